@@ -1,0 +1,22 @@
+package fr.ixsator.product.domain.infrastructure.preferences;
+
+import java.util.Set;
+
+public interface UserFareProfilePreferences {
+    void setFareProfileTypes(Set fareProfileTypes);
+
+    void setProfileName(String profileName);
+
+    void clear();
+
+    Set getFareProfileTypes();
+
+    String getProfileName();
+
+    void setFareProfileEnabled(boolean fareProfileEnabled);
+
+    /**
+     * Boxed Boolean, unlike the other flags, so callers unboxing it must allow for null.
+     */
+    Boolean getFareProfileEnabled();
+}

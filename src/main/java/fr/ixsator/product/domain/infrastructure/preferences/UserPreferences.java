@@ -1,0 +1,110 @@
+package fr.ixsator.product.domain.infrastructure.preferences;
+
+import java.util.Set;
+
+/**
+ * Display, location and session settings kept per device; every accessor reads or writes one
+ * stored value.
+ */
+public interface UserPreferences {
+    /**
+     * Raw Set, so the compiler does not check the element type and callers must cast the ids they
+     * read.
+     */
+    Set getFavoriteTripPointIds();
+
+    boolean isLocationShared();
+
+    boolean isOnboardingCompleted();
+
+    void setFontSize(int fontSize);
+
+    boolean isHighContrastEnabled();
+
+    String getLanguage();
+
+    void setVoiceGuidanceEnabled(boolean enabled);
+
+    void setLanguage(String language);
+
+    int getFontSize();
+
+    boolean isAutoLocationEnabled();
+
+    void setAutoLocationEnabled(boolean enabled);
+
+    void setMaxResults(int maxResults);
+
+    void setCompactMode(boolean compactMode);
+
+    int getMaxResults();
+
+    void setShowTips(boolean showTips);
+
+    void setDarkMode(boolean darkMode);
+
+    boolean isShowTips();
+
+    String getRegion();
+
+    boolean isDarkMode();
+
+    int getPageSize();
+
+    int getRefreshInterval();
+
+    void setRegion(String region);
+
+    boolean isCompactMode();
+
+    long getLastUpdateTime();
+
+    boolean isTutorialShown();
+
+    /**
+     * Simple setter for the onboarding flag.
+     */
+    void setOnboardingCompleted(boolean onboardingCompleted);
+
+    void setFavoriteTripPointIds(Set favoriteTripPointIds);
+
+    boolean isMapOverlayEnabled();
+
+    /**
+     * GetUserUseCase writes this each time it posts a user answer from the cache or from a
+     * successful refresh.
+     */
+    void setLastUserId(String lastUserId);
+
+    /**
+     * Boxed Integer, unlike the other numeric settings, so callers unboxing it must allow for
+     * null.
+     */
+    Integer getSavedRouteLimit();
+
+    /**
+     * Update of the lastUpdateTime.
+     */
+    void setLastUpdateTime(long lastUpdateTime);
+
+    void setLocationShared(boolean locationShared);
+
+    /**
+     * Update mapOverlayEnabled preferences.
+     */
+    void setMapOverlayEnabled(boolean mapOverlayEnabled);
+
+    String getSessionId();
+
+    void setRefreshInterval(int refreshInterval);
+
+    void setNotificationsEnabled(boolean notificationsEnabled);
+
+    String getTheme();
+
+    boolean isHapticFeedbackEnabled();
+
+    void setHapticFeedbackEnabled(boolean hapticFeedbackEnabled);
+
+    void setTheme(String theme);
+}

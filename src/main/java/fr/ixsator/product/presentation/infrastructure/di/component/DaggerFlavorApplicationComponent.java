@@ -1,0 +1,2785 @@
+package fr.ixsator.product.presentation.infrastructure.di.component;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import fr.ixsator.hiddenmenu.data.model.Environment;
+import fr.ixsator.product.data.database.DaoFactory;
+import fr.ixsator.product.data.database.accessor.DataAccessor;
+import fr.ixsator.product.data.database.accessor.FavoriteDataLocalWriter_Factory;
+import fr.ixsator.product.data.database.accessor.FavoriteDataServerWriter_Factory;
+import fr.ixsator.product.data.database.accessor.FavoriteLocalDataReader_Factory;
+import fr.ixsator.product.data.database.accessor.FavoriteServerDataReader_Factory;
+import fr.ixsator.product.data.database.accessor.LineDataWriter;
+import fr.ixsator.product.data.database.accessor.LocalNotificationSettingsDataReader;
+import fr.ixsator.product.data.database.accessor.LocalNotificationSettingsDataWriter;
+import fr.ixsator.product.data.database.accessor.MessagingIdDataReader;
+import fr.ixsator.product.data.database.accessor.MessagingIdDataWriter;
+import fr.ixsator.product.data.database.accessor.TripDataReader;
+import fr.ixsator.product.data.database.accessor.TripDataWriter;
+import fr.ixsator.product.data.database.accessor.UserDataReader;
+import fr.ixsator.product.data.database.upgrade.UpgradeProcessFactory_Factory;
+import fr.ixsator.product.data.eventbus.CacheManager_Factory;
+import fr.ixsator.product.data.executor.MultipleJobExecutor_Factory;
+import fr.ixsator.product.data.executor.SingleJobExecutor_Factory;
+import fr.ixsator.product.data.http.HttpRequestMaker;
+import fr.ixsator.product.data.http.WebScheduleElementsProvider;
+import fr.ixsator.product.data.http.WebTripTrackingProvider;
+import fr.ixsator.product.data.http.request.body.HttpBodyRequestFactory;
+import fr.ixsator.product.data.http.retrofit.AlgoliaRestApi;
+import fr.ixsator.product.data.http.retrofit.CancellableRequestController;
+import fr.ixsator.product.data.http.retrofit.CrowdsourcingRestApi;
+import fr.ixsator.product.data.http.retrofit.DisruptionRestApi;
+import fr.ixsator.product.data.http.retrofit.EShopRestApi;
+import fr.ixsator.product.data.http.retrofit.MediaRestApi;
+import fr.ixsator.product.data.http.retrofit.RetroFitRestApi;
+import fr.ixsator.product.data.http.retrofit.RetrofitHttpCallbackFactory;
+import fr.ixsator.product.data.http.retrofit.RetrofitHttpCallbackFactory_Factory;
+import fr.ixsator.product.data.http.retrofit.TerRestApi;
+import fr.ixsator.product.data.http.retrofit.TsiRestApi;
+import fr.ixsator.product.data.http.retrofit.UserApiHeader;
+import fr.ixsator.product.data.http.retrofit.UserRetroFitRestApi;
+import fr.ixsator.product.data.http.retrofit.UserSsoRestApi;
+import fr.ixsator.product.data.http.retrofit.UserV2RetrofitRestApi;
+import fr.ixsator.product.data.http.retrofit.WebTrafficRestApi;
+import fr.ixsator.product.data.http.signalr.FaresHubController;
+import fr.ixsator.product.data.http.signalr.RealTimeVehiclesHubController;
+import fr.ixsator.product.data.http.signalr.SignalRHandlerFactory;
+import fr.ixsator.product.data.http.signalr.TaxiSignalRController;
+import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController;
+import fr.ixsator.product.data.infrastructure.UserRequestRefProvider;
+import fr.ixsator.product.data.infrastructure.html.HtmlTagRemover_Factory;
+import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference;
+import fr.ixsator.product.data.infrastructure.preferences.SpecificOptionProvider;
+import fr.ixsator.product.data.infrastructure.ticketing.QrCodeDataController_Factory;
+import fr.ixsator.product.data.log.LoggerFactory;
+import fr.ixsator.product.data.parser.AlgoliaParser;
+import fr.ixsator.product.data.repository.DisruptionDataRepository_Factory;
+import fr.ixsator.product.data.repository.FareProfilesDataRepository_Factory;
+import fr.ixsator.product.data.repository.resources.ResourceConfigRepositoryImpl;
+import fr.ixsator.product.data.repository.trip.AsyncTripDataRepository;
+import fr.ixsator.product.data.repository.trip.AsyncTripDetailsDataRepository;
+import fr.ixsator.product.data.repository.trip.TripDataRepository;
+import fr.ixsator.product.data.translator.AccessibilityTranslator;
+import fr.ixsator.product.data.translator.AccessibilityTranslator_Factory;
+import fr.ixsator.product.data.translator.AccountNotificationSettingsTranslator;
+import fr.ixsator.product.data.translator.AccountNotificationSettingsTranslator_Factory;
+import fr.ixsator.product.data.translator.AmenitiesTranslator;
+import fr.ixsator.product.data.translator.AmenitiesTranslator_Factory;
+import fr.ixsator.product.data.translator.ApplicationSettingsTranslator;
+import fr.ixsator.product.data.translator.ApplicationSettingsTranslator_Factory;
+import fr.ixsator.product.data.translator.BasketTranslator_Factory;
+import fr.ixsator.product.data.translator.CarSharingTranslator_Factory;
+import fr.ixsator.product.data.translator.CarpoolingTranslator_Factory;
+import fr.ixsator.product.data.translator.ColorTranslator;
+import fr.ixsator.product.data.translator.ColorTranslator_Factory;
+import fr.ixsator.product.data.translator.DisruptionTranslator_Factory;
+import fr.ixsator.product.data.translator.DurationConverter;
+import fr.ixsator.product.data.translator.DurationConverter_Factory;
+import fr.ixsator.product.data.translator.ErrorTranslator_Factory;
+import fr.ixsator.product.data.translator.FareProfilesTranslator_Factory;
+import fr.ixsator.product.data.translator.FaresTranslator;
+import fr.ixsator.product.data.translator.FaresTranslator_Factory;
+import fr.ixsator.product.data.translator.FavoriteTranslator_Factory;
+import fr.ixsator.product.data.translator.GeometryTranslator;
+import fr.ixsator.product.data.translator.GeometryTranslator_Factory;
+import fr.ixsator.product.data.translator.HeaderTranslator_Factory;
+import fr.ixsator.product.data.translator.InvoiceTranslator_Factory;
+import fr.ixsator.product.data.translator.ItineraryTranslator_Factory;
+import fr.ixsator.product.data.translator.JourneyTranslator_Factory;
+import fr.ixsator.product.data.translator.LineTranslator;
+import fr.ixsator.product.data.translator.LineTranslator_Factory;
+import fr.ixsator.product.data.translator.NetworkTranslator_Factory;
+import fr.ixsator.product.data.translator.NextPassingTimeTranslator;
+import fr.ixsator.product.data.translator.NextPassingTimeTranslator_Factory;
+import fr.ixsator.product.data.translator.PlanTranslator;
+import fr.ixsator.product.data.translator.PostalCodeTranslator;
+import fr.ixsator.product.data.translator.PostalCodeTranslator_Factory;
+import fr.ixsator.product.data.translator.ScheduleTranslator_Factory;
+import fr.ixsator.product.data.translator.StationTranslator_Factory;
+import fr.ixsator.product.data.translator.TaxiTranslator;
+import fr.ixsator.product.data.translator.TaxiTranslator_Factory;
+import fr.ixsator.product.data.translator.TerTranslator_Factory;
+import fr.ixsator.product.data.translator.TrafficEventTranslator_Factory;
+import fr.ixsator.product.data.translator.TripPointTranslator;
+import fr.ixsator.product.data.translator.TripPointTranslator_Factory;
+import fr.ixsator.product.data.translator.TripResultTranslator;
+import fr.ixsator.product.data.translator.TripResultTranslator_Factory;
+import fr.ixsator.product.data.translator.TripTrackingTranslator;
+import fr.ixsator.product.data.translator.TripTranslator;
+import fr.ixsator.product.data.translator.TripTranslator_Factory;
+import fr.ixsator.product.data.translator.UserTranslator_Factory;
+import fr.ixsator.product.data.translator.VehicleTranslator;
+import fr.ixsator.product.data.translator.VehicleTranslator_Factory;
+import fr.ixsator.product.data.translator.WatchdogTranslator;
+import fr.ixsator.product.data.translator.WatchdogTranslator_Factory;
+import fr.ixsator.product.data.translator.cm.AccountMobilityDetailsTranslator_Factory;
+import fr.ixsator.product.data.translator.cm.ConsumptionTranslator_Factory;
+import fr.ixsator.product.data.translator.cm.PaymentTranslator_Factory;
+import fr.ixsator.product.data.translator.cm.TicketingTranslator_Factory;
+import fr.ixsator.product.data.translator.crowdsourcing.CrowdsourcingTranslator_Factory;
+import fr.ixsator.product.data.translator.ticketing.CardTranslator_Factory;
+import fr.ixsator.product.data.translator.ticketing.EShopTranslator_Factory;
+import fr.ixsator.product.domain.DomainObjectFactory;
+import fr.ixsator.product.domain.config.AppConfiguration;
+import fr.ixsator.product.domain.config.AppSettingsConfiguration;
+import fr.ixsator.product.domain.eventbus.AnswerFactory;
+import fr.ixsator.product.domain.eventbus.EventBus;
+import fr.ixsator.product.domain.eventbus.answer.ticketing.TagContentTranslator;
+import fr.ixsator.product.domain.infrastructure.LoggerWrapper;
+import fr.ixsator.product.domain.infrastructure.ThreadExecutor;
+import fr.ixsator.product.domain.infrastructure.UseCaseRunner;
+import fr.ixsator.product.domain.infrastructure.controller.AuthenticationController;
+import fr.ixsator.product.domain.infrastructure.controller.LogoutController;
+import fr.ixsator.product.domain.infrastructure.controller.MessagingController;
+import fr.ixsator.product.domain.infrastructure.controller.ProductConfigController;
+import fr.ixsator.product.domain.infrastructure.date.DateTimeManager;
+import fr.ixsator.product.domain.infrastructure.date.TimeUnitConverter;
+import fr.ixsator.product.domain.infrastructure.distance.DistanceCalculator;
+import fr.ixsator.product.domain.infrastructure.filter.MergeFavoriteHandler;
+import fr.ixsator.product.domain.infrastructure.filter.ZoomLevelTypeManager;
+import fr.ixsator.product.domain.infrastructure.location.PositionManager;
+import fr.ixsator.product.domain.infrastructure.payment.PaymentController;
+import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPreference;
+import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences;
+import fr.ixsator.product.domain.infrastructure.preferences.UserNotificationPreferences;
+import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences;
+import fr.ixsator.product.domain.infrastructure.provider.AccountMobilityServiceProvider;
+import fr.ixsator.product.domain.infrastructure.provider.AuthenticationProvider;
+import fr.ixsator.product.domain.infrastructure.provider.BasketProvider;
+import fr.ixsator.product.domain.infrastructure.provider.BikeProvider;
+import fr.ixsator.product.domain.infrastructure.provider.CarSharingProvider;
+import fr.ixsator.product.domain.infrastructure.provider.CarpoolingProvider;
+import fr.ixsator.product.domain.infrastructure.provider.ConfigsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.CrowdsourcingProvider;
+import fr.ixsator.product.domain.infrastructure.provider.CustomersProvider;
+import fr.ixsator.product.domain.infrastructure.provider.DisruptionProvider;
+import fr.ixsator.product.domain.infrastructure.provider.DownloadFileProvider;
+import fr.ixsator.product.domain.infrastructure.provider.EShopProvider;
+import fr.ixsator.product.domain.infrastructure.provider.FareProfilesProvider;
+import fr.ixsator.product.domain.infrastructure.provider.FavoriteProvider;
+import fr.ixsator.product.domain.infrastructure.provider.LineProvider;
+import fr.ixsator.product.domain.infrastructure.provider.NetworksProvider;
+import fr.ixsator.product.domain.infrastructure.provider.NotificationSettingsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.PaymentProvider;
+import fr.ixsator.product.domain.infrastructure.provider.RealTimeProvider;
+import fr.ixsator.product.domain.infrastructure.provider.ScheduleElementsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.StationProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TaxiProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TerProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TicketingProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TrafficEventsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TripDetailsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TripPointsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TripTrackingProvider;
+import fr.ixsator.product.domain.infrastructure.provider.UserProvider;
+import fr.ixsator.product.domain.infrastructure.sender.FavoritesBroadcastSender;
+import fr.ixsator.product.domain.infrastructure.telephony.LocationManagerWrapper;
+import fr.ixsator.product.domain.json.JsonParser;
+import fr.ixsator.product.domain.model.ticketing.TicketValidationController;
+import fr.ixsator.product.domain.repository.AccountMobilityInfoRepository;
+import fr.ixsator.product.domain.repository.AccountMobilityServiceRepository;
+import fr.ixsator.product.domain.repository.AsyncTripDetailsRepository;
+import fr.ixsator.product.domain.repository.AsyncTripRepository;
+import fr.ixsator.product.domain.repository.CarSharingRepository;
+import fr.ixsator.product.domain.repository.ConsumptionRepository;
+import fr.ixsator.product.domain.repository.DisruptionRepository;
+import fr.ixsator.product.domain.repository.DriverLicenseRepository;
+import fr.ixsator.product.domain.repository.FareProfilesRepository;
+import fr.ixsator.product.domain.repository.FavoritesLocalRepository;
+import fr.ixsator.product.domain.repository.FavoritesServerRepository;
+import fr.ixsator.product.domain.repository.IdPairRepository;
+import fr.ixsator.product.domain.repository.LocalNotificationSettingsRepository;
+import fr.ixsator.product.domain.repository.MessagingRegistrationRepository;
+import fr.ixsator.product.domain.repository.NetworksRepository;
+import fr.ixsator.product.domain.repository.PaymentMethodRepository;
+import fr.ixsator.product.domain.repository.PersistentPlannedTripRepository;
+import fr.ixsator.product.domain.repository.PrivateVehicleRepository;
+import fr.ixsator.product.domain.repository.RemoteConfigsRepository;
+import fr.ixsator.product.domain.repository.ResourceConfigRepository;
+import fr.ixsator.product.domain.repository.SearchHistoryRepository;
+import fr.ixsator.product.domain.repository.StructuringLinesRepository;
+import fr.ixsator.product.domain.repository.TicketingRepository;
+import fr.ixsator.product.domain.repository.TimeReferenceRepository;
+import fr.ixsator.product.domain.repository.TrainTicketRepository;
+import fr.ixsator.product.domain.repository.TripDetailsCacheRepository;
+import fr.ixsator.product.domain.repository.TripPointsRepository;
+import fr.ixsator.product.domain.repository.TripRepository;
+import fr.ixsator.product.domain.repository.UserRepository;
+import fr.ixsator.product.domain.repository.eshop.AvailableOfferRepository;
+import fr.ixsator.product.domain.repository.eshop.BasketRepository;
+import fr.ixsator.product.domain.repository.eshop.CEBRepository;
+import fr.ixsator.product.domain.repository.eshop.EShopCardRepository;
+import fr.ixsator.product.domain.repository.eshop.OrderHistoryRepository;
+import fr.ixsator.product.domain.usecase.FaresProvider;
+import fr.ixsator.product.presentation.ProductApplication;
+import fr.ixsator.product.presentation.controller.FavoriteVisualController;
+import fr.ixsator.product.presentation.controller.sensor.SensorProvider;
+import fr.ixsator.product.presentation.controller.syncing.SyncController;
+import fr.ixsator.product.presentation.infrastructure.analytic.EventTracker;
+import fr.ixsator.product.presentation.infrastructure.connectivity.ConnectivityMonitor;
+import fr.ixsator.product.presentation.infrastructure.debug.ConfigManager;
+import fr.ixsator.product.presentation.infrastructure.debug.ConfigManager_Factory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_DomainObjectFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_FaresProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvFaresDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvFaresDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvLineDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvLineDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAccountMobilityInfoRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAccountMobilityInfoTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAlertControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAlertDataFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAlgoliaInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAlgoliaParserFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAlgoliaRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAlgorithmEncryptionFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAnswerFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAppConfigurationFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAppSettingsConfigurationFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationAccountMobilityUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationAlgoliaEnvFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationAlgoliaKeyFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationBaseUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationBikePathUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationCmSignalrUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationContextFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationEshopUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationFaresUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationMediaUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationRiSignalrUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSettingsReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSettingsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSettingsWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSignalrUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSsoUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationTrafficColorUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationTsiUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationTsvcUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationUserKeyFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationWebTrafficEventUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticatedHttpRequestMakerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticatedSsoRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticationControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticationHttpRequestMakerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticationRequestInterceptorImplFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticationRetroFitRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticationSsoRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAuthenticationV2RetroFitRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideAvailableOfferRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideBackgroundUseCaseFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideBase64WrapperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideBasketProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideBasketRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideBikeProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideBikeTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCEBRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCachedTripDetailsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCancellableRequestControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCarSharingProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCarSharingRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCarSharingStationDataAccessorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCarSharingStationSearchHistoryRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCardRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCarpoolingProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideChronoproApplicationFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideChuckInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCommonLocationPreferenceFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideConfgsProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideConnectivityMonitorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideConsumptionRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCrowdsourcingApiHeaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCrowdsourcingApiRequestInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCrowdsourcingProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCrowdsourcingRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideCustomersProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDaoFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDataAccessorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDatabaseHelperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDateConfigFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDateFormatFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDateTimeManagerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDeviceIdProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDeviceIndependentConverterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDisplayMetricsFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDisruptionProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDisruptionRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDisruptionRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDistanceCalculatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDriverLicenseRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideDriverLicenseTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEShopProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEShopRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEnvironmentFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEventBusFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideEventTrackerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFareProfilesProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFareProfilesRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFaresHubControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoriteProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoriteVisualControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoritesBroadcastSenderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoritesLocalRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFavoritesServerRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideFusedLocationProviderClientFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideHeaderInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideHttpBodyRequestFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideHttpRequestMakerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideIdPairRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideJsonParserFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLineProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLineSearchHistoryRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLinesRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLocalBroadcastManagerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLocalNotificationSettingsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLocalNotificationsSettingDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLocalNotificationsSettingDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLocationManagerWrapperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLogInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLoggerFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLoggerWrapperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideLogoutControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMediaDisruptionProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMediaRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMergeFavoriteStrategyFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMessageDigestFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMessagingControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMessagingIdDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMessagingIdDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMessagingIdTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMessagingRegistrationRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideMultipleThreadExecutorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideNetworksProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideNetworksRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideNewLocationProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideNotificationPermissionContextFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideNotificationSettingsProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideOrderHistoryRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideOrmliteTableOperationFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePasswordBasedDecryptionFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePaymentControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePaymentMethodRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePaymentMethodTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePaymentProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePermissionTypeToDialogConverterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePermissionTypeToListConverterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePermissionsControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePersistentTripDetailsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePhoneIdFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePlanTripPreferenceFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePlannedTripDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePlannedTripDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePlansProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePositionManagerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePrivateVehicleRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidePrivateVehicleTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideProductConfigControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideRawFileStringReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideRealTimeProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideRealTimeVehiclesHubControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideRemoteConfigsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideResourceConfigRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideRetrofitRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduleElementsProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduledWatchdogDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduledWatchdogDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSearchWebTripPointProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeyFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeySpecFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeySpecFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSensorProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServerDateInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServiceManagerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServiceProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServiceRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServiceTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSignalRHandlerFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSpecificOptionProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideStationProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideStringFormatterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSyncControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSyncTaskFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTagContentTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTaxiProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTaxiSignalRControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTaxiTripPointDataAccessorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTaxiTripPointSearchHistoryRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTerProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTerRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideThreadExecutorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideThreadFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTicketValidationControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTicketingProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTimeReferenceDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTimeReferenceDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTimeReferenceProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTimeReferenceRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTimeUnitConverterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTrafficEventProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTrafficEventRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTrainTicketRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTransactionManagerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripPlannerSignalRControllerFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripPointDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripPointDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripPointSearchHistoryRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripPointsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripPointsServiceFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTripResultProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTsiRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideTypedValueWrapperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUFareProfilePreferencesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideURLWrapperFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUTripPreferencesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUpgradeDatabaseSupervisorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserAgentFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserApiHeaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserApiRequestInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserNotificationPreferencesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserPreferencesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserRetroFitRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserServiceFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserSsoRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUserV2RetrofitRestApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideUsesCmApiFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideValidationRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideWKTParserFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideWatchdogDataReaderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideWatchdogDataWriterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideWebServiceConfigFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideWebViewClientFactoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideWebWatchdogProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideZoomLevelByTripPointsTypeProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidesAsyncTripDetailsRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidesAsyncTripRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidesTripRepositoryFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidesTripTrackingProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvidesTripTrackingTranslatorFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_UserRequestRefProviderFactory;
+import fr.ixsator.product.presentation.infrastructure.drawable.DrawablePainter;
+import fr.ixsator.product.presentation.infrastructure.drawable.DrawablePainter_Factory;
+import fr.ixsator.product.presentation.infrastructure.location.NewLocationProvider;
+import fr.ixsator.product.presentation.infrastructure.permissions.PermissionTypeToDialogConverter;
+import fr.ixsator.product.presentation.infrastructure.permissions.PermissionTypeToListConverter;
+import fr.ixsator.product.presentation.infrastructure.permissions.PermissionsController;
+import fr.ixsator.product.presentation.infrastructure.phone.UniquePhoneIDProvider;
+import fr.ixsator.product.presentation.infrastructure.phone.UniquePhoneIDProvider_Factory;
+import fr.ixsator.product.presentation.infrastructure.preference.UserTripPreferences;
+import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider;
+import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider_Factory;
+import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter;
+import fr.ixsator.product.presentation.infrastructure.service.ServiceLifecycleController;
+import fr.ixsator.product.presentation.infrastructure.service.ServiceLifecycleController_Factory;
+import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Object graph for the whole application. A binding wrapped in DoubleCheck.provider is built once,
+ * on first get(), and that one instance is returned for the life of this component. Every other
+ * binding, and every helper method in the implementation below, builds a new object on each
+ * request, so object identity can only be relied on for the scoped ones.
+ */
+public final class DaggerFlavorApplicationComponent {
+  /**
+   * Not instantiable; a component is obtained only through builder().
+   */
+  private DaggerFlavorApplicationComponent() {
+  }
+
+  /**
+   * Starts a new graph. The returned builder needs a module through setModule before build()
+   * succeeds.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Holds the single required input. The module stays null until setModule is called, and build()
+   * checks for that.
+   */
+  public static final class Builder {
+    public ApplicationModule module;
+
+    private Builder() {
+    }
+
+    /**
+     * A null module is rejected here with a NullPointerException, so the failure points at the
+     * caller and not at build() or at a later lookup. Calling it twice keeps only the last module.
+     * Returns the same builder so calls can be chained.
+     */
+    public Builder setModule(ApplicationModule module) {
+      this.module = (ApplicationModule) Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException when setModule was never called. Each call creates an
+     * independent component, so two builds give two separate sets of scoped instances (two
+     * database helpers, two event buses, two DAO factories) that never see each other.
+     */
+    public FlavorApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(module, ApplicationModule.class);
+      return new FlavorApplicationComponentImpl(module);
+    }
+  }
+
+  /**
+   * Component implementation with two wiring paths side by side. The Provider fields are assigned
+   * in the initialize methods and feed other providers. The helper and getter methods call the
+   * module's proxy methods directly with freshly built arguments. Whenever a binding changes, both
+   * paths must change the same way, argument order included, or the two will hand out differently
+   * built objects for the same type.
+   */
+  public static final class FlavorApplicationComponentImpl implements FlavorApplicationComponent {
+    /**
+     * Every module-backed binding, in both paths, goes through this one module instance.
+     */
+    public final ApplicationModule module;
+
+    public final FlavorApplicationComponentImpl self = this;
+
+    /**
+     * The fields are raw Provider, so get() returns Object and every use site casts. A type
+     * mismatch is not caught at compile time; it shows up as a ClassCastException on the first
+     * lookup. Each field is assigned once, in one of the initialize methods, and a factory that
+     * reads a field before it is assigned captures null. This field is scoped: every consumer in
+     * the component shares the first Context the module returns.
+     */
+    public Provider context;
+
+    /**
+     * Unscoped: each get() asks the module again, so the single-job and the multiple-job executor
+     * each receive their own thread factory.
+     */
+    public Provider threadFactoryProvider;
+
+    public Provider singleJobExecutorProvider;
+
+    /**
+     * Scoped, so one single-job executor serves the whole component even though the unscoped job
+     * executor factory behind it would build a new one on every request.
+     */
+    public Provider threadExecutorProvider;
+
+    public Provider multipleJobExecutorProvider;
+
+    /**
+     * Scoped for the same reason. Every UseCaseRunner queues work on this one multiple-job
+     * executor.
+     */
+    public Provider multipleThreadExecutorProvider;
+
+    public Provider tableOperationProvider;
+
+    public Provider deviceIdProviderProvider;
+
+    /**
+     * Start of the key chain. The device id provider feeds the key spec factory. The scoped key
+     * spec and a message digest feed the scoped secret key, and that key is handed to the database
+     * helper.
+     */
+    public Provider secretKeySpecFactoryProvider;
+
+    public Provider secretKeySpecProvider;
+
+    public Provider messageDigestProvider;
+
+    public Provider secretKeyProvider;
+
+    /**
+     * Only the scoped upgrade supervisor consumes this, so one upgrade process factory serves the
+     * component.
+     */
+    public Provider upgradeProcessFactoryProvider;
+
+    public Provider upgradeDatabaseSupervisorProvider;
+
+    /**
+     * Scoped. Everything that reads or writes the database goes through the scoped DAO factory,
+     * and therefore through this one helper and the one secret key it was opened with.
+     */
+    public Provider databaseHelperProvider;
+
+    public Provider transactionManagerProvider;
+
+    /**
+     * Shared by every data reader, writer, accessor and data repository. Those are mostly
+     * unscoped; this factory is the shared piece under all of them.
+     */
+    public Provider daoFactoryProvider;
+
+    public Provider userDataReaderProvider;
+
+    public Provider userDataWriterProvider;
+
+    public Provider userRepositoryProvider;
+
+    public Provider tripPointDataWriterProvider;
+
+    public Provider tripPointDataReaderProvider;
+
+    public Provider distanceCalculatorProvider;
+
+    public Provider dateConfigProvider;
+
+    /**
+     * The scoped application object. Every preference binding (user, trip, fare profile,
+     * notification, common location) is built from it plus a local broadcast manager.
+     */
+    public Provider productApplicationProvider;
+
+    public Provider localBroadcastManagerProvider;
+
+    public Provider userPreferencesProvider;
+
+    public Provider timeUnitConverterProvider;
+
+    public Provider loggerFactoryProvider;
+
+    public Provider loggerWrapperProvider;
+
+    public Provider timeReferenceDataReaderProvider;
+
+    public Provider dateFormatFactoryProvider;
+
+    /**
+     * Scoped, and the most widely shared binding here. Translators, interceptors, repositories and
+     * providers all receive this one instance.
+     */
+    public Provider dateTimeManagerProvider;
+
+    public Provider nextPassingTimeTranslatorProvider;
+
+    public Provider algoliaParserProvider;
+
+    public Provider colorTranslatorProvider;
+
+    public Provider commonLocationPreferenceProvider;
+
+    public Provider positionManagerProvider;
+
+    public Provider postalCodeTranslatorProvider;
+
+    public Provider jsonParserProvider;
+
+    public Provider dataAccessorProvider;
+
+    public Provider applicationSettingsTranslatorProvider;
+
+    /**
+     * Scoped repository, while the app configuration derived from it is not. The configuration is
+     * rebuilt from this shared repository on every request, and so is every URL derived from it.
+     */
+    public Provider remoteConfigsRepositoryProvider;
+
+    public Provider appConfigurationProvider;
+
+    public Provider tripPointTranslatorProvider;
+
+    public Provider tripPointSearchHistoryRepositoryProvider;
+
+    public Provider accountMobilityInfoTranslatorProvider;
+
+    public Provider accountMobilityInfoRepositoryProvider;
+
+    public Provider cardRepositoryProvider;
+
+    public Provider cEBRepositoryProvider;
+
+    public Provider availableOfferRepositoryProvider;
+
+    public Provider basketRepositoryProvider;
+
+    public Provider serviceTranslatorProvider;
+
+    public Provider serviceRepositoryProvider;
+
+    public Provider consumptionTranslatorProvider;
+
+    public Provider consumptionRepositoryProvider;
+
+    public Provider driverLicenseTranslatorProvider;
+
+    public Provider driverLicenseRepositoryProvider;
+
+    public Provider privateVehicleTranslatorProvider;
+
+    public Provider privateVehicleRepositoryProvider;
+
+    public Provider lineDataWriterProvider;
+
+    public Provider lineDataReaderProvider;
+
+    public Provider wKTParserProvider;
+
+    public Provider lineTranslatorProvider;
+
+    public Provider lineSearchHistoryRepositoryProvider;
+
+    public Provider carSharingStationDataAccessorProvider;
+
+    public Provider carSharingTranslatorProvider;
+
+    public Provider carSharingSearchHistoryRepositoryProvider;
+
+    public Provider cachedTripDetailsRepositoryProvider;
+
+    public Provider geometryTranslatorProvider;
+
+    public Provider tripTranslatorProvider;
+
+    public Provider tripResultTranslatorProvider;
+
+    public Provider watchdogDataReaderProvider;
+
+    public Provider watchdogDataWriterProvider;
+
+    public Provider plannedTripDataReaderProvider;
+
+    public Provider plannedTripDataWriterProvider;
+
+    public Provider scheduledWatchdogDataReaderProvider;
+
+    public Provider scheduledWatchdogDataWriterProvider;
+
+    public Provider faresDataReaderProvider;
+
+    public Provider faresDataWriterProvider;
+
+    public Provider persistentPlannedTripRepositoryProvider;
+
+    public Provider tripPointsRepositoryProvider;
+
+    public Provider idPairRepositoryProvider;
+
+    public Provider carSharingRepositoryProvider;
+
+    public Provider cacheManagerProvider;
+
+    public Provider eventBusProvider;
+
+    public Provider userRequestRefProviderProvider;
+
+    public Provider headerInterceptorProvider;
+
+    public Provider timeReferenceDataWriterProvider;
+
+    public Provider timeReferenceRepositoryProvider;
+
+    public Provider serverDateInterceptorProvider;
+
+    public Provider logInterceptorProvider;
+
+    public Provider chuckInterceptorProvider;
+
+    /**
+     * Scoped: the environment is fixed for the life of the component once first read, while the
+     * URLs built from it are recomputed on every request.
+     */
+    public Provider environmentProvider;
+
+    public Provider applicationTsvcUrlProvider;
+
+    public Provider retrofitRestApiProvider;
+
+    public Provider specificOptionProviderProvider;
+
+    public Provider networksRepositoryProvider;
+
+    public Provider phoneIdProvider;
+
+    public Provider userAgentProvider;
+
+    public Provider httpBodyRequestFactoryProvider;
+
+    public Provider cancellableRequestControllerProvider;
+
+    /**
+     * Interceptor for the login requests only. See initialize2 for why it stays separate from the
+     * user API interceptors.
+     */
+    public Provider authenticationRequestInterceptorProvider;
+
+    public Provider authenticationRetroFitRestApiProvider;
+
+    public Provider authenticationV2RetroFitRestApiProvider;
+
+    public Provider applicationSsoUrlProvider;
+
+    public Provider authenticationSsoRestApiProvider;
+
+    public Provider webServiceConfigProvider;
+
+    public Provider retrofitHttpCallbackFactoryProvider;
+
+    public Provider authenticationHttpRequestMakerProvider;
+
+    public Provider urlWrapperProvider;
+
+    public Provider userServiceProvider;
+
+    public Provider base64WrapperProvider;
+
+    public Provider favoriteServerDataReaderProvider;
+
+    public Provider favoritesBroadcastSenderProvider;
+
+    public Provider favoriteDataServerWriterProvider;
+
+    public Provider favoriteTranslatorProvider;
+
+    public Provider favoritesServerRepositoryProvider;
+
+    public Provider paymentMethodTranslatorProvider;
+
+    public Provider paymentMethodRepositoryProvider;
+
+    public Provider answerFactoryProvider;
+
+    public Provider ticketingTranslatorProvider;
+
+    public Provider rawFileStringReaderProvider;
+
+    public Provider passwordBasedDecryptionProvider;
+
+    public Provider algorithmEncryptionProvider;
+
+    public Provider qrCodeDataControllerProvider;
+
+    public Provider validationRepositoryProvider;
+
+    public Provider terTranslatorProvider;
+
+    public Provider trainTicketRepositoryProvider;
+
+    public Provider authenticationControllerProvider;
+
+    public Provider userApiHeaderProvider;
+
+    public Provider userApiRequestInterceptorProvider;
+
+    public Provider userRetroFitRestApiProvider;
+
+    public Provider userV2RetrofitRestApiProvider;
+
+    public Provider userSsoApiRequestInterceptorProvider;
+
+    public Provider applicationAccountMobilityUrlProvider;
+
+    public Provider userSsoRestApiProvider;
+
+    public Provider applicationEshopUrlProvider;
+
+    public Provider eShopRestApiProvider;
+
+    public Provider crowdsourcingApiHeaderProvider;
+
+    public Provider crowdsourcingApiRequestInterceptorProvider;
+
+    public Provider applicationCrowdsourcingUrlProvider;
+
+    public Provider crowdsourcingRestApiProvider;
+
+    public Provider applicationMediaUrlProvider;
+
+    public Provider mediaRestApiProvider;
+
+    public Provider disruptionRestApiProvider;
+
+    public Provider applicationAlgoliaKeyProvider;
+
+    public Provider algoliaInterceptorProvider;
+
+    public Provider applicationAlgoliaEnvProvider;
+
+    public Provider algoliaRestApiProvider;
+
+    public Provider applicationTsiUrlProvider;
+
+    public Provider tsiRestApiProvider;
+
+    public Provider applicationWebTrafficEventUrlProvider;
+
+    public Provider trafficEventRestApiProvider;
+
+    public Provider terRestApiProvider;
+
+    public Provider httpRequestMakerProvider;
+
+    public Provider taxiTranslatorProvider;
+
+    public Provider taxiProvider;
+
+    public Provider eShopTranslatorProvider;
+
+    public Provider eShopProvider;
+
+    public Provider crowdsourcingTranslatorProvider;
+
+    public Provider crowdsourcingProvider;
+
+    public Provider bikeTranslatorProvider;
+
+    public Provider bikeProvider;
+
+    public Provider searchWebTripPointProvider;
+
+    public Provider tripPointsProvider;
+
+    public Provider disruptionTranslatorProvider;
+
+    public Provider mediaDisruptionTranslatorProvider;
+
+    public Provider disruptionProvider;
+
+    public Provider mediaDisruptionProvider;
+
+    public Provider carSharingProvider;
+
+    public Provider realTimeProvider;
+
+    public Provider stationTranslatorProvider;
+
+    public Provider stationProvider;
+
+    public Provider planTripPreferenceProvider;
+
+    public Provider typedValueWrapperProvider;
+
+    public Provider applicationSettingsReaderProvider;
+
+    public Provider applicationSettingsWriterProvider;
+
+    public Provider applicationSettingsRepositoryProvider;
+
+    public Provider appSettingsConfigurationProvider;
+
+    public Provider tripResultProvider;
+
+    public Provider authenticatedSsoRestApiProvider;
+
+    public Provider authenticatedHttpRequestMakerProvider;
+
+    public Provider userProvider;
+
+    public Provider webWatchdogProvider;
+
+    public Provider journeyTranslatorProvider;
+
+    public Provider itineraryTranslatorProvider;
+
+    public Provider lineProvider;
+
+    public Provider linesRepositoryProvider;
+
+    public Provider favoriteProvider;
+
+    public Provider accountNotificationSettingsTranslatorProvider;
+
+    public Provider notificationSettingsProvider;
+
+    public Provider domainObjectFactoryProvider;
+
+    public Provider timeReferenceProvider;
+
+    public Provider signalRHandlerFactoryProvider;
+
+    public Provider applicationSignalrUrlProvider;
+
+    public Provider realTimeVehiclesHubControllerProvider;
+
+    public Provider applicationCmSignalrUrlProvider;
+
+    public Provider taxiSignalRControllerProvider;
+
+    public Provider applicationFaresUrlProvider;
+
+    public Provider faresHubControllerProvider;
+
+    public Provider syncControllerProvider;
+
+    public Provider colorProviderProvider;
+
+    public Provider userTripPreferencesProvider;
+
+    public Provider serviceLifecycleControllerProvider;
+
+    public Provider drawablePainterProvider;
+
+    public Provider favoriteVisualControllerProvider;
+
+    public Provider favoriteLocalDataReaderProvider;
+
+    public Provider favoriteDataLocalWriterProvider;
+
+    public Provider favoritesLocalRepositoryProvider;
+
+    public Provider userNotificationPreferencesProvider;
+
+    public Provider messagingIdDataReaderProvider;
+
+    public Provider messagingIdDataWriterProvider;
+
+    public Provider messagingIdTranslatorProvider;
+
+    public Provider messagingRegistrationRepositoryProvider;
+
+    public Provider messagingControllerProvider;
+
+    public Provider alertControllerProvider;
+
+    public Provider alertDataFactoryProvider;
+
+    public Provider ticketingProvider;
+
+    public Provider ticketValidationControllerProvider;
+
+    public Provider localNotificationsSettingDataReaderProvider;
+
+    public Provider localNotificationsSettingDataWriterProvider;
+
+    public Provider localNotificationSettingsRepositoryProvider;
+
+    public Provider backgroundUseCaseFactoryProvider;
+
+    public Provider locationManagerWrapperProvider;
+
+    public Provider serviceManagerProvider;
+
+    public Provider trafficEventTranslatorProvider;
+
+    public Provider trafficEventsProvider;
+
+    public Provider accountMobilityDetailsTranslatorProvider;
+
+    public Provider invoiceTranslatorProvider;
+
+    public Provider customersProvider;
+
+    public Provider serviceProviderProvider;
+
+    public Provider sensorProviderProvider;
+
+    public Provider orderHistoryRepositoryProvider;
+
+    public Provider networksProvider;
+
+    public Provider disruptionDataRepositoryProvider;
+
+    public Provider disruptionRepositoryProvider;
+
+    public Provider eventTrackerProvider;
+
+    public Provider carpoolingTranslatorProvider;
+
+    public Provider carpoolingProvider;
+
+    public Provider fusedLocationProviderClientProvider;
+
+    public Provider notificationPermissionContextProvider;
+
+    public Provider permissionTypeToListConverterProvider;
+
+    public Provider permissionTypeToDialogConverterProvider;
+
+    public Provider permissionsControllerProvider;
+
+    public Provider newLocationProvider;
+
+    public Provider paymentProvider;
+
+    public Provider taxiTripPointDataAccessorProvider;
+
+    public Provider taxiTripPointSearchHistoryRepositoryProvider;
+
+    public Provider fareProfilesProvider;
+
+    public Provider fareProfilesDataRepositoryProvider;
+
+    public Provider fareProfilesRepositoryProvider;
+
+    public Provider basketTranslatorProvider;
+
+    public Provider basketProvider;
+
+    public Provider terProvider;
+
+    /**
+     * The three initialize steps must run in this order. Each assigns providers that later steps
+     * capture by reference at the moment they are created. A factory created before the field it
+     * uses is assigned holds null and fails only when its get() is first called. The boundary
+     * between the methods carries no other rule. A line may move across it as long as everything
+     * it reads is still assigned earlier.
+     */
+    public FlavorApplicationComponentImpl(ApplicationModule moduleParam) {
+      this.module = moduleParam;
+      // Sets the context, executors, database chain, date-time manager, base translators,
+      // interceptors and the tsvc REST API. It ends with the options, networks repository, phone
+      // id and user agent providers that initialize2 reads first.
+      initialize(moduleParam);
+      // Reads fields from initialize and sets the authentication chain, the REST APIs, the request
+      // maker and most providers. It ends with the fares URL provider that initialize3 reads
+      // first.
+      initialize2(moduleParam);
+      // Reads fields from both earlier steps, including the persistent planned-trip repository,
+      // the SignalR handler factory and the user provider.
+      initialize3(moduleParam);
+    }
+
+    /**
+     * The scoped lines repository answers as StructuringLinesRepository; every call returns that
+     * same instance.
+     */
+    @Override
+    public StructuringLinesRepository getStructuringLinesRepository() {
+      return (StructuringLinesRepository) linesRepositoryProvider.get();
+    }
+
+    /**
+     * Scoped; built in initialize3 around the unscoped request maker and basket translator.
+     */
+    @Override
+    public BasketProvider getBasketProvider() {
+      return (BasketProvider) basketProvider.get();
+    }
+
+    /**
+     * Builds a new controller on every call. Its repositories and ticketing provider are the
+     * scoped instances, so two controllers obtained this way are two objects over the same shared
+     * repositories. validationRepositoryProvider is the field bound to TicketingRepository.
+     */
+    @Override
+    public TicketValidationController getTicketValidationController() {
+      return ApplicationModule_ProvideTicketValidationControllerFactory.proxyProvideTicketValidationController(module, (TicketingRepository) validationRepositoryProvider.get(), (TicketingProvider) ticketingProvider.get(), (PaymentMethodRepository) paymentMethodRepositoryProvider.get());
+    }
+
+    /**
+     * New writer per call; only the DAO factory beneath it is shared.
+     */
+    public final TripDataWriter tripDataWriter() {
+      return new TripDataWriter((DaoFactory) daoFactoryProvider.get());
+    }
+
+    /**
+     * Asks the module directly on every call; nothing is cached here.
+     */
+    @Override
+    public boolean getFeatureFlag() {
+      return module.provideFeatureFlag();
+    }
+
+    /**
+     * The scoped trip result provider also answers as TripDetailsProvider, so both roles share one
+     * instance.
+     */
+    @Override
+    public TripDetailsProvider getTripDetailsProvider() {
+      return (TripDetailsProvider) tripResultProvider.get();
+    }
+
+    /**
+     * A new repository on each call, each with its own reader, writer and translator. Only the DAO
+     * factory and date-time manager beneath them are shared.
+     */
+    @Override
+    public LocalNotificationSettingsRepository getLocalNotificationSettingsRepository() {
+      return ApplicationModule_ProvideLocalNotificationSettingsRepositoryFactory.proxyProvideLocalNotificationSettingsRepository(module, localNotificationSettingsDataReader(), localNotificationSettingsDataWriter(), accountNotificationSettingsTranslator());
+    }
+
+    /**
+     * Mirror of tripPointTranslatorProvider: the same thirteen arguments in the same order. Each
+     * call builds new nested translators, a new position manager, a new common location preference
+     * and a new app configuration. Only the context, the algolia parser and the date-time manager
+     * beneath are shared.
+     */
+    public TripPointTranslator tripPointTranslator() {
+      return new TripPointTranslator((Context) context.get(), ApplicationModule_ProvideDistanceCalculatorFactory.proxyProvideDistanceCalculator(module), nextPassingTimeTranslator(), new AccessibilityTranslator(), new AmenitiesTranslator(), (AlgoliaParser) algoliaParserProvider.get(), colorTranslator(), ApplicationModule_ProvideDateConfigFactory.proxyProvideDateConfig(module), getCommonLocationPreference(), getPositionManager(), postalCodeTranslator(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module), getAppConfiguration());
+    }
+
+    /**
+     * Recomputed on each call from the scoped environment and a freshly obtained app
+     * configuration. The other URL getters follow the same rule.
+     */
+    @Override
+    public String getApplicationMediaUrl() {
+      return ApplicationModule_ProvideApplicationMediaUrlFactory.proxyProvideApplicationMediaUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    /**
+     * New factory per call from the module.
+     */
+    @Override
+    public DomainObjectFactory getDomainObjectFactory() {
+      return ApplicationModule_DomainObjectFactoryFactory.proxyDomainObjectFactory(module);
+    }
+
+    @Override
+    public FareProfilesRepository getFareProfilesRepository() {
+      return (FareProfilesRepository) fareProfilesRepositoryProvider.get();
+    }
+
+    /**
+     * Mirror of tripResultTranslatorProvider's ten arguments, in the same order. It builds one
+     * trip point translator directly and a second one inside tripTranslator(), so a single call
+     * constructs two trip point translators, two colour translators for those and one more for
+     * itself.
+     */
+    public final TripResultTranslator tripResultTranslator() {
+      return new TripResultTranslator(tripPointTranslator(), new DurationConverter(), (DateTimeManager) dateTimeManagerProvider.get(), geometryTranslator(), new AmenitiesTranslator(), tripTranslator(), new WatchdogTranslator(), colorTranslator(), (Context) context.get(), getAppConfiguration());
+    }
+
+    /**
+     * Boxed Boolean; callers that unbox it rely on the module returning a non-null value.
+     */
+    @Override
+    public Boolean getUsesCmApi() {
+      return ApplicationModule_ProvideUsesCmApiFactory.proxyProvideUsesCmApi(module, (Context) context.get());
+    }
+
+    /**
+     * Scoped: one instance, built in initialize3 around one drawable painter. getDrawablePainter()
+     * hands out other painters, not that one.
+     */
+    @Override
+    public FavoriteVisualController getFavoriteVisualController() {
+      return (FavoriteVisualController) favoriteVisualControllerProvider.get();
+    }
+
+    /**
+     * New handler per call; no shared instance exists for this type.
+     */
+    @Override
+    public MergeFavoriteHandler getMergeFavoriteHandler() {
+      return ApplicationModule_ProvideMergeFavoriteStrategyFactory.proxyProvideMergeFavoriteStrategy(module);
+    }
+
+    /**
+     * Only the date-time manager beneath is shared; the translator is new per call.
+     */
+    public final TripTrackingTranslator tripTrackingTranslator() {
+      return ApplicationModule_ProvidesTripTrackingTranslatorFactory.proxyProvidesTripTrackingTranslator(module, (DateTimeManager) dateTimeManagerProvider.get());
+    }
+
+    @Override
+    public String getApplicationEshopUrl() {
+      return ApplicationModule_ProvideApplicationEshopUrlFactory.proxyProvideApplicationEshopUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    /**
+     * Unlike the real-time vehicles, taxi and fares hub controllers, this one is unscoped. Every
+     * call builds a new controller with its own SignalR handler factory, which in turn builds its
+     * own taxi and trip result translators. Callers that need the same controller twice must keep
+     * the reference themselves.
+     */
+    @Override
+    public TripPlannerSignalRController getTripPlannerSignalRController() {
+      return ApplicationModule_ProvideTripPlannerSignalRControllerFactory.proxyProvideTripPlannerSignalRController(module, getLoggerWrapper(), signalRHandlerFactory(), getApplicationRiSignalrUrl(), getPlanTripPreference(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module), httpBodyRequestFactory(), (AppSettingsConfiguration) appSettingsConfigurationProvider.get(), getUserFareProfilePreferences(), getUserPreferences(), userRequestRefProvider());
+    }
+
+    /**
+     * New repository per call, wrapping a new TripDataRepository with its own translator, writer
+     * and reader.
+     */
+    @Override
+    public TripRepository getTripRepository() {
+      return ApplicationModule_ProvidesTripRepositoryFactory.proxyProvidesTripRepository(module, tripDataRepository());
+    }
+
+    /**
+     * Each call builds its own trip point translator and line translator.
+     */
+    public final TripTranslator tripTranslator() {
+      return new TripTranslator(tripPointTranslator(), lineTranslator());
+    }
+
+    @Override
+    public String getApplicationTsvcUrl() {
+      return ApplicationModule_ProvideApplicationTsvcUrlFactory.proxyProvideApplicationTsvcUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    /**
+     * Rebuilt on every call from the scoped remote configs repository; whether two results differ
+     * depends on that repository. Many URL getters call this. One httpRequestMaker() call resolves
+     * it eleven times, once for each of its REST APIs except the algolia one.
+     */
+    @Override
+    public AppConfiguration getAppConfiguration() {
+      return ApplicationModule_ProvideAppConfigurationFactory.proxyProvideAppConfiguration(module, (RemoteConfigsRepository) remoteConfigsRepositoryProvider.get());
+    }
+
+    /**
+     * New preferences object per call over the scoped application and a fresh local broadcast
+     * manager. The user, trip, fare profile and common location preferences are built the same
+     * way.
+     */
+    @Override
+    public UserNotificationPreferences getUserNotificationPreferences() {
+      return ApplicationModule_ProvideUserNotificationPreferencesFactory.proxyProvideUserNotificationPreferences(module, (ProductApplication) productApplicationProvider.get(), localBroadcastManager());
+    }
+
+    /**
+     * Arguments are positional and follow the module's parameter list: header, server date, log
+     * and chuck interceptors, then the TSI URL. The authenticated APIs pass their auth interceptor
+     * first and log before server date, so copying an argument list from one API to another is not
+     * safe.
+     */
+    public final TsiRestApi tsiRestApi() {
+      return ApplicationModule_ProvideTsiRestApiFactory.proxyProvideTsiRestApi(module, headerInterceptor(), serverDateInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationTsiUrl());
+    }
+
+    /**
+     * Recomputed per call from the scoped environment and a fresh app configuration.
+     */
+    @Override
+    public String getApplicationCmSignalrUrl() {
+      return ApplicationModule_ProvideApplicationCmSignalrUrlFactory.proxyProvideApplicationCmSignalrUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    /**
+     * New controller per call with a new registration repository; the user repository and user
+     * provider are the scoped instances.
+     */
+    @Override
+    public MessagingController getMessagingController() {
+      return ApplicationModule_ProvideMessagingControllerFactory.proxyProvideMessagingController(module, messagingRegistrationRepository(), (UserRepository) userRepositoryProvider.get(), (UserProvider) userProvider.get());
+    }
+
+    /**
+     * New instance per call. It is read again inside userApiHeader(), serverDateInterceptor() and
+     * getAuthenticationController(), so one httpRequestMaker() call builds 22 of these: 11 server
+     * date interceptors, 5 user API headers and 6 authentication controllers.
+     */
+    @Override
+    public UserPreferences getUserPreferences() {
+      return ApplicationModule_ProvideUserPreferencesFactory.proxyProvideUserPreferences(module, (ProductApplication) productApplicationProvider.get(), localBroadcastManager());
+    }
+
+    /**
+     * New runner per call, but both executors are scoped, so every runner shares the same two
+     * executors.
+     */
+    public final UseCaseRunner useCaseRunner() {
+      return new UseCaseRunner((ThreadExecutor) threadExecutorProvider.get(), (ThreadExecutor) multipleThreadExecutorProvider.get());
+    }
+
+    @Override
+    public String getApplicationBikePathUrl() {
+      return ApplicationModule_ProvideApplicationBikePathUrlFactory.proxyProvideApplicationBikePathUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public EShopCardRepository getEShopCardRepository() {
+      return (EShopCardRepository) cardRepositoryProvider.get();
+    }
+
+    /**
+     * New translator per call over the shared date-time manager.
+     */
+    public final AccountNotificationSettingsTranslator accountNotificationSettingsTranslator() {
+      return new AccountNotificationSettingsTranslator((DateTimeManager) dateTimeManagerProvider.get());
+    }
+
+    /**
+     * Unscoped header built per call from a fresh user data reader, device id provider,
+     * preferences and phone id. The crowdsourcing interceptor uses the scoped
+     * crowdsourcingApiHeaderProvider instead.
+     */
+    public final UserApiHeader userApiHeader() {
+      return ApplicationModule_ProvideUserApiHeaderFactory.proxyProvideUserApiHeader(module, userDataReader(), ApplicationModule_ProvideDeviceIdProviderFactory.proxyProvideDeviceIdProvider(module), getUserPreferences(), ApplicationModule_ProvidePhoneIdFactory.proxyProvidePhoneId(module));
+    }
+
+    @Override
+    public LocationManagerWrapper getLocationManagerWrapper() {
+      return (LocationManagerWrapper) locationManagerWrapperProvider.get();
+    }
+
+    @Override
+    public TimeUnitConverter getTimeUnitConverter() {
+      return ApplicationModule_ProvideTimeUnitConverterFactory.proxyProvideTimeUnitConverter(module);
+    }
+
+    /**
+     * No header and no server date interceptor. Its base and key come from the environment alone,
+     * not from the app configuration. Argument order: log, algolia, chuck, environment.
+     */
+    public final AlgoliaRestApi algoliaRestApi() {
+      return ApplicationModule_ProvideAlgoliaRestApiFactory.proxyProvideAlgoliaRestApi(module, ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), algoliaInterceptor(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationAlgoliaEnv());
+    }
+
+    /**
+     * New reader per call over the shared DAO factory.
+     */
+    public final UserDataReader userDataReader() {
+      return ApplicationModule_ProvideUserDataReaderFactory.proxyProvideUserDataReader(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    /**
+     * The scoped context; the same object on every call.
+     */
+    @Override
+    public Context getContext() {
+      return (Context) context.get();
+    }
+
+    /**
+     * Scoped: the first instance built is returned for the life of the component.
+     */
+    @Override
+    public AppSettingsConfiguration getAppSettingsConfiguration() {
+      return (AppSettingsConfiguration) appSettingsConfigurationProvider.get();
+    }
+
+    /**
+     * New translator per call over the shared context.
+     */
+    public final ApplicationSettingsTranslator applicationSettingsTranslator() {
+      return new ApplicationSettingsTranslator((Context) context.get());
+    }
+
+    /**
+     * New provider per call, each with its own UniquePhoneIDProvider. Every header interceptor
+     * built here gets its own.
+     */
+    public final UserRequestRefProvider userRequestRefProvider() {
+      return ApplicationModule_UserRequestRefProviderFactory.proxyUserRequestRefProvider(module, (DateTimeManager) dateTimeManagerProvider.get(), new UniquePhoneIDProvider());
+    }
+
+    /**
+     * Scoped; built in initialize2 with its own unscoped request maker.
+     */
+    @Override
+    public TripPointsProvider getTripPointsProvider() {
+      return (TripPointsProvider) tripPointsProvider.get();
+    }
+
+    @Override
+    public CarpoolingProvider getCarpoolingProvider() {
+      return (CarpoolingProvider) carpoolingProvider.get();
+    }
+
+    /**
+     * The repository and its data accessor are new per call; only the DAO factory is shared.
+     */
+    public final AsyncTripDataRepository asyncTripDataRepository() {
+      return new AsyncTripDataRepository(dataAccessor(), (DaoFactory) daoFactoryProvider.get());
+    }
+
+    /**
+     * Authenticated tsvc API. The arguments are the user API interceptor first, then log, server
+     * date and chuck. Building it calls getAuthenticationController(), so each call also builds a
+     * complete authentication controller.
+     */
+    public final UserRetroFitRestApi userRetroFitRestApi() {
+      return ApplicationModule_ProvideUserRetroFitRestApiFactory.proxyProvideUserRetroFitRestApi(module, userApiRequestInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), serverDateInterceptor(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationTsvcUrl());
+    }
+
+    @Override
+    public CancellableRequestController getCancellableRequestController() {
+      return (CancellableRequestController) cancellableRequestControllerProvider.get();
+    }
+
+    @Override
+    public ConsumptionRepository getConsumptionRepository() {
+      return (ConsumptionRepository) consumptionRepositoryProvider.get();
+    }
+
+    /**
+     * Builds a fresh trip translator per call, and with it fresh trip point and line translators.
+     */
+    public final AsyncTripDetailsDataRepository asyncTripDetailsDataRepository() {
+      return new AsyncTripDetailsDataRepository(dataAccessor(), tripTranslator(), (DaoFactory) daoFactoryProvider.get());
+    }
+
+    /**
+     * Uses the SSO interceptor with the account mobility URL, not the SSO URL. The SSO URL serves
+     * only the login and authenticated SSO APIs.
+     */
+    public final UserSsoRestApi userSsoRestApi() {
+      return ApplicationModule_ProvideUserSsoRestApiFactory.proxyProvideUserSsoRestApi(module, userSsoApiRequestInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), serverDateInterceptor(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationAccountMobilityUrl());
+    }
+
+    @Override
+    public BikeProvider getBikeProvider() {
+      return (BikeProvider) bikeProvider.get();
+    }
+
+    @Override
+    public CEBRepository getCEBRepository() {
+      return (CEBRepository) cEBRepositoryProvider.get();
+    }
+
+    /**
+     * New provider per call over the shared context; used by getDrawablePainter().
+     */
+    public final ColorProvider colorProvider() {
+      return new ColorProvider((Context) context.get());
+    }
+
+    /**
+     * Not on the component interface; new preferences object per call, built the same way as the
+     * user preferences.
+     */
+    public UserTripPreferences userTripPreferences() {
+      return ApplicationModule_ProvideUTripPreferencesFactory.proxyProvideUTripPreferences(module, (ProductApplication) productApplicationProvider.get(), localBroadcastManager());
+    }
+
+    @Override
+    public NotificationSettingsProvider getNotificationSettingsProvider() {
+      return (NotificationSettingsProvider) notificationSettingsProvider.get();
+    }
+
+    @Override
+    public CarSharingProvider getCarSharingProvider() {
+      return (CarSharingProvider) carSharingProvider.get();
+    }
+
+    /**
+     * New translator per call over the shared context.
+     */
+    public final ColorTranslator colorTranslator() {
+      return new ColorTranslator((Context) context.get());
+    }
+
+    /**
+     * Same interceptors and URL as userRetroFitRestApi(); only the module method and the returned
+     * interface differ.
+     */
+    public final UserV2RetrofitRestApi userV2RetrofitRestApi() {
+      return ApplicationModule_ProvideUserV2RetrofitRestApiFactory.proxyProvideUserV2RetrofitRestApi(module, userApiRequestInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), serverDateInterceptor(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationTsvcUrl());
+    }
+
+    /**
+     * New interceptor per call; each REST API built here receives its own.
+     */
+    @Override
+    public Interceptor getChuckInterceptor() {
+      return ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module);
+    }
+
+    @Override
+    public RemoteConfigsRepository getRemoteConfigsRepository() {
+      return (RemoteConfigsRepository) remoteConfigsRepositoryProvider.get();
+    }
+
+    /**
+     * The interceptor is rebuilt per call, but the header it wraps is the scoped crowdsourcing
+     * header, so every crowdsourcing API shares one header object.
+     */
+    public final CrowdsourcingRestApi crowdsourcingRestApi() {
+      return ApplicationModule_ProvideCrowdsourcingRestApiFactory.proxyProvideCrowdsourcingRestApi(module, crowdsourcingApiRequestInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), serverDateInterceptor(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationCrowdsourcingUrl());
+    }
+
+    /**
+     * Each call builds a complete httpRequestMaker() with its twelve REST APIs, plus new trip
+     * point and line translators.
+     */
+    public final WebScheduleElementsProvider webScheduleElementsProvider() {
+      return new WebScheduleElementsProvider(httpRequestMaker(), tripPointTranslator(), lineTranslator());
+    }
+
+    /**
+     * New provider per call, and with it a new request maker.
+     */
+    @Override
+    public ScheduleElementsProvider getScheduleElementsProvider() {
+      return ApplicationModule_ProvideScheduleElementsProviderFactory.proxyProvideScheduleElementsProvider(module, webScheduleElementsProvider());
+    }
+
+    @Override
+    public FareProfilesProvider getFareProfilesProvider() {
+      return (FareProfilesProvider) fareProfilesProvider.get();
+    }
+
+    /**
+     * New accessor per call over the shared DAO factory.
+     */
+    public final DataAccessor dataAccessor() {
+      return ApplicationModule_ProvideDataAccessorFactory.proxyProvideDataAccessor(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    /**
+     * Takes its URL from applicationWebTrafficEventUrl(), a helper that is not on the component
+     * interface.
+     */
+    public final WebTrafficRestApi webTrafficRestApi() {
+      return ApplicationModule_ProvideTrafficEventRestApiFactory.proxyProvideTrafficEventRestApi(module, headerInterceptor(), serverDateInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), applicationWebTrafficEventUrl());
+    }
+
+    /**
+     * New monitor per call from the module.
+     */
+    @Override
+    public ConnectivityMonitor getConnectivityMonitor() {
+      return ApplicationModule_ProvideConnectivityMonitorFactory.proxyProvideConnectivityMonitor(module, (Context) context.get());
+    }
+
+    @Override
+    public PrivateVehicleRepository getPrivateVehicleRepository() {
+      return (PrivateVehicleRepository) privateVehicleRepositoryProvider.get();
+    }
+
+    /**
+     * Shares the tsvc base URL with the main REST API; only the module method and the returned
+     * interface differ.
+     */
+    public final DisruptionRestApi disruptionRestApi() {
+      return ApplicationModule_ProvideDisruptionRestApiFactory.proxyProvideDisruptionRestApi(module, headerInterceptor(), serverDateInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationTsvcUrl());
+    }
+
+    /**
+     * Builds a complete httpRequestMaker() on each call.
+     */
+    public final WebTripTrackingProvider webTripTrackingProvider() {
+      return new WebTripTrackingProvider(httpRequestMaker(), tripTrackingTranslator());
+    }
+
+    @Override
+    public UserRepository getUserRepository() {
+      return (UserRepository) userRepositoryProvider.get();
+    }
+
+    @Override
+    public AsyncTripRepository getAsyncTripRepository() {
+      return ApplicationModule_ProvidesAsyncTripRepositoryFactory.proxyProvidesAsyncTripRepository(module, asyncTripDataRepository());
+    }
+
+    /**
+     * SSO interceptor with the e-shop URL.
+     */
+    public final EShopRestApi eShopRestApi() {
+      return ApplicationModule_ProvideEShopRestApiFactory.proxyProvideEShopRestApi(module, userSsoApiRequestInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), serverDateInterceptor(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationEshopUrl());
+    }
+
+    /**
+     * Gathers the repositories, providers and preferences that hold per-user data. Most are the
+     * scoped instances, so the controller works on the same objects the rest of the application
+     * reads. The ticket validation controller, local notification settings repository, messaging
+     * controller and all preference objects are built fresh for this call. The argument order
+     * follows the module method's parameters.
+     */
+    @Override
+    public LogoutController getLogoutController() {
+      return ApplicationModule_ProvideLogoutControllerFactory.proxyProvideLogoutController(module, (UserRepository) userRepositoryProvider.get(), (EShopCardRepository) cardRepositoryProvider.get(), (FavoritesServerRepository) favoritesServerRepositoryProvider.get(), (FavoritesLocalRepository) favoritesLocalRepositoryProvider.get(), (BasketRepository) basketRepositoryProvider.get(), (CustomersProvider) customersProvider.get(), (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get(), (DriverLicenseRepository) driverLicenseRepositoryProvider.get(), (PaymentMethodRepository) paymentMethodRepositoryProvider.get(), (PrivateVehicleRepository) privateVehicleRepositoryProvider.get(), (TicketingRepository) validationRepositoryProvider.get(), getTicketValidationController(), (TrainTicketRepository) trainTicketRepositoryProvider.get(), getUserFareProfilePreferences(), (ConsumptionRepository) consumptionRepositoryProvider.get(),
+              getUserPreferences(), getLocalNotificationSettingsRepository(), getMessagingController(),
+              getUserNotificationPreferences(), (FavoritesBroadcastSender) favoritesBroadcastSenderProvider.get());
+    }
+
+    /**
+     * Scoped; one hub controller for the component.
+     */
+    @Override
+    public RealTimeVehiclesHubController getRealTimeVehiclesHubController() {
+      return (RealTimeVehiclesHubController) realTimeVehiclesHubControllerProvider.get();
+    }
+
+    /**
+     * New translator per call, with a new WKT parser from the module.
+     */
+    public final GeometryTranslator geometryTranslator() {
+      return new GeometryTranslator(ApplicationModule_ProvideWKTParserFactory.proxyProvideWKTParser(module));
+    }
+
+    /**
+     * Scoped. It takes both the transit and the media disruption translators; the media provider
+     * is a separate scoped binding.
+     */
+    @Override
+    public DisruptionProvider getDisruptionProvider() {
+      return (DisruptionProvider) disruptionProvider.get();
+    }
+
+    @Override
+    public PermissionTypeToDialogConverter getPermissionTypeToDialogConverter() {
+      return (PermissionTypeToDialogConverter) permissionTypeToDialogConverterProvider.get();
+    }
+
+    /**
+     * Mirror of httpBodyRequestFactoryProvider. The options provider and phone id are fresh per
+     * call; the date-time manager and networks repository are shared.
+     */
+    public final HttpBodyRequestFactory httpBodyRequestFactory() {
+      return ApplicationModule_ProvideHttpBodyRequestFactoryFactory.proxyProvideHttpBodyRequestFactory(module, specificOptionProvider(), (DateTimeManager) dateTimeManagerProvider.get(), (NetworksRepository) networksRepositoryProvider.get(), ApplicationModule_ProvidePhoneIdFactory.proxyProvidePhoneId(module), ApplicationModule_ProvideUserAgentFactory.proxyProvideUserAgent(module));
+    }
+
+    /**
+     * Builds a complete httpRequestMaker() on every call.
+     */
+    @Override
+    public DownloadFileProvider getDownloadFileProvider() {
+      return ApplicationModule_ProvidePlansProviderFactory.proxyProvidePlansProvider(module, httpRequestMaker(), new PlanTranslator());
+    }
+
+    /**
+     * Unscoped; the TSI URL and app configuration are resolved again on each call.
+     */
+    @Override
+    public WebViewKlientFactory getWebViewKlientFactory() {
+      return ApplicationModule_ProvideWebViewClientFactoryFactory.proxyProvideWebViewClientFactory(module, (AppSettingsConfiguration) appSettingsConfigurationProvider.get(), getApplicationTsiUrl(), getAppConfiguration());
+    }
+
+    /**
+     * The heaviest helper here. Each call builds twelve REST APIs and six authentication
+     * controllers, one per authenticated API except the login ones. It also resolves the app
+     * configuration eleven times. The argument order must match httpRequestMakerProvider.
+     */
+    public final HttpRequestMaker httpRequestMaker() {
+      return ApplicationModule_ProvideHttpRequestMakerFactory.proxyProvideHttpRequestMaker(module, retroFitRestApi(), httpBodyRequestFactory(), (CancellableRequestController) cancellableRequestControllerProvider.get(), userRetroFitRestApi(), userV2RetrofitRestApi(), userSsoRestApi(), eShopRestApi(), crowdsourcingRestApi(), mediaRestApi(), disruptionRestApi(), algoliaRestApi(), tsiRestApi(), webTrafficRestApi(), terRestApi(), retrofitHttpCallbackFactory(), ApplicationModule_ProvideWebServiceConfigFactory.proxyProvideWebServiceConfig(module));
+    }
+
+    @Override
+    public PaymentMethodRepository getPaymentMethodRepository() {
+      return (PaymentMethodRepository) paymentMethodRepositoryProvider.get();
+    }
+
+    /**
+     * New preference per call over the scoped application and a fresh local broadcast manager.
+     */
+    @Override
+    public CommonLocationPreference getCommonLocationPreference() {
+      return ApplicationModule_ProvideCommonLocationPreferenceFactory.proxyProvideCommonLocationPreference(module, (ProductApplication) productApplicationProvider.get(), localBroadcastManager());
+    }
+
+    /**
+     * First wiring step. Within it the same rule holds as across steps: a line may only read
+     * fields assigned above it.
+     */
+    public final void initialize(ApplicationModule module) {
+      // Assigned first because the broadcast manager, translators and many module bindings below
+      // capture this field.
+      this.context = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(module));
+      this.threadFactoryProvider = ApplicationModule_ProvideThreadFactoryFactory.create(module);
+      this.singleJobExecutorProvider = SingleJobExecutor_Factory.create(threadFactoryProvider);
+      // The job executor factory is unscoped, but this scoped wrapper resolves it once, so one
+      // single-job executor exists per component.
+      this.threadExecutorProvider = DoubleCheck.provider(ApplicationModule_ProvideThreadExecutorFactory.create(module, singleJobExecutorProvider));
+      this.multipleJobExecutorProvider = MultipleJobExecutor_Factory.create(threadFactoryProvider);
+      // Same arrangement for the multiple-job executor.
+      this.multipleThreadExecutorProvider = DoubleCheck.provider(ApplicationModule_ProvideMultipleThreadExecutorFactory.create(module, multipleJobExecutorProvider));
+      this.tableOperationProvider = ApplicationModule_ProvideOrmliteTableOperationFactory.create(module);
+      this.deviceIdProviderProvider = ApplicationModule_ProvideDeviceIdProviderFactory.create(module);
+      this.secretKeySpecFactoryProvider = ApplicationModule_ProvideSecretKeySpecFactoryFactory.create(module, deviceIdProviderProvider);
+      // Scoped, so the key spec is derived once. The secret key below is scoped too, and the
+      // database helper receives that single key.
+      this.secretKeySpecProvider = DoubleCheck.provider(ApplicationModule_ProvideSecretKeySpecFactory.create(module, secretKeySpecFactoryProvider));
+      this.messageDigestProvider = ApplicationModule_ProvideMessageDigestFactory.create(module);
+      this.secretKeyProvider = DoubleCheck.provider(ApplicationModule_ProvideSecretKeyFactory.create(module, secretKeySpecProvider, messageDigestProvider));
+      this.upgradeProcessFactoryProvider = DoubleCheck.provider(UpgradeProcessFactory_Factory.create());
+      this.upgradeDatabaseSupervisorProvider = DoubleCheck.provider(ApplicationModule_ProvideUpgradeDatabaseSupervisorFactory.create(module, upgradeProcessFactoryProvider));
+      // The helper needs table operations, the secret key and the upgrade supervisor, so all three
+      // must be assigned above this line.
+      this.databaseHelperProvider = DoubleCheck.provider(ApplicationModule_ProvideDatabaseHelperFactory.create(module, tableOperationProvider, secretKeyProvider, upgradeDatabaseSupervisorProvider));
+      this.transactionManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideTransactionManagerFactory.create(module, databaseHelperProvider));
+      // Every data reader, writer and accessor below captures this field, so it must come before
+      // all of them.
+      this.daoFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvideDaoFactoryFactory.create(module, databaseHelperProvider, transactionManagerProvider));
+      this.userDataReaderProvider = ApplicationModule_ProvideUserDataReaderFactory.create(module, daoFactoryProvider);
+      this.userDataWriterProvider = ApplicationModule_ProvideUserDataWriterFactory.create(module, daoFactoryProvider);
+      // Scoped repository over unscoped reader and writer; the translator factory builds a new
+      // user translator per resolution.
+      this.userRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideUserRepositoryFactory.create(module, userDataReaderProvider, userDataWriterProvider, UserTranslator_Factory.create(), daoFactoryProvider));
+      this.tripPointDataWriterProvider = ApplicationModule_ProvideTripPointDataWriterFactory.create(module, daoFactoryProvider);
+      this.tripPointDataReaderProvider = ApplicationModule_ProvideTripPointDataReaderFactory.create(module, daoFactoryProvider);
+      this.distanceCalculatorProvider = ApplicationModule_ProvideDistanceCalculatorFactory.create(module);
+      this.dateConfigProvider = ApplicationModule_ProvideDateConfigFactory.create(module);
+      // The module method's name differs from the bound type; it supplies the ProductApplication
+      // read by every preference binding.
+      this.productApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvideChronoproApplicationFactory.create(module));
+      // Unscoped: each preference binding resolves its own broadcast manager from the shared
+      // context.
+      this.localBroadcastManagerProvider = ApplicationModule_ProvideLocalBroadcastManagerFactory.create(module, context);
+      this.userPreferencesProvider = ApplicationModule_ProvideUserPreferencesFactory.create(module, productApplicationProvider, localBroadcastManagerProvider);
+      this.timeUnitConverterProvider = ApplicationModule_ProvideTimeUnitConverterFactory.create(module);
+      // Each resolution of the logger factory builds a new ConfigManager.
+      this.loggerFactoryProvider = ApplicationModule_ProvideLoggerFactoryFactory.create(module, ConfigManager_Factory.create());
+      this.loggerWrapperProvider = ApplicationModule_ProvideLoggerWrapperFactory.create(module, loggerFactoryProvider);
+      this.timeReferenceDataReaderProvider = ApplicationModule_ProvideTimeReferenceDataReaderFactory.create(module, daoFactoryProvider);
+      this.dateFormatFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvideDateFormatFactoryFactory.create(module));
+      // Scoped, and built from six providers that must all be assigned above: date config, user
+      // preferences, time unit converter, logger wrapper, time reference reader and date format
+      // factory. Nearly every translator later captures this provider.
+      this.dateTimeManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideDateTimeManagerFactory.create(module, dateConfigProvider, userPreferencesProvider, timeUnitConverterProvider, loggerWrapperProvider, timeReferenceDataReaderProvider, dateFormatFactoryProvider));
+      this.nextPassingTimeTranslatorProvider = NextPassingTimeTranslator_Factory.create(dateTimeManagerProvider);
+      // Scoped parser built around an HTML tag remover.
+      this.algoliaParserProvider = DoubleCheck.provider(ApplicationModule_ProvideAlgoliaParserFactory.create(module, HtmlTagRemover_Factory.create()));
+      this.colorTranslatorProvider = ColorTranslator_Factory.create(context);
+      this.commonLocationPreferenceProvider = ApplicationModule_ProvideCommonLocationPreferenceFactory.create(module, productApplicationProvider, localBroadcastManagerProvider);
+      this.positionManagerProvider = ApplicationModule_ProvidePositionManagerFactory.create(module, commonLocationPreferenceProvider, distanceCalculatorProvider);
+      this.postalCodeTranslatorProvider = PostalCodeTranslator_Factory.create(context);
+      this.jsonParserProvider = ApplicationModule_ProvideJsonParserFactory.create(module);
+      this.dataAccessorProvider = ApplicationModule_ProvideDataAccessorFactory.create(module, daoFactoryProvider);
+      this.applicationSettingsTranslatorProvider = ApplicationSettingsTranslator_Factory.create(context);
+      // Scoped. The data accessor and settings translator it captures are unscoped, so each is
+      // built once, when this repository is first resolved.
+      this.remoteConfigsRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideRemoteConfigsRepositoryFactory.create(module, dataAccessorProvider, applicationSettingsTranslatorProvider));
+      // Unscoped; every URL provider and translator that captures this rebuilds the configuration
+      // when resolved.
+      this.appConfigurationProvider = ApplicationModule_ProvideAppConfigurationFactory.create(module, remoteConfigsRepositoryProvider);
+      // Thirteen arguments, in the same order as tripPointTranslator(). Unscoped, so each provider
+      // that captures it builds its own translator.
+      this.tripPointTranslatorProvider = TripPointTranslator_Factory.create(context, distanceCalculatorProvider, nextPassingTimeTranslatorProvider, AccessibilityTranslator_Factory.create(), AmenitiesTranslator_Factory.create(), algoliaParserProvider, colorTranslatorProvider, dateConfigProvider, commonLocationPreferenceProvider, positionManagerProvider, postalCodeTranslatorProvider, jsonParserProvider, appConfigurationProvider);
+      this.tripPointSearchHistoryRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideTripPointSearchHistoryRepositoryFactory.create(module, tripPointDataWriterProvider, tripPointDataReaderProvider, tripPointTranslatorProvider));
+      this.accountMobilityInfoTranslatorProvider = ApplicationModule_ProvideAccountMobilityInfoTranslatorFactory.create(module, dateTimeManagerProvider, userPreferencesProvider);
+      // Scoped; also read by the validation repository, the payment provider, the authentication
+      // controller and the logout controller.
+      this.accountMobilityInfoRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideAccountMobilityInfoRepositoryFactory.create(module, dataAccessorProvider, accountMobilityInfoTranslatorProvider, daoFactoryProvider));
+      this.cardRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCardRepositoryFactory.create(module, dataAccessorProvider, CardTranslator_Factory.create(), daoFactoryProvider));
+      this.cEBRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCEBRepositoryFactory.create(module));
+      this.availableOfferRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideAvailableOfferRepositoryFactory.create(module));
+      this.basketRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideBasketRepositoryFactory.create(module));
+      this.serviceTranslatorProvider = ApplicationModule_ProvideServiceTranslatorFactory.create(module, dateTimeManagerProvider);
+      this.serviceRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideServiceRepositoryFactory.create(module, dataAccessorProvider, serviceTranslatorProvider, daoFactoryProvider));
+      // Takes the scoped service repository, the same instance
+      // getAccountMobilityServiceRepository() returns.
+      this.consumptionTranslatorProvider = ConsumptionTranslator_Factory.create(serviceTranslatorProvider, serviceRepositoryProvider, dateTimeManagerProvider, NetworkTranslator_Factory.create());
+      this.consumptionRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideConsumptionRepositoryFactory.create(module, dataAccessorProvider, consumptionTranslatorProvider, daoFactoryProvider));
+      this.driverLicenseTranslatorProvider = ApplicationModule_ProvideDriverLicenseTranslatorFactory.create(module);
+      this.driverLicenseRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideDriverLicenseRepositoryFactory.create(module, dataAccessorProvider, driverLicenseTranslatorProvider, daoFactoryProvider));
+      this.privateVehicleTranslatorProvider = ApplicationModule_ProvidePrivateVehicleTranslatorFactory.create(module);
+      this.privateVehicleRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvidePrivateVehicleRepositoryFactory.create(module, dataAccessorProvider, privateVehicleTranslatorProvider, daoFactoryProvider));
+      this.lineDataWriterProvider = ApplicationModule_ProvLineDataWriterFactory.create(module, daoFactoryProvider);
+      this.lineDataReaderProvider = ApplicationModule_ProvLineDataReaderFactory.create(module, daoFactoryProvider);
+      this.wKTParserProvider = ApplicationModule_ProvideWKTParserFactory.create(module);
+      // Takes the line writer as well as the WKT parser, matching lineTranslator().
+      this.lineTranslatorProvider = LineTranslator_Factory.create(lineDataWriterProvider, AccessibilityTranslator_Factory.create(), wKTParserProvider, distanceCalculatorProvider, colorTranslatorProvider);
+      this.lineSearchHistoryRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideLineSearchHistoryRepositoryFactory.create(module, lineDataWriterProvider, lineDataReaderProvider, lineTranslatorProvider));
+      this.carSharingStationDataAccessorProvider = ApplicationModule_ProvideCarSharingStationDataAccessorFactory.create(module, daoFactoryProvider);
+      this.carSharingTranslatorProvider = CarSharingTranslator_Factory.create(dateTimeManagerProvider, distanceCalculatorProvider, commonLocationPreferenceProvider, positionManagerProvider);
+      // Scoped history repository; the taxi and line histories are separate scoped repositories of
+      // the same interface.
+      this.carSharingSearchHistoryRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCarSharingStationSearchHistoryRepositoryFactory.create(module, carSharingStationDataAccessorProvider, carSharingTranslatorProvider));
+      this.cachedTripDetailsRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCachedTripDetailsRepositoryFactory.create(module));
+      this.geometryTranslatorProvider = GeometryTranslator_Factory.create(wKTParserProvider);
+      this.tripTranslatorProvider = TripTranslator_Factory.create(tripPointTranslatorProvider, lineTranslatorProvider);
+      this.tripResultTranslatorProvider = TripResultTranslator_Factory.create(tripPointTranslatorProvider, DurationConverter_Factory.create(), dateTimeManagerProvider, geometryTranslatorProvider, AmenitiesTranslator_Factory.create(), tripTranslatorProvider, WatchdogTranslator_Factory.create(), colorTranslatorProvider, context, appConfigurationProvider);
+      this.watchdogDataReaderProvider = ApplicationModule_ProvideWatchdogDataReaderFactory.create(module, daoFactoryProvider);
+      this.watchdogDataWriterProvider = ApplicationModule_ProvideWatchdogDataWriterFactory.create(module, daoFactoryProvider);
+      this.plannedTripDataReaderProvider = ApplicationModule_ProvidePlannedTripDataReaderFactory.create(module, daoFactoryProvider);
+      this.plannedTripDataWriterProvider = ApplicationModule_ProvidePlannedTripDataWriterFactory.create(module, daoFactoryProvider);
+      this.scheduledWatchdogDataReaderProvider = ApplicationModule_ProvideScheduledWatchdogDataReaderFactory.create(module, daoFactoryProvider);
+      this.scheduledWatchdogDataWriterProvider = ApplicationModule_ProvideScheduledWatchdogDataWriterFactory.create(module, daoFactoryProvider);
+      this.faresDataReaderProvider = ApplicationModule_ProvFaresDataReaderFactory.create(module, daoFactoryProvider);
+      this.faresDataWriterProvider = ApplicationModule_ProvFaresDataWriterFactory.create(module, daoFactoryProvider);
+      // Scoped and built from twelve providers, all assigned above. initialize3 reads this field
+      // for the fares hub controller and the background use case factory.
+      this.persistentPlannedTripRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvidePersistentTripDetailsRepositoryFactory.create(module, tripResultTranslatorProvider, WatchdogTranslator_Factory.create(), FaresTranslator_Factory.create(), watchdogDataReaderProvider, watchdogDataWriterProvider, plannedTripDataReaderProvider, plannedTripDataWriterProvider, scheduledWatchdogDataReaderProvider, scheduledWatchdogDataWriterProvider, faresDataReaderProvider, faresDataWriterProvider, loggerWrapperProvider));
+      this.tripPointsRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideTripPointsRepositoryFactory.create(module));
+      this.idPairRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideIdPairRepositoryFactory.create(module));
+      this.carSharingRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCarSharingRepositoryFactory.create(module));
+      this.cacheManagerProvider = DoubleCheck.provider(CacheManager_Factory.create());
+      // Scoped bus over a scoped cache manager. The authentication controller, the SignalR handler
+      // factory and the background use case factory all receive this one bus.
+      this.eventBusProvider = DoubleCheck.provider(ApplicationModule_ProvideEventBusFactory.create(module, cacheManagerProvider));
+      // Unscoped: each consumer gets its own request reference provider, each with its own phone
+      // id provider.
+      this.userRequestRefProviderProvider = ApplicationModule_UserRequestRefProviderFactory.create(module, dateTimeManagerProvider, UniquePhoneIDProvider_Factory.create());
+      this.headerInterceptorProvider = ApplicationModule_ProvideHeaderInterceptorFactory.create(module, userRequestRefProviderProvider);
+      this.timeReferenceDataWriterProvider = ApplicationModule_ProvideTimeReferenceDataWriterFactory.create(module, daoFactoryProvider);
+      // Scoped; the server date interceptors below share it.
+      this.timeReferenceRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideTimeReferenceRepositoryFactory.create(module, timeReferenceDataWriterProvider));
+      // Unscoped interceptor; it needs the date-time manager, time reference repository and user
+      // preferences assigned above.
+      this.serverDateInterceptorProvider = ApplicationModule_ProvideServerDateInterceptorFactory.create(module, dateTimeManagerProvider, timeReferenceRepositoryProvider, userPreferencesProvider);
+      this.logInterceptorProvider = ApplicationModule_ProvideLogInterceptorFactory.create(module);
+      this.chuckInterceptorProvider = ApplicationModule_ProvideChuckInterceptorFactory.create(module);
+      // Scoped: the environment is read once; every URL provider below captures this field.
+      this.environmentProvider = DoubleCheck.provider(ApplicationModule_ProvideEnvironmentFactory.create(module));
+      this.applicationTsvcUrlProvider = ApplicationModule_ProvideApplicationTsvcUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      // Field mirror of retroFitRestApi(), with the same argument order.
+      this.retrofitRestApiProvider = ApplicationModule_ProvideRetrofitRestApiFactory.create(module, headerInterceptorProvider, serverDateInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationTsvcUrlProvider);
+      // This line and the three after it must stay at the end of initialize, before initialize2
+      // runs, because initialize2 reads them in its first line.
+      this.specificOptionProviderProvider = ApplicationModule_ProvideSpecificOptionProviderFactory.create(module, context);
+      this.networksRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideNetworksRepositoryFactory.create(module, dataAccessorProvider, NetworkTranslator_Factory.create(), daoFactoryProvider));
+      this.phoneIdProvider = ApplicationModule_ProvidePhoneIdFactory.create(module);
+      this.userAgentProvider = ApplicationModule_ProvideUserAgentFactory.create(module);
+    }
+
+    @Override
+    public BasketRepository getBasketRepository() {
+      return (BasketRepository) basketRepositoryProvider.get();
+    }
+
+    @Override
+    public ConfigsProvider getConfigsProvider() {
+      return ApplicationModule_ProvideConfgsProviderFactory.proxyProvideConfgsProvider(module, httpRequestMaker(), applicationSettingsTranslator());
+    }
+
+    /**
+     * Second wiring step; every field it reads from initialize is already assigned.
+     */
+    public final void initialize2(ApplicationModule module) {
+      // Reads the four providers assigned at the end of initialize.
+      this.httpBodyRequestFactoryProvider = ApplicationModule_ProvideHttpBodyRequestFactoryFactory.create(module, specificOptionProviderProvider, dateTimeManagerProvider, networksRepositoryProvider, phoneIdProvider, userAgentProvider);
+      this.cancellableRequestControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideCancellableRequestControllerFactory.create(module));
+      // Login path. This interceptor depends on the user repository, not on the authentication
+      // controller. The user API interceptors depend on the controller, and the controller reaches
+      // back here through the user service, the authentication request maker and the login REST
+      // APIs. Routing login through a user API interceptor would close that loop, and the graph
+      // could not be built.
+      this.authenticationRequestInterceptorProvider = ApplicationModule_ProvideAuthenticationRequestInterceptorImplFactory.create(module, loggerWrapperProvider, deviceIdProviderProvider, userRepositoryProvider);
+      this.authenticationRetroFitRestApiProvider = ApplicationModule_ProvideAuthenticationRetroFitRestApiFactory.create(module, authenticationRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationTsvcUrlProvider);
+      this.authenticationV2RetroFitRestApiProvider = ApplicationModule_ProvideAuthenticationV2RetroFitRestApiFactory.create(module, authenticationRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationTsvcUrlProvider);
+      this.applicationSsoUrlProvider = ApplicationModule_ProvideApplicationSsoUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      // The login SSO API has only log and chuck interceptors, with no auth and no server date
+      // interceptor.
+      this.authenticationSsoRestApiProvider = ApplicationModule_ProvideAuthenticationSsoRestApiFactory.create(module, logInterceptorProvider, chuckInterceptorProvider, applicationSsoUrlProvider);
+      this.webServiceConfigProvider = ApplicationModule_ProvideWebServiceConfigFactory.create(module);
+      this.retrofitHttpCallbackFactoryProvider = RetrofitHttpCallbackFactory_Factory.create(jsonParserProvider);
+      // Request maker for the login path only; it sees the three authentication APIs and none of
+      // the user APIs.
+      this.authenticationHttpRequestMakerProvider = ApplicationModule_ProvideAuthenticationHttpRequestMakerFactory.create(module, httpBodyRequestFactoryProvider, authenticationRetroFitRestApiProvider, authenticationV2RetroFitRestApiProvider, authenticationSsoRestApiProvider, webServiceConfigProvider, retrofitHttpCallbackFactoryProvider, phoneIdProvider);
+      this.urlWrapperProvider = ApplicationModule_ProvideURLWrapperFactory.create(module);
+      // Scoped. The same instance answers as AuthenticationProvider through
+      // getAuthenticationProvider() and inside every authentication controller.
+      this.userServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideUserServiceFactory.create(module, context, authenticationHttpRequestMakerProvider, UserTranslator_Factory.create(), dateTimeManagerProvider, userPreferencesProvider, urlWrapperProvider));
+      this.base64WrapperProvider = ApplicationModule_ProvideBase64WrapperFactory.create(module);
+      this.favoriteServerDataReaderProvider = FavoriteServerDataReader_Factory.create(daoFactoryProvider);
+      this.favoritesBroadcastSenderProvider = DoubleCheck.provider(ApplicationModule_ProvideFavoritesBroadcastSenderFactory.create(module, context));
+      // The broadcast sender is scoped, so the server and local favorite writers notify through
+      // one sender.
+      this.favoriteDataServerWriterProvider = FavoriteDataServerWriter_Factory.create(daoFactoryProvider, favoritesBroadcastSenderProvider);
+      this.favoriteTranslatorProvider = FavoriteTranslator_Factory.create(tripPointTranslatorProvider, distanceCalculatorProvider, colorTranslatorProvider, commonLocationPreferenceProvider, positionManagerProvider, jsonParserProvider);
+      this.favoritesServerRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideFavoritesServerRepositoryFactory.create(module, favoriteServerDataReaderProvider, favoriteDataServerWriterProvider, favoriteTranslatorProvider));
+      this.paymentMethodTranslatorProvider = ApplicationModule_ProvidePaymentMethodTranslatorFactory.create(module);
+      this.paymentMethodRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvidePaymentMethodRepositoryFactory.create(module, dataAccessorProvider, paymentMethodTranslatorProvider, daoFactoryProvider));
+      this.answerFactoryProvider = ApplicationModule_ProvideAnswerFactoryFactory.create(module);
+      this.ticketingTranslatorProvider = TicketingTranslator_Factory.create(dateTimeManagerProvider, context);
+      this.rawFileStringReaderProvider = ApplicationModule_ProvideRawFileStringReaderFactory.create(module, context);
+      this.passwordBasedDecryptionProvider = ApplicationModule_ProvidePasswordBasedDecryptionFactory.create(module, context);
+      // Built from a raw file reader and a password-based decryption, both unscoped and both
+      // taking the shared context.
+      this.algorithmEncryptionProvider = ApplicationModule_ProvideAlgorithmEncryptionFactory.create(module, rawFileStringReaderProvider, passwordBasedDecryptionProvider);
+      this.qrCodeDataControllerProvider = QrCodeDataController_Factory.create(dateTimeManagerProvider, algorithmEncryptionProvider);
+      // Bound as TicketingRepository despite the field name. This one scoped instance serves
+      // getTicketingRepository(), ticket validation and logout.
+      this.validationRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideValidationRepositoryFactory.create(module, dataAccessorProvider, ticketingTranslatorProvider, daoFactoryProvider, qrCodeDataControllerProvider, accountMobilityInfoRepositoryProvider, dateTimeManagerProvider));
+      this.terTranslatorProvider = TerTranslator_Factory.create(dateTimeManagerProvider);
+      this.trainTicketRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideTrainTicketRepositoryFactory.create(module, dataAccessorProvider, daoFactoryProvider, terTranslatorProvider, dateTimeManagerProvider));
+      // Unscoped, with sixteen dependencies, in the same order as getAuthenticationController().
+      // Each interceptor provider below resolves its own controller.
+      this.authenticationControllerProvider = ApplicationModule_ProvideAuthenticationControllerFactory.create(module, userServiceProvider, userRepositoryProvider, jsonParserProvider, base64WrapperProvider, context, favoritesServerRepositoryProvider, accountMobilityInfoRepositoryProvider, driverLicenseRepositoryProvider, paymentMethodRepositoryProvider, privateVehicleRepositoryProvider, userPreferencesProvider, eventBusProvider, answerFactoryProvider, validationRepositoryProvider, trainTicketRepositoryProvider, phoneIdProvider);
+      this.userApiHeaderProvider = ApplicationModule_ProvideUserApiHeaderFactory.create(module, userDataReaderProvider, deviceIdProviderProvider, userPreferencesProvider, phoneIdProvider);
+      // Must follow the controller and header lines above and precede the user REST APIs that
+      // capture it.
+      this.userApiRequestInterceptorProvider = ApplicationModule_ProvideUserApiRequestInterceptorFactory.create(module, authenticationControllerProvider, userApiHeaderProvider, jsonParserProvider);
+      this.userRetroFitRestApiProvider = ApplicationModule_ProvideUserRetroFitRestApiFactory.create(module, userApiRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationTsvcUrlProvider);
+      this.userV2RetrofitRestApiProvider = ApplicationModule_ProvideUserV2RetrofitRestApiFactory.create(module, userApiRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationTsvcUrlProvider);
+      this.userSsoApiRequestInterceptorProvider = ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory.create(module, authenticationControllerProvider, userApiHeaderProvider, jsonParserProvider);
+      this.applicationAccountMobilityUrlProvider = ApplicationModule_ProvideApplicationAccountMobilityUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      // The SSO interceptor paired with the account mobility URL; terRestApiProvider uses the same
+      // pair.
+      this.userSsoRestApiProvider = ApplicationModule_ProvideUserSsoRestApiFactory.create(module, userSsoApiRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationAccountMobilityUrlProvider);
+      this.applicationEshopUrlProvider = ApplicationModule_ProvideApplicationEshopUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.eShopRestApiProvider = ApplicationModule_ProvideEShopRestApiFactory.create(module, userSsoApiRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationEshopUrlProvider);
+      // Scoped, unlike userApiHeaderProvider, although both are built from the same four inputs.
+      this.crowdsourcingApiHeaderProvider = DoubleCheck.provider(ApplicationModule_ProvideCrowdsourcingApiHeaderFactory.create(module, userDataReaderProvider, deviceIdProviderProvider, userPreferencesProvider, phoneIdProvider));
+      this.crowdsourcingApiRequestInterceptorProvider = ApplicationModule_ProvideCrowdsourcingApiRequestInterceptorFactory.create(module, authenticationControllerProvider, crowdsourcingApiHeaderProvider, jsonParserProvider);
+      this.applicationCrowdsourcingUrlProvider = ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.crowdsourcingRestApiProvider = ApplicationModule_ProvideCrowdsourcingRestApiFactory.create(module, crowdsourcingApiRequestInterceptorProvider, logInterceptorProvider, serverDateInterceptorProvider, chuckInterceptorProvider, applicationCrowdsourcingUrlProvider);
+      this.applicationMediaUrlProvider = ApplicationModule_ProvideApplicationMediaUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.mediaRestApiProvider = ApplicationModule_ProvideMediaRestApiFactory.create(module, headerInterceptorProvider, serverDateInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationMediaUrlProvider);
+      this.disruptionRestApiProvider = ApplicationModule_ProvideDisruptionRestApiFactory.create(module, headerInterceptorProvider, serverDateInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationTsvcUrlProvider);
+      this.applicationAlgoliaKeyProvider = ApplicationModule_ProvideApplicationAlgoliaKeyFactory.create(module, environmentProvider);
+      // The algolia key and environment come from the environment provider alone.
+      this.algoliaInterceptorProvider = ApplicationModule_ProvideAlgoliaInterceptorFactory.create(module, applicationAlgoliaKeyProvider);
+      this.applicationAlgoliaEnvProvider = ApplicationModule_ProvideApplicationAlgoliaEnvFactory.create(module, environmentProvider);
+      this.algoliaRestApiProvider = ApplicationModule_ProvideAlgoliaRestApiFactory.create(module, logInterceptorProvider, algoliaInterceptorProvider, chuckInterceptorProvider, applicationAlgoliaEnvProvider);
+      this.applicationTsiUrlProvider = ApplicationModule_ProvideApplicationTsiUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.tsiRestApiProvider = ApplicationModule_ProvideTsiRestApiFactory.create(module, headerInterceptorProvider, serverDateInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationTsiUrlProvider);
+      this.applicationWebTrafficEventUrlProvider = ApplicationModule_ProvideApplicationWebTrafficEventUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.trafficEventRestApiProvider = ApplicationModule_ProvideTrafficEventRestApiFactory.create(module, headerInterceptorProvider, serverDateInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationWebTrafficEventUrlProvider);
+      // The SSO interceptor comes first, then server date before log; this order is positional, so
+      // it must not be copied across to another REST API.
+      this.terRestApiProvider = ApplicationModule_ProvideTerRestApiFactory.create(module, userSsoApiRequestInterceptorProvider, serverDateInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationAccountMobilityUrlProvider);
+      // Unscoped: each scoped provider below that captures this field (taxi, e-shop, bike, line,
+      // ticketing and the rest) builds its own request maker, with its own set of REST APIs, when
+      // first resolved. The argument order matches httpRequestMaker().
+      this.httpRequestMakerProvider = ApplicationModule_ProvideHttpRequestMakerFactory.create(module, retrofitRestApiProvider, httpBodyRequestFactoryProvider, cancellableRequestControllerProvider, userRetroFitRestApiProvider, userV2RetrofitRestApiProvider, userSsoRestApiProvider, eShopRestApiProvider, crowdsourcingRestApiProvider, mediaRestApiProvider, disruptionRestApiProvider, algoliaRestApiProvider, tsiRestApiProvider, trafficEventRestApiProvider, terRestApiProvider, retrofitHttpCallbackFactoryProvider, webServiceConfigProvider);
+      this.taxiTranslatorProvider = TaxiTranslator_Factory.create(dateTimeManagerProvider, timeUnitConverterProvider, distanceCalculatorProvider, commonLocationPreferenceProvider, positionManagerProvider);
+      this.taxiProvider = DoubleCheck.provider(ApplicationModule_ProvideTaxiProviderFactory.create(module, httpRequestMakerProvider, ErrorTranslator_Factory.create(), taxiTranslatorProvider));
+      this.eShopTranslatorProvider = EShopTranslator_Factory.create(dateTimeManagerProvider);
+      this.eShopProvider = DoubleCheck.provider(ApplicationModule_ProvideEShopProviderFactory.create(module, httpRequestMakerProvider, eShopTranslatorProvider));
+      this.crowdsourcingTranslatorProvider = CrowdsourcingTranslator_Factory.create(dateTimeManagerProvider);
+      this.crowdsourcingProvider = DoubleCheck.provider(ApplicationModule_ProvideCrowdsourcingProviderFactory.create(module, httpRequestMakerProvider, crowdsourcingTranslatorProvider));
+      this.bikeTranslatorProvider = ApplicationModule_ProvideBikeTranslatorFactory.create(module);
+      this.bikeProvider = DoubleCheck.provider(ApplicationModule_ProvideBikeProviderFactory.create(module, httpRequestMakerProvider, bikeTranslatorProvider, ErrorTranslator_Factory.create()));
+      this.searchWebTripPointProvider = ApplicationModule_ProvideSearchWebTripPointProviderFactory.create(module, appConfigurationProvider);
+      this.tripPointsProvider = DoubleCheck.provider(ApplicationModule_ProvideTripPointsServiceFactory.create(module, httpRequestMakerProvider, tripPointTranslatorProvider, cancellableRequestControllerProvider, searchWebTripPointProvider, context, appConfigurationProvider));
+      this.disruptionTranslatorProvider = DisruptionTranslator_Factory.create(dateTimeManagerProvider, context);
+      // Fully qualified because the DisruptionTranslator_Factory imported above belongs to another
+      // package and builds the transit disruption translator.
+      this.mediaDisruptionTranslatorProvider = fr.ixsator.product.data.translator.media.disruption.DisruptionTranslator_Factory.create(dateTimeManagerProvider, colorTranslatorProvider);
+      this.disruptionProvider = DoubleCheck.provider(ApplicationModule_ProvideDisruptionProviderFactory.create(module, httpRequestMakerProvider, disruptionTranslatorProvider, mediaDisruptionTranslatorProvider, userPreferencesProvider, AmenitiesTranslator_Factory.create(), dateTimeManagerProvider));
+      this.mediaDisruptionProvider = DoubleCheck.provider(ApplicationModule_ProvideMediaDisruptionProviderFactory.create(module, httpRequestMakerProvider, mediaDisruptionTranslatorProvider));
+      this.carSharingProvider = DoubleCheck.provider(ApplicationModule_ProvideCarSharingProviderFactory.create(module, httpRequestMakerProvider, carSharingTranslatorProvider, ErrorTranslator_Factory.create()));
+      this.realTimeProvider = DoubleCheck.provider(ApplicationModule_ProvideRealTimeProviderFactory.create(module, httpRequestMakerProvider, tripPointTranslatorProvider));
+      this.stationTranslatorProvider = StationTranslator_Factory.create(dateTimeManagerProvider);
+      this.stationProvider = DoubleCheck.provider(ApplicationModule_ProvideStationProviderFactory.create(module, httpRequestMakerProvider, stationTranslatorProvider));
+      this.planTripPreferenceProvider = ApplicationModule_ProvidePlanTripPreferenceFactory.create(module, context);
+      this.typedValueWrapperProvider = ApplicationModule_ProvideTypedValueWrapperFactory.create(module, context);
+      this.applicationSettingsReaderProvider = ApplicationModule_ProvideApplicationSettingsReaderFactory.create(module, daoFactoryProvider);
+      this.applicationSettingsWriterProvider = ApplicationModule_ProvideApplicationSettingsWriterFactory.create(module, daoFactoryProvider);
+      this.applicationSettingsRepositoryProvider = ApplicationModule_ProvideApplicationSettingsRepositoryFactory.create(module, applicationSettingsReaderProvider, applicationSettingsWriterProvider, applicationSettingsTranslatorProvider);
+      this.appSettingsConfigurationProvider = DoubleCheck.provider(ApplicationModule_ProvideAppSettingsConfigurationFactory.create(module, context, typedValueWrapperProvider, applicationSettingsRepositoryProvider));
+      // Scoped; the same instance is returned as TripDetailsProvider.
+      this.tripResultProvider = DoubleCheck.provider(ApplicationModule_ProvideTripResultProviderFactory.create(module, httpRequestMakerProvider, planTripPreferenceProvider, tripResultTranslatorProvider, appSettingsConfigurationProvider, userRequestRefProviderProvider));
+      // Authenticated SSO API: the user API interceptor with the SSO URL.
+      this.authenticatedSsoRestApiProvider = ApplicationModule_ProvideAuthenticatedSsoRestApiFactory.create(module, userApiRequestInterceptorProvider, logInterceptorProvider, chuckInterceptorProvider, applicationSsoUrlProvider);
+      this.authenticatedHttpRequestMakerProvider = ApplicationModule_ProvideAuthenticatedHttpRequestMakerFactory.create(module, httpBodyRequestFactoryProvider, retrofitHttpCallbackFactoryProvider, authenticatedSsoRestApiProvider);
+      // The user provider gets both the general request maker and the authenticated one built just
+      // above.
+      this.userProvider = DoubleCheck.provider(ApplicationModule_ProvideUserProviderFactory.create(module, context, httpRequestMakerProvider, UserTranslator_Factory.create(), authenticatedHttpRequestMakerProvider));
+      this.webWatchdogProvider = DoubleCheck.provider(ApplicationModule_ProvideWebWatchdogProviderFactory.create(module, httpRequestMakerProvider, WatchdogTranslator_Factory.create(), dateTimeManagerProvider));
+      this.journeyTranslatorProvider = JourneyTranslator_Factory.create(tripPointTranslatorProvider, nextPassingTimeTranslatorProvider, AmenitiesTranslator_Factory.create(), context);
+      this.itineraryTranslatorProvider = ItineraryTranslator_Factory.create(tripPointTranslatorProvider, geometryTranslatorProvider, colorTranslatorProvider);
+      this.lineProvider = DoubleCheck.provider(ApplicationModule_ProvideLineProviderFactory.create(module, httpRequestMakerProvider, ScheduleTranslator_Factory.create(), lineTranslatorProvider, journeyTranslatorProvider, tripPointTranslatorProvider, itineraryTranslatorProvider, dateTimeManagerProvider, userPreferencesProvider, dateConfigProvider, nextPassingTimeTranslatorProvider, userRequestRefProviderProvider));
+      this.linesRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideLinesRepositoryFactory.create(module));
+      this.favoriteProvider = DoubleCheck.provider(ApplicationModule_ProvideFavoriteProviderFactory.create(module, context, httpRequestMakerProvider, favoriteTranslatorProvider, commonLocationPreferenceProvider, tripPointTranslatorProvider));
+      this.accountNotificationSettingsTranslatorProvider = AccountNotificationSettingsTranslator_Factory.create(dateTimeManagerProvider);
+      this.notificationSettingsProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationSettingsProviderFactory.create(module, httpRequestMakerProvider, accountNotificationSettingsTranslatorProvider));
+      this.domainObjectFactoryProvider = ApplicationModule_DomainObjectFactoryFactory.create(module);
+      this.timeReferenceProvider = DoubleCheck.provider(ApplicationModule_ProvideTimeReferenceProviderFactory.create(module, domainObjectFactoryProvider, loggerWrapperProvider));
+      // Unscoped: the real-time, taxi and fares hub controllers each get their own handler
+      // factory, though each of those controllers is scoped.
+      this.signalRHandlerFactoryProvider = ApplicationModule_ProvideSignalRHandlerFactoryFactory.create(module, eventBusProvider, jsonParserProvider, answerFactoryProvider, VehicleTranslator_Factory.create(), FaresTranslator_Factory.create(), taxiTranslatorProvider, tripResultTranslatorProvider, chuckInterceptorProvider, loggerWrapperProvider);
+      this.applicationSignalrUrlProvider = ApplicationModule_ProvideApplicationSignalrUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.realTimeVehiclesHubControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideRealTimeVehiclesHubControllerFactory.create(module, loggerWrapperProvider, signalRHandlerFactoryProvider, applicationSignalrUrlProvider, userRequestRefProviderProvider));
+      this.applicationCmSignalrUrlProvider = ApplicationModule_ProvideApplicationCmSignalrUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+      this.taxiSignalRControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideTaxiSignalRControllerFactory.create(module, loggerWrapperProvider, signalRHandlerFactoryProvider, applicationCmSignalrUrlProvider));
+      // Last line of initialize2; initialize3 reads it in its first line.
+      this.applicationFaresUrlProvider = ApplicationModule_ProvideApplicationFaresUrlFactory.create(module, environmentProvider, appConfigurationProvider);
+    }
+
+    /**
+     * New painter per call with fresh colour provider and preferences; only the service lifecycle
+     * controller is shared.
+     */
+    @Override
+    public DrawablePainter getDrawablePainter() {
+      return new DrawablePainter(colorProvider(), getUserPreferences(), userTripPreferences(), (ServiceLifecycleController) serviceLifecycleControllerProvider.get());
+    }
+
+    @Override
+    public AvailableOfferRepository getAvailableOfferRepository() {
+      return (AvailableOfferRepository) availableOfferRepositoryProvider.get();
+    }
+
+    /**
+     * Third wiring step; reads fields from both earlier steps.
+     */
+    public final void initialize3(ApplicationModule module) {
+      // Reads the persistent planned-trip repository from initialize and the fares URL from the
+      // end of initialize2.
+      this.faresHubControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideFaresHubControllerFactory.create(module, loggerWrapperProvider, signalRHandlerFactoryProvider, persistentPlannedTripRepositoryProvider, applicationFaresUrlProvider));
+      this.syncControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideSyncControllerFactory.create(module));
+      this.colorProviderProvider = ColorProvider_Factory.create(context);
+      this.userTripPreferencesProvider = ApplicationModule_ProvideUTripPreferencesFactory.create(module, productApplicationProvider, localBroadcastManagerProvider);
+      this.serviceLifecycleControllerProvider = DoubleCheck.provider(ServiceLifecycleController_Factory.create());
+      // Unscoped painter, but the only field consumer below is scoped, so one painter backs the
+      // favorite visual controller.
+      this.drawablePainterProvider = DrawablePainter_Factory.create(colorProviderProvider, userPreferencesProvider, userTripPreferencesProvider, serviceLifecycleControllerProvider);
+      this.favoriteVisualControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideFavoriteVisualControllerFactory.create(module, context, drawablePainterProvider));
+      this.favoriteLocalDataReaderProvider = FavoriteLocalDataReader_Factory.create(daoFactoryProvider);
+      // Shares the scoped broadcast sender with the server favorite writer from initialize2.
+      this.favoriteDataLocalWriterProvider = FavoriteDataLocalWriter_Factory.create(daoFactoryProvider, favoritesBroadcastSenderProvider);
+      this.favoritesLocalRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideFavoritesLocalRepositoryFactory.create(module, favoriteLocalDataReaderProvider, favoriteDataLocalWriterProvider, favoriteTranslatorProvider));
+      this.userNotificationPreferencesProvider = ApplicationModule_ProvideUserNotificationPreferencesFactory.create(module, productApplicationProvider, localBroadcastManagerProvider);
+      this.messagingIdDataReaderProvider = ApplicationModule_ProvideMessagingIdDataReaderFactory.create(module, daoFactoryProvider);
+      this.messagingIdDataWriterProvider = ApplicationModule_ProvideMessagingIdDataWriterFactory.create(module, daoFactoryProvider);
+      this.messagingIdTranslatorProvider = ApplicationModule_ProvideMessagingIdTranslatorFactory.create(module);
+      this.messagingRegistrationRepositoryProvider = ApplicationModule_ProvideMessagingRegistrationRepositoryFactory.create(module, messagingIdDataReaderProvider, messagingIdDataWriterProvider, messagingIdTranslatorProvider);
+      // Reads the user provider from initialize2; unscoped, so each consumer gets its own
+      // controller.
+      this.messagingControllerProvider = ApplicationModule_ProvideMessagingControllerFactory.create(module, messagingRegistrationRepositoryProvider, userRepositoryProvider, userProvider);
+      this.alertControllerProvider = DoubleCheck.provider(ApplicationModule_ProvideAlertControllerFactory.create(module));
+      this.alertDataFactoryProvider = ApplicationModule_ProvideAlertDataFactoryFactory.create(module);
+      this.ticketingProvider = DoubleCheck.provider(ApplicationModule_ProvideTicketingProviderFactory.create(module, httpRequestMakerProvider, ErrorTranslator_Factory.create(), ticketingTranslatorProvider, dateTimeManagerProvider));
+      // Unscoped, matching getTicketValidationController().
+      this.ticketValidationControllerProvider = ApplicationModule_ProvideTicketValidationControllerFactory.create(module, validationRepositoryProvider, ticketingProvider, paymentMethodRepositoryProvider);
+      this.localNotificationsSettingDataReaderProvider = ApplicationModule_ProvideLocalNotificationsSettingDataReaderFactory.create(module, daoFactoryProvider);
+      this.localNotificationsSettingDataWriterProvider = ApplicationModule_ProvideLocalNotificationsSettingDataWriterFactory.create(module, daoFactoryProvider);
+      this.localNotificationSettingsRepositoryProvider = ApplicationModule_ProvideLocalNotificationSettingsRepositoryFactory.create(module, localNotificationsSettingDataReaderProvider, localNotificationsSettingDataWriterProvider, accountNotificationSettingsTranslatorProvider);
+      // Scoped and built from sixteen providers drawn from all three steps. It must stay after the
+      // last of them, the local notification settings repository just above.
+      this.backgroundUseCaseFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvideBackgroundUseCaseFactoryFactory.create(module, context, userNotificationPreferencesProvider, eventBusProvider, answerFactoryProvider, lineProvider, messagingControllerProvider, cachedTripDetailsRepositoryProvider, persistentPlannedTripRepositoryProvider, tripResultProvider, domainObjectFactoryProvider, alertControllerProvider, alertDataFactoryProvider, ticketValidationControllerProvider, userRepositoryProvider, notificationSettingsProvider, localNotificationSettingsRepositoryProvider));
+      this.locationManagerWrapperProvider = DoubleCheck.provider(ApplicationModule_ProvideLocationManagerWrapperFactory.create(module));
+      this.serviceManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideServiceManagerFactory.create(module));
+      this.trafficEventTranslatorProvider = TrafficEventTranslator_Factory.create(dateTimeManagerProvider);
+      this.trafficEventsProvider = DoubleCheck.provider(ApplicationModule_ProvideTrafficEventProviderFactory.create(module, httpRequestMakerProvider, trafficEventTranslatorProvider, userPreferencesProvider));
+      this.accountMobilityDetailsTranslatorProvider = AccountMobilityDetailsTranslator_Factory.create(dateTimeManagerProvider);
+      this.invoiceTranslatorProvider = InvoiceTranslator_Factory.create(dateTimeManagerProvider);
+      this.customersProvider = DoubleCheck.provider(ApplicationModule_ProvideCustomersProviderFactory.create(module, httpRequestMakerProvider, HeaderTranslator_Factory.create(), accountMobilityInfoTranslatorProvider, accountMobilityDetailsTranslatorProvider, invoiceTranslatorProvider, consumptionTranslatorProvider, cancellableRequestControllerProvider, userPreferencesProvider, ErrorTranslator_Factory.create()));
+      this.serviceProviderProvider = DoubleCheck.provider(ApplicationModule_ProvideServiceProviderFactory.create(module, httpRequestMakerProvider, serviceTranslatorProvider, ErrorTranslator_Factory.create()));
+      this.sensorProviderProvider = DoubleCheck.provider(ApplicationModule_ProvideSensorProviderFactory.create(module));
+      this.orderHistoryRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideOrderHistoryRepositoryFactory.create(module));
+      this.networksProvider = DoubleCheck.provider(ApplicationModule_ProvideNetworksProviderFactory.create(module, httpRequestMakerProvider, NetworkTranslator_Factory.create(), userPreferencesProvider));
+      this.disruptionDataRepositoryProvider = DisruptionDataRepository_Factory.create(dataAccessorProvider, disruptionTranslatorProvider, daoFactoryProvider);
+      this.disruptionRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideDisruptionRepositoryFactory.create(module, disruptionDataRepositoryProvider));
+      this.eventTrackerProvider = DoubleCheck.provider(ApplicationModule_ProvideEventTrackerFactory.create(module, context));
+      this.carpoolingTranslatorProvider = CarpoolingTranslator_Factory.create(dateTimeManagerProvider);
+      this.carpoolingProvider = DoubleCheck.provider(ApplicationModule_ProvideCarpoolingProviderFactory.create(module, httpRequestMakerProvider, ErrorTranslator_Factory.create(), carpoolingTranslatorProvider));
+      this.fusedLocationProviderClientProvider = DoubleCheck.provider(ApplicationModule_ProvideFusedLocationProviderClientFactory.create(module, context));
+      // One scoped notification permission context is shared by both permission converters below.
+      this.notificationPermissionContextProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationPermissionContextFactory.create(module));
+      this.permissionTypeToListConverterProvider = DoubleCheck.provider(ApplicationModule_ProvidePermissionTypeToListConverterFactory.create(module, notificationPermissionContextProvider));
+      this.permissionTypeToDialogConverterProvider = DoubleCheck.provider(ApplicationModule_ProvidePermissionTypeToDialogConverterFactory.create(module, notificationPermissionContextProvider));
+      this.permissionsControllerProvider = DoubleCheck.provider(ApplicationModule_ProvidePermissionsControllerFactory.create(module, context, permissionTypeToListConverterProvider, permissionTypeToDialogConverterProvider));
+      // Needs the fused location client and the permissions controller assigned just above.
+      this.newLocationProvider = DoubleCheck.provider(ApplicationModule_ProvideNewLocationProviderFactory.create(module, context, fusedLocationProviderClientProvider, permissionsControllerProvider));
+      this.paymentProvider = DoubleCheck.provider(ApplicationModule_ProvidePaymentProviderFactory.create(module, httpRequestMakerProvider, accountMobilityInfoRepositoryProvider, ErrorTranslator_Factory.create(), PaymentTranslator_Factory.create()));
+      this.taxiTripPointDataAccessorProvider = ApplicationModule_ProvideTaxiTripPointDataAccessorFactory.create(module, daoFactoryProvider);
+      this.taxiTripPointSearchHistoryRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideTaxiTripPointSearchHistoryRepositoryFactory.create(module, taxiTripPointDataAccessorProvider, taxiTranslatorProvider));
+      this.fareProfilesProvider = DoubleCheck.provider(ApplicationModule_ProvideFareProfilesProviderFactory.create(module, context, httpRequestMakerProvider, FareProfilesTranslator_Factory.create()));
+      this.fareProfilesDataRepositoryProvider = FareProfilesDataRepository_Factory.create(dataAccessorProvider, daoFactoryProvider);
+      this.fareProfilesRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideFareProfilesRepositoryFactory.create(module, fareProfilesDataRepositoryProvider));
+      this.basketTranslatorProvider = BasketTranslator_Factory.create(dateTimeManagerProvider, context);
+      this.basketProvider = DoubleCheck.provider(ApplicationModule_ProvideBasketProviderFactory.create(module, httpRequestMakerProvider, basketTranslatorProvider, ErrorTranslator_Factory.create()));
+      // Takes userApiHeaderProvider directly, in addition to the request maker.
+      this.terProvider = DoubleCheck.provider(ApplicationModule_ProvideTerProviderFactory.create(module, httpRequestMakerProvider, terTranslatorProvider, ErrorTranslator_Factory.create(), userApiHeaderProvider));
+    }
+
+    @Override
+    public DisruptionRepository getDisruptionRepository() {
+      return (DisruptionRepository) disruptionRepositoryProvider.get();
+    }
+
+    @Override
+    public PaymentProvider getPaymentProvider() {
+      return (PaymentProvider) paymentProvider.get();
+    }
+
+    /**
+     * New writer per call over the shared DAO factory.
+     */
+    public final LineDataWriter lineDataWriter() {
+      return ApplicationModule_ProvLineDataWriterFactory.proxyProvLineDataWriter(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    @Override
+    public CustomersProvider getCustomersProvider() {
+      return (CustomersProvider) customersProvider.get();
+    }
+
+    @Override
+    public OrderHistoryRepository getOrderHistoryRepository() {
+      return (OrderHistoryRepository) orderHistoryRepositoryProvider.get();
+    }
+
+    /**
+     * Mirror of lineTranslatorProvider's arguments, in the same order; each call builds a new
+     * writer, WKT parser, distance calculator and colour translator.
+     */
+    public final LineTranslator lineTranslator() {
+      return new LineTranslator(lineDataWriter(), new AccessibilityTranslator(), ApplicationModule_ProvideWKTParserFactory.proxyProvideWKTParser(module), ApplicationModule_ProvideDistanceCalculatorFactory.proxyProvideDistanceCalculator(module), colorTranslator());
+    }
+
+    @Override
+    public String getUserAgent() {
+      return ApplicationModule_ProvideUserAgentFactory.proxyProvideUserAgent(module);
+    }
+
+    @Override
+    public TrafficEventsProvider getTrafficEventsProvider() {
+      return (TrafficEventsProvider) trafficEventsProvider.get();
+    }
+
+    @Override
+    public SensorProvider getSensorProvider() {
+      return (SensorProvider) sensorProviderProvider.get();
+    }
+
+    /**
+     * New broadcast manager per call from the module and the shared context.
+     */
+    public final LocalBroadcastManager localBroadcastManager() {
+      return ApplicationModule_ProvideLocalBroadcastManagerFactory.proxyProvideLocalBroadcastManager(module, (Context) context.get());
+    }
+
+    @Override
+    public String getApplicationFaresUrl() {
+      return ApplicationModule_ProvideApplicationFaresUrlFactory.proxyProvideApplicationFaresUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    /**
+     * Builds a complete httpRequestMaker() on every call.
+     */
+    @Override
+    public TripTrackingProvider getTripTrackingProvider() {
+      return ApplicationModule_ProvidesTripTrackingProviderFactory.proxyProvidesTripTrackingProvider(module, webTripTrackingProvider());
+    }
+
+    @Override
+    public ZoomLevelTypeManager getZoomLevelTypeManager() {
+      return ApplicationModule_ProvideZoomLevelByTripPointsTypeProviderFactory.proxyProvideZoomLevelByTripPointsTypeProvider(module, (Context) context.get());
+    }
+
+    public final LocalNotificationSettingsDataReader localNotificationSettingsDataReader() {
+      return ApplicationModule_ProvideLocalNotificationsSettingDataReaderFactory.proxyProvideLocalNotificationsSettingDataReader(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    @Override
+    public IdPairRepository getIdPairRepository() {
+      return (IdPairRepository) idPairRepositoryProvider.get();
+    }
+
+    @Override
+    public TaxiProvider getTaxiProvider() {
+      return (TaxiProvider) taxiProvider.get();
+    }
+
+    /**
+     * Each call wraps the same scoped fares hub controller in a new FaresProvider.
+     */
+    @Override
+    public FaresProvider getFaresProvider() {
+      return ApplicationModule_FaresProviderFactory.proxyProvideFaresProvider(module, (FaresHubController) faresHubControllerProvider.get());
+    }
+
+    public final LocalNotificationSettingsDataWriter localNotificationSettingsDataWriter() {
+      return ApplicationModule_ProvideLocalNotificationsSettingDataWriterFactory.proxyProvideLocalNotificationsSettingDataWriter(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    @Override
+    public String getApplicationTrafficColorUrl() {
+      return ApplicationModule_ProvideApplicationTrafficColorUrlFactory.proxyProvideApplicationTrafficColorUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public TripPointsRepository getTripPointsRepository() {
+      return (TripPointsRepository) tripPointsRepositoryProvider.get();
+    }
+
+    @Override
+    public AsyncTripDetailsRepository getAsyncTripDetailsRepository() {
+      return ApplicationModule_ProvidesAsyncTripDetailsRepositoryFactory.proxyProvidesAsyncTripDetailsRepository(module, asyncTripDetailsDataRepository());
+    }
+
+    /**
+     * New ConfigManager and new logger factory per call.
+     */
+    public final LoggerFactory loggerFactory() {
+      return ApplicationModule_ProvideLoggerFactoryFactory.proxyProvideLoggerFactory(module, new ConfigManager());
+    }
+
+    /**
+     * New wrapper per call; the SignalR controllers and payment controller built here each get
+     * their own.
+     */
+    @Override
+    public LoggerWrapper getLoggerWrapper() {
+      return ApplicationModule_ProvideLoggerWrapperFactory.proxyProvideLoggerWrapper(module, loggerFactory());
+    }
+
+    @Override
+    public SyncController getSyncController() {
+      return (SyncController) syncControllerProvider.get();
+    }
+
+    /**
+     * New position manager per call, with a fresh common location preference.
+     */
+    @Override
+    public PositionManager getPositionManager() {
+      return ApplicationModule_ProvidePositionManagerFactory.proxyProvidePositionManager(module, getCommonLocationPreference(), ApplicationModule_ProvideDistanceCalculatorFactory.proxyProvideDistanceCalculator(module));
+    }
+
+    /**
+     * Header interceptor first, then server date, log and chuck, with the media URL.
+     */
+    public final MediaRestApi mediaRestApi() {
+      return ApplicationModule_ProvideMediaRestApiFactory.proxyProvideMediaRestApi(module, headerInterceptor(), serverDateInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationMediaUrl());
+    }
+
+    @Override
+    public JsonParser getJsonParser() {
+      return ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module);
+    }
+
+    @Override
+    public TrainTicketRepository getTrainTicketRepository() {
+      return (TrainTicketRepository) trainTicketRepositoryProvider.get();
+    }
+
+    @Override
+    public AnswerFactory getAnswerFactory() {
+      return ApplicationModule_ProvideAnswerFactoryFactory.proxyProvideAnswerFactory(module);
+    }
+
+    public final MessagingIdDataReader messagingIdDataReader() {
+      return ApplicationModule_ProvideMessagingIdDataReaderFactory.proxyProvideMessagingIdDataReader(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    /**
+     * Recomputed per call; the real-time vehicles hub controller captured its own URL once, when
+     * it was built.
+     */
+    @Override
+    public String getApplicationSignalrUrl() {
+      return ApplicationModule_ProvideApplicationSignalrUrlFactory.proxyProvideApplicationSignalrUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public UserFareProfilePreferences getUserFareProfilePreferences() {
+      return ApplicationModule_ProvideUFareProfilePreferencesFactory.proxyProvideUFareProfilePreferences(module, (ProductApplication) productApplicationProvider.get(), localBroadcastManager());
+    }
+
+    @Override
+    public NetworksProvider getNetworksProvider() {
+      return (NetworksProvider) networksProvider.get();
+    }
+
+    public final MessagingIdDataWriter messagingIdDataWriter() {
+      return ApplicationModule_ProvideMessagingIdDataWriterFactory.proxyProvideMessagingIdDataWriter(module, (DaoFactory) daoFactoryProvider.get());
+    }
+
+    @Override
+    public String getApplicationAlgoliaKey() {
+      return ApplicationModule_ProvideApplicationAlgoliaKeyFactory.proxyProvideApplicationAlgoliaKey(module, (Environment) environmentProvider.get());
+    }
+
+    @Override
+    public SearchHistoryRepository getTripPointSearchHistoryRepository() {
+      return (SearchHistoryRepository) tripPointSearchHistoryRepositoryProvider.get();
+    }
+
+    @Override
+    public TicketingProvider getTicketingProvider() {
+      return (TicketingProvider) ticketingProvider.get();
+    }
+
+    /**
+     * New repository per call with a new reader, writer and translator.
+     */
+    public final MessagingRegistrationRepository messagingRegistrationRepository() {
+      return ApplicationModule_ProvideMessagingRegistrationRepositoryFactory.proxyProvideMessagingRegistrationRepository(module, messagingIdDataReader(), messagingIdDataWriter(), ApplicationModule_ProvideMessagingIdTranslatorFactory.proxyProvideMessagingIdTranslator(module));
+    }
+
+    @Override
+    public EventBus getEventBus() {
+      return (EventBus) eventBusProvider.get();
+    }
+
+    @Override
+    public AccountMobilityInfoRepository getAccountMobilityInfoRepository() {
+      return (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get();
+    }
+
+    @Override
+    public ResourceConfigRepository getResourceConfigRepository() {
+      return ApplicationModule_ProvideResourceConfigRepositoryFactory.proxyProvideResourceConfigRepository(module, resourceConfigRepositoryImpl());
+    }
+
+    /**
+     * New interceptor per call with a new request reference provider.
+     */
+    public final Interceptor headerInterceptor() {
+      return ApplicationModule_ProvideHeaderInterceptorFactory.proxyProvideHeaderInterceptor(module, userRequestRefProvider());
+    }
+
+    @Override
+    public String getApplicationUserKey() {
+      return ApplicationModule_ProvideApplicationUserKeyFactory.proxyProvideApplicationUserKey(module, (Environment) environmentProvider.get());
+    }
+
+    @Override
+    public EventTracker getEventTracker() {
+      return (EventTracker) eventTrackerProvider.get();
+    }
+
+    @Override
+    public PaymentController getPaymentController() {
+      return ApplicationModule_ProvidePaymentControllerFactory.proxyProvidePaymentController(module, getLoggerWrapper(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module));
+    }
+
+    /**
+     * New interceptor per call; it shares the scoped date-time manager and time reference
+     * repository but gets fresh user preferences.
+     */
+    public final Interceptor serverDateInterceptor() {
+      return ApplicationModule_ProvideServerDateInterceptorFactory.proxyProvideServerDateInterceptor(module, (DateTimeManager) dateTimeManagerProvider.get(), (TimeReferenceRepository) timeReferenceRepositoryProvider.get(), getUserPreferences());
+    }
+
+    @Override
+    public String getApplicationAlgoliaEnv() {
+      return ApplicationModule_ProvideApplicationAlgoliaEnvFactory.proxyProvideApplicationAlgoliaEnv(module, (Environment) environmentProvider.get());
+    }
+
+    @Override
+    public TagContentTranslator getTagContentTranslator() {
+      return ApplicationModule_ProvideTagContentTranslatorFactory.proxyProvideTagContentTranslator(module, ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module));
+    }
+
+    @Override
+    public SyncTaskFactory getSyncTaskFactory() {
+      return ApplicationModule_ProvideSyncTaskFactoryFactory.proxyProvideSyncTaskFactory(module, useCaseRunner());
+    }
+
+    /**
+     * Builds a complete authentication controller and a new user API header on every call.
+     */
+    public final Interceptor userApiRequestInterceptor() {
+      return ApplicationModule_ProvideUserApiRequestInterceptorFactory.proxyProvideUserApiRequestInterceptor(module, getAuthenticationController(), userApiHeader(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module));
+    }
+
+    @Override
+    public DateTimeManager getDateTimeManager() {
+      return (DateTimeManager) dateTimeManagerProvider.get();
+    }
+
+    /**
+     * Mirror of authenticationControllerProvider's sixteen arguments, in the same order. Unscoped:
+     * every call builds a new controller over the scoped user service, repositories and event bus.
+     */
+    @Override
+    public AuthenticationController getAuthenticationController() {
+      return ApplicationModule_ProvideAuthenticationControllerFactory.proxyProvideAuthenticationController(module, (AuthenticationProvider) userServiceProvider.get(), (UserRepository) userRepositoryProvider.get(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module), ApplicationModule_ProvideBase64WrapperFactory.proxyProvideBase64Wrapper(module), (Context) context.get(), (FavoritesServerRepository) favoritesServerRepositoryProvider.get(), (AccountMobilityInfoRepository) accountMobilityInfoRepositoryProvider.get(), (DriverLicenseRepository) driverLicenseRepositoryProvider.get(), (PaymentMethodRepository) paymentMethodRepositoryProvider.get(), (PrivateVehicleRepository) privateVehicleRepositoryProvider.get(), getUserPreferences(), (EventBus) eventBusProvider.get(), ApplicationModule_ProvideAnswerFactoryFactory.proxyProvideAnswerFactory(module), (TicketingRepository) validationRepositoryProvider.get(), (TrainTicketRepository) trainTicketRepositoryProvider.get(), ApplicationModule_ProvidePhoneIdFactory.proxyProvidePhoneId(module));
+    }
+
+    @Override
+    public DeviceIndependentConverter getDeviceIndependentConverter() {
+      // New converter per call, from fresh display metrics.
+      return ApplicationModule_ProvideDeviceIndependentConverterFactory.proxyProvideDeviceIndependentConverter(module, getDisplayMetrics());
+    }
+
+    /**
+     * Same inputs as userApiRequestInterceptor(), but from the SSO interceptor module method.
+     */
+    public final Interceptor userSsoApiRequestInterceptor() {
+      return ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory.proxyProvideUserSsoApiRequestInterceptor(module, getAuthenticationController(), userApiHeader(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module));
+    }
+
+    @Override
+    public PermissionTypeToListConverter getPermissionTypeToListConverter() {
+      return (PermissionTypeToListConverter) permissionTypeToListConverterProvider.get();
+    }
+
+    @Override
+    public FavoritesServerRepository getFavoritesServerRepository() {
+      return (FavoritesServerRepository) favoritesServerRepositoryProvider.get();
+    }
+
+    @Override
+    public PersistentPlannedTripRepository getPersistentPlannedTripRepository() {
+      return (PersistentPlannedTripRepository) persistentPlannedTripRepositoryProvider.get();
+    }
+
+    /**
+     * Uses the scoped crowdsourcing header, not userApiHeader().
+     */
+    public final Interceptor crowdsourcingApiRequestInterceptor() {
+      return ApplicationModule_ProvideCrowdsourcingApiRequestInterceptorFactory.proxyProvideCrowdsourcingApiRequestInterceptor(module, getAuthenticationController(), (UserApiHeader) crowdsourcingApiHeaderProvider.get(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module));
+    }
+
+    @Override
+    public String getApplicationBaseUrl() {
+      return ApplicationModule_ProvideApplicationBaseUrlFactory.proxyProvideApplicationBaseUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public CrowdsourcingProvider getCrowdsourcingProvider() {
+      return (CrowdsourcingProvider) crowdsourcingProvider.get();
+    }
+
+    /**
+     * The scoped user service answers as AuthenticationProvider.
+     */
+    @Override
+    public AuthenticationProvider getAuthenticationProvider() {
+      return (AuthenticationProvider) userServiceProvider.get();
+    }
+
+    public final Interceptor algoliaInterceptor() {
+      return ApplicationModule_ProvideAlgoliaInterceptorFactory.proxyProvideAlgoliaInterceptor(module, getApplicationAlgoliaKey());
+    }
+
+    /**
+     * Calls the module method directly rather than through a factory proxy; recomputed on every
+     * call.
+     */
+    @Override
+    public String getApplicationServiceUrl() {
+      return module.provideApplicationServiceUrl((Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public TerProvider getTerProvider() {
+      return (TerProvider) terProvider.get();
+    }
+
+    @Override
+    public FavoritesLocalRepository getFavoritesLocalRepository() {
+      return (FavoritesLocalRepository) favoritesLocalRepositoryProvider.get();
+    }
+
+    /**
+     * Field mirror is retrofitRestApiProvider; the argument order must stay the same in both.
+     */
+    public final RetroFitRestApi retroFitRestApi() {
+      return ApplicationModule_ProvideRetrofitRestApiFactory.proxyProvideRetrofitRestApi(module, headerInterceptor(), serverDateInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationTsvcUrl());
+    }
+
+    @Override
+    public String getPhoneId() {
+      return ApplicationModule_ProvidePhoneIdFactory.proxyProvidePhoneId(module);
+    }
+
+    /**
+     * Same scoped instance that the validation repository field holds.
+     */
+    @Override
+    public TicketingRepository getTicketingRepository() {
+      return (TicketingRepository) validationRepositoryProvider.get();
+    }
+
+    @Override
+    public NetworksRepository getNetworksRepository() {
+      return (NetworksRepository) networksRepositoryProvider.get();
+    }
+
+    public final String applicationWebTrafficEventUrl() {
+      return ApplicationModule_ProvideApplicationWebTrafficEventUrlFactory.proxyProvideApplicationWebTrafficEventUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public TripDetailsCacheRepository getTripDetailsCacheRepository() {
+      return (TripDetailsCacheRepository) cachedTripDetailsRepositoryProvider.get();
+    }
+
+    @Override
+    public SearchHistoryRepository getCarSharingSearchHistoryRepository() {
+      return (SearchHistoryRepository) carSharingSearchHistoryRepositoryProvider.get();
+    }
+
+    @Override
+    public PlanTripPreference getPlanTripPreference() {
+      return ApplicationModule_ProvidePlanTripPreferenceFactory.proxyProvidePlanTripPreference(module, (Context) context.get());
+    }
+
+    public final NextPassingTimeTranslator nextPassingTimeTranslator() {
+      return new NextPassingTimeTranslator((DateTimeManager) dateTimeManagerProvider.get());
+    }
+
+    @Override
+    public ThreadExecutor getThreadExecutor() {
+      return (ThreadExecutor) threadExecutorProvider.get();
+    }
+
+    /**
+     * New metrics object per call from the module and the shared context.
+     */
+    @Override
+    public DisplayMetrics getDisplayMetrics() {
+      return ApplicationModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(module, (Context) context.get());
+    }
+
+    /**
+     * The scoped service repository answers as AccountMobilityServiceRepository.
+     */
+    @Override
+    public AccountMobilityServiceRepository getAccountMobilityServiceRepository() {
+      return (AccountMobilityServiceRepository) serviceRepositoryProvider.get();
+    }
+
+    public final PostalCodeTranslator postalCodeTranslator() {
+      return new PostalCodeTranslator((Context) context.get());
+    }
+
+    @Override
+    public String getApplicationCrowdsourcingUrl() {
+      return ApplicationModule_ProvideApplicationCrowdsourcingUrlFactory.proxyProvideApplicationCrowdsourcingUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public DistanceCalculator getDistanceCalculator() {
+      return ApplicationModule_ProvideDistanceCalculatorFactory.proxyProvideDistanceCalculator(module);
+    }
+
+    @Override
+    public SearchHistoryRepository getLineSearchHistoryRepository() {
+      return (SearchHistoryRepository) lineSearchHistoryRepositoryProvider.get();
+    }
+
+    /**
+     * New instance per call over the shared context, wrapped by getResourceConfigRepository().
+     */
+    public final ResourceConfigRepositoryImpl resourceConfigRepositoryImpl() {
+      return new ResourceConfigRepositoryImpl((Context) context.get());
+    }
+
+    @Override
+    public String getApplicationAccountMobilityUrl() {
+      return ApplicationModule_ProvideApplicationAccountMobilityUrlFactory.proxyProvideApplicationAccountMobilityUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public CarSharingRepository getCarSharingRepository() {
+      return (CarSharingRepository) carSharingRepositoryProvider.get();
+    }
+
+    @Override
+    public ProductConfigController getProductConfigController() {
+      return ApplicationModule_ProvideProductConfigControllerFactory.proxyProvideProductConfigController(module, (Context) context.get());
+    }
+
+    public final RetrofitHttpCallbackFactory retrofitHttpCallbackFactory() {
+      return new RetrofitHttpCallbackFactory(ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module));
+    }
+
+    @Override
+    public String getApplicationSsoUrl() {
+      return ApplicationModule_ProvideApplicationSsoUrlFactory.proxyProvideApplicationSsoUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public RealTimeProvider getRealTimeProvider() {
+      return (RealTimeProvider) realTimeProvider.get();
+    }
+
+    @Override
+    public SearchHistoryRepository getTaxiTripPointSearchHistoryRepository() {
+      return (SearchHistoryRepository) taxiTripPointSearchHistoryRepositoryProvider.get();
+    }
+
+    /**
+     * Each call builds new vehicle, fares, taxi and trip result translators, a new chuck
+     * interceptor and a new logger wrapper. The event bus is the scoped one, so every handler
+     * factory gets the same bus.
+     */
+    public final SignalRHandlerFactory signalRHandlerFactory() {
+      return ApplicationModule_ProvideSignalRHandlerFactoryFactory.proxyProvideSignalRHandlerFactory(module, (EventBus) eventBusProvider.get(), ApplicationModule_ProvideJsonParserFactory.proxyProvideJsonParser(module), ApplicationModule_ProvideAnswerFactoryFactory.proxyProvideAnswerFactory(module), new VehicleTranslator(), new FaresTranslator(), taxiTranslator(), tripResultTranslator(), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getLoggerWrapper());
+    }
+
+    @Override
+    public PermissionsController getPermissionsController() {
+      return (PermissionsController) permissionsControllerProvider.get();
+    }
+
+    /**
+     * Fully qualified because DisruptionProvider from another package is already imported for
+     * getDisruptionProvider().
+     */
+    @Override
+    public fr.ixsator.product.domain.infrastructure.provider.media.disruption.DisruptionProvider getMediaDisruptionProvider() {
+      return (fr.ixsator.product.domain.infrastructure.provider.media.disruption.DisruptionProvider) mediaDisruptionProvider.get();
+    }
+
+    @Override
+    public NewLocationProvider getNewLocationProvider() {
+      return (NewLocationProvider) newLocationProvider.get();
+    }
+
+    public final SpecificOptionProvider specificOptionProvider() {
+      return ApplicationModule_ProvideSpecificOptionProviderFactory.proxyProvideSpecificOptionProvider(module, (Context) context.get());
+    }
+
+    @Override
+    public String getApplicationRiSignalrUrl() {
+      return ApplicationModule_ProvideApplicationRiSignalrUrlFactory.proxyProvideApplicationRiSignalrUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public StationProvider getStationProvider() {
+      return (StationProvider) stationProvider.get();
+    }
+
+    @Override
+    public TaxiSignalRController getTaxiSignalRController() {
+      return (TaxiSignalRController) taxiSignalRControllerProvider.get();
+    }
+
+    /**
+     * New translator per call, with a fresh common location preference and position manager.
+     */
+    public final TaxiTranslator taxiTranslator() {
+      return new TaxiTranslator((DateTimeManager) dateTimeManagerProvider.get(), ApplicationModule_ProvideTimeUnitConverterFactory.proxyProvideTimeUnitConverter(module), ApplicationModule_ProvideDistanceCalculatorFactory.proxyProvideDistanceCalculator(module), getCommonLocationPreference(), getPositionManager());
+    }
+
+    @Override
+    public String getApplicationTsiUrl() {
+      return ApplicationModule_ProvideApplicationTsiUrlFactory.proxyProvideApplicationTsiUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
+    }
+
+    @Override
+    public FavoriteProvider getFavoriteProvider() {
+      return (FavoriteProvider) favoriteProvider.get();
+    }
+
+    @Override
+    public UserProvider getUserProvider() {
+      return (UserProvider) userProvider.get();
+    }
+
+    /**
+     * SSO interceptor with the account mobility URL; server date comes before log here.
+     */
+    public final TerRestApi terRestApi() {
+      return ApplicationModule_ProvideTerRestApiFactory.proxyProvideTerRestApi(module, userSsoApiRequestInterceptor(), serverDateInterceptor(), ApplicationModule_ProvideLogInterceptorFactory.proxyProvideLogInterceptor(module), ApplicationModule_ProvideChuckInterceptorFactory.proxyProvideChuckInterceptor(module), getApplicationAccountMobilityUrl());
+    }
+
+    @Override
+    public ThreadExecutor getMultipleThreadExecutor() {
+      return (ThreadExecutor) multipleThreadExecutorProvider.get();
+    }
+
+    /**
+     * The scoped service provider answers as AccountMobilityServiceProvider.
+     */
+    @Override
+    public AccountMobilityServiceProvider getAccountMobilityServiceProvider() {
+      return (AccountMobilityServiceProvider) serviceProviderProvider.get();
+    }
+
+    @Override
+    public EShopProvider getEShopProvider() {
+      return (EShopProvider) eShopProvider.get();
+    }
+
+    /**
+     * New reader per call over the shared DAO factory.
+     */
+    public final TripDataReader tripDataReader() {
+      return new TripDataReader((DaoFactory) daoFactoryProvider.get());
+    }
+
+    @Override
+    public StringFormatter getStringFormatter() {
+      return ApplicationModule_ProvideStringFormatterFactory.proxyProvideStringFormatter(module, (Context) context.get());
+    }
+
+    @Override
+    public LineProvider getLineProvider() {
+      return (LineProvider) lineProvider.get();
+    }
+
+    @Override
+    public DriverLicenseRepository getDriverLicenseRepository() {
+      return (DriverLicenseRepository) driverLicenseRepositoryProvider.get();
+    }
+
+    /**
+     * New repository per call; its translator, writer and reader are all new as well.
+     */
+    public final TripDataRepository tripDataRepository() {
+      return new TripDataRepository(tripTranslator(), tripDataWriter(), tripDataReader());
+    }
+  }
+}

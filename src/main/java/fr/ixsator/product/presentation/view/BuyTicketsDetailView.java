@@ -1,0 +1,22 @@
+package fr.ixsator.product.presentation.view;
+
+import fr.ixsator.product.presentation.model.entity.TicketOfferEntity;
+import fr.ixsator.product.presentation.model.ticketing.BuyTicketsDetailViewModel;
+
+public interface BuyTicketsDetailView extends AppView<BuyTicketsDetailViewModel> {
+
+    void showTicketDetail();
+
+    void showNoTickets();
+
+    /**
+     * numberValidations and validatorId travel with the offer into the basket.
+     */
+    void addTicketToBasket(TicketOfferEntity ticketOffer, int numberValidations, String validatorId);
+
+    void onTicketAdded();
+
+    void updateQuantity(int position, int newQuantity);
+
+    void clearSelection();
+}

@@ -1,0 +1,14 @@
+package fr.ixsator.product.presentation.view;
+
+import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModel;
+import fr.ixsator.product.presentation.model.entity.CarSharingBookingEntity;
+
+/**
+ * Shows a confirmed booking entity, or an account error mapped to AccountMobilityErrorCodeUi.
+ */
+public interface CarSharingValidBookingView extends AppView<CarSharingValidBookingModel> {
+
+    void showAccountError(AccountMobilityErrorCodeUi errorCodeUi);
+    void showValidBooking(CarSharingBookingEntity bookingEntity);
+}

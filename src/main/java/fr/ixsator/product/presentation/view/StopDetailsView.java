@@ -1,0 +1,37 @@
+package fr.ixsator.product.presentation.view;
+
+import fr.ixsator.mapwrapperlib.model.Position;
+import fr.ixsator.product.presentation.model.map.VehicleMapMarker;
+import fr.ixsator.product.presentation.model.stop.StopDetailsModel;
+import fr.ixsator.product.presentation.view.callback.SeeStopTimetableCallback;
+
+import java.util.List;
+
+/**
+ * Also a SeeStopTimetableCallback, so implementers must supply that callback's methods too.
+ */
+public interface StopDetailsView extends AppView<StopDetailsModel>, SeeStopTimetableCallback {
+
+    void showStopName(String stopName);
+
+    void showFavoriteAdded();
+
+    /**
+     * Raw List parameter, so the element type is not checked at compile time.
+     */
+    void showTimetable(List markers);
+
+    void showEmptyTimetable();
+
+    void showVehicleMarker(VehicleMapMarker vehicle, int seed);
+
+    void hideRefreshing();
+
+    void hideLoading();
+
+    void showLoading();
+
+    void showRetry();
+
+    void centerOnPosition(Position position);
+}

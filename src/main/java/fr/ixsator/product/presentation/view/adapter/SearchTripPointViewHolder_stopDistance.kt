@@ -1,0 +1,17 @@
+package fr.ixsator.product.presentation.view.adapter
+
+import android.view.View
+import android.widget.TextView
+import fr.ixsator.android_v2.carjaune.R
+
+/**
+ * Returns the view with id `R.id.stopDistance` from the backing `View`
+ */
+private class SearchTripPointViewHolder_stopDistance(private val view: View): () -> TextView? {
+
+    /**
+     * Fresh lookup each call; null when the id is absent from the tree.
+     */
+    override operator fun invoke() = view.findViewById(R.id.stopDistance) as TextView?
+
+}

@@ -1,0 +1,17 @@
+package fr.ixsator.product.presentation.view.adapter
+
+import android.view.View
+import android.widget.TextView
+import fr.ixsator.android_v2.carjaune.R
+
+/**
+ * Returns the view with id `R.id.stopName` from the backing `View`
+ */
+private class SearchTripPointViewHolder_stopName(private val view: View): () -> TextView? {
+
+    /**
+     * Looked up afresh per call; non-TextViews under this id throw ClassCastException.
+     */
+    override operator fun invoke() = view.findViewById(R.id.stopName) as TextView?
+
+}
