@@ -8,7 +8,7 @@ case "$BUILD" in /*) ;; *) BUILD="$BASE/$BUILD";; esac
 OUT=$BUILD/src
 rm -rf "$OUT"; mkdir -p "$OUT"
 cd "$BASE"
-find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort > "$BUILD/sources-all.txt"
+find src/main/java $([ -d stubs ] && echo stubs) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort > "$BUILD/sources-all.txt"
 grep -vE '^\s*(#|$)' "$LIST" 2>/dev/null | sort -u > "$BUILD/sources-pending.txt" || true
 comm -23 "$BUILD/sources-all.txt" "$BUILD/sources-pending.txt" > "$BUILD/sources-built.txt"
 for root in src/main/java stubs; do
