@@ -95,7 +95,7 @@ class LogoutControllerImpl(
                     // Local data is cleared only after the server confirms the disconnect. On
                     // failure everything stays, and the server's status code and label are passed
                     // back.
-                    if (disconnectReply.statusCode.isSuccess()) {
+                    if (disconnectReply.status.isSuccess()) {
                         // Clean up Favorites
                         favoritesServerRepository.clear()
                         favoritesLocalRepository.clear()
@@ -122,11 +122,11 @@ class LogoutControllerImpl(
 
                         // The answer carries the disconnect status code instead of a fixed
                         // SUCCESS.
-                        Either.Successful(GenericAnswer(disconnectReply.statusCode))
+                        Either.Successful(GenericAnswer(disconnectReply.status))
                     } else {
                         Either.Failure(
                             GenericErrorAnswer(
-                                disconnectReply.statusCode,
+                                disconnectReply.status,
                                 "",
                                 statusCodeLabel = disconnectReply.statusCodeLabel
                             )

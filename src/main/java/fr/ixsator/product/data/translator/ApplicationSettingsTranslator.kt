@@ -198,7 +198,7 @@ class ApplicationSettingsTranslator @Inject constructor(private val context: Con
             poiCategories.forEach { poiCategory ->
                 add(
                     PoiCategoriesDatabaseObject().apply {
-                        setServerId(poiCategory.serverId)
+                        setServerId(poiCategory.id)
                         setCode(poiCategory.code)
                         setName(poiCategory.name)
                     }

@@ -117,7 +117,7 @@ internal class TripPointTranslator @Inject constructor(
      * point id is used for the stop instead. The stop name and coordinates are left blank, and a
      * missing position becomes 0.0/0.0.
      */
-    fun fromTripResultSection(tripResultSectionGeoPointResponse: TripResultSectionGeoPointResponse, tripResultAccessPointResponse: TripResultAccessPointResponse?): TripPoint? {
+    fun fromTripResultSection(tripResultSectionGeoPointResponse: TripResultSectionGeoPointResponse, tripResultAccessPointResponse: TripResultAccessPointResponse?): TripPoint {
         val tripPointBuilder = TripPoint.TripPointBuilder(TripPointType.fromPointType(PointType.fromName(tripResultSectionGeoPointResponse.type)))
         val geoLocalizablePointBuilder = GeoLocalizablePointBuilder(
             tripResultSectionGeoPointResponse.id,

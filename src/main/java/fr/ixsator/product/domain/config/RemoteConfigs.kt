@@ -18,6 +18,8 @@ class RemoteConfigs {
     var notificationUrl = "http://fakeUrl/"
     var accountUrl = "http://fakeUrl/"
     var supportUrl = "http://fakeUrl/"
+    var taxiUrl = "http://fakeUrl/"
+    var cmApiUrl = "http://fakeUrl/"
     var feedbackUrl = "http://fakeUrl/"
     var storeUrl = "http://fakeUrl/"
     var newsUrl = "http://fakeUrl/"

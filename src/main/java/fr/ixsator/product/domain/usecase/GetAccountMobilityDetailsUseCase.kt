@@ -58,7 +58,7 @@ class GetAccountMobilityDetailsUseCase(
 
             if (result.status.isSuccess()) {
 
-                val details = result.details
+                val details = result.accountMobilityDetails
 
                 // Server values replace the locally stored license, vehicle and payment method.
                 driverLicenseRepository.setDriverLicense(details.driverLicense)
@@ -84,7 +84,7 @@ class GetAccountMobilityDetailsUseCase(
                 // A non-success error code falls back to cached local data when any exists. When
                 // the error code itself reports success, the failing status is posted with no
                 // fallback.
-                if (!result.errorCode.isSuccess()) {
+                if (!result.accountMobilityErrorCodeType.isSuccess()) {
 
                     if (hasUserData(services, driverLicense, privateVehicle, paymentMethod, accountMobilityInfo)) {
 
@@ -92,10 +92,10 @@ class GetAccountMobilityDetailsUseCase(
                         sendDetails(details)
 
                     } else {
-                        eventBus.post(answerFactory.createAccountDetailsErrorAnswer(result.status, result.errorCode))
+                        eventBus.post(answerFactory.createAccountDetailsErrorAnswer(result.status, result.accountMobilityErrorCodeType))
                     }
                 } else {
-                    eventBus.post(answerFactory.createAccountDetailsErrorAnswer(result.status, result.errorCode))
+                    eventBus.post(answerFactory.createAccountDetailsErrorAnswer(result.status, result.accountMobilityErrorCodeType))
                 }
             }
 

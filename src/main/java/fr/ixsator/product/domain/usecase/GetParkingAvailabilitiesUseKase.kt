@@ -30,12 +30,12 @@ class GetParkingAvailabilitiesUseKase(
     /**
      * Exceptions are logged at WARNING level and turned into a Failure with UNKNOWN_ERROR.
      */
-    override suspend fun recoverFromError(e: Exception?): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
         Logger.getLogger(TAG).log(Level.WARNING, "Invalid answer", e)
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
-    override suspend fun loadAvailabilities(): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
+    override suspend fun run(): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
 
         // The query time is the current moment, formatted as a string by dateTimeManager.
         val nowString = dateTimeManager.getDateAsString(dateTimeManager.getNow())

@@ -38,11 +38,11 @@ class GetScheduleSearchElementsUseKase(
      * Any exception while fetching becomes an UNKNOWN_ERROR failure, so callers always get an
      * Either back.
      */
-    override suspend fun recoverFromError(e: Exception): Either<GenericErrorAnswer, ScheduleSearchElementsAnswer> {
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, ScheduleSearchElementsAnswer> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
-    override suspend fun fetchSearchElements(): Either<GenericErrorAnswer, ScheduleSearchElementsAnswer> {
+    override suspend fun run(): Either<GenericErrorAnswer, ScheduleSearchElementsAnswer> {
         return if (searchTerms.isEmpty()) {
             // Without search terms, favorites, structuring lines and history are proposed
             val favoritesLines = favoritesLocalRepository.getFavorites().lines
@@ -121,7 +121,7 @@ class GetScheduleSearchElementsUseKase(
             lineId = it.lineId,
             lineNumber = it.lineNumber,
             lineName = it.lineName,
-            color = it.lineColor,
+            lineColor = it.lineColor,
             lineDistanceRendered = -1,
             firstDepartureTime = "",
             lastDepartureTime = "",

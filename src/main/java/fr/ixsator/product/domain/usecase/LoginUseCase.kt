@@ -84,7 +84,7 @@ class LoginUseCase(
                 ProductType.MTICKET
             ) && type.isSuccess()
         )
-            customersProvider.connectMobilitytAccount().statusCodeType
+            customersProvider.connectMobilitytAccount().status
         else
             type
 
@@ -153,14 +153,14 @@ class LoginUseCase(
             UserState(false),
             authenticationType
         )
-        userRepository.c(user)
+        userRepository.saveUser(user)
         // authentication process
         val authenticationResult: AuthenticationReply = when (authenticationType) {
             AuthenticationType.DEFAULT -> authenticationController.authenticate(mail, password)
             AuthenticationType.GUEST -> authenticationController.authenticateAsGuest()
             else -> authenticationController.authenticate(authenticationType, externalToken)
         }
-        val mobilityStatus = resolveMobilityStatus(authenticationResult.statusCodeType)
+        val mobilityStatus = resolveMobilityStatus(authenticationResult.status)
 
         // Workflow steps run only when mobilityStatus is a success. Otherwise the default
         // successful result leaves mobilityStatus as the reported status.

@@ -32,7 +32,7 @@ class OpenCloseDoorsCarSharingUseCase(
         val result = carSharingProvider.openCloseDoors(doorsAction)
         eventBus.post(
             answerFactory.createOpenCloseDoorsCarSharingAnswer(
-                result.statusCodeType,
+                result.status,
                 result.accountMobilityErrorCodeType
             )
         )

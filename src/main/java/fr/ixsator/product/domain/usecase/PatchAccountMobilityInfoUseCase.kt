@@ -32,17 +32,17 @@ class PatchAccountMobilityInfoUseCase(
 
     override fun execute() {
         val patchResult = customersProvider.patchAccountMobilityInfo(accountMobilityInfo)
-        var statusCodeType = patchResult.statusCodeType
+        var statusCodeType = patchResult.status
         var accountMobilityErrorCodeType = patchResult.accountMobilityErrorCodeType
         // The reload happens only after a successful patch. If the reload fails, its status and
         // error code replace the patch's, so the answer reports failure even though the patch went
         // through. The local repository is then left untouched.
-        if (patchResult.statusCodeType.isSuccess() && refreshLocal) {
+        if (patchResult.status.isSuccess() && refreshLocal) {
             val accountMobilityInfoResult = customersProvider.accountMobilityInfo
-            if (accountMobilityInfoResult.statusCodeType.isSuccess()) {
+            if (accountMobilityInfoResult.status.isSuccess()) {
                 accountMobilityInfoRepository.save(accountMobilityInfoResult.accountMobilityInfo)
             } else {
-                statusCodeType = accountMobilityInfoResult.statusCodeType
+                statusCodeType = accountMobilityInfoResult.status
                 accountMobilityErrorCodeType = accountMobilityInfoResult.accountMobilityErrorCodeType
             }
         }

@@ -34,14 +34,14 @@ class PushDriverLicenseDataUseCase(
 
     override fun execute() {
         val envelope = customersProvider.pushDriverLicenseData(
-            licenseNumber = licenseNumber,
-            emissionDate = emissionDate,
-            frontFilePath = frontFilePath,
-            backFilePath = backFilePath
+            licenseNumber,
+            emissionDate,
+            frontFilePath,
+            backFilePath
         )
         eventBus.post(
             answerFactory.createPushDriverLicenseDataAnswer(
-                envelope.statusCodeType,
+                envelope.status,
                 envelope.accountMobilityErrorCodeType
             )
         )

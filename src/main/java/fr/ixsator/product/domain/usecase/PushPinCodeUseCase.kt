@@ -45,13 +45,13 @@ class PushPinCodeUseCase(
         // instead.
         val reply =
             service?.let { customersProvider.pushPinCode(it.id, pinCode) } ?: GenericReply(
-                statusCode = StatusCodeType.UNKNOWN_ERROR
+                status = StatusCodeType.UNKNOWN_ERROR
             )
 
         eventBus.post(
             answerFactory.createPushPinCodeAnswer(
-                reply.statusCode,
-                reply.errorCode
+                reply.status,
+                reply.accountMobilityErrorCodeType
             )
         )
     }

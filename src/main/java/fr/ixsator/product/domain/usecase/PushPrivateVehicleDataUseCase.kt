@@ -36,8 +36,8 @@ class PushPrivateVehicleDataUseCase(
 
         eventBus.post(
             answerFactory.createPushPrivateVehicleDataAnswer(
-                reply.statusCode,
-                reply.errorCode
+                reply.status,
+                reply.accountMobilityErrorCodeType
             )
         )
     }

@@ -34,7 +34,7 @@ class RefreshTokenUseCase(
     override fun execute() {
         val user = userRepository.getUser()
         // An unknown or logged-out user gets no answer posted at all.
-        if (user == UserRepository.UNKNOWN_USER || !user.isLogged()) return
+        if (user == UserRepository.EMPTY_USER || !user.isLogged()) return
 
         // The ten-minute margin makes a refresh start before the token actually expires. A null
         // end validity falls back to User.UNKNOWN_TOKEN_VALIDITY.

@@ -31,7 +31,7 @@ class ResendActivationMailUseCase(
 
         eventBus.post(
             answerFactory.createResendActivationMailAnswer(
-                response.statusCode,
+                response.status,
                 response.message
             )
         )

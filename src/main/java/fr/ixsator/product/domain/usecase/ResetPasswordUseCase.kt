@@ -37,7 +37,7 @@ class ResetPasswordUseCase(
 
         eventBus.post(
             answerFactory.createResetPasswordAnswer(
-                response.statusCode,
+                response.status,
                 response.message
             )
         )

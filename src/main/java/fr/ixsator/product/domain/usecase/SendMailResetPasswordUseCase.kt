@@ -34,7 +34,7 @@ class SendMailResetPasswordUseCase(
 
         eventBus.post(
             answerFactory.createSendMailResetPasswordAnswer(
-                response.statusCode,
+                response.status,
                 response.message
             )
         )

@@ -36,8 +36,8 @@ class SubscribeAccountMobilityServiceUseCase(
 
         eventBus.post(
             answerFactory.createSubscribeAccountMobilityServiceAnswer(
-                reply.statusCode,
-                reply.errorCode
+                reply.status,
+                reply.accountMobilityErrorCodeType
             )
         )
     }

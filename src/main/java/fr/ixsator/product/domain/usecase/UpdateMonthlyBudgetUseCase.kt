@@ -35,8 +35,8 @@ class UpdateMonthlyBudgetUseCase(
 
         eventBus.post(
             answerFactory.createUpdateMonthlyBudgetAnswer(
-                reply.statusCode,
-                reply.errorCode
+                reply.status,
+                reply.accountMobilityErrorCodeType
             )
         )
     }

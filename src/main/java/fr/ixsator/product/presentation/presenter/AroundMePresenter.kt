@@ -204,7 +204,7 @@ class AroundMePresenter @Inject constructor(
         // Turning location off does nothing here; only enabling it triggers a recenter or the
         // denied view.
         if (enabled) {
-            if (locationManagerWrapper.isAvailable() && enabled) {
+            if (locationManagerWrapper.isLocationEnabled() && enabled) {
                 refreshUserLocation()
                 moveCameraToLatLng(
                     lastUserLocation.latitude,
@@ -385,7 +385,7 @@ class AroundMePresenter @Inject constructor(
     @Subscribe
     fun onAddressNotReceivedErrorAnswer(answer: OnAddressNotReceivedErrorAnswer) {
         // Only NO_SOLUTION shows an error; other status codes are ignored here.
-        if (answer.statusCodeType == StatusCodeType.NO_SOLUTION) {
+        if (answer.statusType == StatusCodeType.NO_SOLUTION) {
             view?.let {
                 val elem = errorElementProvider.outsidePerimeterElement(it)
                 it.showError(elem)

@@ -14,6 +14,7 @@ import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.UseCaseRunner
 import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPreference
 import fr.ixsator.product.domain.infrastructure.telephony.LocationManagerWrapper
+import fr.ixsator.product.domain.model.carsharing.CarSharingStation
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.infrastructure.map.MapStateType
@@ -323,7 +324,7 @@ class CarSharingAroundMePresenter @Inject constructor(
     @Subscribe
     fun onAddressNotReceivedErrorAnswer(answer: OnAddressNotReceivedErrorAnswer) {
         // Only NO_SOLUTION shows an error. Other failures are ignored.
-        when (answer.statusCode) {
+        when (answer.statusType) {
             StatusCodeType.NO_SOLUTION -> {
                 view?.let { view ->
                     view.showError(errorElementProvider.outsidePerimeterElement(view))
@@ -336,7 +337,7 @@ class CarSharingAroundMePresenter @Inject constructor(
 
     @Subscribe
     fun onAddressReceivedAnswerReceived(answer: OnAddressReceivedAnswer) {
-        val geolocalizedPoint = answer.address.geoLocalizablePoint
+        val geolocalizedPoint = answer.tripPoint.geoLocalizablePoint
 
         view?.focusElement(
             geolocalizedPoint.name + ", " + geolocalizedPoint.cityName,
@@ -362,7 +363,7 @@ class CarSharingAroundMePresenter @Inject constructor(
                         )
                     )
                 }
-            answer.responseStatus.isSuccess() -> {
+            answer.statusCodeType.isSuccess() -> {
                 buildStationsModelAsync(answer.stations)
 
             }
@@ -371,14 +372,14 @@ class CarSharingAroundMePresenter @Inject constructor(
 
                 view?.bind(
                     modelBuilder.buildErrorModel(
-                        errorElementProvider.statusErrorElement(answer.responseStatus)
+                        errorElementProvider.statusErrorElement(answer.statusCodeType)
                     )
                 )
             }
             else -> {
                 view?.bind(
                     modelBuilder.buildErrorModel(
-                        errorElementProvider.statusErrorElement(answer.responseStatus)
+                        errorElementProvider.statusErrorElement(answer.statusCodeType)
                     )
                 )
             }
@@ -394,7 +395,7 @@ class CarSharingAroundMePresenter @Inject constructor(
         view?.showLoader()
     }
 
-    fun buildStationsModelAsync(carSharingStationEntities: List<CarSharingStationEntity>) {
+    fun buildStationsModelAsync(carSharingStations: List<CarSharingStation>) {
         // The model is built off the main thread. Binding is posted back to the main looper
         // because the view is touched there. The map state is checked once, before building, so a
         // move that starts during the build does not stop the bind.
@@ -402,7 +403,7 @@ class CarSharingAroundMePresenter @Inject constructor(
             if (mapState.isStatic()) {
                 val model =
                     modelBuilder.buildModelWithData(
-                        carSharingStationEntities
+                        carSharingStations
                     )
 
                 Handler(Looper.getMainLooper()).post {

@@ -174,8 +174,8 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      */
     fun showDatePicker(isStartDateSelected: Boolean) {
         this.isStartDateSelected = isStartDateSelected
-        var minDate: Date? = this.dateTimeManager.shiftDate(-this.timeUnitConverter.convert(preBookingOffset), modelBuilder.currentModel.startDate)
-        var maxDate: Date? = this.dateTimeManager.shiftDate(-this.timeUnitConverter.convert(preBookingOffset), modelBuilder.currentModel.maxDate)
+        var minDate: Date? = this.dateTimeManager.shiftDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.startDate)
+        var maxDate: Date? = this.dateTimeManager.shiftDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.maxDate)
         this.searchView?.let {
             val currentModel = this.modelBuilder.currentModel
             val defaultSelectedDate = if (isStartDateSelected) {
@@ -297,7 +297,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     fun onCarSharingSearchCriteriaAnswerReceived(answer: CarSharingSearchCriteriaAnswer) {
         val result = answer.statusCodeType
         if (result.isSuccess()) {
-            searchView?.bind(this.modelBuilder.buildModelWithCriteria(answer.cities, answer.stations, answer.vehicleCategories))
+            searchView?.bind(this.modelBuilder.buildModelWithCriteria(answer.stations, answer.cities, answer.vehicleCategories))
         } else if (answer.errorType.isAccountMobilityError()) {
             searchView?.showAccountError(AccountMobilityErrorCodeUi.Companion.fromErrorType(answer.errorType))
             searchView?.bind(this.modelBuilder.buildErrorModel(this.errorElementProvider.statusErrorElement(result)))

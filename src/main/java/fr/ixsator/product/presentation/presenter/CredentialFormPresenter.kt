@@ -130,7 +130,7 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
     fun onLoginAnswer(answer: LoginAnswer) {
         // Progress is hidden for every login answer before branching on the status.
         view?.hideProgress()
-        if (answer.statusCodeType.isSuccess()) {
+        if (answer.statusCode.isSuccess()) {
             // We start the getToken UseCase to get the token.
             val getTokenAU = useCaseFactory.getTokenUseCase(true, false, isAccountCreationFlow)
             useCaseRunner.execute(getTokenAU)
@@ -139,15 +139,15 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
             userPreferences.setAutoLocationEnabled(true)
             userPreferences.setLastUpdateTime(0)
             view?.onCredentialsDeleted()
-        } else if (answer.statusCodeType == StatusCodeType.ERROR_BAD_PASSWORD_POLICIES) {
+        } else if (answer.statusCode == StatusCodeType.ERROR_BAD_PASSWORD_POLICIES) {
             view?.onCredentialsSaved()
         } else {
             // REQUIRE_ACTIVATION shows the email message only during account creation. For a plain
             // login it falls through to the generic status error.
-            if (answer.isAccountCreation && answer.statusCodeType == StatusCodeType.REQUIRE_ACTIVATION) {
+            if (isAccountCreationFlow && answer.statusCode == StatusCodeType.REQUIRE_ACTIVATION) {
                 view?.showMessage(answer.email)
             } else {
-                view?.showStatusError(answer.statusCodeType)
+                view?.showStatusError(answer.statusCode)
             }
         }
     }
@@ -172,11 +172,11 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
     fun onAccountDeletedAnswer(deleteAnswer: DeleteAccountAnswer) {
         // On failure, an account error type takes precedence over the generic status error
         // element.
-        if (deleteAnswer.statusCodeType.isSuccess())
+        if (deleteAnswer.statusCode.isSuccess())
             view?.onFormSubmitted()
-        else if (deleteAnswer.errorType.isError())
-            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(deleteAnswer.errorType))
+        else if (deleteAnswer.mobilityError.isError())
+            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(deleteAnswer.mobilityError))
         else
-            view?.showError(errorElementProvider.statusErrorElement(deleteAnswer.statusCodeType))
+            view?.showError(errorElementProvider.statusErrorElement(deleteAnswer.statusCode))
     }
 }

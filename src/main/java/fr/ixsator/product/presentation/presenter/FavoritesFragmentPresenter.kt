@@ -87,7 +87,7 @@ internal class FavoritesFragmentPresenter @Inject constructor(
 
     private fun loadModel(shouldForcePullToTheServer: Boolean = false, shouldShowHomeLoader: Boolean = false) {
         view?.hideLoader()
-        useCaseRunner.runUseCase(
+        useCaseRunner.run(
             useCaseFactory.createFavoritesLoadingUseCase(
                 shouldForcePullToTheServer,
                 shouldShowHomeLoader,
@@ -97,11 +97,11 @@ internal class FavoritesFragmentPresenter @Inject constructor(
     }
 
     private fun loadNearestRoad(latitude: Double, longitude: Double) {
-        useCaseRunner.runUseCase(useCaseFactory.createNearestRoadUseCase(latitude, longitude))
+        useCaseRunner.run(useCaseFactory.createNearestRoadUseCase(latitude, longitude))
     }
 
     private fun loadFavorites() {
-        useCaseRunner.runUseCase(useCaseFactory.createFavoritesUseCase())
+        useCaseRunner.run(useCaseFactory.createFavoritesUseCase())
     }
 
     // isFavorite: the trip point is already a favorite and gets removed, otherwise it gets added

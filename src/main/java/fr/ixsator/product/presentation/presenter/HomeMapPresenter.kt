@@ -528,7 +528,7 @@ class HomeMapPresenter @Inject constructor(
         val entity = tripPointEntityMapper.filterTripPoint(tripPoint)
         // The distance is measured from userLocation as last refreshed by startLoading.
         val tripPointEntity = entity.copy(
-            distance = distanceCalculator.calculateDistance(
+            distance = distanceCalculator.computeDistance(
                 userLocation.latitude,
                 userLocation.longitude,
                 entity.latitude,

@@ -215,9 +215,9 @@ class MainPresenter @Inject constructor(
     @Subscribe
     fun onGetCardAnswer(cardAnswer: GetEShopCardAnswer) {
         if (cardAnswer.isSuccess) {
-            if (cardAnswer.hasCards && cardAnswer.result != null) {
+            if (cardAnswer.hasCards && cardAnswer.card != null) {
                 // The result is checked non-null in the condition above.
-                view?.showEShopCard(eShopMapper.toCardEntity(cardAnswer.result!!))
+                view?.showEShopCard(eShopMapper.toCardEntity(cardAnswer.card!!))
             } else {
                 // A success without cards shows the loader, and only network or unknown statuses
                 // add an error.
@@ -256,7 +256,7 @@ class MainPresenter @Inject constructor(
         // A load started from register only refreshes the user and, for CM or MTICKET, the wallet
         // count. It never touches the splash or nav bar.
         if (loadingLocalUser) {
-            if (localUserAnswer.isSuccess) {
+            if (localUserAnswer.isLoggedIn) {
                 launchGetLocalUser()
                 if (ProductType.async(productType) == ProductType.CM ||
                     ProductType.async(productType) == ProductType.MTICKET
@@ -266,7 +266,7 @@ class MainPresenter @Inject constructor(
             }
         } else {
             if (userCheckEnabled) {
-                if (localUserAnswer.isSuccess) {
+                if (localUserAnswer.isLoggedIn) {
                     localUserAnswer.let {
                         view?.openNecessaryConnectedNavBarFragment(
                             userEntityMapper.createUserEntity(it.result.user).isGuest

@@ -205,7 +205,7 @@ class MyAccountPresenter @Inject constructor(
     fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer) {
         // The account model is built and bound only when the terms are accepted; otherwise the
         // view is only told that the refresh finished.
-        if (getAccountMobilityDetailAnswer.details.accountMobilityInfo.isCguAccepted) {
+        if (getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityInfo.isCguAccepted) {
             val model = myAccountModelBuilder.buildModelWithAccountData(getAccountMobilityDetailAnswer)
             fragmentView?.bind(model)
             // Only when loadModel was last called with fare profiles enabled.

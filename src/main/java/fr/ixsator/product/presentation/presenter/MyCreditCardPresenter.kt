@@ -177,8 +177,8 @@ class MyCreditCardPresenter @Inject constructor(
     @Subscribe
     fun onGetAccountMobilityDetailsAnswer(getAccountMobilityDetailsAnswer: GetAccountMobilityDetailsAnswer) {
         view?.showProgress()
-        view?.setDeleteVisible(getAccountMobilityDetailsAnswer.details.accountMobilityInfo.isPSD2Compliant)
-        val paymentMethod = getAccountMobilityDetailsAnswer.details.paymentMethod
+        view?.setDeleteVisible(getAccountMobilityDetailsAnswer.accountMobilityDetails.accountMobilityInfo.isPSD2Compliant)
+        val paymentMethod = getAccountMobilityDetailsAnswer.accountMobilityDetails.paymentMethod
         hasPaymentMethod = paymentMethodRepository.hasPaymentMethod()
         // The expiry is shown as a two-digit month and year, or as an empty string when there is
         // none.
@@ -192,8 +192,8 @@ class MyCreditCardPresenter @Inject constructor(
         view?.showProgress()
         // Account mobility errors map to their own UI codes; any other error is shown through its
         // status code.
-        if (errorAnswer.error.isAccountMobilityError) {
-            val error = AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.error)
+        if (errorAnswer.mobilityError.isAccountMobilityError) {
+            val error = AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.mobilityError)
             view?.showAccountMobilityError(error)
         } else {
             view?.showLoadError(errorElementProvider.statusErrorElement(errorAnswer.statusCode))

@@ -74,11 +74,11 @@ class PrivateVehicleFormPresenter @Inject constructor(
     fun onGetAccountMobilityDetailsErrorAnswer(errorAnswer: GetAccountDetailsErrorAnswer) {
         view?.showProgress()
         when {
-            errorAnswer.accountMobilityErrorType.isError() -> view?.showAccountDetailsError(
-                AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.accountMobilityErrorType)
+            errorAnswer.mobilityError.isError() -> view?.showAccountDetailsError(
+                AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.mobilityError)
             )
             else -> view?.showLoadError(
-                errorElementProvider.getErrorElement(errorAnswer.errorType)
+                errorElementProvider.getErrorElement(errorAnswer.statusCode)
             )
         }
     }

@@ -105,10 +105,10 @@ class ScheduleElementListPresenter @Inject constructor(
     @Subscribe
     fun onFavoritesReceived(favoriteAnswer: GetFavoriteAnswer) {
         if(pageType == ScheduleElementsPageType.FAVORITES) {
-            val stops = tripPointEntityMapper.createTripPointEntityList(favoriteAnswer.get().tripPoints)
+            val stops = tripPointEntityMapper.createTripPointEntityList(favoriteAnswer.favorites.tripPoints)
             val stopItems = stops.map { SearchSchedulesItem.StopItem(it, isDisplayed = false) }
 
-            val lines = favoriteAnswer.get().lines
+            val lines = favoriteAnswer.favorites.lines
             val lineItems = lines.map { SearchSchedulesItem.LineItem(lineModelMapper.mapLineToLineEntity(it), isDisplayed = false) }
 
             // Favorite stops are listed before favorite lines.

@@ -103,7 +103,7 @@ internal class SearchTripPointPresenter @Inject constructor(
                 "".isNotEmpty(),
                 resultLimit,
                 searchContextType.filterType().favoriteItems(),
-                locationManagerWrapper.isLocationAvailable() && permissionsController.hasLocationPermission(),
+                locationManagerWrapper.isLocationEnabled() && permissionsController.hasLocationPermission(),
                 listOf(SearchContextType.TER_DEPARTURE, SearchContextType.TER_ARRIVAL).contains(searchContextType)
             )
         }
@@ -187,7 +187,7 @@ internal class SearchTripPointPresenter @Inject constructor(
     @Subscribe
     fun onGetRecentAndFavoriteTaxiTripPoint(answer: GetTaxiTripPointRecentSearchAnswer) {
         val taxiSearchList = modelBuilder.buildRecentTaxiSearchList(
-            tripPoints = answer.tripPoints(),
+            tripPoints = answer.tripPoints,
             searchContextType = searchContextType
         )
         // A detached view counts as not selectable, so the plain recent list is bound.
@@ -232,7 +232,7 @@ internal class SearchTripPointPresenter @Inject constructor(
     @Subscribe
     fun onSearchTripPointsAnswer(getTripPointsAnswer: GetTripPointsAnswer) {
         // Drop answers from a search other than the latest one.
-        if (searchId != getTripPointsAnswer.searchId()) {
+        if (searchId != getTripPointsAnswer.searchId) {
             return
         }
         when {
@@ -253,15 +253,15 @@ internal class SearchTripPointPresenter @Inject constructor(
 
     @Subscribe
     fun onSearchTaxiLocationReceived(answer: SearchTaxiLocationAnswer) {
-        if (searchId != answer.searchId()) {
+        if (searchId != answer.searchId) {
             return
         }
         when {
             // Errors are checked before emptiness, so a failed search shows the error, not "no
             // result".
-            answer.error().isError() ->
-                view?.showError(AccountMobilityErrorCodeUi.fromErrorType(answer.error()))
-            answer.taxiLocations().isEmpty() -> view?.let {
+            answer.error.isError() ->
+                view?.showError(AccountMobilityErrorCodeUi.fromErrorType(answer.error))
+            answer.taxiLocations.isEmpty() -> view?.let {
                 it.bind(
                     modelBuilder.buildNoResultModel(
                         errorElementProvider.exploreMapElement(
@@ -272,7 +272,7 @@ internal class SearchTripPointPresenter @Inject constructor(
             }
             else -> view?.bind(
                 modelBuilder.buildTaxiSearchResultModel(
-                    answer.taxiLocations(),
+                    answer.taxiLocations,
                     searchContextType,
                     answer.hasMore()
                 )

@@ -62,7 +62,7 @@ internal class ServiceListPresenter @Inject constructor(
     fun onGetLocalUserUseCase(localuserAnswer: LocalUserAnswerForFragment) {
         // Only a local user gets the local services loaded. Anyone else sees the no-service
         // element.
-        if (localuserAnswer.isLocalUser)
+        if (localuserAnswer.isLoggedIn)
             loadLocalUserServices()
         else {
             view?.showErrorElement(errorElementProvider.noServiceElement())
@@ -95,20 +95,20 @@ internal class ServiceListPresenter @Inject constructor(
         when {
             // UNAUTHORIZED is checked first, so it always shows the no-service element, even when
             // the answer also carries an error.
-            accountDetailErrorAnswer.statusCode() == StatusCodeType.UNAUTHORIZED -> {
+            accountDetailErrorAnswer.statusCode == StatusCodeType.UNAUTHORIZED -> {
                 view?.showErrorElement(errorElementProvider.noServiceElement())
             }
             // A flagged error shows both the error message and the status element. Otherwise only
             // the status element is shown.
-            accountDetailErrorAnswer.error().isError() -> {
-                view?.showError(AccountMobilityErrorCodeUi.fromErrorType(errorType = accountDetailErrorAnswer.error()))
+            accountDetailErrorAnswer.mobilityError.isError() -> {
+                view?.showError(AccountMobilityErrorCodeUi.fromErrorType(errorType = accountDetailErrorAnswer.mobilityError))
                 view?.showErrorElement(
-                    errorElementProvider.statusErrorElement(accountDetailErrorAnswer.statusCode())
+                    errorElementProvider.statusErrorElement(accountDetailErrorAnswer.statusCode)
                 )
             }
             else -> {
                 view?.showErrorElement(
-                    errorElementProvider.statusErrorElement(accountDetailErrorAnswer.statusCode())
+                    errorElementProvider.statusErrorElement(accountDetailErrorAnswer.statusCode)
                 )
             }
         }

@@ -145,12 +145,12 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     }
     fun requestNextStopHours() {
         val useCase = useCaseFactory.createNextStopHoursUseCase(getStopId(),getLineId2(),getNowDateAsString(),getCurrentDirection2())
-        useCaseRunner.start(useCase)
+        useCaseRunner.run(useCase)
     }
 
     fun requestDirectionInfo(){
         val useCase = useCaseFactory.createDirectionInfoUseCase(getLineId2(),getCurrentDirection2(), getNowDateAsString())
-        useCaseRunner.start(useCase)
+        useCaseRunner.run(useCase)
     }
 
     fun getCurrentDirection2():Int{

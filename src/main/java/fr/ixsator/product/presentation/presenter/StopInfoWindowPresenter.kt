@@ -126,6 +126,6 @@ class StopInfoWindowPresenter @Inject constructor(private val eventBus: EventBus
 
     @Subscribe
     internal fun onAroundPhysicalStopUseCaseSuccess(getNextStopHoursAnswer: GetNextStopHoursAnswer) {
-        view?.bind(modelBuilder.buildWithDataModel(getNextStopHoursAnswer.tripPointsList))
+        view?.bind(modelBuilder.buildWithDataModel(getNextStopHoursAnswer.nextStopHours))
     }
 }

@@ -92,7 +92,7 @@ class TimeTableLinePresenter @Inject constructor(
         line: LineEntity? = null,
         schedule: GetScheduleRouteAnswer? = null
     ) {
-        val total = schedule?.count
+        val total = schedule?.scheduleListSize
         // A null or zero count means the line has no trips, so the no-data model is shown. A
         // non-zero count with an empty schedule means the last trip of the day has passed.
         if (total != null && total != 0) view?.bind(
@@ -202,7 +202,7 @@ class TimeTableLinePresenter @Inject constructor(
 
     @Subscribe
     fun onGetCardAnswer(getEShopCardAnswer: GetEShopCardAnswer) {
-        if (getEShopCardAnswer.success && getEShopCardAnswer.card != null) {
+        if (getEShopCardAnswer.isSuccess && getEShopCardAnswer.card != null) {
             // The null check doesn't smart-cast the property, hence the `!!`.
             view?.showCard(eShopMapper.toCardEntity(getEShopCardAnswer.card!!))
         } else // no card or error
@@ -212,7 +212,7 @@ class TimeTableLinePresenter @Inject constructor(
     @Subscribe
     fun onGetFavoriteAnswer(getFavoriteAnswer: GetFavoriteAnswer) {
         //filter the updated line if concerns this line
-        getFavoriteAnswer.favorite.lines.find { it.lineId.toString() == getCurrentModel().lineEntity.lineId }?.let {
+        getFavoriteAnswer.favorites.lines.find { it.lineId.toString() == getCurrentModel().lineEntity.lineId }?.let {
             view?.bind(modelBuilder.buildFavorizableModel(it))
         }
     }
@@ -227,7 +227,7 @@ class TimeTableLinePresenter @Inject constructor(
     @Subscribe
     fun onGetScheduleRouteReceived(scheduleRouteAnswer: GetScheduleRouteAnswer) {
         // A null schedule is treated like an empty one.
-        scheduleRouteAnswer.schedule?.also {
+        scheduleRouteAnswer.scheduleList?.also {
             if (it.isEmpty()) {
                 showEmptyModel(schedule = scheduleRouteAnswer)
             } else {
@@ -250,7 +250,7 @@ class TimeTableLinePresenter @Inject constructor(
     fun onLineDisruptionsAnswer(lineDisruptionsAnswer: LineDisruptionsAnswer) {
         // The model is rebuilt only when the answer carries a disruption list.
         lineDisruptionsAnswer.disruptions?.apply {
-            view?.bind(modelBuilder.buildResultModelWithDisruption(lineDisruptionsAnswer.line))
+            view?.bind(modelBuilder.buildResultModelWithDisruption(this))
         }
     }
 

@@ -30,7 +30,7 @@ class TaxiBookingStatusHandler (
         // A null message is dropped without posting anything. Every other message is posted as
         // SUCCESS with NO_ERROR.
         if (message != null) {
-            val response = jsonParser.parse(message, TaxiBookingStatusResponse::class.java)
+            val response = jsonParser.fromJson(message, TaxiBookingStatusResponse::class.java)
 
             val answer = answerFactory.createTaxiBookingStatusAnswer(
                 StatusCodeType.SUCCESS,

@@ -46,7 +46,7 @@ class TaxiQuotesHandler(
         if (message != null ) {
             // Logs the whole raw payload on every message.
             loggerWrapper.d(TAG,"retour response : " + message)
-            val response = jsonParser.parse(message, GetTaxiTripDetailsResponse::class.java)
+            val response = jsonParser.fromJson(message, GetTaxiTripDetailsResponse::class.java)
             // Every non-null message is posted as SUCCESS with NO_ERROR. The quote status is
             // translated separately from the trip.
             val answer = answerFactory.createTaxiPlanTripAnswer(

@@ -19,7 +19,7 @@ class TaxiTrackingHandler(
     override fun invoke(message: String?) {
         // A null message is ignored. Every parsed message is posted as SUCCESS with NO_ERROR.
         if (message != null) {
-            val response = jsonParser.parse(message, TaxiTrackingResponse::class.java)
+            val response = jsonParser.fromJson(message, TaxiTrackingResponse::class.java)
 
             val answer = answerFactory.createTrackTaxiAnswer(
                 StatusCodeType.SUCCESS,

@@ -6,7 +6,7 @@ import fr.ixsator.product.data.infrastructure.UserRequestRefProvider
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceType
 import fr.ixsator.product.data.log.LoggerFactory
-import fr.ixsator.product.domain.config.AppDefaultConfiguration
+import fr.ixsator.product.domain.config.AppSettingsConfiguration
 import fr.ixsator.product.domain.infrastructure.LoggerWrapper
 import fr.ixsator.product.domain.infrastructure.builder.PlanTripOptionBuilder
 import fr.ixsator.product.domain.infrastructure.preferences.UserFareProfilePreferences
@@ -30,7 +30,7 @@ class TripPlannerSignalRControllerImpl(
         private val useSimpleMode: Boolean,
         private val jsonParser: JsonParser,
         private val httpBodyRequestFactory: HttpBodyRequestFactory,
-        private val appDefaultConfiguration: AppDefaultConfiguration,
+        private val appDefaultConfiguration: AppSettingsConfiguration,
         private val fareProfilePreferences: UserFareProfilePreferences,
         private val useFareProfiles: Boolean,
         private val userPreferences: UserPreferences,
@@ -190,13 +190,13 @@ class TripPlannerSignalRControllerImpl(
         // The stored int selects a WalkingSpeedType whose speed value is looked up in the app
         // configuration.
         val walkingSpeed =
-            appDefaultConfiguration.getSpeed(WalkingSpeedType.fromValue(planTripPreference[PlanTripPreferenceType.WALKING_SPEED, Int::class.javaObjectType]).speed.value)
+            appDefaultConfiguration.getIntegerValue(WalkingSpeedType.fromValue(planTripPreference[PlanTripPreferenceType.WALKING_SPEED, Int::class.javaObjectType]).speedConfiguration.key)
         // Put the walking speed selected value
         planTripOptionBuilder.setWalkingSpeed(walkingSpeed)
         // The stored int selects a BikeSpeedType whose speed value is looked up in the app
         // configuration.
         val bikeSpeed =
-            appDefaultConfiguration.getSpeed(BikeSpeedType.fromValue(planTripPreference[PlanTripPreferenceType.BIKE_SPEED, Int::class.javaObjectType]).speed.value)
+            appDefaultConfiguration.getIntegerValue(BikeSpeedType.fromValue(planTripPreference[PlanTripPreferenceType.BIKE_SPEED, Int::class.javaObjectType]).speedConfiguration.key)
         // Put the bike speed selected value
         planTripOptionBuilder.setBikeSpeed(bikeSpeed)
         planTripOptionBuilder.setTransportModes(planTripPreference.get(PlanTripPreferenceType.TRANSPORT_MODE, HashSet::class.java) as HashSet<String>?)

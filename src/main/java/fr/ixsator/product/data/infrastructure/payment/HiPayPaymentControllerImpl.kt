@@ -56,39 +56,39 @@ class HiPayPaymentControllerImpl(
         val activity = contextApplication.currentActivity
 
         val orderRequest = OrderRequest()
-        orderRequest.Q(order.amount.toFloat())
-        orderRequest.e0(order.currency)
-        orderRequest.s0(order.orderId)
-        orderRequest.x0(order.description)
-        orderRequest.r0(OrderRelatedRequest.OrderRequestOperation.Sale)
-        orderRequest.E0(order.paymentProduct)
-        orderRequest.f0(order.customData)
+        orderRequest.setAmount(order.amount.toFloat())
+        orderRequest.setCurrency(order.currency)
+        orderRequest.setOrderId(order.orderId)
+        orderRequest.setShortDescription(order.description)
+        orderRequest.setOperation(OrderRelatedRequest.OrderRequestOperation.Sale)
+        orderRequest.setPaymentProductCode(order.paymentProduct)
+        orderRequest.setCustomData(order.customData)
 
         // Personal information
-        orderRequest.t().n(order.customer?.country ?: defaultCountry)
-        orderRequest.t().H(parseGender(order.customer?.gender))
-        orderRequest.t().o(order.firstName)
-        orderRequest.t().p(order.lastName)
-        orderRequest.t().G(order.email)
+        orderRequest.customer.setCountry(order.customer?.country ?: defaultCountry)
+        orderRequest.customer.setGender(parseGender(order.customer?.gender))
+        orderRequest.customer.setFirstname(order.firstName)
+        orderRequest.customer.setLastname(order.lastName)
+        orderRequest.customer.setEmail(order.email)
         // A null customer or a missing address field becomes an empty string, not null.
-        orderRequest.t().s(order.customer?.streetAddress ?: "")
-        orderRequest.t().m(order.customer?.city ?: "")
-        orderRequest.t().u(order.customer?.zipCode ?: "")
+        orderRequest.customer.setStreetAddress(order.customer?.streetAddress ?: "")
+        orderRequest.customer.setCity(order.customer?.city ?: "")
+        orderRequest.customer.setZipCode(order.customer?.zipCode ?: "")
 
-        orderRequest.i0(2)
-        orderRequest.o0(order.language)
+        orderRequest.setDeviceChannel(2)
+        orderRequest.setLanguage(order.language)
 
         if ("islandbus" == brandName) {
-            orderRequest.O(activity.getString(R.string.payment_accept_scheme))
-            orderRequest.S(activity.getString(R.string.payment_cancel_scheme))
-            orderRequest.k0(activity.getString(R.string.payment_exception_scheme))
-            orderRequest.h0(activity.getString(R.string.payment_decline_scheme))
-            orderRequest.t0(activity.getString(R.string.payment_pending_scheme))
+            orderRequest.setAcceptScheme(activity.getString(R.string.payment_accept_scheme))
+            orderRequest.setCancelScheme(activity.getString(R.string.payment_cancel_scheme))
+            orderRequest.setExceptionScheme(activity.getString(R.string.payment_exception_scheme))
+            orderRequest.setDeclineScheme(activity.getString(R.string.payment_decline_scheme))
+            orderRequest.setPendingScheme(activity.getString(R.string.payment_pending_scheme))
         }
 
-        // Must follow the t() setters above, because the shipping address copies values read back
-        // from t(); moved earlier, it would copy unset fields.
-        orderRequest.w0(buildShippingAddress(orderRequest))
+        // Must follow the customer setters above, because the shipping address copies values read back
+        // from the customer; moved earlier, it would copy unset fields.
+        orderRequest.setShippingAddress(buildShippingAddress(orderRequest))
 
         // Create CardTokenPaymentMethodRequest
         val paymentMethodRequest = CardTokenPaymentMethodRequest(
@@ -97,13 +97,13 @@ class HiPayPaymentControllerImpl(
             CardTokenPaymentMethodRequest.AuthenticationIndicator.Bypass
         )
 
-        orderRequest.D0(paymentMethodRequest)
+        orderRequest.setPaymentMethod(paymentMethodRequest)
 
         // Both objects are serialized to JSON text by the injected parser before being set.
-        orderRequest.q0(parser.toJson(order.merchantRiskStatement))
-        orderRequest.P(parser.toJson(order.accountInfo))
+        orderRequest.setMerchantRiskStatement(parser.toJson(order.merchantRiskStatement))
+        orderRequest.setAccountInfo(parser.toJson(order.accountInfo))
         // Null when the order carries no previousAuthInfo.
-        orderRequest.u0(order.previousAuthInfo?.transactionReference)
+        orderRequest.setPreviousAuthInfo(order.previousAuthInfo?.transactionReference)
 
         // Initialize GatewayClient
         val gatewayClient = GatewayClient(activity)
@@ -117,12 +117,12 @@ class HiPayPaymentControllerImpl(
 
     // Copies the personal information into the shipping address
     private fun buildShippingAddress(orderRequest: OrderRequest): PersonalInfoRequest {
-        orderRequest.shippingAddress.o(orderRequest.t().e())
-        orderRequest.shippingAddress.p(orderRequest.t().f())
-        orderRequest.shippingAddress.s(orderRequest.t().j())
-        orderRequest.shippingAddress.m(orderRequest.t().b())
-        orderRequest.shippingAddress.u(orderRequest.t().l())
-        orderRequest.shippingAddress.n(orderRequest.t().c())
+        orderRequest.shippingAddress.setFirstname(orderRequest.customer.firstname)
+        orderRequest.shippingAddress.setLastname(orderRequest.customer.lastname)
+        orderRequest.shippingAddress.setStreetAddress(orderRequest.customer.streetAddress)
+        orderRequest.shippingAddress.setCity(orderRequest.customer.city)
+        orderRequest.shippingAddress.setZipCode(orderRequest.customer.zipCode)
+        orderRequest.shippingAddress.setCountry(orderRequest.customer.country)
         return orderRequest.shippingAddress
     }
 
@@ -131,7 +131,7 @@ class HiPayPaymentControllerImpl(
      * GenderUnknown.
      */
     private fun parseGender(gender: String?): Order.Gender {
-        return Order.Gender.a(if (gender.isNullOrBlank()) null else gender) ?: Order.Gender.GenderUnknown
+        return Order.Gender.fromStringValue(if (gender.isNullOrBlank()) null else gender) ?: Order.Gender.GenderUnknown
     }
 
     companion object {
@@ -155,7 +155,7 @@ class HiPayPaymentControllerImpl(
             callback: CreditCardPaymentCallback,
             activity: AppCompatActivity
         ) {
-            gatewayClient.w(
+            gatewayClient.requestNewOrder(
                 orderRequest, order.signature, OrderRequestListener(
                     creditCardPaymentManagerImpl, callback,
                     gatewayClient, activity
@@ -176,7 +176,7 @@ class HiPayPaymentControllerImpl(
             activity: AppCompatActivity,
             callback: TokenizeCreditCardCallback
         ) {
-            secureVaultClient.s(
+            secureVaultClient.generateToken(
                 cardNumber,
                 expiryMonth,
                 expiryYear,

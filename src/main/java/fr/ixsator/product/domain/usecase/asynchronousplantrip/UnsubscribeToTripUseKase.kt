@@ -18,11 +18,11 @@ class UnsubscribeToTripUseKase constructor(
     private val asyncTripRepository: AsyncTripRepository,
     private val trackerId: String) :
         UseKase<GenericErrorAnswer, StatusCodeType>() {
-    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, StatusCodeType>? {
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, StatusCodeType> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
-    override suspend fun execute(): Either<GenericErrorAnswer, StatusCodeType>? {
+    override suspend fun run(): Either<GenericErrorAnswer, StatusCodeType> {
         val reply = tripTrackingProvider.unsubscribeToTrip(trackerId)
         // A request error still clears the local tracking state
         return if(reply.statusCode.isSuccess() || reply.statusCode == StatusCodeType.REQUEST_ERROR) {

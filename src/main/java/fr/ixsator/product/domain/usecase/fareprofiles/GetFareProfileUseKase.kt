@@ -20,11 +20,11 @@ class GetFareProfileUseKase constructor(
     private val networksRepository: NetworksRepository,
     private val userFareProfilePreferences: UserFareProfilePreferences) :
     UseKase<GenericErrorAnswer, GetFareProfileAnswer>() {
-    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GetFareProfileAnswer>? {
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GetFareProfileAnswer> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
-    override suspend fun execute(): Either<GenericErrorAnswer, GetFareProfileAnswer>? {
+    override suspend fun run(): Either<GenericErrorAnswer, GetFareProfileAnswer> {
         val user = userRepository.getCurrentUser()
         // Empty, guest or id-less users take the local branch. A non-numeric userId makes toInt
         // throw, which onError maps to UNKNOWN_ERROR.

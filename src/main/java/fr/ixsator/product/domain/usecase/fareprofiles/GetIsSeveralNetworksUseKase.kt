@@ -18,11 +18,11 @@ class GetIsSeveralNetworksUseKase constructor(
     private val userRepository: UserRepository,
     private val userFareProfilePreferences: UserFareProfilePreferences) :
     UseKase<GenericErrorAnswer, GetIsSeveralNetworksAnswer>() {
-    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GetIsSeveralNetworksAnswer>? {
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GetIsSeveralNetworksAnswer> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
-    override suspend fun execute(): Either<GenericErrorAnswer, GetIsSeveralNetworksAnswer>? {
+    override suspend fun run(): Either<GenericErrorAnswer, GetIsSeveralNetworksAnswer> {
         val user = userRepository.getCurrentUser()
         return if(user == UserRepository.EMPTY_USER
             || user.isGuest || user.userId.isEmpty()) {

@@ -18,11 +18,11 @@ class SaveProfileUseKase constructor(
     private val userFareProfilePreferences: UserFareProfilePreferences,
     private val enabled: Boolean) :
     UseKase<GenericErrorAnswer, GenericAnswer>() {
-    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GenericAnswer>? {
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, GenericAnswer> {
         return Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
     }
 
-    override suspend fun execute(): Either<GenericErrorAnswer, GenericAnswer>? {
+    override suspend fun run(): Either<GenericErrorAnswer, GenericAnswer> {
         val user = userRepository.getCurrentUser()
         return if (user == UserRepository.EMPTY_USER
             || user.isGuest || user.userId.isEmpty()

@@ -14,7 +14,7 @@ import fr.ixsator.product.domain.usecase.ConcurrentUseCase
 
 /**
  * Books the quoted taxi and posts one taxi booking answer, with an empty TaxiBooking when an
- * exception reaches onFailure.
+ * exception reaches onError.
  */
 @Suppress("TooManyFunctions")
 class BookATaxiUseCase(
@@ -32,7 +32,7 @@ class BookATaxiUseCase(
     /**
      * Any exception maps to UNKNOWN_ERROR with an empty TaxiBooking rather than null.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTaxiBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,

@@ -22,7 +22,7 @@ class GetTaxiBookingStatusUseCase(
      * Echoes bookingId even on failure so the answer can be tied to its booking; coordinates fall
      * back to 0.0, 0.0.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTaxiBookingStatusAnswer(
                 StatusCodeType.UNKNOWN_ERROR,

@@ -23,7 +23,7 @@ class GetTaxiBookingUseCase(
      * Failure answers carry a null booking, the same shape as "no current booking", so only the
      * status tells them apart.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTaxiBookingAnswer(
                 StatusCodeType.UNKNOWN_ERROR,

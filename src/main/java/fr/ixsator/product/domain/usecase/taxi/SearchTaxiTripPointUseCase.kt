@@ -26,7 +26,7 @@ class SearchTaxiTripPointUseCase(
      * searchId and query are echoed in every answer, failures included, so each answer can be
      * matched to the search that produced it.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createSearchTaxiLocationAnswer(
                 StatusCodeType.UNKNOWN_ERROR,

@@ -26,7 +26,7 @@ class TaxiPlanTripUseCase(
      * Failure answers carry no quotes and QuoteStatusType.NONE, so callers cannot mistake them for
      * a pending quote list.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTaxiPlanTripAnswer(
                 emptyList(),

@@ -27,7 +27,7 @@ class TaxiQuotesUseCase(
      * The empty trip id matches the one execute posts on a failed status, so callers test the
      * status rather than the id.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTaxiQuotesAnswer(
                 "",

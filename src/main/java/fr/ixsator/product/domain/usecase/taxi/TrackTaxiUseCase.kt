@@ -22,7 +22,7 @@ class TrackTaxiUseCase(
     /**
      * TrackedTaxi.DEFAULT keeps the answer non-null when tracking fails.
      */
-    override fun onFailure(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTrackTaxiAnswer(
                 StatusCodeType.UNKNOWN_ERROR,

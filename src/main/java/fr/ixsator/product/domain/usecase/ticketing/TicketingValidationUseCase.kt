@@ -70,17 +70,17 @@ class TicketingValidationUseCase(
     /**
      * Any exception during execute is reported as an unknown error with a default validation.
      */
-    override fun onFailure(e: Exception) {
+    override fun onError(e: Exception) {
         eventBus.post(answerFactory.createTicketValidationAnswer(TicketValidation.DEFAULT, StatusCodeType.UNKNOWN_ERROR, ValidationStatusType.DENIED_UNKNOWN_ERROR))
     }
 
     private fun validateWithAllOffers(isSecondValidation: Boolean) {
         val offers = ticketingProvider.getAllOffers()
         if (offers.status.isSuccess()) {
-            val offer = offers.offers.firstOrNull { it.id == purchase.offerId }
+            val offer = offers.items.firstOrNull { it.id == purchase.offerId }
             // Offers are cached even when none matches the purchase, but never when the list is
             // empty.
-            if (offers.offers.isNotEmpty()) ticketingRepository.saveOffers(offers.offers)
+            if (offers.items.isNotEmpty()) ticketingRepository.saveOffers(offers.items)
             if (offer != null) handleReply(ticketingProvider.createValidation(tickerNumber, tag, readerType, offer.offerType, offer.id, resolvePurchaseId()), isSecondValidation, offer)
         } else eventBus.post(answerFactory.createTicketValidationAnswer(TicketValidation.DEFAULT, StatusCodeType.SUCCESS, ValidationStatusType.DENIED_TECHNICAL_ERROR))
     }

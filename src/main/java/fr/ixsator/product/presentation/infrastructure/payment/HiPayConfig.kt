@@ -15,18 +15,18 @@ class HiPayConfig(
      */
     override fun configure() {
         if (configManager.isPreprod) {
-            ClientConfig.b().h(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_preprod), stringProvider.getString(R.string.payment_password_preprod))
+            ClientConfig.getInstance().setConfig(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_preprod), stringProvider.getString(R.string.payment_password_preprod))
         } else if (configManager.isProduction) {
-            ClientConfig.b().h(ClientConfig.Environment.Production, stringProvider.getString(R.string.payment_username_prod), stringProvider.getString(R.string.payment_password_prod))
+            ClientConfig.getInstance().setConfig(ClientConfig.Environment.Production, stringProvider.getString(R.string.payment_username_prod), stringProvider.getString(R.string.payment_password_prod))
         } else if (configManager.isStage) {
-            ClientConfig.b().h(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_stage), stringProvider.getString(R.string.payment_password_stage))
+            ClientConfig.getInstance().setConfig(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_stage), stringProvider.getString(R.string.payment_password_stage))
         } else if (configManager.isStageAlternate) {
-            ClientConfig.b().h(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_stage), stringProvider.getString(R.string.payment_password_stage))
+            ClientConfig.getInstance().setConfig(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_stage), stringProvider.getString(R.string.payment_password_stage))
         } else if (configManager.isTest) {
-            ClientConfig.b().h(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_test), stringProvider.getString(R.string.payment_password_test))
+            ClientConfig.getInstance().setConfig(ClientConfig.Environment.Stage, stringProvider.getString(R.string.payment_username_test), stringProvider.getString(R.string.payment_password_test))
         }
 
-        ClientConfig.b().l(true)
-        ClientConfig.b().k(true)
+        ClientConfig.getInstance().setPaymentCardStorageEnabled(true)
+        ClientConfig.getInstance().setPaymentCardScanEnabled(true)
     }
 }

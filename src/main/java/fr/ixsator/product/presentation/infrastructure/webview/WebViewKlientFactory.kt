@@ -36,16 +36,16 @@ class WebViewKlientFactory @Inject constructor(
             .build()
         val internalUrl = when (commonUrlType) {
             CommonUrlType.FEEDBACK -> appConfiguration.urlConfiguration().feedbackUrl()
-            CommonUrlType.HELP -> appSettingsConfiguration.helpUrl()
-            CommonUrlType.FORGOTTEN_PASSWORD -> appSettingsConfiguration.forgottenPasswordUrl()
-            CommonUrlType.PRIVACY_SETTINGS -> appSettingsConfiguration.privacySettingsUrl()
+            CommonUrlType.HELP -> appSettingsConfiguration.getHelpUrl()
+            CommonUrlType.FORGOTTEN_PASSWORD -> appSettingsConfiguration.getForgottenPasswordUrl()
+            CommonUrlType.PRIVACY_SETTINGS -> appSettingsConfiguration.getPrivacySettingsUrl()
             CommonUrlType.PRIVACY_POLICY -> appConfiguration.urlConfiguration().privacyPolicyUrl()
             CommonUrlType.LEGAL_NOTICES -> appConfiguration.urlConfiguration().legalNoticesUrl()
-            CommonUrlType.FARES -> appSettingsConfiguration.faresUrl()
-            CommonUrlType.TERMS_OF_USE -> appSettingsConfiguration.termsOfUseUrl()
-            CommonUrlType.FAQ -> appSettingsConfiguration.faqUrl()
-            CommonUrlType.ESHOP -> appSettingsConfiguration.eshopUrl()
-            else -> appSettingsConfiguration.defaultUrl()
+            CommonUrlType.FARES -> appSettingsConfiguration.getFaresUrl()
+            CommonUrlType.TERMS_OF_USE -> appSettingsConfiguration.getTermsOfUseUrl()
+            CommonUrlType.FAQ -> appSettingsConfiguration.getFaqUrl()
+            CommonUrlType.ESHOP -> appSettingsConfiguration.getEshopUrl()
+            else -> appSettingsConfiguration.getFeedbackUrl()
         }
         val url = if (!URLUtil.isNetworkUrl(internalUrl) && withBaseUrl) {
             baseUrl + internalUrl
@@ -57,7 +57,7 @@ class WebViewKlientFactory @Inject constructor(
     }
 
     fun openUrlAlias(specificEndUrlAlias: String, activity: AppCompatActivity, withBaseUrl: Boolean = true) {
-        val url = appSettingsConfiguration.urlFromAlias(specificEndUrlAlias)
+        val url = appSettingsConfiguration.getUrlForKey(specificEndUrlAlias)
         val customTabsIntent = CustomTabsIntent.Builder()
             .setToolbarColor(ContextCompat.getColor(context, R.color.generated_primary_color))
             .setStartAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right)

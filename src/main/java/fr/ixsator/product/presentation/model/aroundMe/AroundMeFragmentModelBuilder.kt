@@ -457,11 +457,11 @@ class AroundMeFragmentModelBuilder @Inject constructor(
         // the distance from filterTripPoint is kept.
         if (lastUserLocation != UserLocation.DEFAULT_USER_LOCATION) {
             tripPointEntity = tripPointEntity.copy(
-            distance = distanceCalculator.distanceBetween(
-                startLatitude = lastUserLocation.latitude,
-                startLongitude = lastUserLocation.longitude,
-                endLatitude = tripPointEntity.latitude,
-                endLongitude = tripPointEntity.longitude
+            distance = distanceCalculator.computeDistance(
+                lat1 = lastUserLocation.latitude,
+                lon1 = lastUserLocation.longitude,
+                lat2 = tripPointEntity.latitude,
+                lon2 = tripPointEntity.longitude
             ))
         }
         return buildModelWithTargetedTripPoint(tripPointEntity = tripPointEntity)

@@ -48,7 +48,7 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
         // The cap counts from now, not from the booking start. For example, 1440 minutes gives now
         // + 86,400,000 ms.
         val maxTimeAllowedForEndDateDate = dateTimeManager.addDurationToDate(
-            timeUnitConverter.convertMinutesInMillis(maxTimeAllowedForEndDateInMinutes),
+            timeUnitConverter.minutesToMillis(maxTimeAllowedForEndDateInMinutes),
             dateTimeManager.getCurrentDate()
         )
 
@@ -166,7 +166,7 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
     // True when the booking is in progress or starts less than a day before the latest allowed end date
     private fun isOneDayMaxDuration(bookingEntity: CarSharingBookingEntity): Boolean {
         val maxTimeAllowedForDatesInMinutes =
-            timeUnitConverter.convertMinutesInMillis(maxCarSharingBookingDurationInMinutes)
+            timeUnitConverter.minutesToMillis(maxCarSharingBookingDurationInMinutes)
 
         val maxEndDate = dateTimeManager.addDurationToDate(
             maxTimeAllowedForDatesInMinutes, dateTimeManager.getCurrentDate()

@@ -71,19 +71,19 @@ class CarSharingSearchModelBuilder @Inject constructor(
             currentDate.let {
                 dateTimeManager.roundDate(
                     dateTimeManager.addDurationToDate(
-                        timeUnitConverter.minutesToDuration(minTimeToDepartureInMinutes),
+                        timeUnitConverter.minutesToMillis(minTimeToDepartureInMinutes),
                         it
                     )
                 )
             }
         // The booking window is measured from minDate, not from now.
         val maxDate = dateTimeManager.addDurationToDate(
-            timeUnitConverter.minutesToDuration(maxCarSharingBookingDurationInMinutes),
+            timeUnitConverter.minutesToMillis(maxCarSharingBookingDurationInMinutes),
             minDate
         )
         // The initial end is minDate plus the default duration.
         val currentDateWithAddingDefaultMinutes = dateTimeManager.addDurationToDate(
-            timeUnitConverter.minutesToDuration(defaultCarSharingBookingDurationInMinutes),
+            timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             minDate
         )
 
@@ -175,7 +175,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
         // default-length booking. Example: with a 60-minute default and maxDate at 10:00 the next
         // day, the start is clamped to 9:00 the next day.
         val maximalDate = dateTimeManager.addDurationToDate(
-            -timeUnitConverter.minutesToDuration(defaultCarSharingBookingDurationInMinutes),
+            -timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             currentModel.maxDate
         )
 
@@ -186,7 +186,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
         }
         val previousEndDate = currentModel.endDate
         val asMinimalDate = dateTimeManager.addDurationToDate(
-            timeUnitConverter.minutesToDuration(defaultCarSharingBookingDurationInMinutes),
+            timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             selectedStartDate
         )
         // The end is moved to start plus the default duration only when keepInsideMaxDuration is
@@ -205,7 +205,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
     fun buildModelWithEndDate(calendar: Calendar, keepInsideMaxDuration: Boolean): CarSharingSearchModel {
         val previousStartDate = currentModel.startDate
         val minimalDate = dateTimeManager.addDurationToDate(
-            timeUnitConverter.minutesToDuration(defaultCarSharingBookingDurationInMinutes),
+            timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             currentModel.minDate
         )
 
@@ -217,7 +217,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
             else -> calendar.time
         }
         val asMinimalDate = dateTimeManager.addDurationToDate(
-            -timeUnitConverter.minutesToDuration(defaultCarSharingBookingDurationInMinutes),
+            -timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             selectedEndDate
         )
         // The start is pulled back to end minus the default duration only when

@@ -68,9 +68,9 @@ class TaxiEntityMapper @Inject constructor(
      */
     fun toTaxiPlanTripEntity(taxiTripPoint: TaxiTripPoint): TaxiTripPointEntity {
         // Distance to the user is only known when location is available, -1 otherwise
-        val distance = if (locationManagerWrapper.a()) {
+        val distance = if (locationManagerWrapper.isLocationEnabled()) {
             val userLocation = commonLocationPreference.Q()
-            distanceCalculator.a(
+            distanceCalculator.computeDistance(
                 lat1 = taxiTripPoint.latitude,
                 lon1 = taxiTripPoint.longitude,
                 lat2 = userLocation.latitude,

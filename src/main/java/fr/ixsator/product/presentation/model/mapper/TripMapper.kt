@@ -531,8 +531,8 @@ class TripMapper @Inject constructor(
         // well.
         if (step.stepType == AsyncTripStepType.PT) {
             val tripPointEntityType = TripPointType.PHYSICAL_STOP
-            step.mainTripPoint = step.mainTripPoint.copy(type = tripPointEntityType)
-            step.arrival = step.arrival.copy(type = tripPointEntityType)
+            step.mainTripPoint = step.mainTripPoint.copy(tripPointType = tripPointEntityType)
+            step.arrival = step.arrival.copy(tripPointType = tripPointEntityType)
         }
         return AsyncTripDetailSectionModel(
                 mainTripPoint = tripPointEntityMapper.toAsyncTripPointEntity(
@@ -675,10 +675,8 @@ class TripMapper @Inject constructor(
                 expirationDate = null,
                 departureHour = AsynchronousHour.DEFAULT,
                 arrivalHour = AsynchronousHour.DEFAULT,
-                departureTime = "",
-                arrivalTime = "",
                 steps = emptyList(),
-                totalDuration = "",
+                tripDuration = "",
                 walkDuration = "",
                 departureStop = FirstTcStop("", AsynchronousHour.DEFAULT),
                 relatedApiKey = asyncTripEntity.apiKey,
@@ -912,7 +910,7 @@ class TripMapper @Inject constructor(
         // Integer division drops half seconds: 21 and 10 give 945, not 945.5.
         val durationInSeconds = (taxiTripDetails.qtaHighMinutes.toInt() * 60 + taxiTripDetails.qtaLowMinutes.toInt() * 60) / 2
         val id = taxiTripDetails.id
-        val distanceInMeters = distanceCalculator.calculateDistance(
+        val distanceInMeters = distanceCalculator.computeDistance(
             departure.latitude,
             departure.longitude,
             arrival.latitude,
@@ -1100,7 +1098,7 @@ class TripMapper @Inject constructor(
         val estimatedPrice = context.resources.getString(
                 R.string.trip_planner_estimated_unique_price_value,
                 trip.estimatedPrice.toString())
-        val durationInSeconds = timeUnitConverter.convertToSeconds(dateTimeManager.durationBetween(trip.date, trip.date)).toInt()
+        val durationInSeconds = timeUnitConverter.millisToSeconds(dateTimeManager.durationBetween(trip.date, trip.date)).toInt()
 
         val departureDate = trip.date
         val arrivalDate = trip.date

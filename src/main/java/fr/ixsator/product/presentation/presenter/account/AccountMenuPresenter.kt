@@ -245,12 +245,12 @@ class AccountMenuPresenter @Inject constructor(
     fun onGetMyAccountDataAnswer(getAccountMobilityDetailAnswer: GetAccountMobilityDetailsAnswer) {
         // If the CGU are not accepted, no account data is bound and the view is only told the
         // account was refreshed.
-        if (getAccountMobilityDetailAnswer.details.accountMobilityInfo.isCguAccepted) {
+        if (getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityInfo.isCguAccepted) {
             modelBuilder.addPrimaryEntriesToModel(
                 lastName = lastName,
                 email = email,
                 firstName = firstName,
-                serviceTypes = getAccountMobilityDetailAnswer.details.accountMobilityServices.map { it.type }
+                serviceTypes = getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityServices.map { it.type }
             )
             val model = modelBuilder.buildModelWithAccountData(getAccountMobilityDetailAnswer)
             view?.bind(model)
@@ -314,7 +314,7 @@ class AccountMenuPresenter @Inject constructor(
 
     @Subscribe
     fun onGetUserErrorAnswer(getUserErrorAnswer: GetUserErrorAnswer) {
-        view?.bind(modelBuilder.buildErrorModel(getUserErrorAnswer.statusCode))
+        view?.bind(modelBuilder.buildErrorModel(getUserErrorAnswer.statusCodeType))
     }
 
     @Subscribe

@@ -69,15 +69,15 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
         // Kept so onPushPinCodeAnswer can rebuild the form with the code that was submitted.
         this.pinCode = pinCode
 
-        useCaseRunner.c(useCaseFactory.V1(serviceType.type, pinCode))
+        useCaseRunner.run(useCaseFactory.V1(serviceType.type, pinCode))
     }
 
     fun register() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     fun unregister() {
-        eventBus.a(this)
+        eventBus.unregister(this)
     }
 
     /**
@@ -87,10 +87,10 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
     fun onPushPinCodeAnswer(answer: PushPinCodeAnswer) {
         view?.showProgress()
 
-        if (answer.b().c()) {
+        if (answer.statusCode.isSuccess()) {
             view?.showForm(PinCodeFormModel(pinCode))
         } else {
-            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.a()))
+            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
         }
     }
 }

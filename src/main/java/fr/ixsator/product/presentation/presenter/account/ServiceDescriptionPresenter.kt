@@ -36,7 +36,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
     fun requestServices() {
         view?.hideProgress()
 
-        useCaseRunner.c(useCaseFactory.G(true, serviceType.type))
+        useCaseRunner.run(useCaseFactory.G(true, serviceType.type))
     }
 
     fun requestService() {
@@ -44,17 +44,17 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
         // This relies on modelBuilder.currentModel already holding a built model, and sends a
         // one-element list with its service id.
-        useCaseRunner.c(useCaseFactory.u2(listOf(modelBuilder.currentModel.serviceEntity.id)))
+        useCaseRunner.run(useCaseFactory.u2(listOf(modelBuilder.currentModel.serviceEntity.id)))
     }
 
     fun register() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     fun unregisterAndRefresh() {
         // Unsubscribing first means this presenter does not handle the answers to the refresh
         // request below.
-        eventBus.a(this)
+        eventBus.unregister(this)
 
         requestServices()
     }
@@ -64,10 +64,10 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
         view?.showProgress()
 
         // An empty service list is shown as a load error instead of binding an empty model.
-        if (getAccountMobilityServicesAnswer.a().isEmpty())
+        if (getAccountMobilityServicesAnswer.services.isEmpty())
             view?.showLoadError(errorElementProvider.B())
         else
-            view?.bind(modelBuilder.buildModelWithService(getAccountMobilityServicesAnswer.a(), serviceType))
+            view?.bind(modelBuilder.buildModelWithService(getAccountMobilityServicesAnswer.services, serviceType))
     }
 
     @Subscribe
@@ -75,22 +75,22 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
         view?.showProgress()
 
         // A real account error code gets the account-specific message. NO_ERROR falls back to a
-        // generic error built from b().
-        if (getAccountMobilityServicesErrorAnswer.a() != AccountMobilityErrorCodeType.NO_ERROR)
-            view?.showAccountLoadError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityServicesErrorAnswer.a()))
+        // generic error built from the status code.
+        if (getAccountMobilityServicesErrorAnswer.errorType != AccountMobilityErrorCodeType.NO_ERROR)
+            view?.showAccountLoadError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityServicesErrorAnswer.errorType))
         else
-            view?.showLoadError(errorElementProvider.n(getAccountMobilityServicesErrorAnswer.b()))
+            view?.showLoadError(errorElementProvider.n(getAccountMobilityServicesErrorAnswer.statusCode))
     }
 
     @Subscribe
     fun onSubscribeAccountMobilityServiceAnswer(subscribeAccountMobilityServiceAnswer: SubscribeAccountMobilityServiceAnswer) {
         view?.showProgress()
 
-        if (subscribeAccountMobilityServiceAnswer.b().c()) {
+        if (subscribeAccountMobilityServiceAnswer.statusCode.isSuccess()) {
             // On success the form is redrawn from the model last built by modelBuilder.
             view?.showForm(modelBuilder.currentModel)
         } else {
-            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(subscribeAccountMobilityServiceAnswer.a()))
+            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(subscribeAccountMobilityServiceAnswer.errorType))
         }
     }
 }

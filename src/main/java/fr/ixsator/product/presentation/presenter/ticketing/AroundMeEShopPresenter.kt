@@ -247,7 +247,7 @@ class AroundMeEShopPresenter @Inject constructor(private val eventBus: EventBus,
      */
     fun refreshPosition(animate: Boolean = true, useLastLocationIfNull: Boolean = true) {
         // Is the telephony service up
-        if (locationManagerWrapper.isLocationAvailable) {
+        if (locationManagerWrapper.isLocationEnabled()) {
             resetLocation()
             moveMapTo(userLocation.latitude, userLocation.longitude, animate, defaultZoom)
         } else {

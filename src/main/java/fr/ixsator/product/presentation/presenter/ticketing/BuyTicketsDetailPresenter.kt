@@ -136,7 +136,7 @@ class BuyTicketsDetailPresenter @Inject constructor(private val eventBus: EventB
     @Subscribe
     fun onURL(it: ForwardUrlAnswer) {
         // This and onCreditCardPaymentAnswer both write paymentUrl, so the later answer wins.
-        paymentUrl = it.url
+        paymentUrl = it.url.toString()
     }
 
     private suspend fun launchAddProductToBasketUseCase(id: Int, quantity: Int) {

@@ -94,7 +94,7 @@ class TerActiveTicketInformationPresenter @Inject constructor(
 
             result.fold(
                 { failure: GenericErrorAnswer ->
-                    ticketInformation = activeTicketModelBuilder.buildErrorModel(failure.error)
+                    ticketInformation = activeTicketModelBuilder.buildErrorModel(failure.statusCode)
                     view.bind(ticketInformation)
                 },
                 { success: GetTerMaterializationAnswer ->

@@ -62,11 +62,11 @@ constructor(
         return terSearchController.a()
     }
 
-    // A null answer counts as success and shows the result. Errors that pass a().c() are shown as
+    // A null answer counts as success and shows the result. Errors with an error type are shown as
     // a message, and other errors replace the screen state with an error element.
     private fun handleAnswer(answer: GenericErrorAnswer?) {
         if (answer != null) {
-            if (answer.a().c()) {
+            if (answer.errorType.isError()) {
                 // The error is reported only when neither location carries the "-69" id and both differ
                 if (getSearch().departureTerLocation.tripPointLogicalId != "-69"
                     && getSearch().arrivalTerLocation.tripPointLogicalId != "-69" &&
@@ -75,7 +75,7 @@ constructor(
                 ) {
                     view.showError(
                         AccountMobilityErrorCodeUi.fromErrorType(
-                            answer.a()
+                            answer.errorType
                         )
                     )
                     // After the message, the current offers are rebound, so the state is Result or
@@ -89,7 +89,7 @@ constructor(
                 model = model.copy(
                     state = VisualState.Error(
                         errorElementProvider.statusErrorElement(
-                            answer.c()
+                            answer.statusCode
                         )
                     )
                 )

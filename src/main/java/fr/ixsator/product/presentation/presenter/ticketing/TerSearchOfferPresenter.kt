@@ -90,10 +90,10 @@ class TerSearchOfferPresenter @Inject constructor(
     private fun handleError(answer: GenericErrorAnswer): TerSearchOfferModel {
         // An error type shows a message and leaves the model unchanged; otherwise the status code
         // turns into an Error visual state.
-        return if (answer.errorType().isError()) {
+        return if (answer.errorType.isError()) {
             view.showError(
                 AccountMobilityErrorCodeUi.fromErrorType(
-                    answer.errorType()
+                    answer.errorType
                 )
             )
             model
@@ -101,7 +101,7 @@ class TerSearchOfferPresenter @Inject constructor(
             model.copy(
                 visualState = VisualState.Error(
                     errorElementProvider.statusErrorElement(
-                        answer.statusCode()
+                        answer.statusCode
                     )
                 )
             )
@@ -194,16 +194,16 @@ class TerSearchOfferPresenter @Inject constructor(
         view.bind(model)
         if (answer != null) {
             // si on a un errorType
-            if (answer.errorType().isError()) {
+            if (answer.errorType.isError()) {
                 // This one error combination resets the search instead of showing a message, and
                 // search stays enabled only in the BY_CATALOGUE workflow.
-                if (answer.errorType() == AccountMobilityErrorCodeType.UNKNOWN_ERROR && answer.statusCode() == StatusCodeType.REQUEST_ERROR) {
+                if (answer.errorType == AccountMobilityErrorCodeType.UNKNOWN_ERROR && answer.statusCode == StatusCodeType.REQUEST_ERROR) {
                     searchController.resetSearch()
                     view.setSearchEnabled(config.workflowType == TerWorkflowType.BY_CATALOGUE)
                 } else {
                     view.showError(
                         AccountMobilityErrorCodeUi.fromErrorType(
-                            answer.errorType()
+                            answer.errorType
                         )
                     )
                 }
@@ -213,7 +213,7 @@ class TerSearchOfferPresenter @Inject constructor(
                 model = model.copy(
                     visualState = VisualState.Error(
                         errorElementProvider.statusErrorElement(
-                            answer.statusCode()
+                            answer.statusCode
                         )
                     )
                 )

@@ -103,14 +103,14 @@ class TerSearchPresenter @Inject constructor(
         if (error == null) {
             view.showSearchResults()
         } else {
-            if (error.errorCode.isAccountError()) {
+            if (error.errorType.isAccountError()) {
                 // An unknown account error with a request-error status still shows results, after
                 // the controller's search error is reset.
-                if (error.errorCode == AccountMobilityErrorCodeType.UNKNOWN_ERROR && error.statusCode == StatusCodeType.REQUEST_ERROR) {
+                if (error.errorType == AccountMobilityErrorCodeType.UNKNOWN_ERROR && error.statusCode == StatusCodeType.REQUEST_ERROR) {
                     terSearchController.resetSearchError()
                     view.showSearchResults()
                 } else {
-                    view.showError(AccountMobilityErrorCodeUi.fromErrorType(error.errorCode))
+                    view.showError(AccountMobilityErrorCodeUi.fromErrorType(error.errorType))
                 }
             } else {
                 // Non-account errors stay in the form, shown as an error visual state.

@@ -12,8 +12,8 @@ internal class UserInfoAnswerHandler(
      */
     fun handle(result: AllUserInfoAnswer) {
         presenter.view.bind(TerPersonalInfoModel(
-            accountMobilityInfoEntity = presenter.internalUserInfoEntityMapper.toAccountMobilityInfoEntity(result.accountMobilityInfo()),
-            email = result.userInfo().email
+            accountMobilityInfoEntity = presenter.internalUserInfoEntityMapper.toAccountMobilityInfoEntity(result.accountMobilityInfo),
+            email = result.userInfo.email
         ))
     }
 }

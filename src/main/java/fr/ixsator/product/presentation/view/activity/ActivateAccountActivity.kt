@@ -46,7 +46,7 @@ class ActivateAccountActivity : BaseActivity() {
      * finishAffinity closes this activity and those below it in the task.
      */
     override fun onBackPressed() {
-        if (userRepository.getCurrentUser() == UserRepository.NO_USER) {
+        if (userRepository.getCurrentUser() == UserRepository.EMPTY_USER) {
             super.onBackPressed()
         } else {
             finishAffinity()

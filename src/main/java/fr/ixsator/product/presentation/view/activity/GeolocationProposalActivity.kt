@@ -49,7 +49,7 @@ class GeolocationProposalActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (userRepository.getCurrentUser() == UserRepository.NO_USER) {
+        if (userRepository.getCurrentUser() == UserRepository.EMPTY_USER) {
             super.onBackPressed()
         } else {
             finishAffinity()

@@ -62,7 +62,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
         activityComponent.inject(this)
 
         presenter.fetchRemoteConfiguration()
-        appSettingsConfiguration.initialize()
+        appSettingsConfiguration.load()
         transportTileProvider.parseTransportModes()
 
         // The view is attached only after remote configuration, settings and transport modes have

@@ -285,7 +285,7 @@ class AroundMeFragment :
         val isInsideLoadedArea = aroundPositionCalculator.isInsideLoadedArea(cameraPositionBounds)
         // A new request is needed when the bounds left the loaded area or the zoom level type changed
         val isZoomForNewRequest = !(isInsideLoadedArea &&
-                zoomLevelTypeManager.getZoomLevelType(currentZoomLevel) == presenter.zoomLevelType)
+                zoomLevelTypeManager.fromZoomLevel(currentZoomLevel) == presenter.zoomLevelType)
         val minZoomLevel = getFloatFromFragment(shortCutFragmentType.mapConfiguration.minZoomDimen)
         val currentZoom = mapWrapper.getCurrentZoom()
         val trafficFirstZoomLevel = getFloatFromFragment(R.dimen.traffic_zoom_first_range)

@@ -338,7 +338,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
                     // The existing adapter is cast to SearchTripPointAdapter, so this recycler
                     // must only ever hold that adapter type.
                     val adapter = binding.resultRecyclerView.adapter as SearchTripPointAdapter
-                    adapter.updateItems(orderedList, model.searchedTerms, locationManagerWrapper.hasLocationPermission())
+                    adapter.updateItems(orderedList, model.searchedTerms, locationManagerWrapper.isLocationEnabled())
                 },
                 {
                     // The host activity must be a MainActivity and the parent fragment must
@@ -349,7 +349,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
                         parentFragment as SearchItemClickCallback,
                         this,
                         model.searchedTerms,
-                        locationManagerWrapper.hasLocationPermission()
+                        locationManagerWrapper.isLocationEnabled()
                     )
                 }
             )
@@ -453,7 +453,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
             parentFragment as SearchItemClickCallback,
             this,
             false,
-            locationManagerWrapper.hasLocationPermission()
+            locationManagerWrapper.isLocationEnabled()
         )
     }
 

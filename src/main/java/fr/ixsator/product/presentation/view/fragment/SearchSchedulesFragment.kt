@@ -122,7 +122,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
             {
                 // Location is read only when the adapter is first created. Later updates reuse the
                 // adapter and keep that value.
-                val hasLocation = locationManagerWrapper.hasLocation()
+                val hasLocation = locationManagerWrapper.isLocationEnabled()
                 adapterFactory.createSearchSchedulesAdapter(
                     model.schedulesSearchItems, hasLocation, model.searchedTerms, this, this, requireContext()
                 )

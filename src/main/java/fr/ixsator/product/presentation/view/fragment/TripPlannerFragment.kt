@@ -497,7 +497,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
             dateTimeContextType = DateTimeContextType.FROM_TRIP_TAXI
             // Taxi trips cannot be booked sooner than five minutes from now. For example, at 10:00
             // the earliest selectable time is 10:05.
-            minDate = dateTimeManager.addDuration(timeUnitConverter.minutesToMilliseconds(5), dateTimeManager.getCurrentDate())
+            minDate = dateTimeManager.addDuration(timeUnitConverter.minutesToMillis(5), dateTimeManager.getCurrentDate())
         }
 
         val currentModel: TripPlannerModel = presenter.getCurrentModel()
@@ -506,7 +506,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
         val fragment =
             TimePickerFragment.newInstance(
                 dateTimeContextType.id, currentDate,
-                TripDateType.fromPlanTripDateType(currentModel.tripEntity.planTripDateType).id,
+                TripDateType.fromPlanTripDateType(currentModel.tripEntity.planTripDateType).value,
                 minDate
             )
         val transaction = childFragmentManager.beginTransaction()

@@ -116,7 +116,7 @@ class TripPointListFragment : BaseFragment(), SearchItemClickCallback {
                     searchItems,
                     requireActivity(),
                     this,
-                    userLocation = locationManagerWrapper.getUserLocation()
+                    userLocation = locationManagerWrapper.isLocationEnabled()
                 )
             }
         )

@@ -128,7 +128,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
                 context?.let {
                     val location: UserLocation =
                         commonLocationPreference.loadUserLocation()
-                    val distance = distanceCalculator.calculateDistance(
+                    val distance = distanceCalculator.computeDistance(
                         location.latitude,
                         location.longitude,
                         model.tripPointEntity.latitude,

@@ -126,7 +126,7 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
             // text keeps its layout value.
             context?.let {
                 val userLocation = commonLocationPreference.getUserLocation()
-                val distance = distanceCalculator.calculateDistance(userLocation.latitude, userLocation.longitude, model.tripPointEntity.latitude, model.tripPointEntity.longitude)
+                val distance = distanceCalculator.computeDistance(userLocation.latitude, userLocation.longitude, model.tripPointEntity.latitude, model.tripPointEntity.longitude)
                 binding.bikeStationInfoWindowDistance.text = unitProvider.formatDistance(distance)
             }
         } else {

@@ -116,7 +116,7 @@ class CarSharingStationInfoWindowFragment : BaseFragment(), CarSharingStationInf
             if (context != null) {
                 val location = commonLocationPreference.currentLocation()
 
-                val distanceM = distanceCalculator.distanceBetween(
+                val distanceM = distanceCalculator.computeDistance(
                     location.latitude,
                     location.longitude,
                     carSharingStationEntity.latitude,

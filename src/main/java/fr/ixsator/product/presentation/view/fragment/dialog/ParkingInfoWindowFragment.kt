@@ -126,7 +126,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
             context?.let {
                 val fromLocation = commonLocationPreference.getUserLocation()
                 val toLocation = model.tripPointEntity
-                val distance = distanceCalculator.calculateDistance(
+                val distance = distanceCalculator.computeDistance(
                     fromLocation.latitude,
                     fromLocation.longitude,
                     toLocation.latitude,

@@ -145,7 +145,7 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
             // their previous text.
             if (context != null) {
                 val userLocation = commonLocationPreference.getUserLocation()
-                val distance = distanceCalculator.calculateDistance(userLocation.latitude,
+                val distance = distanceCalculator.computeDistance(userLocation.latitude,
                     userLocation.longitude,
                     model.tripPointEntity.latitude,
                     model.tripPointEntity.longitude)

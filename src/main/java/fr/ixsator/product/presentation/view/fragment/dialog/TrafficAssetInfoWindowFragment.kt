@@ -102,7 +102,7 @@ class TrafficAssetInfoWindowFragment : BaseFragment() {
         // DEFAULT_USER_LOCATION stands for "no known position". In that case the distance text and
         // its label are hidden together.
         if (commonLocationPreference.location != UserLocation.DEFAULT_USER_LOCATION) {
-            val distance = distanceCalculator.calculateDistance(
+            val distance = distanceCalculator.computeDistance(
                     trafficEventEntity.latitude,
                     trafficEventEntity.longitude,
                     commonLocationPreference.location.latitude,

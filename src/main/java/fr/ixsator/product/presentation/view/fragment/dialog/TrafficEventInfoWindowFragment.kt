@@ -139,7 +139,7 @@ class TrafficEventInfoWindowFragment : BaseFragment() {
         // DEFAULT_USER_LOCATION stands for "no known position". In that case the distance text and
         // its label are hidden together.
         if (commonLocationPreference.location != UserLocation.DEFAULT_USER_LOCATION) {
-            val distance = distanceCalculator.calculateDistance(
+            val distance = distanceCalculator.computeDistance(
                     trafficEventEntity.latitude,
                     trafficEventEntity.longitude,
                     commonLocationPreference.location.latitude,

@@ -143,7 +143,7 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
                     val currentLocation = commonLocationPreference.lastUserLocation
                     // Distance in meters from the last stored user location to the station,
                     // formatted by unitProvider.
-                    val distanceMeters = distanceCalculator.calculateDistance(currentLocation.latitude, currentLocation.longitude,
+                    val distanceMeters = distanceCalculator.computeDistance(currentLocation.latitude, currentLocation.longitude,
                         model.tripPointEntity.latitude, model.tripPointEntity.longitude)
                     locationDistanceFromCurrentLocation.text = unitProvider.formatDistance(distanceMeters)
                 }

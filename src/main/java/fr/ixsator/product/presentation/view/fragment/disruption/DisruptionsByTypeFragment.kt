@@ -225,7 +225,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
             binding.stopHeaderCityName.text = it.physicalStop.cityName
             // The distance is always computed from the stored user location. It is only shown when
             // location services are on.
-            val distance = distanceCalculator.distanceBetween(
+            val distance = distanceCalculator.computeDistance(
                 it.physicalStop.latitude,
                 it.physicalStop.longitude,
                 currentLocation.latitude,

@@ -433,7 +433,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
             update = {
                 (binding.nearestTripPointList.adapter as AroundMeTripPointAdapter).updateItems(
                     model.filteredListItem,
-                    locationManagerWrapper.getLastKnownLocation()
+                    locationManagerWrapper.isLocationEnabled()
                 )
             }, create = {
                 adapterFactory.createAroundMeAdapter(
@@ -441,7 +441,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
                     model.aroundMeType,
                     this,
                     this.getFlavorComponent(),
-                    locationManagerWrapper.getLastKnownLocation()
+                    locationManagerWrapper.isLocationEnabled()
                 )
             })
     }

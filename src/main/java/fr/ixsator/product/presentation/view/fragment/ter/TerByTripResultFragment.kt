@@ -222,7 +222,7 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
     ): Date {
         // A "now" request ignores any stored date and uses the current time. Otherwise the stored
         // date is used, falling back to the current time when it is null.
-        return if (model.terSearch.departureDate.tripDateType.isNow) {
+        return if (model.terSearch.departureDate.tripDateType.isNow()) {
             dateTimeManager.getCurrentTimeOrElseLocalTime()
         } else {
             model.terSearch.departureDate.date ?: dateTimeManager.getCurrentTimeOrElseLocalTime()

@@ -1,0 +1,5 @@
+package fr.ixsator.hiddenmenu.presentation.callback
+
+interface DeleteCallback {
+    fun onDelete(position: Int)
+}

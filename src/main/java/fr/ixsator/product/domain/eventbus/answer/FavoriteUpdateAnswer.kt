@@ -1,0 +1,3 @@
+package fr.ixsator.product.domain.eventbus.answer
+
+class FavoriteUpdateAnswer

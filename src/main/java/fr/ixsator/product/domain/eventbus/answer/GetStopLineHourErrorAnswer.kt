@@ -1,0 +1,5 @@
+package fr.ixsator.product.domain.eventbus.answer
+
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+
+class GetStopLineHourErrorAnswer(val statusCode: StatusCodeType)

@@ -1,0 +1,3 @@
+package fr.ixsator.product.domain.eventbus.answer.asynchronoustrip
+
+class AsynchronousEndTripAnswer(val reference: String)

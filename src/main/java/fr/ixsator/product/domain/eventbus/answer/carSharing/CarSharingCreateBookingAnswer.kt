@@ -1,0 +1,11 @@
+package fr.ixsator.product.domain.eventbus.answer.carSharing
+
+import fr.ixsator.product.domain.model.carsharing.CarSharingBooking
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
+
+class CarSharingCreateBookingAnswer(
+    val statusCodeType: StatusCodeType,
+    val booking: CarSharingBooking,
+    val errorType: AccountMobilityErrorCodeType
+)

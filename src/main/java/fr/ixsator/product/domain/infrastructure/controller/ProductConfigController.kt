@@ -1,0 +1,6 @@
+package fr.ixsator.product.domain.infrastructure.controller
+
+interface ProductConfigController {
+
+    fun isPaymentEnabled(): Boolean
+}

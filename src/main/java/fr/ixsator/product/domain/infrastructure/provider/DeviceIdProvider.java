@@ -1,0 +1,5 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+public interface DeviceIdProvider {
+    String getDeviceId();
+}

@@ -1,0 +1,13 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+import fr.ixsator.product.domain.model.User;
+import fr.ixsator.product.domain.model.trippoint.Favorite;
+import fr.ixsator.product.domain.model.trippoint.GeoLocalizablePoint;
+import fr.ixsator.product.domain.repository.response.FavoriteReply;
+
+/**
+ * Favorites of a signed in user, kept on the server.
+ */
+public interface FavoriteProvider {
+    FavoriteReply addSpecificFavorite(User user, Favorite favorite, GeoLocalizablePoint geoLocalizablePoint);
+}

@@ -1,0 +1,7 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+/**
+ * Payment of the mobility services.
+ */
+public interface PaymentProvider {
+}

@@ -1,0 +1,7 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+/**
+ * Details of a planned trip.
+ */
+public interface TripDetailsProvider {
+}

@@ -1,0 +1,7 @@
+package fr.ixsator.product.domain.infrastructure.provider;
+
+/**
+ * Watches on planned trips.
+ */
+public interface WatchdogProvider {
+}

@@ -1,0 +1,14 @@
+package fr.ixsator.product.domain.model
+
+import fr.ixsator.product.domain.model.payment.PaymentMethod
+
+/**
+ * Everything known of the mobility account.
+ */
+data class AccountMobilityDetails(
+    val services: List<AccountMobilityService>,
+    val driverLicense: DriverLicense,
+    val privateVehicle: PrivateVehicle,
+    val paymentMethod: PaymentMethod,
+    val accountMobilityInfo: AccountMobilityInfo
+)

@@ -1,0 +1,3 @@
+package fr.ixsator.product.domain.model.trippoint
+
+data class LinesHoursImpl(override val linesHours: List<SingleLineHours>) : LinesHours

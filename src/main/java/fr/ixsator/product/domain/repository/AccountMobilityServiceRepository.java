@@ -1,0 +1,19 @@
+package fr.ixsator.product.domain.repository;
+
+import fr.ixsator.product.domain.model.AccountMobilityService;
+
+import java.util.List;
+
+/**
+ * The mobility services of the customer account, stored on the device.
+ */
+public interface AccountMobilityServiceRepository {
+    List<AccountMobilityService> getServices();
+
+    List<AccountMobilityService> getAccountMobilityServices();
+
+    /**
+     * Records a ticket validation made without the server, on the service it belongs to.
+     */
+    void recordValidation(int purchaseId, int tickerNumber, boolean isNewPurchase);
+}

@@ -1,0 +1,12 @@
+package fr.ixsator.product.domain.repository;
+
+import fr.ixsator.product.domain.model.notification.AccountNotificationSettings;
+
+public interface LocalNotificationSettingsRepository {
+    /**
+     * @return the settings stored for the user, null when none are
+     */
+    AccountNotificationSettings find(String userId);
+
+    void clear();
+}

@@ -1,0 +1,7 @@
+package fr.ixsator.product.domain.repository;
+
+/**
+ * The planned trips kept across launches.
+ */
+public interface PersistentPlannedTripRepository {
+}

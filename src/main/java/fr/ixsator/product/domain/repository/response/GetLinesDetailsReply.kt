@@ -1,0 +1,12 @@
+package fr.ixsator.product.domain.repository.response
+
+import fr.ixsator.product.domain.model.Line
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+
+data class GetLinesDetailsReply(
+    val lines: List<Line>,
+    val isLineDisrupted: Boolean,
+    val status: StatusCodeType
+) {
+    constructor(status: StatusCodeType) : this(emptyList(), false, status)
+}

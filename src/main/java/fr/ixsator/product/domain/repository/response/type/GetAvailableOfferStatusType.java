@@ -1,0 +1,9 @@
+package fr.ixsator.product.domain.repository.response.type;
+
+/**
+ * Status of a request for the available offers.
+ */
+public enum GetAvailableOfferStatusType {
+    SUCCESS,
+    UNKNOW_ERROR
+}

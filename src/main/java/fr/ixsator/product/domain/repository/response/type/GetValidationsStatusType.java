@@ -1,0 +1,9 @@
+package fr.ixsator.product.domain.repository.response.type;
+
+/**
+ * Status of a request for the validation history.
+ */
+public enum GetValidationsStatusType {
+    SUCCESS,
+    UNKNOW_ERROR
+}

@@ -1,0 +1,14 @@
+package fr.ixsator.product.domain.type
+
+/**
+ * Result of a use case: a Failure holding the error answer or a Successful holding the answer.
+ */
+sealed class Either<out L, out R> {
+    data class Failure<out L>(val value: L) : Either<L, Nothing>()
+    data class Successful<out R>(val value: R) : Either<Nothing, R>()
+
+    fun <T> fold(onFailure: (L) -> T, onSuccess: (R) -> T): T = when (this) {
+        is Failure -> onFailure(value)
+        is Successful -> onSuccess(value)
+    }
+}

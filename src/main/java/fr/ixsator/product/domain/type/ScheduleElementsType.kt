@@ -1,0 +1,14 @@
+package fr.ixsator.product.domain.type
+
+/**
+ * Kind of a result of the schedule search, by the value the server uses.
+ */
+enum class ScheduleElementsType(val value: String) {
+    STOP("STOP"),
+    LINE("LINE");
+
+    companion object {
+        fun fromValue(value: String?): ScheduleElementsType? =
+            entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the HiPay Fullservice SDK (com.hipay.fullservice): a plain stand-in that never reports a payment as made.
+package com.hipay.fullservice.core.models;
+
+public class Transaction {
+
+    public enum ECI {
+        Undefined(-1),
+        MOTO(1),
+        RecurringMOTO(2),
+        Installment(3),
+        ManuallyKeyed(4),
+        SecureECommerce(7),
+        RecurringECommerce(9);
+
+        private final int eci;
+
+        ECI(int eci) {
+            this.eci = eci;
+        }
+
+        public int getIntegerValue() {
+            return eci;
+        }
+    }
+}

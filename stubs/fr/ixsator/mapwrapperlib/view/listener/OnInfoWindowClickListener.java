@@ -1,0 +1,8 @@
+// Stand-in for the map wrapper library: keeps what the app puts on the map and fires its callbacks; draws nothing.
+package fr.ixsator.mapwrapperlib.view.listener;
+
+import fr.ixsator.mapwrapperlib.view.MapItemView;
+
+public interface OnInfoWindowClickListener {
+    void onInfoWindowClick(MapItemView mapItemView);
+}

@@ -1,0 +1,60 @@
+// Stand-in for SQLCipher for Android (net.zetetic:sqlcipher-android): hands on to the platform SQLite, without encryption.
+package net.zetetic.database.sqlcipher;
+
+import android.content.Context;
+
+public abstract class SQLiteOpenHelper {
+
+    private final android.database.sqlite.SQLiteOpenHelper helper;
+    private SQLiteDatabase database;
+
+    public SQLiteOpenHelper(Context context, String name, String password, int version) {
+        helper = new android.database.sqlite.SQLiteOpenHelper(context, name, null, version) {
+            @Override
+            public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+                SQLiteOpenHelper.this.onCreate(wrap(db));
+            }
+
+            @Override
+            public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+                SQLiteOpenHelper.this.onUpgrade(wrap(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onOpen(android.database.sqlite.SQLiteDatabase db) {
+                SQLiteOpenHelper.this.onOpen(wrap(db));
+            }
+        };
+    }
+
+    private synchronized SQLiteDatabase wrap(android.database.sqlite.SQLiteDatabase db) {
+        if (database == null || !database.isOpen()) {
+            database = new SQLiteDatabase(db);
+        }
+        return database;
+    }
+
+    public String getDatabaseName() {
+        return helper.getDatabaseName();
+    }
+
+    public SQLiteDatabase getWritableDatabase() {
+        return wrap(helper.getWritableDatabase());
+    }
+
+    public SQLiteDatabase getReadableDatabase() {
+        return wrap(helper.getReadableDatabase());
+    }
+
+    public synchronized void close() {
+        helper.close();
+        database = null;
+    }
+
+    public abstract void onCreate(SQLiteDatabase db);
+
+    public abstract void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+
+    public void onOpen(SQLiteDatabase db) {
+    }
+}
