@@ -19,8 +19,4 @@ public class FirebaseApp {
         }
         return instance;
     }
-
-    public Context getApplicationContext() {
-        return applicationContext;
-    }
 }

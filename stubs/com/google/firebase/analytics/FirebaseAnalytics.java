@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: events are kept on the device only and never sent.
+// Stand-in for Firebase Analytics: logged events and properties are dropped; nothing is sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 // Stand-in for SQLCipher for Android (net.zetetic:sqlcipher-android): hands on to the platform SQLite, without encryption.
 package net.zetetic.database.sqlcipher;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 
 public final class SQLiteDatabase {
@@ -28,18 +27,6 @@ public final class SQLiteDatabase {
         return database.rawQuery(sql, selectionArgs);
     }
 
-    public long insert(String table, String nullColumnHack, ContentValues values) {
-        return database.insert(table, nullColumnHack, values);
-    }
-
-    public int update(String table, ContentValues values, String whereClause, String[] whereArgs) {
-        return database.update(table, values, whereClause, whereArgs);
-    }
-
-    public int delete(String table, String whereClause, String[] whereArgs) {
-        return database.delete(table, whereClause, whereArgs);
-    }
-
     public void beginTransaction() {
         database.beginTransaction();
     }
@@ -54,14 +41,6 @@ public final class SQLiteDatabase {
 
     public int getVersion() {
         return database.getVersion();
-    }
-
-    public void setVersion(int version) {
-        database.setVersion(version);
-    }
-
-    public String getPath() {
-        return database.getPath();
     }
 
     public boolean isOpen() {

@@ -26,24 +26,4 @@ public final class GroundOverlayOptions {
         this.transparency = transparency;
         return this;
     }
-
-    public BitmapDescriptor getImage() {
-        return image;
-    }
-
-    public LatLng getLocation() {
-        return location;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
-    public float getTransparency() {
-        return transparency;
-    }
 }

@@ -8,41 +8,15 @@ import java.util.function.Consumer;
 public final class Polyline {
 
     private final Consumer<Polyline> onRemove;
-    private List<LatLng> points;
-    private final float width;
-    private final int color;
-    private boolean visible;
+    private final List<LatLng> points;
 
     public Polyline(PolylineOptions options, Consumer<Polyline> onRemove) {
         this.onRemove = onRemove;
         points = new ArrayList<>(options.getPoints());
-        width = options.getWidth();
-        color = options.getColor();
-        visible = options.isVisible();
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public void remove() {

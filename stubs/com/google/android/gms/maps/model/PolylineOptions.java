@@ -48,24 +48,4 @@ public final class PolylineOptions {
     public List<LatLng> getPoints() {
         return points;
     }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
-    }
-
-    public boolean isClickable() {
-        return clickable;
-    }
 }

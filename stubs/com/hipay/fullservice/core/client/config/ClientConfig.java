@@ -34,10 +34,6 @@ public class ClientConfig {
         this.password = password;
     }
 
-    public Environment getEnvironment() {
-        return environment;
-    }
-
     public void setPaymentCardStorageEnabled(boolean paymentCardStorageEnabled) {
         this.paymentCardStorageEnabled = paymentCardStorageEnabled;
     }

@@ -100,7 +100,7 @@ class HiddenMenuActivity : AppCompatActivity() {
         )
 
         val lynxConfig = LynxConfig()
-        lynxConfig.l(Int.MAX_VALUE)
+        lynxConfig.setMaxNumberOfTracesToShow(Int.MAX_VALUE)
 
         findViewCached<DebugView>(R.id.debug_view).modules(
             *arrayOf<DebugModule>(
@@ -128,22 +128,22 @@ class HiddenMenuActivity : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        findViewCached<DebugView>(R.id.debug_view).b()
+        findViewCached<DebugView>(R.id.debug_view).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewCached<DebugView>(R.id.debug_view).c()
+        findViewCached<DebugView>(R.id.debug_view).onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        findViewCached<DebugView>(R.id.debug_view).d()
+        findViewCached<DebugView>(R.id.debug_view).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        findViewCached<DebugView>(R.id.debug_view).e()
+        findViewCached<DebugView>(R.id.debug_view).onStop()
     }
 
     /**

@@ -1,8 +1,11 @@
 package fr.ixsator.product.domain.model
 
+import fr.ixsator.product.domain.type.AccountMobilityMissingInformationState
+
 /**
- * A mobility service of the account, with its partners and their products. statusId and
- * deActivationState are the server's codes, null when missing.
+ * A mobility service of the account, with its partners and their products. statusId is the
+ * server's status code, null when missing; deActivationState lists what the account lacks for the
+ * service to be active.
  */
 data class AccountMobilityService(
     val id: Int,
@@ -12,6 +15,6 @@ data class AccountMobilityService(
     val iconUrl: String,
     val consumptionAmount: Double,
     val statusId: String?,
-    val deActivationState: String?,
+    val deActivationState: List<AccountMobilityMissingInformationState>,
     val partners: List<AccountMobilityPartner>
 )

@@ -29,17 +29,18 @@ class Line private constructor(
 ) {
 
     /**
-     * A missing transport mode is kept as UNKNOWN, a missing accessibility as no access at all.
+     * Missing texts are kept as empty ones, a missing transport mode as UNKNOWN and a missing
+     * accessibility as no access at all.
      */
     class LineBuilder(
         private val lineId: Int,
-        private val lineNumber: String,
-        private val lineName: String,
-        private val lineColor: String,
+        private val lineNumber: String?,
+        private val lineName: String?,
+        private val lineColor: String?,
         private val operatorId: Int = -1,
-        private val operatorName: String = "",
-        private val operatorCode: String = "",
-        private val networkName: String,
+        private val operatorName: String? = "",
+        private val operatorCode: String? = "",
+        private val networkName: String?,
         private val transportModeType: TransportModeType?,
         private val isDisrupted: Boolean = false,
         private val lineDistanceRendered: Int = -1,
@@ -59,13 +60,13 @@ class Line private constructor(
 
         fun create() = Line(
             lineId,
-            lineNumber,
-            lineName,
-            lineColor,
+            lineNumber.orEmpty(),
+            lineName.orEmpty(),
+            lineColor.orEmpty(),
             operatorId,
-            operatorName,
-            operatorCode,
-            networkName,
+            operatorName.orEmpty(),
+            operatorCode.orEmpty(),
+            networkName.orEmpty(),
             transportModeType ?: TransportModeType.UNKNOWN,
             isDisrupted,
             lineDistanceRendered,

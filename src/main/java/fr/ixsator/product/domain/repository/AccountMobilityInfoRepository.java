@@ -7,7 +7,8 @@ import fr.ixsator.product.domain.model.AccountMobilityInfo;
  * it is DEFAULT.
  */
 public interface AccountMobilityInfoRepository {
-    AccountMobilityInfo DEFAULT = new AccountMobilityInfo();
+    AccountMobilityInfo DEFAULT = new AccountMobilityInfo(0, 0, "", "", null, "", "", "", "", false,
+            AccountMobilityInfo.CustomerState.UNKNOWN, AccountMobilityInfo.AccountType.CONNECTED, false, false);
 
     static AccountMobilityInfo emptyAccountMobilityInfo() {
         return DEFAULT;

@@ -3,7 +3,7 @@ package fr.ixsator.product.domain.repository;
 import fr.ixsator.product.domain.model.DriverLicense;
 
 public interface DriverLicenseRepository {
-    DriverLicense DEFAULT = new DriverLicense();
+    DriverLicense DEFAULT = new DriverLicense("", "", "", "", "");
 
     DriverLicense getDriverLicense();
 

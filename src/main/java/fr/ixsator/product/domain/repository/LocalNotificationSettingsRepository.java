@@ -8,5 +8,7 @@ public interface LocalNotificationSettingsRepository {
      */
     AccountNotificationSettings find(String userId);
 
+    void save(String userId, AccountNotificationSettings settings);
+
     void clear();
 }

@@ -3,7 +3,7 @@ package fr.ixsator.product.domain.repository;
 import fr.ixsator.product.domain.model.PrivateVehicle;
 
 public interface PrivateVehicleRepository {
-    PrivateVehicle DEFAULT = new PrivateVehicle();
+    PrivateVehicle DEFAULT = new PrivateVehicle("", "");
 
     PrivateVehicle getPrivateVehicle();
 

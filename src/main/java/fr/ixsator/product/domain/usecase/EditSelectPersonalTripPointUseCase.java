@@ -90,7 +90,7 @@ public class EditSelectPersonalTripPointUseCase implements ConcurrentUseCase {
         }
         // Posted on every path, even after a server error answer, so listeners receive both an
         // error and the selection.
-        eventBus.post(answerFactory.createSelectPersonalTripPointAnswer(tripPoint));
+        eventBus.post(answerFactory.createSpecificFavoriteUpdateAnswer(tripPoint));
     }
 
     public final void saveTripPointFavorite(User user) {
@@ -138,7 +138,7 @@ public class EditSelectPersonalTripPointUseCase implements ConcurrentUseCase {
     }
 
     public final void sendErrorAnswer(StatusCodeType statusCodeType, FavoriteType favoriteType, String quayId) {
-        eventBus.post(answerFactory.createFavoriteErrorAnswer(statusCodeType, favoriteType, quayId));
+        eventBus.post(answerFactory.createAddFavoriteErrorAnswer(statusCodeType, favoriteType, quayId));
     }
 
     public final void sendFavoriteAnswer(int favoriteId, FavoriteType favoriteType, String quayId) {

@@ -68,7 +68,7 @@ class GetScheduleSearchElementsUseKase(
             // a favorite that is also a structuring line appears once. The local lists are
             // complete, so "more results" is false.
             Either.Successful(
-                answerFactory.createDisruptionAnswer(
+                answerFactory.createScheduleSearchElementsAnswer(
                     (favoritesLines + structuringLines).distinct(),
                     historyLines,
                     favoritesTripPoints,
@@ -98,7 +98,7 @@ class GetScheduleSearchElementsUseKase(
             // failure.
             if (result.statusCodeType.isSuccess()) {
                 Either.Successful(
-                    answerFactory.createDisruptionAnswer(
+                    answerFactory.createScheduleSearchElementsAnswer(
                         result.lines,
                         emptyList(),
                         result.tripPoints,

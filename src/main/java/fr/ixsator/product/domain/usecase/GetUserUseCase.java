@@ -11,7 +11,6 @@ import fr.ixsator.product.domain.repository.UserRepository;
 import fr.ixsator.product.domain.repository.response.UserReply;
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType;
 import fr.ixsator.product.domain.type.AuthenticationType;
-import fr.ixsator.product.domain.type.ErrorContextType;
 
 import java.util.Date;
 
@@ -41,11 +40,11 @@ public class GetUserUseCase implements UseCase {
 
     @Override
     public void onError(Exception exception) {
-        eventBus.post(answerFactory.createGetUserErrorAnswer(StatusCodeType.UNKNOWN_ERROR, ErrorContextType.FROM_GET_USER.getCode()));
+        eventBus.post(answerFactory.createUserErrorAnswerWithFlag(StatusCodeType.UNKNOWN_ERROR, true));
     }
 
     public final void sendUserAnswer(User user) {
-        GetUserAnswer getUserAnswer = answerFactory.createGetUserAnswer(user);
+        GetUserAnswer getUserAnswer = answerFactory.createUserAnswer(user);
         eventBus.post(getUserAnswer);
         // Recorded only on these two paths; the network fallback and the error path leave the last
         // user id unchanged.
@@ -75,9 +74,9 @@ public class GetUserUseCase implements UseCase {
                     sendUserAnswer(refreshedUser);
                     userRepository.saveUser(refreshedUser);
                 } else if (userReply.getStatus() == StatusCodeType.NETWORK_ISSUE) {
-                    eventBus.post(answerFactory.createGetUserAnswer(cachedUser));
+                    eventBus.post(answerFactory.createUserAnswer(cachedUser));
                 } else {
-                    eventBus.post(answerFactory.createGetUserErrorAnswer(userReply.getStatus(), ErrorContextType.FROM_GET_USER.getCode()));
+                    eventBus.post(answerFactory.createUserErrorAnswerWithFlag(userReply.getStatus(), true));
                 }
             } else {
                 sendUserAnswer(cachedUser);
@@ -86,7 +85,7 @@ public class GetUserUseCase implements UseCase {
             // Clears any stale, logged-out user before reporting not-logged, so later reads return
             // EMPTY_USER.
             userRepository.clearUser();
-            eventBus.post(answerFactory.createNotLoggedAnswer());
+            eventBus.post(answerFactory.createUserErrorAnswer());
         }
     }
 }

@@ -173,12 +173,11 @@ class LoginUseCase(
 
         // A failing workflow step's status takes precedence over mobilityStatus.
         val answer = answerFactory.createLoginAnswer(
-            userId = mail,
-            authenticationType = this.authenticationType,
-            statusCodeType =
+            mail,
+            this.authenticationType,
             if (stateMachineResult.success.not()) stateMachineResult.statusCodeType else mobilityStatus,
-            needPasswordChange = authenticationResult.needPasswordChange,
-            partialFailure = authenticationResult.accountState.partialFailure
+            authenticationResult.needPasswordChange,
+            authenticationResult.accountState.partialFailure
         )
         eventBus.post(answer)
     }

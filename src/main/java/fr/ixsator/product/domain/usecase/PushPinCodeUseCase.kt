@@ -44,7 +44,7 @@ class PushPinCodeUseCase(
         // If no service matches, the provider is not called and an UNKNOWN_ERROR reply is posted
         // instead.
         val reply =
-            service?.let { customersProvider.pushPinCode(it.id, pinCode) } ?: GenericReply(
+            service?.let { customersProvider.pushPinCode(it.id.toString(), pinCode) } ?: GenericReply(
                 status = StatusCodeType.UNKNOWN_ERROR
             )
 

@@ -83,7 +83,7 @@ public class SelectPersonalTripPointUseCase implements ConcurrentUseCase {
         }
         // Posted on every path, even after a server error answer, so listeners receive both an
         // error and the selection.
-        eventBus.post(answerFactory.createSelectPersonalTripPointAnswer(tripPoint));
+        eventBus.post(answerFactory.createSpecificFavoriteUpdateAnswer(tripPoint));
     }
 
     public final void saveTripPointFavorite(User user) {
@@ -131,11 +131,11 @@ public class SelectPersonalTripPointUseCase implements ConcurrentUseCase {
     }
 
     public final void sendErrorAnswer(StatusCodeType statusCodeType, FavoriteType favoriteType, String quayId) {
-        eventBus.post(answerFactory.createFavoriteErrorAnswer(statusCodeType, favoriteType, quayId));
+        eventBus.post(answerFactory.createAddFavoriteErrorAnswer(statusCodeType, favoriteType, quayId));
     }
 
     public final void sendFavoriteAnswer(int favoriteId, FavoriteType favoriteType, String quayId) {
-        eventBus.post(answerFactory.createSelectFavoriteAnswer(favoriteId, favoriteType, quayId));
+        eventBus.post(answerFactory.createAddFavoriteAnswer(favoriteId, favoriteType, quayId));
     }
 
     public final void saveLocalFavorite() {

@@ -60,7 +60,7 @@ public class UpdatePasswordUseCase implements UseCase {
                 // Stored only after the server accepted the change, so the local password never
                 // runs ahead of the server.
                 userRepository.savePassword(newPassword);
-                eventBus.post(answerFactory.createUpdatePasswordSuccessAnswer());
+                eventBus.post(answerFactory.createUpdatePasswordAnswer());
             }
             // Skips the not-logged path below, which would otherwise clear the user.
             return;
@@ -68,6 +68,6 @@ public class UpdatePasswordUseCase implements UseCase {
         // No logged user: the server is not called, the cache is cleared and a not-logged answer
         // is posted.
         userRepository.clearUser();
-        eventBus.post(answerFactory.createNotLoggedAnswer());
+        eventBus.post(answerFactory.createUserErrorAnswer());
     }
 }

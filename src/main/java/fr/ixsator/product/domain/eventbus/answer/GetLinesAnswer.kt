@@ -3,4 +3,4 @@ package fr.ixsator.product.domain.eventbus.answer
 import fr.ixsator.product.domain.model.Line
 import java.util.UUID
 
-class GetLinesAnswer(val lines: List<Line>, val terUUID: String, val fpUUID: UUID)
+class GetLinesAnswer(val lines: List<Line>, val query: String, val searchId: UUID)

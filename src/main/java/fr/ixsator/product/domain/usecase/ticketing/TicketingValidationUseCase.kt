@@ -34,7 +34,7 @@ class TicketingValidationUseCase(
     private lateinit var tag: Tag
 
     override fun execute() {
-        tag = tagContentTranslator.translate(validationContent)
+        tag = tagContentTranslator.parseTag(validationContent)
         // A purchaseId of 0 means no purchase is known yet, so the purchase is looked up by ticker
         // number and tag content; otherwise it is loaded by its id.
         purchase = if (isNewPurchase()) ticketingRepository.findPurchaseByTicket(tickerNumber, tag.content)  else ticketingRepository.getPurchaseById(purchaseId)

@@ -11,6 +11,7 @@ import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.search.SearchItem
 import fr.ixsator.product.presentation.model.type.DockableStatusModelType
+import kotlinx.parcelize.parcelableCreator
 
 data class TripPointEntity constructor(
     override val id: String = "-1",
@@ -155,7 +156,7 @@ data class TripPointEntity constructor(
                         isDisruptedPhysicalStop = source.readInt() != 0,
                         isCancelled = source.readInt() != 0,
                         code = source.readString()!!,
-                        poiCategoryEntity = PoiCategoryEntity.CREATOR.createFromParcel(source)
+                        poiCategoryEntity = parcelableCreator<PoiCategoryEntity>().createFromParcel(source)
                     )
                 }
             }
@@ -201,11 +202,11 @@ data class TripPointEntity constructor(
     fun isDefaultFavorite(): Boolean = (favorizableEntity.id == -1 && favorizableEntity.customName == "" &&
             favorizableEntity.favoriteType == FavoriteType.LINE && favorizableEntity.specificFavoriteType == SpecificFavoriteType.NONE && favorizableEntity.direction == 0 && favorizableEntity.lineId == 0)
 
-    fun isTrainStationAsLogicalStop(): Boolean = transportModeTypes.any { it.o()} && tripPointType == TripPointType.LOGICAL_STOP
+    fun isTrainStationAsLogicalStop(): Boolean = transportModeTypes.any { it.isTrain()} && tripPointType == TripPointType.LOGICAL_STOP
 
-    fun isTrainStationAsPhysicalStop(): Boolean = transportModeTypes.any { it.o() } && tripPointType == TripPointType.PHYSICAL_STOP
+    fun isTrainStationAsPhysicalStop(): Boolean = transportModeTypes.any { it.isTrain() } && tripPointType == TripPointType.PHYSICAL_STOP
 
-    fun isAirportAsLogicalStop(): Boolean = transportModeTypes.any { it.n() } && tripPointType == TripPointType.LOGICAL_STOP
+    fun isAirportAsLogicalStop(): Boolean = transportModeTypes.any { it.isPlane() } && tripPointType == TripPointType.LOGICAL_STOP
 
     /**
      * Matches the POI category code against the enum constant's name string.

@@ -39,7 +39,7 @@ class CarSharingEntityMapper @Inject constructor(
      * Wraps the mapped category code in parentheses, so a code C is shown as "(C)".
      */
     private fun formattedCategory(category: String): String {
-        return "(" + CarSharingVehicleCategories.fromServerCode(category).code + ")"
+        return "(" + CarSharingVehicleCategories.findByServerKey(category).code + ")"
     }
 
     //Create a CarSharingBookingEntity from an offer and the requested dates
@@ -232,7 +232,7 @@ class CarSharingEntityMapper @Inject constructor(
     }
 
     /**
-     * Keeps input order and size. Each server code maps through fromServerCode, so duplicates stay
+     * Keeps input order and size. Each server code maps through findByServerKey, so duplicates stay
      * duplicated.
      */
     fun mapCategoriesFromServerToCategoriesVehicle(categoriesServerList: List<String>): MutableList<CarSharingVehicleCategories> {
@@ -240,7 +240,7 @@ class CarSharingEntityMapper @Inject constructor(
 
         categoriesServerList.forEach { category ->
             categoriesVehicleList.add(
-                CarSharingVehicleCategories.fromServerCode(category)
+                CarSharingVehicleCategories.findByServerKey(category)
             )
         }
 

@@ -159,10 +159,10 @@ class CarpoolingEntityMapper @Inject constructor(
         )
 
         return CarpoolingDayTripEntity(
-            isOutWardTripAvailable = outWardTripAvailable,
-            isReturnTripAvailable = returnTripAvailable,
-            outWardTripDeltaTimeLabel = outWardLabel,
-            returnTripDeltaTimeLabel = if (returnTripAvailable) String.format(
+            isOutwardAvailable = outWardTripAvailable,
+            isReturnAvailable = returnTripAvailable,
+            outWardTimeLabel = outWardLabel,
+            returnTimeLabel = if (returnTripAvailable) String.format(
                 context.getString(R.string.carpooling_trip_return_delta_time_label),
                 returnMinTime,
                 returnMaxTime
@@ -189,11 +189,11 @@ class CarpoolingEntityMapper @Inject constructor(
      */
     fun mapToDriverEntity(driver: CarpoolingDriver): CarpoolingDriverEntity {
         return CarpoolingDriverEntity(
-            driverId = driver.id,
+            id = driver.id,
             alias = driver.alias,
-            image = driver.imageUrl.orEmpty(),
+            imageUrl = driver.imageUrl.orEmpty(),
             seats = driver.seats,
-            habits = if (driver.habits.isNotEmpty()) driver.habits
+            driverHabits = if (driver.habits.isNotEmpty()) driver.habits
                 .map(
                     CarpoolingDriverHabitsUi.Companion::fromServerHabits
                 ) else emptyList()

@@ -370,7 +370,7 @@ class TripMapper @Inject constructor(
                     mapMarkersBySection.add(
                             mapMarkerMapper.translateBikeStationMap(
                                     asyncTripDetailSectionModel.mainTripPoint.copy(
-                                            favoritesList = listOf(asyncTripDetailSectionModel.dockableEntity)
+                                            dockableEntityList = listOf(asyncTripDetailSectionModel.dockableEntity)
                                     ),
                                     DockableBikeMapOptionType.FREE_BIKE
                             )
@@ -379,7 +379,7 @@ class TripMapper @Inject constructor(
                 is TripDetailSectionType.LeaveBikeSharing -> {
                     mapMarkersBySection.add(
                             mapMarkerMapper.translateBikeStationMap(
-                                    asyncTripDetailSectionModel.mainTripPoint.copy(favoritesList = listOf
+                                    asyncTripDetailSectionModel.mainTripPoint.copy(dockableEntityList = listOf
                                         (asyncTripDetailSectionModel.dockableEntity)),
                                     DockableBikeMapOptionType.FREE_SPOTS
                             )
@@ -411,7 +411,7 @@ class TripMapper @Inject constructor(
                         mapMarkersBySection.add(
                              mapMarkerMapper.translateParkingMap(
                                      asyncTripDetailSectionModel.mainTripPoint.copy
-                                         (favoritesList = listOf(asyncTripDetailSectionModel.dockableEntity))
+                                         (dockableEntityList = listOf(asyncTripDetailSectionModel.dockableEntity))
                              )
                          )
                     }
@@ -517,7 +517,7 @@ class TripMapper @Inject constructor(
                 wagonPosition = model.wagonPosition?.wagonPositionType,
                 dockable = tripPointEntityMapper.mapDockableEntityToDockable(
                     dockableEntity = model.dockableEntity,
-                    type = asyncTripTypeFromInstance(model.stepType)
+                    tripStepType = asyncTripTypeFromInstance(model.stepType)
                 ),
                 providerName = model.providerName,
                 detailTripUrl = model.detailTripUrl,
@@ -536,10 +536,10 @@ class TripMapper @Inject constructor(
         }
         return AsyncTripDetailSectionModel(
                 mainTripPoint = tripPointEntityMapper.toAsyncTripPointEntity(
-                        tripPoint = step.mainTripPoint, line = step.line
+                        tripPoint = step.mainTripPoint, asyncLine = step.line
                 ),
                 arrival = tripPointEntityMapper.toAsyncTripPointEntity(
-                        tripPoint = step.arrival, line = step.line
+                        tripPoint = step.arrival, asyncLine = step.line
                 ),
                 line = lineModelMapper.mapAsyncLineToLineEntity(step.line),
                 intermediateStops = step.intermediateStops
@@ -578,7 +578,7 @@ class TripMapper @Inject constructor(
     private fun toAsynchronousHourEntity(hour: AsynchronousHour): AsynchronousHourEntity {
         return AsynchronousHourEntity(
                 hour = hour.hour,
-                isRealtime = hour.isRealTime
+                isRealTime = hour.isRealTime
         )
     }
 
@@ -752,7 +752,7 @@ class TripMapper @Inject constructor(
         val endResultList = pendingList.map { item ->
             item.copy(
                     tripList = item.tripList.filterIsInstance<AsynchronousTripEntity>(),
-                    loading = true
+                    computeTripFinished = true
             )
         }
         return (endResultList.sortedByDescending { it.planTripGroupType.order })
@@ -795,22 +795,22 @@ class TripMapper @Inject constructor(
                 expirationDate = asynchronousTrip.expirationDate,
                 departureHour = toAsynchronousHourEntity(asynchronousTrip.departureHour),
                 arrivalHour = toAsynchronousHourEntity(asynchronousTrip.arrivalHour),
-                totalDuration = asynchronousTrip.tripDuration,
+                tripDuration = asynchronousTrip.tripDuration,
                 walkDuration = asynchronousTrip.walkDuration,
                 steps = createAsynchronousStepList(asynchronousTrip.steps),
-                personalTransportModeType = asynchronousTrip.relateTripGroupResultType
+                personalTransportMode = asynchronousTrip.relateTripGroupResultType
                         .personalTransportModeTypeCorresponding,
                 networks = asynchronousTrip.networks,
-                planTripType = PlanTripGroupType.fromGroupResultType(asynchronousTrip.relateTripGroupResultType),
+                planTripGroupType = PlanTripGroupType.fromGroupResultType(asynchronousTrip.relateTripGroupResultType),
                 carbonFootPrint = CarbonFootPrint.fromServer(asynchronousTrip.carbonFootPrint),
                 departureStop = toFirstTcStopEntity(asynchronousTrip.departureStop),
                 nextDeparture = asynchronousTrip.nextDeparture?.map {
                     AsynchronousHourEntity(
                             hour = it.hour,
-                            isRealtime = it.isRealTime
+                            isRealTime = it.isRealTime
                     )
                 },
-                triedType = PlanTripType.Function.fromTripGroupResultType(asynchronousTrip.relateTripGroupResultType)
+                planTripType = PlanTripType.Function.fromTripGroupResultType(asynchronousTrip.relateTripGroupResultType)
         )
     }
 
@@ -875,27 +875,27 @@ class TripMapper @Inject constructor(
                 id = carpoolingTripDetail.id,
                 departure = departure,
                 arrival = arrival,
-                driverEntity = carpoolingEntityMapper.mapToDriverEntity(carpoolingTripDetail.driver),
-                distanceOnDriver = unitProvider.getDistanceUnit(carpoolingTripDetail.distanceInMeter),
-                distanceInMeter = carpoolingTripDetail.distanceInMeter,
-                durationOnDriver = unitProvider.getDurationUnit(carpoolingTripDetail.duration),
-                durationInMinutes = carpoolingTripDetail.duration,
+                driver = carpoolingEntityMapper.mapToDriverEntity(carpoolingTripDetail.driver),
+                distanceInMetersLabel = unitProvider.getDistanceUnit(carpoolingTripDetail.distanceInMeter),
+                distanceInMeters = carpoolingTripDetail.distanceInMeter,
+                durationLabel = unitProvider.getDurationUnit(carpoolingTripDetail.duration),
+                duration = carpoolingTripDetail.duration,
                 numberOfWayPoints = carpoolingTripDetail.numberOfWayPoints,
-                wayPointsList = listOf(),
-                amountToPay = "${carpoolingTripDetail.cost} €",
-                vehicle = "${carpoolingTripDetail.vehicle.brand} - " +
+                wayPointList = listOf(),
+                cost = "${carpoolingTripDetail.cost} €",
+                vehicleLabel = "${carpoolingTripDetail.vehicle.brand} - " +
                         "${carpoolingTripDetail.vehicle.model} - " +
                         "${carpoolingTripDetail.vehicle.color}",
-                realTime = carpoolingTripDetail.isRealTime,
+                isRealTime = carpoolingTripDetail.isRealTime,
                 stopped = carpoolingTripDetail.stopped,
-                tripFrequency = tripFrequency,
+                frequency = tripFrequency,
                 tripType = CarpoolingTripResultEntity.obtainTripType(carpoolingTripDetail.tripType),
-                dateTripDisplay = carpoolingEntityMapper.convertToDateLabel(
+                carpoolingDeltaDateLabel = carpoolingEntityMapper.convertToDateLabel(
                         carpoolingTripDetail.carpoolingWeekSchedule,
                         tripFrequency
                 ),
-                calendarTripAvailabilities = carpoolingEntityMapper.mapToCarpoolingTripEntityMap( carpoolingTripDetail.carpoolingWeekSchedule ),
-                realTripDate = carpoolingEntityMapper
+                carpoolingDayTripEntityMap = carpoolingEntityMapper.mapToCarpoolingTripEntityMap( carpoolingTripDetail.carpoolingWeekSchedule ),
+                tripDateLabel = carpoolingEntityMapper
                         .convertTripDate(isReturn, tripDate, carpoolingTripDetail.carpoolingWeekSchedule)
         )
     }
@@ -1038,7 +1038,7 @@ class TripMapper @Inject constructor(
             .withDeparture(tripPointEntityMapper.toPlanTripPoint(tripEntity.departure as TripPointEntity))
             .withArrival(tripPointEntityMapper.toPlanTripPoint(tripEntity.arrival as TripPointEntity))
             .withPlanTripDateType(tripEntity.planTripDateType)
-            .withPlanTripAlgorithmType(tripEntity.planTripAlgorithmType)
+            .withPlanTripAlgorithmType(tripEntity.algorithmType)
             .createTrip()
     }
 
@@ -1076,13 +1076,13 @@ class TripMapper @Inject constructor(
                 id = trip.id,
                 departure = tripPointEntityMapper.filterTripPoint(trip.departure),
                 arrival = tripPointEntityMapper.filterTripPoint(trip.arrival),
-                favorite = FavorizableEntity(
-                        favoriteId = trip.favorite.favoriteId,
+                favorizableEntity = FavorizableEntity(
+                        id = trip.favorite.favoriteId,
                         customName = trip.favorite.customName,
                         favoriteType = FavoriteType.ITINERARY,
                         specificFavoriteType = trip.favorite.specificFavoriteType
                 ),
-                planTripAlgorithmType = trip.planTripAlgorithmType,
+                algorithmType = trip.planTripAlgorithmType,
                 planTripDateType = trip.planTripDateType
         )
     }
@@ -1113,7 +1113,7 @@ class TripMapper @Inject constructor(
             arrivalDate = arrivalDate,
             departure = departure,
             arrival = arrival,
-            informationMessage = informationMessage,
+            driverInstructions = informationMessage,
             taxiDriverEntity = taxiDriverEntity
         )
     }

@@ -116,7 +116,7 @@ class TripPointEntityMapper @Inject constructor(
         )
 
     /**
-     * address holds the point's numeric id as text. Name and city fall back to empty, and subTitle
+     * address holds the point's numeric id as text. Name and city fall back to empty, and streetNumber
      * is always empty.
      */
     fun createMyPositionTaxiTripPointEntity(latitude: Double, longitude: Double): TaxiTripPointEntity = GeoLocalizablePointBuilder(
@@ -129,11 +129,11 @@ class TripPointEntityMapper @Inject constructor(
             address = geoLocalizablePoint.id.toString(),
             latitude = geoLocalizablePoint.latitude,
             longitude = geoLocalizablePoint.longitude,
-            title = geoLocalizablePoint.name.orEmpty(),
-            subTitle = "",
-            locality = geoLocalizablePoint.cityName.orEmpty(),
-            distanceInMeter = geoLocalizablePoint.distanceInMeter,
-            myPosition = true
+            name = geoLocalizablePoint.name.orEmpty(),
+            streetNumber = "",
+            cityName = geoLocalizablePoint.cityName.orEmpty(),
+            distance = geoLocalizablePoint.distanceInMeter,
+            isMyPosition = true
         )
     }
 
@@ -207,7 +207,7 @@ class TripPointEntityMapper @Inject constructor(
                         transportModeTypes = listOf(transportModeType),
                         streetNumber = logicalTripPoint.geoLocalizablePoint.streetNumber,
                         favorizableEntity = createFavoriteEntity(logicalTripPoint, favoriteType, lineDirectionType, lineId),
-                        isDefaultFavorite = favoriteVisualController.isFavoriteWithDirection(
+                        isFavorite = favoriteVisualController.isFavoriteWithDirection(
                             favoriteType,
                             physicalStop.geoLocalizablePoint.id.toString(),
                             lineDirectionType,
@@ -218,8 +218,8 @@ class TripPointEntityMapper @Inject constructor(
                             id = logicalTripPoint.poiCategory.id,
                             code = logicalTripPoint.poiCategory.code,
                             name = logicalTripPoint.poiCategory.name,
-                            poiCategoryIcon = category.first,
-                            poiCategoryIconForMap = category.second
+                            icon = category.first,
+                            mapIcon = category.second
                         ),
                         isAccessible = isAccessible,
                         lineEntityList = listOf(
@@ -305,7 +305,7 @@ class TripPointEntityMapper @Inject constructor(
             transportModeTypes = listOf(lightTripPoint.transportModeType),
             idForPhysicalStop = if (lightTripPoint.tripPointType == TripPointType.PHYSICAL_STOP) lightTripPoint.id.toString() else "-1",
             favorizableEntity = FavorizableEntity(favoriteType = favoriteType),
-            isDefaultFavorite = isFavorite,
+            isFavorite = isFavorite,
             poiCategoryEntity = PoiCategoryEntity(
                 lightTripPoint.poiCategory.id,
                 lightTripPoint.poiCategory.code,
@@ -338,7 +338,7 @@ class TripPointEntityMapper @Inject constructor(
             streetNumber = logicalTripPoint.geoLocalizablePoint.streetNumber ?: "",
             transportModeTypes = logicalTripPoint.publicTransportPoint.transportModes,
             favorizableEntity = createFavoriteEntity(logicalTripPoint, FavoriteType.STOP),
-            isDefaultFavorite = favoriteVisualController.isFavorite(
+            isFavorite = favoriteVisualController.isFavorite(
                 FavoriteType.STOP,
                 logicalTripPoint.geoLocalizablePoint.id.toString()
             ),
@@ -347,8 +347,8 @@ class TripPointEntityMapper @Inject constructor(
                 id = logicalTripPoint.poiCategory.id,
                 code = logicalTripPoint.poiCategory.code,
                 name = logicalTripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             )
         )
     }
@@ -422,11 +422,11 @@ class TripPointEntityMapper @Inject constructor(
                 id = tripPoint.poiCategory.id,
                 code = tripPoint.poiCategory.code,
                 name = tripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             ),
             isAccessible = isAccessible,
-            isDefaultFavorite = favoriteVisualController.isFavoriteWithDirection(favoriteType, tripPoint.geoLocalizablePoint.id.toString(), lineDirectionType, lineId),
+            isFavorite = favoriteVisualController.isFavoriteWithDirection(favoriteType, tripPoint.geoLocalizablePoint.id.toString(), lineDirectionType, lineId),
             lineEntityList = lineEntityList,
             isDisruptedPhysicalStop = getGeoLocalizablePoint.isDisruptedPhysicalStop,
         )
@@ -451,7 +451,7 @@ class TripPointEntityMapper @Inject constructor(
             streetNumber = poiTripPoint.geoLocalizablePoint.streetNumber ?: "",
             favorizableEntity = createFavoriteEntity(poiTripPoint, FavoriteType.ADDRESS),
             distance = poiTripPoint.geoLocalizablePoint.distanceInMeter,
-            isDefaultFavorite = favoriteVisualController.isFavoriteAtStreet(
+            isFavorite = favoriteVisualController.isFavoriteAtStreet(
                 FavoriteType.ADDRESS,
                 poiTripPoint.geoLocalizablePoint.id.toString(),
                 poiTripPoint.geoLocalizablePoint.streetNumber
@@ -460,8 +460,8 @@ class TripPointEntityMapper @Inject constructor(
                 id = poiTripPoint.poiCategory.id,
                 code = addressCategory.name,
                 name = poiTripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             )
         )
     }
@@ -482,13 +482,13 @@ class TripPointEntityMapper @Inject constructor(
             streetNumber = poiTripPoint.geoLocalizablePoint.streetNumber ?: "",
             favorizableEntity = createFavoriteEntity(poiTripPoint, FavoriteType.POI),
             distance = getGeoLocalizablePoint.distanceInMeter,
-            isDefaultFavorite = favoriteVisualController.isFavorite(FavoriteType.POI, poiTripPoint.geoLocalizablePoint.id.toString()),
+            isFavorite = favoriteVisualController.isFavorite(FavoriteType.POI, poiTripPoint.geoLocalizablePoint.id.toString()),
             poiCategoryEntity = PoiCategoryEntity(
                 id = poiTripPoint.poiCategory.id,
                 code = poiTripPoint.poiCategory.code,
                 name = poiTripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             )
         )
     }
@@ -518,13 +518,13 @@ class TripPointEntityMapper @Inject constructor(
             favorizableEntity = createFavoriteEntity(tripPoint, tripPoint.favorite.favoriteType),
             distance = getGeoLocalizablePoint.distanceInMeter,
             isAccessible = isAccessible,
-            isDefaultFavorite = favoriteVisualController.isFavoriteWithDirection(tripPoint.favorite.favoriteType, getGeoLocalizablePoint.id.toString(), tripPoint.favorite.direction, tripPoint.favorite.lineId),
+            isFavorite = favoriteVisualController.isFavoriteWithDirection(tripPoint.favorite.favoriteType, getGeoLocalizablePoint.id.toString(), tripPoint.favorite.direction, tripPoint.favorite.lineId),
             poiCategoryEntity = PoiCategoryEntity(
                 id = tripPoint.poiCategory.id,
                 code = tripPoint.poiCategory.code,
                 name = tripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             )
         )
     }
@@ -542,13 +542,13 @@ class TripPointEntityMapper @Inject constructor(
                 id = parkingTripPoint.poiCategory.id,
                 code = parkingTripPoint.poiCategory.code,
                 name = parkingTripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             ),
             tripPointType = TripPointType.POI,
             distance = parkingTripPoint.geoLocalizablePoint.distanceInMeter,
             favorizableEntity = createFavoriteEntity(parkingTripPoint, FavoriteType.POI),
-            isDefaultFavorite = favoriteVisualController.isFavorite(FavoriteType.POI, parkingTripPoint.geoLocalizablePoint.id.toString()),
+            isFavorite = favoriteVisualController.isFavorite(FavoriteType.POI, parkingTripPoint.geoLocalizablePoint.id.toString()),
             dockableEntityList = getParkingDockableEntity(parkingTripPoint.dockable)
         )
     }
@@ -568,11 +568,11 @@ class TripPointEntityMapper @Inject constructor(
                 id = bikeStationTripPoint.poiCategory.id,
                 code = bikeStationTripPoint.poiCategory.code,
                 name = bikeStationTripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             ),
             favorizableEntity = createFavoriteEntity(bikeStationTripPoint, FavoriteType.POI),
-            isDefaultFavorite = favoriteVisualController.isFavorite(FavoriteType.POI, bikeStationTripPoint.geoLocalizablePoint.id.toString()),
+            isFavorite = favoriteVisualController.isFavorite(FavoriteType.POI, bikeStationTripPoint.geoLocalizablePoint.id.toString()),
             dockableEntityList = getBikeStationDockableEntity(bikeStationTripPoint.dockable)
         )
     }
@@ -608,7 +608,7 @@ class TripPointEntityMapper @Inject constructor(
                 val showNumberPlace =
                     freePlace < capacity * minimumPercentParkingCapacity
                 DockableEntity(
-                    statusType = obtainParkingStatus(serverValue = dockable.serverStatus, isSpotAlmostEmpty = showNumberPlace),
+                    status = obtainParkingStatus(serverValue = dockable.serverStatus, isSpotAlmostEmpty = showNumberPlace),
                     vehicleCapacity = capacity,
                     freePlace = freePlace,
                     placeId = dockable.placeId,
@@ -640,7 +640,7 @@ class TripPointEntityMapper @Inject constructor(
                     freePlace = freeSpot,
                     numberFreeBike = freeBike,
                     placeId = dockable.placeId,
-                    statusType = obtainParkingStatus(isVehicleAlmostEmpty = showNumberBike, isSpotAlmostEmpty = showNumberSpot, serverValue = dockable.serverStatus),
+                    status = obtainParkingStatus(isVehicleAlmostEmpty = showNumberBike, isSpotAlmostEmpty = showNumberSpot, serverValue = dockable.serverStatus),
                     dataSourceCode = dockable.dataSourceCode
                 )
             } else {
@@ -707,7 +707,7 @@ class TripPointEntityMapper @Inject constructor(
      */
     private fun addFavoriteData(
         tripPointEntityUiModel: TripPointEntity
-    ) = if (tripPointEntityUiModel.isDefaultFavorite) {
+    ) = if (tripPointEntityUiModel.isDefaultFavorite()) {
         FavoriteImpl(
             tripPointEntityUiModel.favorizableEntity.id,
             EMPTY_ID,
@@ -947,7 +947,7 @@ class TripPointEntityMapper @Inject constructor(
             addFavoriteData(tripPointEntity)
         ).withGeolocalizablePoint(
             GeoLocalizablePointBuilder(
-            if (tripPointEntity.isPhysicalStop) tripPointEntity.idForPhysicalStop.ifEmpty { "-1" }.toInt() else tripPointEntity.id.ifEmpty { "-1" }.toInt() ,
+            if (tripPointEntity.isPhysicalStop()) tripPointEntity.idForPhysicalStop.ifEmpty { "-1" }.toInt() else tripPointEntity.id.ifEmpty { "-1" }.toInt() ,
             tripPointEntity.name,
             tripPointEntity.latitude,
             tripPointEntity.longitude
@@ -997,12 +997,12 @@ class TripPointEntityMapper @Inject constructor(
                 id = tripPoint.poiCategory.id,
                 code = tripPoint.poiCategory.code,
                 name = tripPoint.poiCategory.name,
-                poiCategoryIcon = category.first,
-                poiCategoryIconForMap = category.second
+                icon = category.first,
+                mapIcon = category.second
             ),
-            isDefaultFavorite = favoriteVisualController.isFavorite(tripPoint.favorite.favoriteType, tripPoint.geoLocalizablePoint.id.toString()),
+            isFavorite = favoriteVisualController.isFavorite(tripPoint.favorite.favoriteType, tripPoint.geoLocalizablePoint.id.toString()),
             transportModeTypes = tripPoint.publicTransportPoint.transportModes,
-            accessPointEntity = toAccessPointEntity(tripPoint.accessPoint)
+            accessPoint = toAccessPointEntity(tripPoint.accessPoint)
         )
     }
 
@@ -1068,8 +1068,8 @@ class TripPointEntityMapper @Inject constructor(
                 id = tripPoint.poiCategory.id,
                 code = tripPoint.poiCategory.code,
                 name = tripPoint.poiCategory.name,
-                poiCategoryIcon = poiCategory.first,
-                poiCategoryIconForMap = poiCategory.second
+                icon = poiCategory.first,
+                mapIcon = poiCategory.second
             ),
             lineEntityList = listOf(lineModelMapper.mapAsyncLineToLineEntity(asyncLine))
         )

@@ -177,13 +177,13 @@ constructor(
         getOfferResult().offers.find { it.proposalId == terOfferEntity.proposalId }?.let {
             terSearchController.n(
                 TrainTicket(
-                    ter = it,
+                    terOffer = it,
                     correlationId = getOfferResult().correlationId,
                     age = getSearch().age,
                     discountCard = getSearch().discountCard,
-                    departureStationLabel = getSearch().arrivalTerLocation.label,
-                    arrivalStationLabel = getSearch().departureTerLocation.label,
-                    maxValidityDate = getOfferResult().maxValidityDate,
+                    departurePoint = getSearch().arrivalTerLocation.label,
+                    arrivalPoint = getSearch().departureTerLocation.label,
+                    maxValidationDate = getOfferResult().maxValidityDate,
                     departureServices = getSearch().departureServices,
                     arrivalServices = getSearch().arrivalServices,
                 )

@@ -37,7 +37,7 @@ constructor(
         viewModel = viewModel.copy(terSearchConfig = terSearchConfig)
         terSearchConfig?.let {
             terSearchController.k(
-                terSearchController.m().copy(workflowType = it.workflowType)
+                terSearchController.m().copy(terWorkflowType = it.workflowType)
             )
         }
     }

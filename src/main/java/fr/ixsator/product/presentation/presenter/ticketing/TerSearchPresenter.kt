@@ -128,7 +128,7 @@ class TerSearchPresenter @Inject constructor(
             departureDate = model.departureDate,
             age = model.age,
             discountCard = model.discountCard,
-            workflowType = config.workflowType
+            terWorkflowType = config.workflowType
         )
         // The search is updated before saveSearch runs, so the controller holds the form values by
         // then.

@@ -160,7 +160,7 @@ class MainActivity : BaseActivity(), MainView {
         )
 
         /* Initialize Firebase */
-        FirebaseApp.p(this)
+        FirebaseApp.initializeApp(this)
 
         // hasResetPasswordIntent reads this copy, while parseResetPasswordDeeplink reads intent
         // directly. Both are the same object during onCreate.

@@ -348,8 +348,8 @@ abstract class BaseFragment : Fragment() {
         } else {
             textViewMsg.visibility = View.GONE
         }
-        textViewClose.setOnClickListener { snackbar.j() }
-        snackbar.u()
+        textViewClose.setOnClickListener { snackbar.dismiss() }
+        snackbar.show()
     }
 
     fun showDialogBox(dialogBoxType: DialogBoxType) {
@@ -408,7 +408,7 @@ abstract class BaseFragment : Fragment() {
                             rootViewGroup: ViewGroup? = activity?.findViewById<CoordinatorLayout>(R.id.main_coordinator)) {
 
         rootViewGroup?.run {
-            TopInfoSnackBar.createInfoSnackBar(layoutInflater, infoSnackBarType, this).u()
+            TopInfoSnackBar.createInfoSnackBar(layoutInflater, infoSnackBarType, this).show()
         }
     }
 

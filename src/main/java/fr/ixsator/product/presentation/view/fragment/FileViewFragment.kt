@@ -170,18 +170,18 @@ class FileViewFragment : BaseFragment() {
                 binding.pdfView.setOnImageEventListener(object :
                     SubsamplingScaleImageView.DefaultOnImageEventListener() {
 
-                    override fun c() {
+                    override fun onReady() {
                         applyState(FileViewFragmentState.PDF_FOUND)
                     }
 
-                    override fun f(e: Exception?) {
+                    override fun onImageLoadError(e: Exception?) {
                         applyState(FileViewFragmentState.FILE_NOT_FOUND)
                     }
 
                 })
 
-                binding.pdfView.g1(path)
-                        .h1()
+                binding.pdfView.fromFile(path)
+                        .show()
             } else {
 
                 // Every non-PDF extension is decoded as a bitmap from the content URI that

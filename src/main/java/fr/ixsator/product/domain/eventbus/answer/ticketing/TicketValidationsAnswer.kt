@@ -4,6 +4,6 @@ import fr.ixsator.product.domain.model.ticketing.TicketValidation
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 
 class TicketValidationsAnswer(
-    val validations: List<TicketValidation>,
+    val ticketValidations: List<TicketValidation>,
     val statusCode: StatusCodeType
 )

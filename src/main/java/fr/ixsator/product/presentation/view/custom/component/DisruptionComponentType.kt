@@ -28,7 +28,7 @@ import fr.ixsator.product.presentation.model.entity.media.disruption.DisruptedLi
 sealed class DisruptionComponentType constructor(
     open val primaryText: String,
     open val secondaryText: String,
-    open val disruptionTypeId: Int = DisruptionType.DISRUPTION.c(),
+    open val disruptionTypeId: Int = DisruptionType.DISRUPTION.id,
     open val disruptionStatus: String? = null,
     val leadingVisibility: Int = 0,
     val trailingVisibility: Int = 8,

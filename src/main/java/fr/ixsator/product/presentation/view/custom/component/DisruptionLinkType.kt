@@ -76,7 +76,7 @@ sealed class DisruptionLinkType(val itemId: Int, @StringRes val labelResId: Int)
                                     name = departureStop.name,
                                     cityName = departureStop.cityName,
                                     line = line,
-                                    directionTypeId = LineDirectionType.FIRST_DIRECTION.d(),
+                                    directionTypeId = LineDirectionType.FIRST_DIRECTION.id,
                                     latitude = departureStop.latitude,
                                     longitude = departureStop.longitude,
                                     tripPointEntity = lastStop,

@@ -73,7 +73,7 @@ class TripResultComponent @JvmOverloads constructor(
         // This ties binding observation to the fragment view's lifecycle, not the fragment's.
         binding.setLifecycleOwner(context)
         binding.setTripResultEntity(tripResultEntity)
-        binding.setTransportModeDrawableType(TransportModeDrawableType.TRIP_RESULT)
+        binding.setTransportModeDrawableType(TransportModeDrawableType.Companion)
         // These fields must be set before bindTripOverview, which reads both.
         asynchronousTripEntity = tripResultEntity
         this.injector = injector

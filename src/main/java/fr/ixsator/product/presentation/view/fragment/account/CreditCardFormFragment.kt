@@ -318,9 +318,9 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         // The card preview is switched only when the step changes between CVV and another step and
         // the opposite side is visible. The front-to-back switch happens only in EDIT state.
         if (mode == CustomCardEntry.Mode.CVV && frontCardContainer.visibility == View.VISIBLE && editState == EditState.EDIT) {
-            cardFormContent.creditCardView.j()
+            cardFormContent.creditCardView.showBack()
         } else if (mode != CustomCardEntry.Mode.CVV && backCardContainer.visibility == View.VISIBLE) {
-            cardFormContent.creditCardView.l()
+            cardFormContent.creditCardView.showFront()
         }
     }
 
@@ -604,8 +604,8 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
         layoutResource.informativeLayout.run{
             informativeIcon.setImageDrawable(drawableProvider.getDrawable(typeInfo.iconRes))
-            informativeText.text = context?.getText(typeInfo.textRes)
-            informativeLink.text = context?.getText(typeInfo.linkRes)
+            informativeText.text = context?.getText(typeInfo.labelRes)
+            informativeLink.text = context?.getText(typeInfo.descriptionRes)
             // The FAQ link shows only when the post-payment option is on.
             informativeLink.visible(hasEnterprisePostPayment)
 

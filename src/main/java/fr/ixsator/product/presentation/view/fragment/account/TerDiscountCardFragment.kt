@@ -162,10 +162,10 @@ class TerDiscountCardFragment : BaseFragment(), TerDiscountCardView, TerDiscount
 
         val layoutType = InformativeLayoutType.TerDiscountCard
         binding.discountInformationLayout.informationImageView.setImageDrawable(
-                drawableProvider.get(layoutType.iconDrawableRes)
+                drawableProvider.get(layoutType.iconRes)
         )
         binding.discountInformationLayout.informationTextView.text = context?.getText(
-                layoutType.labelTextRes
+                layoutType.labelRes
         )
 
         binding.discountCardSearchLayout.setOnClickListener { onSearchClick(it) }

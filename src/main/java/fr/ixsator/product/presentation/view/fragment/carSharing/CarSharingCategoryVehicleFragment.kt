@@ -63,7 +63,7 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
         // groupBy keeps the order in which each global category first appears, and keeps the order
         // inside each group. For example, A(g1), B(g2), C(g1) becomes header g1, A, C, header g2,
         // B.
-        val items = CarSharingVehicleCategories.allCategories()
+        val items = CarSharingVehicleCategories.getAll()
             .groupBy { it.globalCategories }
             .flatMap { (globalCategory, categories) ->
                 buildCategoryItems(globalCategory, categories.toMutableList())

@@ -84,7 +84,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
             useKaseFactory.createAllDisruptionsUseKase().execute()
                 .fold({ failure ->
                     if (context != null) {
-                        val errorElement = errorElementProvider.getErrorElement(failure.throwable)
+                        val errorElement = errorElementProvider.getErrorElement(failure.statusCode)
                         showErrorElement(errorElement)
                         // The loading placeholder and the list give way to the error view.
                         shimmerLayout?.visibility = View.GONE

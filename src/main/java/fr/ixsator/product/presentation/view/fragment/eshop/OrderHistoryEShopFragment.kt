@@ -164,7 +164,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 		// onReceiptSent or onReceiptSendError clears the stored button.
 		if (this@OrderHistoryEShopFragment.progressButton == null) {
 			this@OrderHistoryEShopFragment.progressButton = progressButton
-			progressButton.o0 { presenter.loadOrderDetails(id) }
+			progressButton.startAnimation { presenter.loadOrderDetails(id) }
 		}
 	}
 
@@ -189,7 +189,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 	}
 
 	private fun resetProgressButton() {
-		progressButton?.L()
+		progressButton?.revertAnimation()
 		// Clearing the reference lets the next invoice request through.
 		progressButton = null
 	}

@@ -236,7 +236,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
                         if (barcodes.size > 0) {
                             validationLoader.visibility = View.VISIBLE
                             scanState = 1
-                            scannedValue = barcodes[0].b()
+                            scannedValue = barcodes[0].rawValue
                         }
                     }
                     ?.addOnFailureListener {}

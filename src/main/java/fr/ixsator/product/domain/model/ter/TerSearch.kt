@@ -1,0 +1,25 @@
+package fr.ixsator.product.domain.model.ter
+
+import fr.ixsator.product.domain.TripDateType
+import fr.ixsator.product.domain.model.DepartureDate
+import fr.ixsator.product.domain.type.TerProductFamilyType
+
+/**
+ * The train search being built by the user, step by step. departure is the zone chosen for a
+ * subscription, and period its validity.
+ */
+data class TerSearch(
+    val terWorkflowType: TerWorkflowType = TerWorkflowType.UNKNOWN,
+    val familyType: TerProductFamilyType = TerProductFamilyType.BILLET,
+    val product: TerProduct = TerProduct.DEFAULT,
+    val correlationId: String = "",
+    val departureTerLocation: TerLocation = TerLocation.DEFAULT,
+    val arrivalTerLocation: TerLocation = TerLocation.DEFAULT,
+    val departure: TerLocation? = null,
+    val departureDate: DepartureDate = DepartureDate(null, TripDateType.LEAVE),
+    val period: TerPeriod? = null,
+    val age: Int? = null,
+    val discountCard: String? = null,
+    val departureServices: List<TerService> = emptyList(),
+    val arrivalServices: List<TerService> = emptyList()
+)

@@ -1,0 +1,18 @@
+package fr.ixsator.product.presentation.view.type
+
+/**
+ * Screen a time picker was opened from; the id travels in fragment arguments.
+ */
+enum class DateTimeContextType(val id: Int) {
+    FROM_TRIP(0),
+    FROM_TRIP_TAXI(1),
+    FROM_TIME_TABLE_STOP(2),
+    FROM_TIME_TABLE_LINE(3);
+
+    val value: Int
+        get() = id
+
+    companion object {
+        fun fromValue(value: Int): DateTimeContextType = entries.firstOrNull { it.id == value } ?: FROM_TRIP
+    }
+}
