@@ -51,7 +51,7 @@ class WebAuthenticationProvider(
         // (about 24.8 days) would overflow. Example: 3600 s becomes 3,600,000 ms, so the expiry is
         // one hour after now.
         return dateTimeManager.run {
-            addDurationToDate(tokenDurationInSecond.toLong() * 1000, getCurrentDate())
+            addMillisToDate(tokenDurationInSecond.toLong() * 1000, getCurrentDate())
         }
     }
 

@@ -185,7 +185,7 @@ class WebDisruptionProvider(
                 .processGetDisruptionByLine(
                     userPreferences.sessionId,
                     lineId,
-                    dateTimeManager.formatDateTime(dateTimeManager.currentDate()).toString()
+                    dateTimeManager.formatIso8601(dateTimeManager.getCurrentDate())
                 )
 
             val statusCodeType = StatusCodeType.fromCode(wrapper.code)
@@ -222,7 +222,7 @@ class WebDisruptionProvider(
                 .processGetDisruptionByStop(
                     userPreferences.sessionId,
                     stopId,
-                    dateTimeManager.formatDate(dateTimeManager.currentDate())
+                    dateTimeManager.formatDate(dateTimeManager.getCurrentDate())
                 )
 
             val statusCodeType = StatusCodeType.fromCode(wrapper.code)

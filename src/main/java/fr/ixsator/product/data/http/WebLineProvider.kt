@@ -109,7 +109,7 @@ class WebLineProvider @Inject constructor(
             // userRequestRefProvider. The other requests in this class do not pass it.
             val response: HttpCallback<GetLineHoursResponse> =
                 httpRequestMaker.processGetLineHoursResponse(networkId, lineId, date, hourType, direction, userRequestRefProvider.requestRef)
-            reply = createGetLineHoursReply(response, dateTimeManager.toDate(date))
+            reply = createGetLineHoursReply(response, dateTimeManager.parseDateConfigured(date))
         } catch (ioException: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioException)
         }
@@ -157,7 +157,7 @@ class WebLineProvider @Inject constructor(
         try {
             val response: HttpCallback<GetLineHoursResponse> =
                 httpRequestMaker.processGetLineHoursResponse(networkId, lineId, date, maxResults, hourType, timeRange, userRequestRefProvider.requestRef)
-            reply = createGetLineHoursReply(response, dateTimeManager.toDate(date))
+            reply = createGetLineHoursReply(response, dateTimeManager.parseDateConfigured(date))
         } catch (ioException: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioException)
         }
@@ -176,7 +176,7 @@ class WebLineProvider @Inject constructor(
         try {
             // The language is read on each call, so a change in preferences applies to the next
             // request.
-            val lang = userPreferences.userLanguage
+            val lang = userPreferences.sessionId
             val response: HttpCallback<GetLinesDetailsResponse> =
                 httpRequestMaker.processGetLinesDetailsResponse(lineId, direction, lang)
 
@@ -241,7 +241,7 @@ class WebLineProvider @Inject constructor(
                 httpRequestMaker.processGetLineHoursResponse(networkId, lineId, date, hourType, timeRange, userRequestRefProvider.requestRef)
             // This overload converts the date with parseDate, while the other getLineHours
             // overloads use toDate.
-            reply = createGetLineHoursReply(response, dateTimeManager.parseDate(date))
+            reply = createGetLineHoursReply(response, dateTimeManager.parseIso8601(date))
         } catch (ioException: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioException)
         }
@@ -357,7 +357,7 @@ class WebLineProvider @Inject constructor(
             if (status === StatusCodeType.SUCCESS) {
                 // The date string is converted only on success, where it serves as the reference
                 // day for the next passing times.
-                val nextPassingTime = nextPassingTimeTranslator.translate(response.body!!.data, dateTimeManager.toDate(date))
+                val nextPassingTime = nextPassingTimeTranslator.translate(response.body!!.data, dateTimeManager.parseDateConfigured(date))
                 reply = GetBoundaryHoursReply(nextPassingTime, status)
             } else {
                 reply = GetBoundaryHoursReply(status)
@@ -417,7 +417,7 @@ class WebLineProvider @Inject constructor(
                 // The trip point and journeys are only read when the status is a success.
                 // Otherwise the reply holds just the status.
                 if (status.isSuccess()) {
-                    val stopHours = journeyTranslator.flattenedStopSchedules(data, dateTimeManager.toDate(date))
+                    val stopHours = journeyTranslator.flattenedStopSchedules(data, dateTimeManager.parseDateConfigured(date))
                     // On success the timetable must contain at least one trip point. An empty list
                     // throws IndexOutOfBoundsException, and the IOException handler below does not
                     // catch it.
@@ -558,7 +558,7 @@ class WebLineProvider @Inject constructor(
                 val data = response.body!!.timeTableResponse
                 // Times are resolved against today's date because this request carries no date
                 // parameter. location may be null and is passed through unchanged.
-                val currentDate: Date = dateTimeManager.todaysDate
+                val currentDate: Date = dateTimeManager.todayStart()
                 val hour = tripPointTranslator.buildTimeTableLineHours(data, currentDate, location)
                 reply = GetNextStopHoursReply(hour, status)
             } else {

@@ -1128,7 +1128,7 @@ internal class TripPointTranslator @Inject constructor(
      * is non-empty. A null list gives an empty result.
      */
     fun fromDatabaseObjects(tripPointDataBaseObjects: List<TripPointDataBaseObject>?): List<TripPoint> {
-        val userLocation = commonLocationPreference.getUserLocation()
+        val userLocation = commonLocationPreference.getLastLocation()
         val tripPoints = ArrayList<TripPoint>()
         if (tripPointDataBaseObjects != null) {
             for (tripPointDataBaseObject in tripPointDataBaseObjects) {

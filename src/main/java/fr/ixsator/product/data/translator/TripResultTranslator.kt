@@ -238,8 +238,8 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
                                 personnalTransportRideType,
                                 personnalTransportRideDuration,
                                 personnalTransportRideDistance,
-                                dateTimeManager.toDate(personnalTransportRideResponse.departure.time),
-                                dateTimeManager.toDate(personnalTransportRideResponse.arrival.time),
+                                dateTimeManager.parseDateConfigured(personnalTransportRideResponse.departure.time),
+                                dateTimeManager.parseDateConfigured(personnalTransportRideResponse.arrival.time),
                                 sectionArrival,
                                 sectionDeparture,
                                 buildSectionGeometry(sectionArrival, sectionDeparture, coordinates),
@@ -260,7 +260,7 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
                             if (iterator.hasPrevious()) {
                                 var previousSectionResponse = iterator.previous()
                                 if (previousSectionResponse.personalTransportRide != null && previousSectionResponse.personalTransportRide.transportMode == "BOARDING_TIME") {
-                                    personnalTransportRideDetailsSectionPersonal.departureTime = dateTimeManager.toDate(previousSectionResponse.personalTransportRide.departure.time)
+                                    personnalTransportRideDetailsSectionPersonal.departureTime = dateTimeManager.parseDateConfigured(previousSectionResponse.personalTransportRide.departure.time)
                                 }
                                 iterator.next()
                             }
@@ -362,8 +362,8 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
                             transportType,
                             publicTransportRideResponse.distance,
                             duration,
-                            dateTimeManager.toDate(publicTransportRideResponse.departure.time),
-                            dateTimeManager.toDate(publicTransportRideResponse.arrival.time),
+                            dateTimeManager.parseDateConfigured(publicTransportRideResponse.departure.time),
+                            dateTimeManager.parseDateConfigured(publicTransportRideResponse.arrival.time),
                             isRealTimeDeparture,
                             isRealTimeArrival,
                             lineRef,
@@ -392,8 +392,8 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
             }
         }
 
-        val arrivalDate = dateTimeManager.toDate(tripResultTripResponse.arrivalTime)
-        val departureDate = dateTimeManager.toDate(tripResultTripResponse.departureTime)
+        val arrivalDate = dateTimeManager.parseDateConfigured(tripResultTripResponse.arrivalTime)
+        val departureDate = dateTimeManager.parseDateConfigured(tripResultTripResponse.departureTime)
 
         // The status comment serves as the cache key. Without one, the key stays NO_CACHE_KEY and
         // the index is forced to 0.
@@ -790,7 +790,7 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
         return AsynchronousTrip(
             asynchronousTripResponse.tripKey,
             asynchronousTripResponse.tripIndex,
-            dateTimeManager.parseDate(asynchronousTripResponse.expirationDate),
+            dateTimeManager.parseIso8601(asynchronousTripResponse.expirationDate),
             toAsynchronousHour(asynchronousTripResponse.departureHour),
             toAsynchronousHour(asynchronousTripResponse.arrivalHour),
             asynchronousTripResponse.tripDuration,
@@ -1008,8 +1008,8 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
             asynchronousTripDetailResponse.stepsList?.mapNotNull { step ->
                 toAsyncTripDetailStep(step)
             } ?: emptyList(),
-            asynchronousTripDetailResponse.departureTime?.let { departureTime -> dateTimeManager.parseDate(departureTime) },
-            asynchronousTripDetailResponse.arrivalTime?.let { arrivalTime -> dateTimeManager.parseDate(arrivalTime) },
+            asynchronousTripDetailResponse.departureTime?.let { departureTime -> dateTimeManager.parseIso8601(departureTime) },
+            asynchronousTripDetailResponse.arrivalTime?.let { arrivalTime -> dateTimeManager.parseIso8601(arrivalTime) },
             toInfoCO2(asynchronousTripDetailResponse.infoCO2)
         )
     }

@@ -23,5 +23,10 @@ class UseCaseRunner(
         }
     }
 
-    fun execute(useCase: UseCase) = run(useCase)
+    /**
+     * A null use case is ignored.
+     */
+    fun execute(useCase: UseCase?) {
+        useCase?.let(::run)
+    }
 }

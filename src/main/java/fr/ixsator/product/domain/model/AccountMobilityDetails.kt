@@ -6,7 +6,7 @@ import fr.ixsator.product.domain.model.payment.PaymentMethod
  * Everything known of the mobility account.
  */
 data class AccountMobilityDetails(
-    val services: List<AccountMobilityService>,
+    val accountMobilityServices: List<AccountMobilityService>,
     val driverLicense: DriverLicense,
     val privateVehicle: PrivateVehicle,
     val paymentMethod: PaymentMethod,

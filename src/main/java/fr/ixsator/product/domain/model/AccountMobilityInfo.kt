@@ -21,6 +21,13 @@ data class AccountMobilityInfo(
     val isCguAccepted: Boolean,
     val isGrpdAccepted: Boolean
 ) {
+    /**
+     * Whether the account holds what a strong customer authentication of a card payment needs:
+     * the holder's name and postal address.
+     */
+    val isPSD2Compliant: Boolean
+        get() = listOf(firstName, lastName, postalAddress, postalCode, city).none { it.isBlank() }
+
     enum class CustomerState(val serverId: Int) {
         UNKNOWN(0),
         ENABLED(1),

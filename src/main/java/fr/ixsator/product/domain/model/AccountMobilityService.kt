@@ -17,4 +17,10 @@ data class AccountMobilityService(
     val statusId: String?,
     val deActivationState: List<AccountMobilityMissingInformationState>,
     val partners: List<AccountMobilityPartner>
-)
+) {
+    /**
+     * Whether the account holds at least one product of this service, at any partner.
+     */
+    val hasProduct: Boolean
+        get() = partners.any { it.products.isNotEmpty() }
+}

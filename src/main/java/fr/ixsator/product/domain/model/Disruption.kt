@@ -4,7 +4,8 @@ import fr.ixsator.product.domain.model.disruptions.AffectedLine
 import java.util.Date
 
 /**
- * A disruption of the network. description is HTML. disruptionType is the server's type code.
+ * A disruption of the network. description is HTML. disruptionType is the server's type code; a
+ * major disruption is announced on the map.
  */
 data class Disruption(
     val id: String,
@@ -12,6 +13,7 @@ data class Disruption(
     val description: String,
     val disruptionType: String,
     val providerName: String,
+    val isMajor: Boolean,
     val beginValidityDate: Date?,
     val endValidityDate: Date?,
     val affectedLineList: List<AffectedLine>

@@ -6,4 +6,6 @@ import java.util.List;
 
 public interface FareProfilesRepository {
     List<FareProfile> getAllFareProfiles();
+
+    void saveFareProfiles(List<FareProfile> fareProfiles);
 }

@@ -57,11 +57,35 @@ public enum AccountMobilityErrorCodeType {
         return isError();
     }
 
+    public boolean hasErrorCode() {
+        return isError();
+    }
+
+    public boolean isPresent() {
+        return isError();
+    }
+
+    public boolean isSuccess() {
+        return !isError();
+    }
+
     /**
      * True for an error with a message of its own for the user, that is any error but
      * UNKNOWN_ERROR.
      */
     public boolean isAccountMobilityError() {
         return isError() && this != UNKNOWN_ERROR;
+    }
+
+    public boolean isAccountError() {
+        return isAccountMobilityError();
+    }
+
+    public boolean isSpecific() {
+        return isAccountMobilityError();
+    }
+
+    public boolean isKnown() {
+        return isAccountMobilityError();
     }
 }

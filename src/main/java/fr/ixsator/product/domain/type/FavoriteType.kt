@@ -15,6 +15,7 @@ enum class FavoriteType(val value: Int) {
     LINE_DIRECTION_ALERT(8);
 
     companion object {
+        @JvmStatic
         fun fromValue(value: Int): FavoriteType = entries.firstOrNull { it.value == value } ?: STOP
     }
 }

@@ -12,6 +12,10 @@ enum class LineDirectionType(val id: Int) {
 
     fun toInt(): Int = id
 
+    fun code(): Int = id
+
+    fun directionCode(): Int = id
+
     companion object {
         /**
          * Any direction but the second one is the first.

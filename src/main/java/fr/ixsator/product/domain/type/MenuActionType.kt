@@ -20,6 +20,8 @@ enum class MenuActionType(val value: String, val urlAlias: String = "") {
     URL_EXTERNAL_LINK_4("URL_EXTERNAL_LINK_4", "EXTERNAL_LINK_4"),
     URL_EXTERNAL_LINK_5("URL_EXTERNAL_LINK_5", "EXTERNAL_LINK_5");
 
+    fun label(): String = value
+
     companion object {
         /**
          * An unknown value opens the entry's common url.

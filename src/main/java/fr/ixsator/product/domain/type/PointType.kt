@@ -11,6 +11,15 @@ enum class PointType(val id: Int) {
     POI(4),
     COORDINATE(5);
 
+    val typeId: Int
+        get() = id
+
+    /**
+     * Ids the server may give this type.
+     */
+    val ids: List<Int>
+        get() = listOf(id)
+
     companion object {
         fun fromId(id: Int?): PointType = entries.firstOrNull { it.id == id } ?: UNKNOWN
 

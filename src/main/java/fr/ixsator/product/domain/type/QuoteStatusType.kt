@@ -6,5 +6,7 @@ package fr.ixsator.product.domain.type
 enum class QuoteStatusType {
     NONE,
     PROGRESSING,
-    COMPLETED
+    COMPLETED;
+
+    fun isInProgress(): Boolean = this == PROGRESSING
 }

@@ -7,6 +7,9 @@ enum class ScheduleElementsType(val value: String) {
     STOP("STOP"),
     LINE("LINE");
 
+    val code: String
+        get() = value
+
     companion object {
         fun fromValue(value: String?): ScheduleElementsType? =
             entries.firstOrNull { it.value.equals(value, ignoreCase = true) }

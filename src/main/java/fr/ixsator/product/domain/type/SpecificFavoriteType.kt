@@ -10,6 +10,7 @@ enum class SpecificFavoriteType(val value: Int) {
     STAR(3);
 
     companion object {
+        @JvmStatic
         fun fromValue(value: Int): SpecificFavoriteType = entries.firstOrNull { it.value == value } ?: NONE
     }
 }

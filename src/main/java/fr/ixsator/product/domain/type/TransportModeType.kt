@@ -30,9 +30,27 @@ enum class TransportModeType(val id: Int) {
     val code: String
         get() = id.toString()
 
+    /**
+     * Mode numbers the server lists this mode under.
+     */
+    val serverTransportId: List<Int>
+        get() = listOf(id)
+
     fun isTrain(): Boolean = this == TRAIN || this == TER || this == TGV
 
     fun isPlane(): Boolean = this == PLANE
+
+    fun isUnknownMode(): Boolean = this == UNKNOWN
+
+    /**
+     * Index of the mode among the map marker images, which follow this enum's order.
+     */
+    fun mapIndex(): Int = ordinal
+
+    /**
+     * The mode's name as text, "Bus" for BUS.
+     */
+    fun displayName(): String = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
 
     fun toPreferenceValue(): String = name
 

@@ -12,6 +12,16 @@ enum class TripPointType(val pointType: PointType) {
     POI(PointType.POI),
     COORDINATE(PointType.COORDINATE);
 
+    /**
+     * The server's name of the point type, as searches send it.
+     */
+    val value: String
+        get() = pointType.name
+
+    fun code(): String = value
+
+    fun toPointType(): PointType = pointType
+
     companion object {
         /**
          * A boarding position is a PHYSICAL_STOP, never a STOP_ALERT.

@@ -12,6 +12,15 @@ enum class WagonPositionType(val id: Int) {
     FRONT_OR_BACK(5),
     ANYWHERE(6);
 
+    val front: Boolean
+        get() = this == FRONT || this == FRONT_OR_MIDDLE || this == FRONT_OR_BACK || this == ANYWHERE
+
+    val middle: Boolean
+        get() = this == MIDDLE || this == FRONT_OR_MIDDLE || this == BACK_OR_MIDDLE || this == ANYWHERE
+
+    val back: Boolean
+        get() = this == BACK || this == BACK_OR_MIDDLE || this == FRONT_OR_BACK || this == ANYWHERE
+
     companion object {
         fun fromId(id: Int): WagonPositionType = entries.firstOrNull { it.id == id } ?: ANYWHERE
 

@@ -38,7 +38,7 @@ class GetParkingAvailabilitiesUseKase(
     override suspend fun run(): Either<GenericErrorAnswer, GetParkingAvailabilitiesAnswer> {
 
         // The query time is the current moment, formatted as a string by dateTimeManager.
-        val nowString = dateTimeManager.getDateAsString(dateTimeManager.getNow())
+        val nowString = dateTimeManager.formatIso8601(dateTimeManager.getCurrentDate())
 
         val availabilitiesResult = realTimeProvider.getParkingAvailabilities(nowString, placeIds, parkingRefs, operatorCode)
         // A non-success status is returned as a Failure carrying that same status. Only success

@@ -77,7 +77,7 @@ class GetScheduleSearchElementsUseKase(
                 )
             )
         } else {
-            val userLocation = commonLocationPreference.getUserLocation()
+            val userLocation = commonLocationPreference.getLastLocation()
             // The search area is derived from the stored user location and a radius computed for
             // that same point. Its two components are passed to the provider in order.
             val selectionBoundingBox = positionManager.getCenterCoordinate(
@@ -100,9 +100,9 @@ class GetScheduleSearchElementsUseKase(
                 Either.Successful(
                     answerFactory.createScheduleSearchElementsAnswer(
                         result.lines,
-                        emptyList(),
+                        emptyList<Nothing>(),
                         result.tripPoints,
-                        emptyList(),
+                        emptyList<Nothing>(),
                         result.hasMoreResults
                     )
                 )

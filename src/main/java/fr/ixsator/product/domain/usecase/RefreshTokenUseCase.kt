@@ -25,7 +25,7 @@ class RefreshTokenUseCase(
      * Moves a date ten minutes earlier. For example, an end validity of 12:30 becomes 12:20.
      */
     fun minusTenMinutes(date: Date): Date {
-        val calendar = dateTimeManager.newCalendar()
+        val calendar = dateTimeManager.newCalendarNow()
         calendar.time = date
         calendar.add(Calendar.MINUTE, -10)
         return calendar.time
@@ -39,7 +39,7 @@ class RefreshTokenUseCase(
         // The ten-minute margin makes a refresh start before the token actually expires. A null
         // end validity falls back to User.UNKNOWN_TOKEN_VALIDITY.
         val endValidity = minusTenMinutes(user.tokenEndValidity ?: User.UNKNOWN_TOKEN_VALIDITY)
-        if (dateTimeManager.isPast(endValidity)) {
+        if (dateTimeManager.isBeforeNow(endValidity)) {
             eventBus.post(
                 answerFactory.createRefreshTokenAnswer(authenticationController.refreshToken())
             )

@@ -750,7 +750,7 @@ class AroundMePresenter @Inject constructor(
             getParkingAvailabilities.execute().fold(
                 { },
                 {
-                    view?.bind(modelBuilder.completeModelWithDockableOccupancy(it.parkingAvailabilities))
+                    view?.bind(modelBuilder.completeModelWithDockableOccupancy(it.availabilities))
                 }
             )
         }

@@ -62,7 +62,7 @@ class CarSharingAroundMePresenter @Inject constructor(
     /**
      * Read once at construction and replaced only by refreshUserLocation.
      */
-    private var userLocation = commonLocationPreference.getUserLocation()
+    private var userLocation = commonLocationPreference.getLastLocation()
     private var selectedStation: CarSharingStationEntity =
         CarSharingStationEntity.DEFAULT_CAR_SHARING_STATION_ENTITY
 
@@ -306,7 +306,7 @@ class CarSharingAroundMePresenter @Inject constructor(
     fun refreshUserLocation() {
         // Hides the loader as well, so every refresh also ends the loading display.
         view?.hideLoader()
-        userLocation = commonLocationPreference.getUserLocation()
+        userLocation = commonLocationPreference.getLastLocation()
     }
 
     fun skipNextCameraMove() {

@@ -108,8 +108,8 @@ class CarSharingEditBookingPresenter @Inject constructor(
         // An INCOMING booking may not start before now plus incomingDelay. Any other booking is
         // bounded by its current start date. The !! throws if toDate returns null.
         if (modelBuilder.currentModel.bookingEntity.bookingStatus === CarSharingBookingStatusUi.INCOMING) {
-            val currentDate = dateTimeManager.now()
-            earliestStartDate = dateTimeManager.toDate(dateTimeManager.addDuration(timeUnitConverter.minutesToMillis(incomingDelay), currentDate))!!
+            val currentDate = dateTimeManager.getCurrentDate()
+            earliestStartDate = dateTimeManager.addMillisToDate((timeUnitConverter.minutesToMillis(incomingDelay), currentDate))!!
         } else {
             earliestStartDate = modelBuilder.currentModel.bookingEntity.startDate
         }
@@ -135,7 +135,7 @@ class CarSharingEditBookingPresenter @Inject constructor(
         get() {
         val maxDate = modelBuilder.currentModel.maxDate
         // The Long day count is narrowed with toInt.
-        return dateTimeManager.getDaysBetween(maxDate, dateTimeManager.now()).toInt()
+        return (dateTimeManager.differenceInHours(maxDate, dateTimeManager.getCurrentDate()) / 24).toInt()
     }
 
     fun loadInitialModel(carSharingBookingEntity: CarSharingBookingEntity) {

@@ -55,7 +55,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      * Read once when the presenter is built. Nearby and by-city searches use this copy, while
      * searchAroundMe reads the preference again on every call.
      */
-    private var userLocation = commonLocationPreference.userLocation
+    private var userLocation = commonLocationPreference.lastLocation
 
     fun attachView(view: CarSharingSearchView?) {
         this.searchView = view
@@ -174,8 +174,8 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      */
     fun showDatePicker(isStartDateSelected: Boolean) {
         this.isStartDateSelected = isStartDateSelected
-        var minDate: Date? = this.dateTimeManager.shiftDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.startDate)
-        var maxDate: Date? = this.dateTimeManager.shiftDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.maxDate)
+        var minDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.startDate)
+        var maxDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.maxDate)
         this.searchView?.let {
             val currentModel = this.modelBuilder.currentModel
             val defaultSelectedDate = if (isStartDateSelected) {
@@ -220,7 +220,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     }
 
     fun searchAroundMe() {
-        val location = this.commonLocationPreference.userLocation
+        val location = this.commonLocationPreference.lastLocation
         // The same coordinates appear twice, before and after the model's radius.
         val useCase = this.useCaseFactory.createCarSharingAroundMeUseCase(location.latitude, location.longitude, modelBuilder.radiusInMeter, location.latitude, location.longitude)
         this.useCaseRunner.run(useCase)

@@ -160,7 +160,7 @@ internal class DefaultPlanTripOptionPresenter @Inject constructor(
                 selectedProfileName,
                 selectedProfileId,
                 faresPreferences.getFareProfileTypes(),
-                faresPreferences.isFareProfileEnabled()
+                faresPreferences.getFareProfileEnabled()
             )
         }
         view?.bind(model)

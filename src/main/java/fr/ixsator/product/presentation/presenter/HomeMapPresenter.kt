@@ -120,7 +120,7 @@ class HomeMapPresenter @Inject constructor(
     private var pendingRunnable: Runnable? = null
     // A snapshot of the stored location, refreshed only by startLoading. Centering on the user and
     // address distances use the value from the last refresh.
-    private var userLocation = commonLocationPreference.userLocation
+    private var userLocation = commonLocationPreference.lastLocation
     // A default TripPointEntity means there is nothing to restore. onMapFinishedLoading compares
     // against a fresh instance to detect this.
     private var lastTripPointEntity = TripPointEntity()
@@ -219,7 +219,7 @@ class HomeMapPresenter @Inject constructor(
 
     fun startLoading() {
         mapView?.showLoader()
-        userLocation = commonLocationPreference.userLocation
+        userLocation = commonLocationPreference.lastLocation
     }
 
     fun centerMapOnCoordinates(latitude: Double, longitude: Double, animation: Boolean, zoom: Float) {
@@ -413,7 +413,7 @@ class HomeMapPresenter @Inject constructor(
                     trafficIncidentsVisible
                 ).execute().fold(
                     { answer ->
-                        mapView?.showError(errorElementProvider.statusErrorElement(answer.statusType))
+                        mapView?.showError(errorElementProvider.statusErrorElement(answer.statusCode))
                     },
                     { answer -> mapView?.showMapModel(modelBuilder.completeModelWithTrafficElements(answer.trafficElements)) }
                 )
@@ -639,7 +639,7 @@ class HomeMapPresenter @Inject constructor(
             if (answer.errorType.hasErrorCode()) {
                 mapView?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
             } else {
-                mapView?.showError(errorElementProvider.statusErrorElement(answer.statusType))
+                mapView?.showError(errorElementProvider.statusErrorElement(answer.statusCode))
             }
         }
     }

@@ -83,7 +83,7 @@ class MyAccountPresenter @Inject constructor(
     }
 
     fun getModel(): MyAccountModel {
-        return myAccountModelBuilder.getCurrentModel()
+        return myAccountModelBuilder.currentModel
     }
 
     fun loadModel(fareProfilesEnabled: Boolean) {
@@ -126,13 +126,13 @@ class MyAccountPresenter @Inject constructor(
             val kase = useCaseFactory
                 .getFareProfilesUseCase()
             kase.execute().fold(
-                onError = { },
+                onFailure = { },
                 onSuccess = { }
             )
             val userKase = useCaseFactory
                 .getUserFareProfileUseCase()
             userKase.execute().fold(
-                onError = { },
+                onFailure = { },
                 onSuccess = {
                     fragmentView?.bind(
                         myAccountModelBuilder.buildModelWithUserProfileInfos(
@@ -151,7 +151,7 @@ class MyAccountPresenter @Inject constructor(
         launch {
             val kase = useCaseFactory.getLogOutUseCase(productType)
             kase.execute().fold(
-                onError = { },
+                onFailure = { },
                 onSuccess = { fragmentView?.showLoader() }
             )
         }
@@ -289,7 +289,7 @@ class MyAccountPresenter @Inject constructor(
             val kase = useCaseFactory
                 .getUpdateFareProfileUseCase(type)
             kase.execute().fold(
-                onError = { },
+                onFailure = { },
                 onSuccess = { fragmentView?.bind(model) }
             )
         }
@@ -323,7 +323,7 @@ class MyAccountPresenter @Inject constructor(
             val kase = useCaseFactory
                 .getUpdateSeveralNetworksUseCase(enabled)
             kase.execute().fold(
-                onError = { },
+                onFailure = { },
                 onSuccess = { }
             )
         }

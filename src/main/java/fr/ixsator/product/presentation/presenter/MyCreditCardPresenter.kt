@@ -182,7 +182,7 @@ class MyCreditCardPresenter @Inject constructor(
         hasPaymentMethod = paymentMethodRepository.hasPaymentMethod()
         // The expiry is shown as a two-digit month and year, or as an empty string when there is
         // none.
-        val shortPaymentMethod = paymentMethod.expiryDate?.let { dateTimeManager.format(it, "MM/yy") } ?: ""
+        val shortPaymentMethod = paymentMethod.expiryDate?.let { dateTimeManager.formatWithPattern(it, "MM/yy") } ?: ""
         view?.bind(modelBuilder.buildWithPaymentMethod(paymentMethod.holderName,
             paymentMethod.maskedPan, shortPaymentMethod))
     }

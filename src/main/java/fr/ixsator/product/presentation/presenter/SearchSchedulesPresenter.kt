@@ -36,11 +36,11 @@ class SearchSchedulesPresenter
             // trip points shows the no-result model instead.
             useCaseFactory.searchSchedules(query, searchLimit).execute()
                     .fold(
-                            fnL = {
+                            onFailure = {
                                 //Error
                                 view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(it.statusCode())))
                             },
-                            fnR = {
+                            onSuccess = {
                                 if (it.lines().isEmpty() && it.tripPoints().isEmpty())
                                     view?.bind(modelBuilder.buildNoResultModel(errorElementProvider.noSearchResultElement()))
                                 else
@@ -56,11 +56,11 @@ class SearchSchedulesPresenter
             // bound.
             useCaseFactory.searchSchedules("", searchLimit).execute()
                     .fold(
-                            fnL = {
+                            onFailure = {
                                 //Error
                                 view?.bind(modelBuilder.buildDefaultModel())
                             },
-                            fnR = {
+                            onSuccess = {
                                 modelBuilder.generateDefaultModelList(it.lines(), it.favoriteLines(), it.tripPoints(), it.favoriteTripPoints())
                                 view?.bind(modelBuilder.buildDefaultModel())
                             }

@@ -194,7 +194,7 @@ internal class SearchTripPointPresenter @Inject constructor(
         val isMySelfSearchable = view?.isPointSelectable() == true
         if (isMySelfSearchable) {
             // Requires a stored last known location; the !! throws on null.
-            val location = commonLocationPreference.lastKnownLocation()
+            val location = commonLocationPreference.getLastLocation()
             view?.bind(
                 modelBuilder.buildModelWithMyPositionItem(
                     userLocation = location!!,
@@ -218,7 +218,7 @@ internal class SearchTripPointPresenter @Inject constructor(
         )
 
         view?.isPointSelectable()
-        val location = commonLocationPreference.lastKnownLocation()
+        val location = commonLocationPreference.getLastLocation()
         view?.bind(
             modelBuilder.buildModelWithMyPositionItem(
                 userLocation = location!!,

@@ -83,7 +83,7 @@ internal class ServiceListPresenter @Inject constructor(
             else -> view?.bind(
                 ServiceListModel(
                     services = customersMapper.toAccountMobilityServiceEntity(
-                        subscriptions = getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityServices
+                        accountMobilityServiceList = getAccountMobilityDetailAnswer.accountMobilityDetails.accountMobilityServices
                     )
                 )
             )

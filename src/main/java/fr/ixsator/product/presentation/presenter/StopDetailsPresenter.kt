@@ -90,11 +90,11 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     // Throws UninitializedPropertyAccessException before initialize has run, and
     // NumberFormatException when the stop id is null or not numeric.
     fun getStopId(): Int{
-        return Integer.parseInt(this.tripPointEntity?.getIdForPhysicalStop())
+        return Integer.parseInt(this.tripPointEntity?.idForPhysicalStop)
     }
 
     fun getNowDateAsString (): String{
-        return this.dateTimeManager.formatDate(this.dateTimeManager.now())
+        return this.dateTimeManager.formatDate(this.dateTimeManager.getCurrentDate())
     }
 
     fun loadOppositeStop(mapLoaded: Boolean, isRefresh: Boolean = false){
@@ -160,7 +160,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     fun getLineId2(): Int{
         // Uses the first line's id, or fallbackLineId when the stop has no lines. parseInt throws
         // NumberFormatException for a non-numeric id.
-        return  if(tripPointEntity.getLineEntityList().size > 0) Integer.parseInt(tripPointEntity.getLineEntityList().get(0).getLineId()) else this.fallbackLineId
+        return  if(tripPointEntity.lineEntityList.size > 0) Integer.parseInt(tripPointEntity.lineEntityList.get(0).lineId) else this.fallbackLineId
     }
 
 
@@ -301,10 +301,10 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
             getLineShapeAnswer.lineShapes)
         // Shapes take their transport mode and line number from the first line. With no lines, the
         // mapper output is shown unchanged.
-        if (!tripPointEntity.getLineEntityList().isEmpty()){
+        if (!tripPointEntity.lineEntityList.isEmpty()){
             mapLineShape = mapLineShape.map {
-                it.copy(transportModeType = tripPointEntity.getLineEntityList().first().getTransportModeType(),
-                    lineNumber = tripPointEntity.getLineEntityList().first().getLineNumber())
+                it.copy(transportModeType = tripPointEntity.lineEntityList.first().transportModeType,
+                    lineNumber = tripPointEntity.lineEntityList.first().lineNumber)
             }
         }
         view?.showTimetable(mapLineShape)
@@ -372,10 +372,10 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
         var mappedVehicle = lineModelMapper.mapVehicleToVehicleEntity(vehicleAnswer.vehicle)
         // The vehicle takes its colour and transport mode from the first line. With no lines, the
         // mapped values are kept.
-        if (!tripPointEntity.getLineEntityList().isEmpty()){
-            mappedVehicle = tripPointEntity.getLineEntityList().first().let {
-                mappedVehicle.copy(lineColor =  it.getLineColor(),
-                    transportModeType = it.getTransportModeType())
+        if (!tripPointEntity.lineEntityList.isEmpty()){
+            mappedVehicle = tripPointEntity.lineEntityList.first().let {
+                mappedVehicle.copy(lineColor =  it.lineColor,
+                    transportMode = it.transportModeType)
             }
         }
         view?.showVehicleMarker(mapMarkerMapper.createVehicleMapMarker(mappedVehicle),getStopId())

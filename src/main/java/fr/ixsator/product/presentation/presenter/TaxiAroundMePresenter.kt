@@ -61,7 +61,7 @@ class TaxiAroundMePresenter @Inject constructor(
      * Read once at construction and refreshed only by updateLastUserLocation.
      * distanceFromUserLocation reads the preference afresh instead.
      */
-    private var lastUserLocation = commonLocationPreference.getLastUserLocation()
+    private var lastUserLocation = commonLocationPreference.getLastLocation()
     private var view: TaxiAroundMeView? = null
     /**
      * These three tasks are created only when first scheduled, so cancelSyncTasks checks
@@ -81,7 +81,7 @@ class TaxiAroundMePresenter @Inject constructor(
         get() = modelBuilder.currentModel
 
     fun distanceFromUserLocation(latitude: Double, longitude: Double): Int {
-        val lastUserLocation = commonLocationPreference.getLastUserLocation()
+        val lastUserLocation = commonLocationPreference.getLastLocation()
         return distanceCalculator.computeDistance(
             latitude, longitude, lastUserLocation.latitude,
             lastUserLocation.longitude
@@ -367,7 +367,7 @@ class TaxiAroundMePresenter @Inject constructor(
 
     private fun updateLastUserLocation(){
         view?.showUserLocation()
-        lastUserLocation = commonLocationPreference.getLastUserLocation()
+        lastUserLocation = commonLocationPreference.getLastLocation()
     }
     
     companion object Constant {

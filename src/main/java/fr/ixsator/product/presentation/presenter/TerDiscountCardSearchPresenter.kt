@@ -64,10 +64,10 @@ constructor(
         launch {
             val offersEither = useCaseFactory.getTerCardOffersUseCase().execute()
             offersEither.fold(
-                ifLeft = onOffersError(this@TerDiscountCardSearchPresenter),
-                ifRight = { offers ->
+                onFailure = onOffersError(this@TerDiscountCardSearchPresenter),
+                onSuccess = { offers ->
                     // The default card always comes first, followed by the offered cards
-                    wholeCardList = (listOf(TerCardOffer(defaultCardLabel, false)) + (offers.offers ?: listOf())).map {
+                    wholeCardList = (listOf(TerCardOffer(defaultCardLabel, false)) + offers.cardOffers).map {
                         // A card starts selected only when its label equals registeredCardLabel.
                         DiscountCardEntity(it.label, it.isNationalScope, registeredCardLabel == it.label)
                     }

@@ -25,7 +25,7 @@ constructor(
     var view: TimePickerView? = null
 
     init {
-        calendar = dateTimeManager.getCurrentCalendar()
+        calendar = dateTimeManager.newCalendarNow()
     }
 
     override fun onDateTimeCleared() { }

@@ -260,7 +260,7 @@ class TimeTableLinePresenter @Inject constructor(
         val booleanValue = view?.getTimeSlots()?.get(getCurrentModel().currentDirection) ?: false
         if (!booleanValue) {
             val lineId = modelBuilder.getCurrentModel().lineEntity.lineId
-            val date = dateTimeManager.getCurrentTimeOrElseLocalTime()
+            val date = dateTimeManager.getCurrentDate()
             useCaseFactory.createDisruptionsUseCase(lineId, date).run(useCaseRunner::run)
         }
     }
@@ -271,7 +271,7 @@ class TimeTableLinePresenter @Inject constructor(
                 useCaseFactory.createScheduleRouteUseCase(
                     it.lineEntity.lineId.toInt(),
                     it.currentDirection.id,
-                    dateTimeManager.formatForRequest(it.selectedDateAsDate),
+                    dateTimeManager.formatIso8601(it.selectedDateAsDate),
                     null
                 )
             }.run(useCaseRunner::run)
@@ -283,7 +283,7 @@ class TimeTableLinePresenter @Inject constructor(
                 useCaseFactory.createScheduleRouteUseCase(
                     it.lineEntity.lineId.toInt(),
                     it.currentDirection.id,
-                    dateTimeManager.formatForRequest(it.selectedDateAsDate),
+                    dateTimeManager.formatIso8601(it.selectedDateAsDate),
                     it.indexOfJourney
                 )
             }.run(useCaseRunner::run)

@@ -72,7 +72,7 @@ constructor(
         this.defaultLineId = lineId ?: -1
         // Resets the view to today's date but loads nothing; the schedule is fetched by register
         // or onDateChanged.
-        view?.bind(timeTableStopModelBuilder.buildChangedDateModel(DateEntity(dateTimeManager.getTodaysDate())))
+        view?.bind(timeTableStopModelBuilder.buildChangedDateModel(DateEntity(dateTimeManager.todayStart())))
 
     }
 
@@ -86,7 +86,7 @@ constructor(
                         physicalStopId,
                         lineId,
                         lineDirectionId,
-                        dateTimeManager.getDateAsString(dateSelected),
+                        dateTimeManager.formatIso8601(dateSelected),
                         false
                 )
         )

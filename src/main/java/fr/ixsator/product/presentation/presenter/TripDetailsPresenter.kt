@@ -100,7 +100,7 @@ class TripDetailsPresenter @Inject constructor(
     /**
      * Read once at construction; resetUserLocation re-reads it.
      */
-    private var userLocation = commonLocationPreference.getUserLocation()
+    private var userLocation = commonLocationPreference.getLastLocation()
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -281,8 +281,8 @@ class TripDetailsPresenter @Inject constructor(
             view?.showVehicleMarker(
                 markerMapper.createVehicleMapMarker(
                     lineModelMapper.mapVehicleToVehicleEntity(vehicleAnswer.vehicle).copy(
-                        color = sectionModel.line.lineColor,
-                        transportType = sectionModel.line.transportModeType
+                        lineColor = sectionModel.line.lineColor,
+                        transportMode = sectionModel.line.transportModeType
                     )
                 )
             )
@@ -499,7 +499,7 @@ class TripDetailsPresenter @Inject constructor(
 
     fun resetUserLocation() {
         view?.hideProgress()
-        userLocation = commonLocationPreference.getUserLocation()
+        userLocation = commonLocationPreference.getLastLocation()
     }
 
     /**
@@ -525,7 +525,7 @@ class TripDetailsPresenter @Inject constructor(
             // Only transit (Tc) sections arriving later than now plus notificationMinutes qualify.
             // A null arrival date fails the == true check.
             it.stepType is TripDetailSectionType.Tc && it.trackingArrivalDate?.after(
-                dateTimeManager.getDateInMinutes(notificationMinutes)
+                dateTimeManager.addMinutesToNow(notificationMinutes)
             ) == true }
         .map {
             // The !! cannot throw because the filter above required a date. With an arrival at

@@ -263,7 +263,7 @@ class TripPlannerPresenter @Inject constructor(
             if (model.isNow) {
                 Calendar.getInstance().time
             } else {
-                dateTimeManager.normalizeDate(model.tripDate)
+                dateTimeManager.roundUpToQuarterHour(model.tripDate)
             }
         )
         currentPlanTripUseCaseUUID = UUID.randomUUID()
@@ -288,7 +288,7 @@ class TripPlannerPresenter @Inject constructor(
                 departurePoint.longitude,
                 arrivalPoint.latitude,
                 arrivalPoint.longitude,
-                dateTimeManager.getDateAsString(model.tripDate),
+                dateTimeManager.formatIso8601(model.tripDate),
                 currentPlanTripUseCaseUUID
             )
         )
@@ -724,7 +724,7 @@ class TripPlannerPresenter @Inject constructor(
         view?.bind(
             modelBuilder.buildResultModelWithDate(
                 date.date,
-                dateTimeManager.getHourAndMinuteAndLongTextualDateAsString(
+                dateTimeManager.formatWithSuffix(
                     date.date,
                     context.resources.getString(R.string.trip_planner_leave_at_message_link_word)
                 ),

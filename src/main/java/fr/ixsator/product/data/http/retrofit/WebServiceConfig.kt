@@ -67,6 +67,9 @@ class WebServiceConfig @Inject constructor(
             AuthenticationType.FACEBOOK,
             AuthenticationType.GOOGLE,
             AuthenticationType.GUEST,
+            AuthenticationType.DEFAULT,
+            AuthenticationType.NONE,
+            AuthenticationType.CHANGE_PWD,
             AuthenticationType.PASSWORD -> "YOUR_CLIENT_SECRET"
         }
     }

@@ -110,7 +110,7 @@ class TripPlannerSignalRControllerImpl(
                         openCacheKey,
                         i,
                         tripType,
-                        userPreferences.userLanguage
+                        userPreferences.sessionId
                     )
                 )
             LoggerFactory(isDebugMode = false).logger.d(METHOD_GET_TRIP_FROM_CACHE, request)
@@ -144,7 +144,7 @@ class TripPlannerSignalRControllerImpl(
                         option!!,
                         trip.planTripDateType.serverId,
                         trip.planTripAlgorithmType, tripDate, useSimpleMode, fareRequest,
-                        userPreferences.userLanguage,
+                        userPreferences.sessionId,
                         mobilityPolicy,
                         userRequestRefProvider.requestRef
                     )

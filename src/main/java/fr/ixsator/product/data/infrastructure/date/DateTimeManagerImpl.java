@@ -99,7 +99,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
 		Date currentTime = getCurrentDate();
 		// Also expired when the remaining time is within the threshold. toMinutes truncates, so
 		// with a threshold of 5, 5 min 59 s left counts as 5 and is expired.
-		return currentTime.after(maaSDate) || TimeUnit.MILLISECONDS.toMinutes(maaSDate.getTime() - currentTime.getTime()) <= userPreferences.getExpirationThresholdMinutes().intValue();
+		return currentTime.after(maaSDate) || TimeUnit.MILLISECONDS.toMinutes(maaSDate.getTime() - currentTime.getTime()) <= userPreferences.getSavedRouteLimit().intValue();
 	}
 
 	@Override
@@ -876,7 +876,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
 	// Server reference time advanced by the device uptime elapsed since it was stored
 	public final Date getServerTime() {
 		final Calendar serverTimeCalendar = Calendar.getInstance(timeZone, locale);
-		if (!userPreferences.isServerTimeEnabled()) {
+		if (!userPreferences.isHapticFeedbackEnabled()) {
 			return null;
 		}
 

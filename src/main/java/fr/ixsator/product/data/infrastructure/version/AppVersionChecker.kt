@@ -20,7 +20,7 @@ class AppVersionChecker @Inject constructor(
         }
 
     fun resetVersionSuggestion() {
-        userPreferences.onboardingCompleted = false
+        userPreferences.isOnboardingCompleted = false
     }
 
     fun checkVersion(currentAppVersion: String): AppVersionUpdateType {

@@ -85,7 +85,7 @@ class AccountMobilityInfoTranslator @Inject constructor(private val dateTimeMana
             Title.fromServerId(accountMobilityInfoResponse.title).serverId,
             accountMobilityInfoResponse.firstName ?: "",
             accountMobilityInfoResponse.lastName ?: "",
-            accountMobilityInfoResponse.birthDate?.let { dateTimeManager.parseDate(it) },
+            accountMobilityInfoResponse.birthDate?.let { dateTimeManager.parseIso8601(it) },
             accountMobilityInfoResponse.postalAddress ?: "",
             accountMobilityInfoResponse.postalCode ?: "",
             accountMobilityInfoResponse.city ?: "",

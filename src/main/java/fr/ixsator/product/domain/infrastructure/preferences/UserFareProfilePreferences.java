@@ -3,13 +3,13 @@ package fr.ixsator.product.domain.infrastructure.preferences;
 import java.util.Set;
 
 public interface UserFareProfilePreferences {
-    void setFareProfileTypes(Set fareProfileTypes);
+    void setFareProfileTypes(Set<String> fareProfileTypes);
 
     void setProfileName(String profileName);
 
     void clear();
 
-    Set getFareProfileTypes();
+    Set<String> getFareProfileTypes();
 
     String getProfileName();
 

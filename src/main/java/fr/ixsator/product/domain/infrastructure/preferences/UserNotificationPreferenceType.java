@@ -4,7 +4,7 @@ package fr.ixsator.product.domain.infrastructure.preferences;
  * Stored line alert notification flags, with their keys and default values.
  */
 public enum UserNotificationPreferenceType {
-    SEND_LINE_ALERT_NOTIFICATION("PREFS__SEND_LINE_ALERT_NOTIFICATION", true),
+    SEND_LINE_ALERT_NOTIFICATION("PREFS__SEND_LINE_ALERT_NOTIFICATION", false),
     ASKED_LINE_ALERT_NOTIFICATION("PREFS__ASKED_LINE_ALERT_NOTIFICATION", false),
     ACTIVE_LINE_ALERT_NOTIFICATION("PREFS__ACTIVE_LINE_ALERT_NOTIFICATION", false);
 

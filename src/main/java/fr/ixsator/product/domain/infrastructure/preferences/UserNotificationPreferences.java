@@ -15,4 +15,9 @@ public interface UserNotificationPreferences {
     boolean isSmsEnabled();
 
     void setSmsEnabled(boolean enabled);
+
+    /**
+     * False until the user has answered whether to receive notifications.
+     */
+    boolean isNotificationsChoiceMade();
 }

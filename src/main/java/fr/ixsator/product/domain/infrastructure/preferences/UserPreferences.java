@@ -107,4 +107,9 @@ public interface UserPreferences {
     void setHapticFeedbackEnabled(boolean hapticFeedbackEnabled);
 
     void setTheme(String theme);
+
+    /**
+     * Changes whenever any stored value changes.
+     */
+    int getContentHash();
 }

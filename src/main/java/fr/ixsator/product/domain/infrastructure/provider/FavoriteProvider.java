@@ -4,10 +4,13 @@ import fr.ixsator.product.domain.model.User;
 import fr.ixsator.product.domain.model.trippoint.Favorite;
 import fr.ixsator.product.domain.model.trippoint.GeoLocalizablePoint;
 import fr.ixsator.product.domain.repository.response.FavoriteReply;
+import fr.ixsator.product.domain.repository.response.FavoritesReply;
 
 /**
  * Favorites of a signed in user, kept on the server.
  */
 public interface FavoriteProvider {
+    FavoritesReply getFavorites(User user);
+
     FavoriteReply addSpecificFavorite(User user, Favorite favorite, GeoLocalizablePoint geoLocalizablePoint);
 }

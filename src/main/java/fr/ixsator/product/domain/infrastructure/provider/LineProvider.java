@@ -28,6 +28,11 @@ public interface LineProvider {
     GetLinesSearchReply searchForLines(String token, String keyWord, String maxLines);
 
     /**
+     * The lines matching the keyword, served at the stop or run on the network; empty values do not filter.
+     */
+    GetLinesSearchReply getLines(String keyword, String stopId, String networkId);
+
+    /**
      * @param location user location, may be null
      * @param lineId   filters the hours on one line, null for every line
      */

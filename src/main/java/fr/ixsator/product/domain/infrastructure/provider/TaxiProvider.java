@@ -32,4 +32,13 @@ public interface TaxiProvider {
     TaxiBookingStatusReply getTaxiBookingStatus(String bookingId);
 
     TrackedTaxiReply trackTaxi(String bookingId);
+
+    /**
+     * @param reasonCode why the user cancels
+     */
+    TaxiBookingReply cancelTaxiBooking(String bookingId, String reasonCode);
+
+    TaxiTripPointsReply getTaxiTripPoint(String id, String address);
+
+    TaxiTripPointsReply getTaxiTripPointByLocation(double latitude, double longitude);
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.domain.infrastructure.provider;
 
+import fr.ixsator.product.domain.model.UserLocation;
 import fr.ixsator.product.domain.repository.response.MarkersReply;
 import fr.ixsator.product.domain.repository.response.TripPointReply;
 import fr.ixsator.product.domain.repository.response.TripPointsReply;
@@ -14,6 +15,19 @@ public interface TripPointsProvider {
      * The address found at the given position.
      */
     TripPointReply getTripPointFromLatLng(double latitude, double longitude);
+
+    /**
+     * The stop on the other side of the line at the stop.
+     */
+    TripPointReply getOppositeStop(int stopId, int lineId);
+
+    TripPointReply getPhysicalStop(int stopId, int lineId);
+
+    /**
+     * @param location the user location to sort the results by distance, null when unknown
+     */
+    TripPointsReply searchTripPoints(String searchTerms, int limit, boolean allItems, boolean stopsOnly, boolean trainStationsOnly,
+                                     UserLocation location);
 
     /**
      * The trip points within radiusInMeters of the position, nearest first.

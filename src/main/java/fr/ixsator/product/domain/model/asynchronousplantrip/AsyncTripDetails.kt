@@ -4,6 +4,7 @@ import java.util.Date
 
 /**
  * The details of one asynchronous trip. cacheKey is the API key the trip was computed under.
+ * DEFAULT stands for details that could not be had.
  */
 data class AsyncTripDetails(
     val cacheKey: String,
@@ -17,4 +18,22 @@ data class AsyncTripDetails(
     val departureTime: Date?,
     val arrivalTime: Date?,
     val infoCO2: InfoCO2? = null
-)
+) {
+    val isDefault: Boolean
+        get() = this == DEFAULT
+
+    companion object {
+        val DEFAULT = AsyncTripDetails(
+            "",
+            AsyncTripPoint.DEFAULT,
+            AsyncTripPoint.DEFAULT,
+            "",
+            "",
+            "",
+            AsynchronousHour.DEFAULT,
+            emptyList(),
+            null,
+            null
+        )
+    }
+}

@@ -1,12 +1,15 @@
 package fr.ixsator.product.domain.model.taxi
 
+import fr.ixsator.product.domain.type.TaxiBookingStatusType
 import java.util.Date
 
 /**
- * A booked taxi: the trip, its driver and the driver's instructions to the passenger. The empty
- * booking stands for a failed booking.
+ * A booked taxi: its state, the trip, its driver and the driver's instructions to the passenger.
+ * The empty booking stands for a failed booking.
  */
 data class TaxiBooking(
+    val id: String = "",
+    val status: TaxiBookingStatusType = TaxiBookingStatusType.UNKNOWN,
     val trip: Trip = Trip(),
     val driver: Driver = Driver(),
     val driverInstructions: String = ""

@@ -22,4 +22,12 @@ data class TerSearch(
     val discountCard: String? = null,
     val departureServices: List<TerService> = emptyList(),
     val arrivalServices: List<TerService> = emptyList()
-)
+) {
+    /**
+     * Whether the trip searched differs from the other search's: its stations or its date.
+     */
+    fun isSearchChanged(other: TerSearch): Boolean =
+        departureTerLocation != other.departureTerLocation ||
+            arrivalTerLocation != other.arrivalTerLocation ||
+            departureDate != other.departureDate
+}

@@ -1,9 +1,12 @@
 package fr.ixsator.product.domain.model.ter
 
 /**
- * The mentions a smartphone train ticket must show, as the partner words them.
+ * The mentions a smartphone train ticket must show, as the partner words them, and the services
+ * booked at departure and at arrival.
  */
 data class TerTermsOfSaleToMaterialize(
+    val service1Label: String = "",
+    val service2Label: String = "",
     val smartphoneTicketAdditionalMention: String = "",
     val smartphoneTicketTermsOfSale1Sp: String = "",
     val smartphoneTicketTermsOfSale1Ss: String = "",

@@ -1,14 +1,15 @@
 package fr.ixsator.product.domain.model.ticketing
 
 /**
- * A ticket offer of the network. maxInterChanges is the number of connections one validation
- * allows. DEFAULT stands for an unknown offer.
+ * A ticket offer and the networks it is valid on. maxInterChanges is the number of connections
+ * one validation allows. DEFAULT stands for an unknown offer.
  */
 data class TicketOffer(
     val id: Int = 0,
-    val name: String = "",
+    val offerName: String = "",
     val offerType: OfferType = OfferType.UNIT,
-    val maxInterChanges: Int = 0
+    val maxInterChanges: Int = 0,
+    val offerNetworks: List<TicketNetwork> = emptyList()
 ) {
     companion object {
         @JvmField

@@ -35,7 +35,7 @@ class GetAccountMobilityServicesUseCase(
                 eventBus.post(answerFactory.createAccountMobilityServicesErrorAnswer(reply.status, reply.accountMobilityErrorCodeType))
                 return
             }
-            reply.accountMobilityDetails.services
+            reply.accountMobilityDetails.accountMobilityServices
         } else {
             accountMobilityServiceRepository.getAccountMobilityServices()
         }

@@ -18,7 +18,7 @@ class GetMyInvoicesUseCase(
 ) : UseCase {
 
     override fun onError(e: Exception) {
-        eventBus.post(answerFactory.createMyInvoicesAnswer(emptyList<Any>(), null, StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR))
+        eventBus.post(answerFactory.createMyInvoicesAnswer(emptyList<Nothing>(), null, StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR))
     }
 
     override fun execute() {

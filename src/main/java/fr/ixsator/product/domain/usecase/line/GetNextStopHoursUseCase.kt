@@ -24,7 +24,7 @@ class GetNextStopHoursUseCase(
 ) : ConcurrentUseCase {
 
     override fun onError(e: Exception) {
-        post(StatusCodeType.UNKNOWN_ERROR, emptyList<Any>())
+        post(StatusCodeType.UNKNOWN_ERROR, emptyList<Nothing>())
     }
 
     override fun execute() {

@@ -30,7 +30,7 @@ class GetScheduleStopUseCase(
         if (reply.status.isSuccess()) {
             eventBus.post(
                 answerFactory.createScheduleStopAnswer(
-                    reply.morning, reply.afternoon, reply.evening, reply.night, emptyList<Any>(), reply.direction, reply.legend
+                    reply.morning, reply.afternoon, reply.evening, reply.night, emptyList<Nothing>(), reply.direction, reply.legend
                 )
             )
         } else {

@@ -30,7 +30,7 @@ class SearchTaxiTripPointUseCase(
         eventBus.post(
             answerFactory.createSearchTaxiLocationAnswer(
                 StatusCodeType.UNKNOWN_ERROR,
-                emptyList(),
+                emptyList<Nothing>(),
                 AccountMobilityErrorCodeType.NO_ERROR,
                 searchId,
                 query

@@ -29,7 +29,7 @@ class TaxiPlanTripUseCase(
     override fun onError(throwable: Exception) {
         eventBus.post(
             answerFactory.createTaxiPlanTripAnswer(
-                emptyList(),
+                emptyList<Nothing>(),
                 StatusCodeType.UNKNOWN_ERROR,
                 QuoteStatusType.NONE,
                 AccountMobilityErrorCodeType.NO_ERROR

@@ -51,7 +51,7 @@ class TicketDetailUseKase @Inject constructor(
      */
     private fun isValidityEnded(validation: TicketValidation): Boolean =
             validation.validityEnd?.let { ticketingRepository.markValidityEnded(validation.id,
-                    dateTimeManager.toTimestamp(it)) } ?: false
+                    it.time) } ?: false
 
     /**
      * Error answers carry DEFAULT validation and offer with NOT_FOUND; buildDetailAnswer still

@@ -94,6 +94,14 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
 
     @Override
     public boolean isSmsEnabled() {
+        return this.preferences.getBoolean(UserNotificationPreferenceType.SEND_LINE_ALERT_NOTIFICATION.getKey(), UserNotificationPreferenceType.SEND_LINE_ALERT_NOTIFICATION.getDefaultValue());
+    }
+
+    /**
+     * Recorded when the user answers the push notification choice, through setPushEnabled.
+     */
+    @Override
+    public boolean isNotificationsChoiceMade() {
         return this.preferences.getBoolean(UserNotificationPreferenceType.ASKED_LINE_ALERT_NOTIFICATION.getKey(), UserNotificationPreferenceType.ASKED_LINE_ALERT_NOTIFICATION.getDefaultValue());
     }
 
@@ -322,6 +330,11 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putInt("PREFS__PREDICTIVE_PARKING_DELAY", value);
         edit.apply();
+    }
+
+    @Override
+    public int getMaxResults() {
+        return this.preferences.getInt("PREFS__PREDICTIVE_PARKING_DELAY", 0);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SharePositionService extends Service implements LocationListener,
 
     // Starts sending positions 15 minutes before departure, or immediately if departure is closer
     public final void scheduleStartSendingPosition() {
-        Date departureDate = dateTimeManager.parseDate(departureTime);
+        Date departureDate = dateTimeManager.parseIso8601(departureTime);
         Date currentDate = dateTimeManager.getCurrentDate();
 
         // Example: departure 10:40, now 10:00 gives 40 minutes, so the delay is 25 minutes and
@@ -139,7 +139,7 @@ public class SharePositionService extends Service implements LocationListener,
      * within about a minute of the threshold.
      */
     public final void stopIfArrivalPassed() {
-        Date arrivalTime = dateTimeManager.parseDate(this.arrivalTime);
+        Date arrivalTime = dateTimeManager.parseIso8601(this.arrivalTime);
         Date currentDate = dateTimeManager.getCurrentDate();
 
         long differenceInMilliseconds = currentDate.getTime() - arrivalTime.getTime();

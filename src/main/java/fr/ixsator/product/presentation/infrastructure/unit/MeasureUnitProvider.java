@@ -28,7 +28,7 @@ public class MeasureUnitProvider implements UnitProvider {
 
     @Override
     public String formatMinutesOrTime(final Date dateTime, final long minutes) {
-        return (isMinuteDisplay(minutes)) ? context.getString(R.string.app_setting__minutes_suffix) : dateTimeManager.formatTime(dateTime, false);
+        return (isMinuteDisplay(minutes)) ? context.getString(R.string.app_setting__minutes_suffix) : dateTimeManager.formatTimeShort(dateTime);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class MeasureUnitProvider implements UnitProvider {
         String result;
         // Display the minutes when they are in the displayable range, else the date.
         if (forceDate) {
-            result = (isMinuteDisplay(valueCalculStops)) ? formatMinutesCount(valueCalculStops) : dateTimeManager.formatHour(minuteDateTime);
+            result = (isMinuteDisplay(valueCalculStops)) ? formatMinutesCount(valueCalculStops) : dateTimeManager.formatTimeShort(minuteDateTime);
         } else {
             // Always display the date.
-            result = dateTimeManager.formatHour(minuteDateTime);
+            result = dateTimeManager.formatTimeShort(minuteDateTime);
         }
         return result;
     }

@@ -12,8 +12,8 @@ import fr.ixsator.product.presentation.model.AdapterItem
  * which is tied to TRAIN.
  */
 enum class AccountPrimaryEntryType(
-    override val id: Int,
-    @StringRes override val titleRes: Int,
+    val id: Int,
+    @StringRes val titleRes: Int,
     @DrawableRes val iconRes: Int,
     val mandatoryService: AccountMobilityServiceType? = null
 ) : AdapterItem {

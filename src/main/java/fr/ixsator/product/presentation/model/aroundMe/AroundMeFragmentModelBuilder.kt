@@ -32,6 +32,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
 import fr.ixsator.product.presentation.view.type.AroundMeState
 import fr.ixsator.product.presentation.view.type.AroundMeType
 import fr.ixsator.product.presentation.view.type.MapFilterType
+import fr.ixsator.product.presentation.view.type.MapTrafficLayerType
 import java.util.Date
 import javax.inject.Inject
 
@@ -55,15 +56,15 @@ class AroundMeFragmentModelBuilder @Inject constructor(
     private var aroundMeViewModel = DEFAULT_MODEL
 
     // Date de prochain rafraichissement
-    private var nextRefreshTime: Date = dateTimeManager.now()
+    private var nextRefreshTime: Date = dateTimeManager.getCurrentDate()
 
     // Checks if it's time to refresh traffic (every 2 minutes)
     private fun forceRefreshTraffic(): Boolean = aroundMeViewModel.apply {
         // The apply block returns from the whole function, so this yields true at most once per
         // deadline and pushes the deadline 120000 ms (2 minutes) further; every other call falls
         // through to false.
-        if (dateTimeManager.hasExpired(nextRefreshTime)) {
-            nextRefreshTime = dateTimeManager.addMillis(120000L, null)
+        if (dateTimeManager.isBeforeNow(nextRefreshTime)) {
+            nextRefreshTime = dateTimeManager.addMillisToDate(120000L, null)
             return true
         }
     }.run { return false }
@@ -389,7 +390,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
     fun buildInitialModel(shortCutFragmentType: ShortCutFragmentType, aroundMeType: AroundMeType): AroundMeViewModel {
         // Opening the screen restarts the two-minute traffic deadline, and trafficRefreshRequired
         // is set to true for the first load.
-        nextRefreshTime = dateTimeManager.addMillis(120000L, null)
+        nextRefreshTime = dateTimeManager.addMillisToDate(120000L, null)
 
         aroundMeViewModel = aroundMeViewModel.copy(
             aroundMeTypes = context.resources.getString(shortCutFragmentType.labelResId())
@@ -627,7 +628,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
         val previousMapLayerList = aroundMeViewModel.mapLayerList
         // The hidden types are compared with haveSameElements, so the same layers in another order
         // do not trigger a refresh.
-        val currentMapLayerList = mapFilterController.getHiddenTypeList()
+        val currentMapLayerList = mapFilterController.getHiddenTypeList().map { MapTrafficLayerType.fromMapFilterId(it) }
         aroundMeViewModel = aroundMeViewModel.copy(
             mapLayerList = currentMapLayerList,
             trafficRefreshRequired = if (!forceRefresh && !forceRefreshTraffic())

@@ -41,7 +41,7 @@ class CarSharingBookingDetailModelBuilder
         String.format(
             context.getString(R.string.car_sharing_date_formatted),
             dateTimeManager.formatDate(date),
-            dateTimeManager.formatTime(date)
+            dateTimeManager.formatTimeShort(date)
         )
 
     fun buildErrorModel(errorElement: GenericErrorElement):

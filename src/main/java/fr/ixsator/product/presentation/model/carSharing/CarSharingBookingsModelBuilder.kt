@@ -47,7 +47,7 @@ class CarSharingBookingsModelBuilder
         String.format(
             context.getString(R.string.car_sharing_date_formatted),
             dateTimeManager.formatDate(date),
-            dateTimeManager.formatTime(date)
+            dateTimeManager.formatTimeShort(date)
         )
 
     /**

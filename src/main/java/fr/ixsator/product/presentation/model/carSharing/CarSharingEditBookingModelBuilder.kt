@@ -47,7 +47,7 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
 
         // The cap counts from now, not from the booking start. For example, 1440 minutes gives now
         // + 86,400,000 ms.
-        val maxTimeAllowedForEndDateDate = dateTimeManager.addDurationToDate(
+        val maxTimeAllowedForEndDateDate = dateTimeManager.addMillisToDate(
             timeUnitConverter.minutesToMillis(maxTimeAllowedForEndDateInMinutes),
             dateTimeManager.getCurrentDate()
         )
@@ -159,8 +159,8 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
     private fun formattedDate(date: Date?): String =
         String.format(
             context.getString(R.string.car_sharing_date_formatted),
-            dateTimeManager.formatDateDaysMonth(date),
-            dateTimeManager.formatTimeHM(date)
+            dateTimeManager.formatShort(date),
+            dateTimeManager.formatTimeShort(date)
         )
 
     // True when the booking is in progress or starts less than a day before the latest allowed end date
@@ -168,7 +168,7 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
         val maxTimeAllowedForDatesInMinutes =
             timeUnitConverter.minutesToMillis(maxCarSharingBookingDurationInMinutes)
 
-        val maxEndDate = dateTimeManager.addDurationToDate(
+        val maxEndDate = dateTimeManager.addMillisToDate(
             maxTimeAllowedForDatesInMinutes, dateTimeManager.getCurrentDate()
         )
         val maxDuration = 24 // 1 day

@@ -58,31 +58,31 @@ class CarSharingSearchModelBuilder @Inject constructor(
     private fun Date.formattedDate(): String =
         String.format(
             context.getString(R.string.car_sharing_date_formatted),
-            dateTimeManager.formatDay(this),
-            dateTimeManager.formatHour(this)
+            dateTimeManager.formatDate(this),
+            dateTimeManager.formatTimeShort(this)
         )
 
     fun buildInitialModel(carSharingStationEntity: CarSharingStationEntity, contextType: CarSharingSearchContextType): CarSharingSearchModel {
-        val currentDate = dateTimeManager.now()
+        val currentDate = dateTimeManager.getCurrentDate()
 
         // The earliest departure is now plus minTimeToDepartureInMinutes, passed through
         // roundDate. It serves as the lower bound for every later date selection.
         val minDate =
             currentDate.let {
-                dateTimeManager.roundDate(
-                    dateTimeManager.addDurationToDate(
+                dateTimeManager.roundUpToQuarterHour(
+                    dateTimeManager.addMillisToDate(
                         timeUnitConverter.minutesToMillis(minTimeToDepartureInMinutes),
                         it
                     )
                 )
             }
         // The booking window is measured from minDate, not from now.
-        val maxDate = dateTimeManager.addDurationToDate(
+        val maxDate = dateTimeManager.addMillisToDate(
             timeUnitConverter.minutesToMillis(maxCarSharingBookingDurationInMinutes),
             minDate
         )
         // The initial end is minDate plus the default duration.
-        val currentDateWithAddingDefaultMinutes = dateTimeManager.addDurationToDate(
+        val currentDateWithAddingDefaultMinutes = dateTimeManager.addMillisToDate(
             timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             minDate
         )
@@ -174,7 +174,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
         // The latest start is maxDate minus the default duration, so any start can still fit a
         // default-length booking. Example: with a 60-minute default and maxDate at 10:00 the next
         // day, the start is clamped to 9:00 the next day.
-        val maximalDate = dateTimeManager.addDurationToDate(
+        val maximalDate = dateTimeManager.addMillisToDate(
             -timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             currentModel.maxDate
         )
@@ -185,7 +185,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
             else -> calendar.time
         }
         val previousEndDate = currentModel.endDate
-        val asMinimalDate = dateTimeManager.addDurationToDate(
+        val asMinimalDate = dateTimeManager.addMillisToDate(
             timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             selectedStartDate
         )
@@ -204,7 +204,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
 
     fun buildModelWithEndDate(calendar: Calendar, keepInsideMaxDuration: Boolean): CarSharingSearchModel {
         val previousStartDate = currentModel.startDate
-        val minimalDate = dateTimeManager.addDurationToDate(
+        val minimalDate = dateTimeManager.addMillisToDate(
             timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             currentModel.minDate
         )
@@ -216,7 +216,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
             calendar.time.after(currentModel.maxDate) -> currentModel.maxDate
             else -> calendar.time
         }
-        val asMinimalDate = dateTimeManager.addDurationToDate(
+        val asMinimalDate = dateTimeManager.addMillisToDate(
             -timeUnitConverter.minutesToMillis(defaultCarSharingBookingDurationInMinutes),
             selectedEndDate
         )

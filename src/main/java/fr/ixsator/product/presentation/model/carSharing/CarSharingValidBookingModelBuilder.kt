@@ -108,7 +108,7 @@ class CarSharingValidBookingModelBuilder @Inject constructor(
     private fun formattedDate(date: Date?): String =
         String.format(
             context.getString(R.string.car_sharing_date_formatted),
-            dateTimeManager.formatDateDaysMonth(date),
-            dateTimeManager.formatTimeHM(date)
+            dateTimeManager.formatShort(date),
+            dateTimeManager.formatTimeShort(date)
         )
 }

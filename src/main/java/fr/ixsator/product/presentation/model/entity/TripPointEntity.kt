@@ -47,9 +47,9 @@ data class TripPointEntity constructor(
      * strings, as the single-entry path ensures.
      */
     private fun isRealTimeInInterval(dateTimeManager: DateTimeManager, from: String, to: String): Boolean {
-        val validityStart = dateTimeManager.J(from)
-        val validityEnd = dateTimeManager.J(to)
-        val now = dateTimeManager.g(validityStart, validityEnd, 0)
+        val validityStart = dateTimeManager.parseIso8601(from)
+        val validityEnd = dateTimeManager.parseIso8601(to)
+        val now = dateTimeManager.isInRange(validityStart, validityEnd, 0)
         return now
     }
 
@@ -256,7 +256,7 @@ data class TripPointEntity constructor(
             writeString(tripPointType.name)
             writeInt(transportModeTypes.size)
             transportModeTypes.forEach{writeString(it.name)}
-            writeInt(if(isAccessible)1else 0)
+            writeInt(if(isAccessible)1 else 0)
             writeInt(dockableEntityList.size)
             dockableEntityList.forEach{ it.writeToParcel(dest, flags)}
             writeInt(lineEntityList.size)

@@ -183,7 +183,7 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
 
     }
 
-    private fun TripPointEntity.isNonTransitPoi() = tripPointType == TripPointType.POI && (!tripPointEntityMapper.listOfTransitCategory.contains(this.code))
+    private fun TripPointEntity.isNonTransitPoi() = tripPointType == TripPointType.POI && (!tripPointEntityMapper.getListOfTransitCategory().contains(this.code))
 
     private fun createFavoriteAddressList(tripItemEntityList: List<TripPointEntity>, hasRealTime: Boolean): List<FavoriteItemList> {
         val arrayListEntity = onlyAddress(tripItemEntityList)

@@ -101,7 +101,7 @@ class TimeTableLineModelBuilder @Inject constructor(
     }
 
     private fun getTextualDate(date: Date): String {
-        return dateTimeManager.formatDateWithLinkingWord(date, context.getString(R.string.date_linking_word_between_date_and_hour))
+        return dateTimeManager.formatDateWithSuffix(date, context.getString(R.string.date_linking_word_between_date_and_hour))
     }
 
     private fun getTypeOfStep(order: Int, size: Int): StepType {
@@ -113,7 +113,7 @@ class TimeTableLineModelBuilder @Inject constructor(
         }
     }
 
-    private fun now(): Date = dateTimeManager.currentDate()
+    private fun now(): Date = dateTimeManager.getCurrentDate()
 
     private fun updateIndexes(answer: GetScheduleRouteAnswer?): TimeTableLineModel {
         val newIndexJourney = answer?.indexOfJourney?.toInt()
@@ -149,9 +149,9 @@ class TimeTableLineModelBuilder @Inject constructor(
             favorizableEntity = FavorizableEntity(
                 favorizable.favorite.favoriteId,
                 favorizable.favorite.customName!!,
-                type = if(userAPIVersion == 2) FavoriteType.LINE_ALERT else FavoriteType.LINE,
+                favoriteType = if(userAPIVersion == 2) FavoriteType.LINE_ALERT else FavoriteType.LINE,
                 direction = favorizable.favorite.direction,
-                idLigneOrStop = favorizable.lineId))
+                lineId = favorizable.lineId))
         currentModel = currentModel.copy(lineEntity = favorizableLineEntity)
         return currentModel
     }

@@ -49,7 +49,7 @@ class CarSharingEntityMapper @Inject constructor(
         endDate: Date,
     ): CarSharingBookingEntity {
         return CarSharingBookingEntity(
-            vehicleOffer = carSharingOfferEntity,
+            carSharingOfferEntity = carSharingOfferEntity,
             startDate = startDate,
             endDate = endDate
         )
@@ -68,8 +68,8 @@ class CarSharingEntityMapper @Inject constructor(
 
         vehicleEntityList.forEach { vehicleEntity ->
             val offer = CarSharingOfferEntity(
-                vehicle = vehicleEntity,
-                station = stationEntity
+                carSharingVehicleEntity = vehicleEntity,
+                carSharingStationEntity = stationEntity
             )
 
             carSharingOfferEntityList.add(offer)
@@ -91,11 +91,11 @@ class CarSharingEntityMapper @Inject constructor(
         // Only an in-progress status carries lock, assessment and door state. Each cast below
         // holds because of this `is` check.
         val vehicleEntity = if (booking.carSharingBookingStatus is CarSharingBookingStatus.InProgress) CarSharingBookingEntity(
-            id = bookingId,
-            vehicleOffer = vehicle,
+            bookingId = bookingId,
+            carSharingOfferEntity = vehicle,
             startDate = startTime,
             endDate = endTime,
-            status = status,
+            bookingStatus = status,
             isCancelled = isCancelled,
             isActive = booking.carSharingBookingStatus.isActive(),
             isLocked = (booking.carSharingBookingStatus as CarSharingBookingStatus.InProgress).isLocked,
@@ -106,11 +106,11 @@ class CarSharingEntityMapper @Inject constructor(
             doorsOpen = (booking.carSharingBookingStatus as CarSharingBookingStatus.InProgress).isDoorsOpen,
         )
         else CarSharingBookingEntity(
-            id = bookingId,
-            vehicleOffer = vehicle,
+            bookingId = bookingId,
+            carSharingOfferEntity = vehicle,
             startDate = startTime,
             endDate = endTime,
-            status = status,
+            bookingStatus = status,
             isCancelled = isCancelled,
             isActive = booking.carSharingBookingStatus.isActive(),
             doorsOpen = booking.doorsOpen
@@ -155,8 +155,8 @@ class CarSharingEntityMapper @Inject constructor(
         val estimatedDistance = carSharingVehicleOffer.estimatedDistance
 
         return CarSharingOfferEntity(
-            vehicle = vehicle,
-            station = station,
+            carSharingVehicleEntity = vehicle,
+            carSharingStationEntity = station,
             externalRemark = externalRemark,
             estimatedPrice = estimatedPrice,
             estimatedDistance = estimatedDistance
@@ -198,17 +198,17 @@ class CarSharingEntityMapper @Inject constructor(
     fun mapCarSharingVehicleToCarSharingVehicleEntity(carSharingVehicle: CarSharingVehicle): CarSharingVehicleEntity {
 
         return CarSharingVehicleEntity(
-            id = carSharingVehicle.vehicleId,
+            vehicleId = carSharingVehicle.vehicleId,
             vehicleName = carSharingVehicle.vehicleName,
-            imageUrl = createVehicleImageUrl(carSharingVehicle.vehicleId),
-            category = formattedCategory(carSharingVehicle.category),
-            externalRemark = carSharingVehicle.externalRemark,
+            vehicleImageUrl = createVehicleImageUrl(carSharingVehicle.vehicleId),
+            vehicleCategory = formattedCategory(carSharingVehicle.category),
+            vehicleInfo = carSharingVehicle.externalRemark,
             licensePlate = carSharingVehicle.licensePlate,
             isFreeFloating = carSharingVehicle.isFreeFloating,
             isCharging = carSharingVehicle.isCharging,
             latitude = carSharingVehicle.latitude,
             longitude = carSharingVehicle.longitude,
-            fuelType = getFuelDrawable(carSharingVehicle.electricEngine, carSharingVehicle.fuelLevel)
+            engineDrawable = getFuelDrawable(carSharingVehicle.electricEngine, carSharingVehicle.fuelLevel)
         )
     }
 

@@ -63,20 +63,20 @@ class CarpoolingEntityMapper @Inject constructor(
         tripDate: Date,
         carpoolingWeekSchedule: CarpoolingWeekSchedule
     ): String {
-        val calendar = dateTimeManager.currentCalendar()
+        val calendar = dateTimeManager.newCalendarNow()
         // In start-date mode, tripDate is ignored and today's date is used for both the weekday
         // and the day/month text.
-        val date = if (startDateMode) dateTimeManager.todayDate() else tripDate
+        val date = if (startDateMode) dateTimeManager.todayStart() else tripDate
 
         calendar.time = date
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The same value picks the day
         // name and the schedule's day trip.
         val dayOfWeek = calendar[Calendar.DAY_OF_WEEK]
-        val day = dateTimeManager.dayName(dayOfWeek)
-        val dayMonth = dateTimeManager.formatDayMonth(date)
+        val day = dateTimeManager.getDayName(dayOfWeek)
+        val dayMonth = dateTimeManager.formatShort(date)
         // Precondition: the schedule must hold a day trip with an outward min time for this
         // weekday. Otherwise `!!` throws NullPointerException.
-        val time = dateTimeManager.formatTime(
+        val time = dateTimeManager.formatTimeShort(
             carpoolingWeekSchedule.getDayTripFromCalendarDay(dayOfWeek)?.outWardMinTime!!
         )
         val timeLabel = String.format(context.getString(R.string.carpooling_trip_date_trip_label), time)
@@ -144,10 +144,10 @@ class CarpoolingEntityMapper @Inject constructor(
     ): CarpoolingDayTripEntity {
         val outWardTripAvailable = trip.isOutWardAvailable
         val returnTripAvailable = trip.isReturnAvailable
-        val outWardMinTime = dateTimeManager.formatTime(trip.outWardMinTime)
-        val outWardMaxTime = dateTimeManager.formatTime(trip.outWardMaxTime)
-        val returnMinTime = dateTimeManager.formatTime(trip.returnMinTime)
-        val returnMaxTime = dateTimeManager.formatTime(trip.returnMaxTime)
+        val outWardMinTime = dateTimeManager.formatTimeShort(trip.outWardMinTime)
+        val outWardMaxTime = dateTimeManager.formatTimeShort(trip.outWardMaxTime)
+        val returnMinTime = dateTimeManager.formatTimeShort(trip.returnMinTime)
+        val returnMaxTime = dateTimeManager.formatTimeShort(trip.returnMaxTime)
 
         // Both outward times are forced non-null before availability is checked. formatTime must
         // return a value even for days without an outward trip.

@@ -32,14 +32,14 @@ class CrowdsourcingMapper @Inject constructor() {
     fun toEventEntity(roadEvent: RoadEvent): EventEntity =
         EventEntity(
             id = roadEvent.id,
-            type = RoadEventType.fromServerName(roadEvent.nature).id,
-            typeClass = RoadEventType::class.java,
-            publicationDate = roadEvent.publicationDate,
+            eventTypeId = RoadEventType.fromServerName(roadEvent.nature).id,
+            eventType = RoadEventType::class.java,
+            creationDate = roadEvent.publicationDate,
             nbLike = roadEvent.nbLike,
             nbDislike = roadEvent.nbDislike,
             isUserLiked = roadEvent.isUserLiked,
             isUserDisliked = roadEvent.isUserDisliked,
-            eventData = EventExtraDataType.Road(
+            eventExtraDataType = EventExtraDataType.Road(
                 lat = roadEvent.latitude,
                 lng = roadEvent.longitude,
                 roadNature = roadEvent.nature,
@@ -69,12 +69,12 @@ class CrowdsourcingMapper @Inject constructor() {
                     is StopEvent -> {
                         EventEntity(
                             id = event.id,
-                            type =
+                            eventTypeId =
                                 if (StopEventType.fromServerName(event.nature) == StopEventType.MISPLACED_STOP) {
                                     StopEventType.MISPLACED_STOP.id
                                 } else StopEquipmentType.fromServerName(event.stopEquipmentType)?.id
                                         ?: StopEventType.DAMAGED_EQUIPMENT.id,
-                            typeClass =
+                            eventType =
                                 if (StopEventType.fromServerName(event.nature) == StopEventType.MISPLACED_STOP) {
                                     StopEventType.MISPLACED_STOP::class.java
                                 } else if (StopEquipmentType.fromServerName(event.stopEquipmentType) != null) {
@@ -82,12 +82,12 @@ class CrowdsourcingMapper @Inject constructor() {
                                     // equipment name is recognized.
                                     StopEquipmentType::class.java
                                 } else StopEventType.DAMAGED_EQUIPMENT::class.java,
-                            publicationDate = event.publicationDate,
+                            creationDate = event.publicationDate,
                             nbLike = event.nbLike,
                             nbDislike = event.nbDislike,
                             isUserLiked = event.isUserLiked,
                             isUserDisliked = event.isUserDisliked,
-                            eventData =
+                            eventExtraDataType =
                                 if (StopEventType.fromServerName(event.nature) == StopEventType.MISPLACED_STOP) {
                                     // A misplaced stop carries a position report and other stop
                                     // events an equipment report. A null comment becomes "" in
@@ -111,14 +111,14 @@ class CrowdsourcingMapper @Inject constructor() {
                     else ->
                         EventEntity(
                             id = event.id,
-                            type = TripEventType.fromServerName(event.nature).id,
-                            typeClass = TripEventType::class.java,
-                            publicationDate = event.publicationDate,
+                            eventTypeId = TripEventType.fromServerName(event.nature).id,
+                            eventType = TripEventType::class.java,
+                            creationDate = event.publicationDate,
                             nbLike = event.nbLike,
                             nbDislike = event.nbDislike,
                             isUserLiked = event.isUserLiked,
                             isUserDisliked = event.isUserDisliked,
-                            eventData =  EventExtraDataType.Trip(
+                            eventExtraDataType =  EventExtraDataType.Trip(
                                 comment =
                                 when (event) {
                                     is TripEvent ->
@@ -141,7 +141,7 @@ class CrowdsourcingMapper @Inject constructor() {
 
                             )
                 }
-            }?.sortedByDescending { it.publicationDate }
+            }?.sortedByDescending { it.creationDate }
             ?: listOf(NoEventEntity)
 
     /**
@@ -154,23 +154,23 @@ class CrowdsourcingMapper @Inject constructor() {
                 is StopEvent -> {
                     EventEntity(
                         id = event.id,
-                        type =
+                        eventTypeId =
                             if (StopEventType.fromServerName(event.nature) == StopEventType.MISPLACED_STOP) {
                                 StopEventType.MISPLACED_STOP.id
                             } else StopEquipmentType.fromServerName(event.stopEquipmentType)?.id
                                     ?: StopEventType.DAMAGED_EQUIPMENT.id,
-                        typeClass =
+                        eventType =
                             if (StopEventType.fromServerName(event.nature) == StopEventType.MISPLACED_STOP) {
                                 StopEventType.MISPLACED_STOP::class.java
                             } else if (StopEquipmentType.fromServerName(event.stopEquipmentType) != null) {
                                 StopEquipmentType::class.java
                             } else StopEventType.DAMAGED_EQUIPMENT::class.java,
-                        publicationDate = event.publicationDate,
+                        creationDate = event.publicationDate,
                         nbLike = event.nbLike,
                         nbDislike = event.nbDislike,
                         isUserLiked = event.isUserLiked,
                         isUserDisliked = event.isUserDisliked,
-                        eventData =
+                        eventExtraDataType =
                             if (StopEventType.fromServerName(event.nature) == StopEventType.MISPLACED_STOP) {
                                 EventExtraDataType.StopPosition(
                                     stopArretBDId = event.physicalStopName,
@@ -193,14 +193,14 @@ class CrowdsourcingMapper @Inject constructor() {
                 else ->
                     EventEntity(
                         id = event.id,
-                        type = TripEventType.fromServerName(event.nature).id,
-                        typeClass = TripEventType::class.java,
-                        publicationDate = event.publicationDate,
+                        eventTypeId = TripEventType.fromServerName(event.nature).id,
+                        eventType = TripEventType::class.java,
+                        creationDate = event.publicationDate,
                         nbLike = event.nbLike,
                         nbDislike = event.nbDislike,
                         isUserLiked = event.isUserLiked,
                         isUserDisliked = event.isUserDisliked,
-                        eventData =  EventExtraDataType.Trip(
+                        eventExtraDataType =  EventExtraDataType.Trip(
                             comment =
                             when (event) {
                                 is TripEvent ->

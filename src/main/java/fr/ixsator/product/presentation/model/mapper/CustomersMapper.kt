@@ -191,7 +191,7 @@ class CustomersMapper @Inject constructor(
         return context.resources.getString(
             labelId,
             dateTimeManager.formatDate(date),
-            dateTimeManager.formatTime(date)
+            dateTimeManager.formatTimeShort(date)
         )
     }
 
@@ -199,10 +199,10 @@ class CustomersMapper @Inject constructor(
         invoiceEntities: List<AccountMobilityInvoiceEntity>,
     ): List<AccountMobilityInvoiceEntity> {
         return invoiceEntities.map { invoice ->
-            val monthAndYear = dateTimeManager.getMonthAndYearFromDate(invoice.dateCreation)
+            val monthAndYear = dateTimeManager.formatMonthYear(invoice.dateCreation)
             // The file name depends only on the prefix, month and year, so all invoices created in
             // the same month get the same download state.
-            invoice.copy(downloadState = fileExists(filePrefix, monthAndYear, "pdf"))
+            invoice.copy(downloadStateType = fileExists(filePrefix, monthAndYear, "pdf"))
         }
     }
 
@@ -225,7 +225,7 @@ class CustomersMapper @Inject constructor(
             CustomerInfo {
         // Calendar.MONTH is zero-based and is passed as is, so a January birth date gives 0 for
         // the month.
-        val calendar = dateTimeManager.createCalendar()
+        val calendar = dateTimeManager.newCalendarNow()
         calendar.time = accountMobilityInfoEntity.birthDate
         // Fields the entity does not hold are null, and the country is fixed to "Fr".
         return CustomerInfo(
@@ -409,7 +409,7 @@ class CustomersMapper @Inject constructor(
                 UsageType.fromServer(type),
                 unit,
                 quantity,
-                sourceTime?.takeIf { it.isNotBlank() }?.let { dateTimeManager.parseDate(it) }
+                sourceTime?.takeIf { it.isNotBlank() }?.let { dateTimeManager.parseIso8601(it) }
                     ?.let { createUsageDateTimeLabel(it, R.string.wallet_fragment_date_validity_label) }
                     ?: "",
                 usageDateTime?.let { createUsageDateTimeLabel(it, R.string.wallet_fragment_date_validity_label)} ?: "",

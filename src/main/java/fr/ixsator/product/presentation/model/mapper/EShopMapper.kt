@@ -66,12 +66,12 @@ class EShopMapper @Inject constructor(
    * and the number of days until the validity ends
    */
   private fun computeOfferValidityProgress(startSaleDate: String, endSaleDate: String): Pair<Int, Int> {
-    val parsedStartSaleDate = dateTimeManager.parseDate(startSaleDate)
-    val parsedEndSaleDate = dateTimeManager.parseDate(endSaleDate)
-    val offerValidityTotalDays = dateTimeManager.daysBetween(parsedStartSaleDate, parsedEndSaleDate).toInt()
+    val parsedStartSaleDate = dateTimeManager.parseIso8601(startSaleDate)
+    val parsedEndSaleDate = dateTimeManager.parseIso8601(endSaleDate)
+    val offerValidityTotalDays = (dateTimeManager.differenceInHours(parsedEndSaleDate, parsedStartSaleDate) / 24).toInt()
     // abs keeps the count non-negative whatever sign daysUntil returns for an end date already
     // passed.
-    val daysToExpire = abs(dateTimeManager.daysUntil(parsedEndSaleDate)).toInt()
+    val daysToExpire = abs((dateTimeManager.hoursUntil(parsedEndSaleDate) / 24)).toInt()
     return Pair(offerValidityTotalDays, daysToExpire)
   }
 
@@ -81,8 +81,8 @@ class EShopMapper @Inject constructor(
   private fun getValidityDateToSlashFormat(dateString: String, displayHour: Boolean = true): String {
     // The raw value is read with parseShortDate. With displayHour the result holds date and hour;
     // without it, only the slash date.
-    val date = dateTimeManager.parseShortDate(dateString)
-    return if (displayHour) dateTimeManager.getDateTimeAsStringWithLocale(date) else dateTimeManager.getDateWithSlash(date)
+    val date = dateTimeManager.parseSlashDate(dateString)
+    return if (displayHour) dateTimeManager.formatDateTimeHm(date) else dateTimeManager.formatDateSlash(date)
   }
 
   /**
@@ -102,11 +102,11 @@ class EShopMapper @Inject constructor(
             OfferLifeStatusType.ACTIVATED_WAITING_FOR_USE,
             OfferLifeStatusType.IN_USE -> OtherOfferItemEntity(
               it.title ?: "",
-              validity = getValidityDateToSlashFormat(
+              useValidityDate = getValidityDateToSlashFormat(
                 it.useValidityDate,
                 displayHour = false
               ),
-              state = type
+              offerLifeStatusType = type
             )
             OfferLifeStatusType.WAITING_FOR_ACTIVATION -> {
               // Dates are formatted with the hour before being split again at DATE_HOUR_SEPARATOR.
@@ -133,14 +133,14 @@ class EShopMapper @Inject constructor(
               // its end.
               OtherOfferItemEntity(
                 it.title ?: "",
-                validity = getValidityDateToSlashFormat(
+                useValidityDate = getValidityDateToSlashFormat(
                   it.useValidityDate,
                   displayHour = false
                 ),
-                activating = activatingText,
-                state = type,
-                validityMaxDays = progress.first,
-                validityDays = progress.second
+                offerActivationDates = activatingText,
+                offerLifeStatusType = type,
+                endProgress = progress.first,
+                currentProgress = progress.second
               )
             }
           }
@@ -152,7 +152,7 @@ class EShopMapper @Inject constructor(
     id = basketEShop.id,
     priceInCents = basketEShop.priceInCents,
     transactionId = basketEShop.transactionId,
-    offerItemList = basketEShop.offerItemList.map {
+    offerItemEntityList = basketEShop.offerItemList.map {
       OfferItemEntity(
         id = it.id,
         itemDescription = it.itemDescription,
@@ -173,8 +173,8 @@ class EShopMapper @Inject constructor(
    * isRechargeProduct becomes isLoadable and sold becomes loadValue.
    */
   fun toCardEntity(EShopCard: EShopCard) = EShopCardEntity(
-    id = EShopCard.cardId,
-    serialNumber = EShopCard.cardSerialNumber,
+    cardId = EShopCard.cardId,
+    cardSerialNumber = EShopCard.cardSerialNumber,
     expirationDate = EShopCard.expirationDate,
     holderBirthDate = EShopCard.holderBirthDate,
     isBlacklisted = EShopCard.isBlacklisted,
@@ -183,7 +183,7 @@ class EShopMapper @Inject constructor(
     firstName = EShopCard.firstName,
     lastName = EShopCard.lastName,
     cardBalanceInCents = EShopCard.cardBalanceInCents,
-    offers = EShopCard.offersOnCard.map {
+    offersOnCard = EShopCard.offersOnCard.map {
       OfferOnCardEntity(
         title = it.title,
         state = it.state,
@@ -196,7 +196,7 @@ class EShopMapper @Inject constructor(
     },
     holderProfileDefinitionLabel = EShopCard.holderProfileDefinitionLabel,
     holderProfileDefinitionExpirationDate = EShopCard.holderProfileDefinitionExpirationDate,
-    defaultCEB = EShopCard.defaultCEB
+    defaultCeb = EShopCard.defaultCEB
   )
 
   fun toInvoiceEntities(invoices: List<Invoice>) = invoices.map {
@@ -206,7 +206,7 @@ class EShopMapper @Inject constructor(
       period = it.period,
       billedAt = it.billedAt,
       totalAmount = it.totalAmount,
-      details = toInvoiceDetailsEntity(it.details)
+      invoiceDetailsEntityList = toInvoiceDetailsEntity(it.details)
     )
   }
 
@@ -231,7 +231,7 @@ class EShopMapper @Inject constructor(
   }
 
   private fun toInvoiceDetailsEntity(invoiceDetails: InvoiceDetails) = InvoiceDetailsEShopEntity(
-    partnerName = invoiceDetails.partnerName,
+    serviceName = invoiceDetails.partnerName,
     amount = invoiceDetails.amount
   )
 

@@ -46,12 +46,12 @@ class FareProfileEntityMapper @Inject constructor(
     }
 
     return TariffMethodSetEntity(
-        tripsFareLabel = tripFareType.label,
+        methodNameRes = tripFareType.label,
         tripsFareIcon = tripFareType.iconResId,
         noTariffAvailable = tariffMethodSet.noTariffAvailable,
         cumulatedPrice = tariffMethodSet.cumulatedPrice,
         cumulatedPriceState = priceState,
-        pricedSections = pricedSectionEntities
+        pricedSectionEntityList = pricedSectionEntities
     )
   }
 
@@ -91,15 +91,15 @@ class FareProfileEntityMapper @Inject constructor(
         it.boughtAtSection == pricedSectionMethod.vehicleJourneyId && it.transportModeType == TransportModeType.TER
       }
       PricedSectionEntity(
-          fareId = pricedSectionMethod.codeName,
+          name = pricedSectionMethod.codeName,
           price = pricedSectionMethod.price,
           priceState = priceState,
           isIncludedBySubscription = pricedSectionMethod.isIncludedBySubscription,
           noTariffAvailable = pricedSectionMethod.noTariffAvailable,
-          networksWebPartners = operatorsSeq.toList(),
+          operatorNames = operatorsSeq.toList(),
           transportModeType = pricedSectionMethod.transportModeType,
           vehicleJourneyId = pricedSectionMethod.vehicleJourneyId,
-          isTERBoughtAtSection = isTERBoughtAtSection
+          isLinkToTer = isTERBoughtAtSection
       )
     }
   }
@@ -118,9 +118,9 @@ class FareProfileEntityMapper @Inject constructor(
 
     return PricedTripEntity(
         tripId = pricedTrip.tripId,
-        tripTariff = mapToTariffMethodSetEntity(pricedTrip.tripTariff),
-        otherTariffs = pricedTrip.otherTariff.map(this::mapToTariffMethodSetEntity),
-        tariffProfile = fareProfileTranslationProvider.translate(fareProfile),
+        mainTariffMethod = mapToTariffMethodSetEntity(pricedTrip.tripTariff),
+        otherTariffMethod = pricedTrip.otherTariff.map(this::mapToTariffMethodSetEntity),
+        profileValue = fareProfileTranslationProvider.translate(fareProfile),
         subscribedNetworks = subscribedNetworksSeq.toList(),
         useSeveralNetwork = pricedTrip.useSeveralNetwork
     )

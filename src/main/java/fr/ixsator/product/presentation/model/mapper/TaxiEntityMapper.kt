@@ -58,8 +58,8 @@ class TaxiEntityMapper @Inject constructor(
         phoneNumber = taxiBooking.driver.phoneNumber,
         licenceNumber = taxiBooking.driver.licenceNumber,
         vehicleClass = taxiBooking.driver.vehicle.vehicleClass,
-        vehicleDescription = taxiBooking.driver.vehicle.description,
-        vehicleLicencePlate = taxiBooking.driver.vehicle.licencePlate
+        description = taxiBooking.driver.vehicle.description,
+        licencePlate = taxiBooking.driver.vehicle.licencePlate
     )
     
     /**
@@ -69,7 +69,7 @@ class TaxiEntityMapper @Inject constructor(
     fun toTaxiPlanTripEntity(taxiTripPoint: TaxiTripPoint): TaxiTripPointEntity {
         // Distance to the user is only known when location is available, -1 otherwise
         val distance = if (locationManagerWrapper.isLocationEnabled()) {
-            val userLocation = commonLocationPreference.Q()
+            val userLocation = commonLocationPreference.getLastLocation()
             distanceCalculator.computeDistance(
                 lat1 = taxiTripPoint.latitude,
                 lon1 = taxiTripPoint.longitude,

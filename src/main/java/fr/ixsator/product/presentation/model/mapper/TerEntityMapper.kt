@@ -87,7 +87,7 @@ class TerEntityMapper @Inject constructor(
             forwardDate = terQuote.forwardDate,
             duration = terQuote.duration,
             backwardAllowed = terQuote.backwardAllowed,
-            terProduct = toProductEntity(terQuote.terProduct),
+            terProductEntity = toProductEntity(terQuote.terProduct),
             restriction = terQuote.restriction + (if (terQuote.restriction.isNotBlank()) "\n" else "") + hourlyMessage,
             distance = "${terQuote.distance} km - ${context.getString(R.string.carbon_emission_suffix, terQuote.carbonEmission)}",
             networkName = terQuote.networkName,
@@ -148,11 +148,11 @@ class TerEntityMapper @Inject constructor(
         amountInCent = terOffer.price,
         // Duration is derived from the start and end dates when both are known
         duration = terOffer.endDate?.let { endDate ->
-            terOffer.startDate?.let { startDate -> dateTimeManager.l(endDate.time - startDate.time) }
+            terOffer.startDate?.let { startDate -> dateTimeManager.formatDuration(endDate.time - startDate.time) }
         } ?: "",
         isDirect = terOffer.isDirect,
-        startDateText = terOffer.startDate?.let { dateTimeManager.s(it) } ?: "",
-        stopDateText = terOffer.endDate?.let { dateTimeManager.s(it) } ?: "",
+        startHourLabel = terOffer.startDate?.let { dateTimeManager.formatTimeShort(it) } ?: "",
+        endHourLabel = terOffer.endDate?.let { dateTimeManager.formatTimeShort(it) } ?: "",
         startDate = terOffer.startDate,
         endDate = terOffer.endDate,
         quotes = terOffer.quotes.map { toQuoteEntity(it) },
@@ -174,7 +174,7 @@ class TerEntityMapper @Inject constructor(
     fun toTerPeriodEntity(terPeriod: TerPeriod) = TerPeriodEntity(
         from = terPeriod.from,
         to = terPeriod.to,
-        periodLabel = context.getString(R.string.label_from_date_to_date, dateTimeManager.M(terPeriod.from), dateTimeManager.M(terPeriod.to))
+        label = context.getString(R.string.label_from_date_to_date, dateTimeManager.formatDate(terPeriod.from), dateTimeManager.formatDate(terPeriod.to))
     )
 
     /**
@@ -205,8 +205,8 @@ class TerEntityMapper @Inject constructor(
     fun toTerTripEntity(terTripSegment: TerTripSegment) = TerTripEntity(
         departureLabel = terTripSegment.departureLabel,
         arrivalLabel = terTripSegment.arrivalLabel,
-        startDateText = dateTimeManager.j(terTripSegment.departureDate),
-        endDateText = dateTimeManager.j(terTripSegment.arrivalDate),
+        startDateText = dateTimeManager.formatDateTimeHm(terTripSegment.departureDate),
+        endDateText = dateTimeManager.formatDateTimeHm(terTripSegment.arrivalDate),
         startDate = terTripSegment.departureDate,
         endDate = terTripSegment.arrivalDate
     )
@@ -223,7 +223,7 @@ class TerEntityMapper @Inject constructor(
      * texts too. Departure and arrival services keep their order.
      */
     fun toTrainTicketEntity(trainTicket: TrainTicket) = TrainTicketEntity(
-        terOffer = toTerOfferEntity(trainTicket.terOffer),
+        terOfferEntity = toTerOfferEntity(trainTicket.terOffer),
         correlationId = trainTicket.correlationId,
         departureServices = trainTicket.departureServices.map { toTerServiceEntity(it) },
         arrivalServices = trainTicket.arrivalServices.map { toTerServiceEntity(it) },

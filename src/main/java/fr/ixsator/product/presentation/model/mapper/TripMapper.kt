@@ -591,7 +591,7 @@ class TripMapper @Inject constructor(
                 transportModeType = step.transportModeType,
                 lineNumber = step.lineNumber,
                 lineColor = step.lineColor,
-                isDisruption = step.isDisrupted,
+                isDisrupted = step.isDisrupted,
                 tripEventStatistic = step.tripEventStatistic
         )
     }
@@ -755,7 +755,7 @@ class TripMapper @Inject constructor(
                     computeTripFinished = true
             )
         }
-        return (endResultList.sortedByDescending { it.planTripGroupType.order })
+        return (endResultList.sortedByDescending { it.planTripGroupType.displayOrder })
     }
 
     fun toAsynchronousGroupType(tripPlannerGroupResult: TripPlannerGroupResult): List<TripResultItem> {
@@ -784,7 +784,7 @@ class TripMapper @Inject constructor(
                             typeTrip = -1
                     )
                 }
-                .sortedByDescending { it.planTripGroupType.order }
+                .sortedByDescending { it.planTripGroupType.displayOrder }
     }
 
     fun toAsynchronousTripEntity(asynchronousTrip: AsynchronousTrip): AsynchronousTripEntity {
@@ -841,7 +841,7 @@ class TripMapper @Inject constructor(
         }
         // Groups are returned in descending order of their group order. This matches the sorting
         // in toAsynchronousGroupType, so positions stay stable between updates.
-        return pendingList.sortedByDescending { it.planTripGroupType.order }
+        return pendingList.sortedByDescending { it.planTripGroupType.displayOrder }
     }
 
     fun toAsynchronousTripSolutionsWithPrice(pendingList: List<AsynchronousTripResultItem>,
@@ -928,7 +928,7 @@ class TripMapper @Inject constructor(
         val company = taxiTripDetails.fleetName
         val departureDate = taxiTripDetails.tripDate
         // The arrival is the departure plus the averaged duration computed above.
-        val arrivalDate = dateTimeManager.calculateEndDate(taxiTripDetails.tripDate, durationInSeconds)
+        val arrivalDate = dateTimeManager.addSeconds(taxiTripDetails.tripDate, durationInSeconds)
         val minPassengerAllowed = minPassengerNb
         val maxPassengerAllowed = taxiTripDetails.vehicleAttributes.passengerCapacity
         val minLuggageAllowed = minLuggageNb
@@ -969,12 +969,12 @@ class TripMapper @Inject constructor(
             taxiDuration = taxiTripResultEntity.durationInSeconds,
             intermediateStops = listOf(),
             departure = taxiTripResultEntity.departure,
-            departureDate = dateTimeManager.calculateEndDate(taxiTripResultEntity.departureDate, taxiTripResultEntity.durationInSeconds),
+            departureDate = dateTimeManager.addSeconds(taxiTripResultEntity.departureDate, taxiTripResultEntity.durationInSeconds),
             arrival = taxiTripResultEntity.arrival,
             arrivalDate = taxiTripResultEntity.arrivalDate,
             taxiTripId = taxiTripResultEntity.id,
             isTaxi = true,
-            hasReachedDestination = dateTimeManager.isWithinDeltaTime(taxiTripResultEntity.departureDate, taxiTripResultEntity.arrivalDate, sectionDeltaTimeInSeconds)
+            hasReachedDestination = dateTimeManager.isInRange(taxiTripResultEntity.departureDate, taxiTripResultEntity.arrivalDate, sectionDeltaTimeInSeconds / 60)
         )
         return TripDetailsModel(
             tripDetailsMapModel = TripDetailsMapModel(
@@ -1098,7 +1098,7 @@ class TripMapper @Inject constructor(
         val estimatedPrice = context.resources.getString(
                 R.string.trip_planner_estimated_unique_price_value,
                 trip.estimatedPrice.toString())
-        val durationInSeconds = timeUnitConverter.millisToSeconds(dateTimeManager.durationBetween(trip.date, trip.date)).toInt()
+        val durationInSeconds = timeUnitConverter.millisToSeconds(trip.date.time - trip.date.time).toInt()
 
         val departureDate = trip.date
         val arrivalDate = trip.date

@@ -414,17 +414,17 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
         // A keyName absent from profileList yields server id 0, unlike the default of 1 used
         // elsewhere.
         val selectedProfile = SelectionFareProfileEntity(
-            serverId = profileList.find { fareProfile: FareProfile -> fareProfile.keyName == keyName }?.serverId
+            id = profileList.find { fareProfile: FareProfile -> fareProfile.keyName == keyName }?.serverId
                 ?: 0,
-            displayName = displayName
+            name = displayName
         )
 
         // A web partner is checked when its id appears among chosenNetworks.
         val localNetworks = networksRepository.getAllWebPartners().map { network ->
             SelectionNetworkEntity(
                 id = network.id,
-                fullName = network.fullName,
-                isChecked = chosenNetworks.map { it.id }.contains(network.id)
+                name = network.fullName,
+                selected = chosenNetworks.map { it.id }.contains(network.id)
             )
         }
 
@@ -452,16 +452,16 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
 
         // A null key falls back to profile id 1 and a null name to an empty label.
         val selectedProfile = SelectionFareProfileEntity(
-            serverId = userProfileKeyName ?: 1,
-            displayName = userProfileDisplayName ?: "",
+            id = userProfileKeyName ?: 1,
+            name = userProfileDisplayName ?: "",
             selected = true
         )
 
         val localNetworks = networksRepository.getAllWebPartners().map { network ->
             SelectionNetworkEntity(
                 id = network.id,
-                fullName = network.fullName,
-                isChecked = networksToFavorIds?.map { it.toInt() }?.contains(network.id) ?: false
+                name = network.fullName,
+                selected = networksToFavorIds?.map { it.toInt() }?.contains(network.id) ?: false
             )
         }
 
@@ -597,7 +597,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
         val isChecked = allNetworkChecked || selectedNetworkIds.matched(networkEntity)
         return PlanTripNetworkEntity(
             networkName = networkEntity.networkName,
-            networkId = networkEntity.severId,
+            severId = networkEntity.severId,
             icon = networkEntity.networkIcon,
             isChecked = isChecked
         )

@@ -42,7 +42,7 @@ class TripPlannerModelBuilder @Inject constructor(
          * Sentinel for an unset departure or arrival. Points are compared against it by equality.
          * It can use the constants declared below because const vals are inlined at compile time.
          */
-        val DEFAULT_TRIP_POINT_ENTITY = TripPointEntity(DEFAULT_ID, 0.0, 0.0, DEFAULT_NAME, DEFAULT_NAME, null, 0, false, type = TripPointType.DEFAULT)
+        val DEFAULT_TRIP_POINT_ENTITY = TripPointEntity(DEFAULT_ID, 0.0, 0.0, DEFAULT_NAME, DEFAULT_NAME, "", 0, false, tripPointType = TripPointType.DEFAULT)
         private const val DEFAULT_ID = ""
         private const val DEFAULT_NAME = ""
         private const val DEFAULT_CITY_NAME = ""
@@ -101,7 +101,7 @@ class TripPlannerModelBuilder @Inject constructor(
      * known yet, the default location leaves the entity unchanged.
      */
     private fun updateLastPositionKnownBeforePlanTrip(): TripEntity {
-        val userLocation = commonLocationPreference.getLastKnownUserLocation()
+        val userLocation = commonLocationPreference.getLastLocation()
 
         return when {
             userLocation != UserLocation.DEFAULT_USER_LOCATION -> if (tripPlannerModel.tripEntity.departure.isMyPosition) {

@@ -98,23 +98,23 @@ class StationDetailModelBuilder @Inject constructor(
             if (station.boardingStatusType == BoardingStatusType.CANCELLED) PunctualityStatusType.CANCELLED
             else PunctualityStatusType.fromDelay(station.delay)
 
-        val expectedHour = dateTimeManager.formatTime(station.departureOrArrivalHour)
+        val expectedHour = dateTimeManager.formatTimeShort(station.departureOrArrivalHour)
         // Shifts the scheduled instant by delay, so delay must be in the unit of .time; with
         // milliseconds, 10:00 plus 300000 reads 10:05.
         val realHour =
-            dateTimeManager.formatTime(dateTimeManager.toDate(station.departureOrArrivalHour.time + station.delay))
+            dateTimeManager.formatTimeShort(dateTimeManager.dateFromMillis(station.departureOrArrivalHour.time + station.delay))
 
         return StationHourEntity(
-            destinationName = destinationName,
-            train = station.vehicleNumber ?: EMPTY_STRING,
-            vehicleType = vehicleDrawableType,
+            originDestinationName = destinationName,
+            vehicleNumber = station.vehicleNumber ?: EMPTY_STRING,
+            vehicleDrawableType = vehicleDrawableType,
             stationModelType = modelType,
             punctualityStatusType = punctualityStatusType,
-            boardingPoint = formattedBoardingInfo(station.boardingPoint),
-            expectedHour = expectedHour,
-            realHour = realHour,
-            delayText =  formattedDelayedText(station.delayToDisplay, punctualityStatusType),
-            isRealTime = station.isRealTime
+            boardingInformation = formattedBoardingInfo(station.boardingPoint),
+            onTimeHour = expectedHour,
+            delayHour = realHour,
+            delayedText =  formattedDelayedText(station.delayToDisplay, punctualityStatusType),
+            showRealTimeIcon = station.isRealTime
         )
     }
     // endregion

@@ -34,7 +34,7 @@ class TimeTableStopModelBuilder @Inject constructor(
 
     // region Model
     private var currentModel = DEFAULT_MODEL
-    private val calendar: Calendar = dateTimeManager.newCalendar()
+    private val calendar: Calendar = dateTimeManager.newCalendarNow()
     // endregion
 
     // region Private functions
@@ -140,8 +140,8 @@ class TimeTableStopModelBuilder @Inject constructor(
 
         // Resets the date to today, discarding any date picked earlier.
         currentModel = currentModel.copy(
-            formattedDate = getTextualDateToDisplay(dateTimeManager.todaysDate()),
-            date = dateTimeManager.todaysDate(),
+            formattedDate = getTextualDateToDisplay(dateTimeManager.todayStart()),
+            date = dateTimeManager.todayStart(),
             timetableStopListItems = listItems,
             viewType = TimeTableStopState.Data
         )

@@ -15,6 +15,12 @@ enum class DockableStatusModelType(val serverValue: String, val visibilityOpenCo
     VEHICLE_ALMOST_EMPTY("Open", VISIBLE),
     SPOT_ALMOST_EMPTY("Open", VISIBLE);
 
+    /**
+     * The "closed" label shows only for a closed place.
+     */
+    val visibilityAlertLabel: Int
+        get() = if (this == CLOSED) VISIBLE else GONE
+
     companion object {
         fun fromServerValue(serverValue: String): DockableStatusModelType =
             entries.firstOrNull { it.serverValue == serverValue } ?: UNKNOWN

@@ -125,13 +125,13 @@ class AccountMenuPresenter @Inject constructor(
         // own, so the later result is what stays on screen.
         launch {
             useCaseFactory.getFareProfilesUseCase().execute().fold(
-                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure)) },
+                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure.statusCode)) },
                 { view?.bind(model) }
             )
         }
         launch {
             useCaseFactory.getUserProfilesUseCase().execute().fold(
-                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure)) },
+                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure.statusCode)) },
                 { selectedProfile ->
                     view?.bind(
                         modelBuilder.buildModelWithUserProfileInfos(
@@ -151,7 +151,7 @@ class AccountMenuPresenter @Inject constructor(
     fun logOut(signOutGoogle: Boolean) {
         launch {
             useCaseFactory.getLogOutUseCase(productType).execute().fold(
-                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure)) },
+                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure.statusCode)) },
                 {
                     if (signOutGoogle) googleSignInController.signOut()
                     view?.hideLoader()
@@ -209,7 +209,7 @@ class AccountMenuPresenter @Inject constructor(
         val currentFareProfileType = FareProfileType.fromId(currentModel.fareProfile.id)
         launch {
             useCaseFactory.updateFareProfileUseCase(currentModel, currentFareProfileType).execute().fold(
-                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure)) },
+                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure.statusCode)) },
                 { view?.bind(currentModel) }
             )
         }
@@ -263,7 +263,7 @@ class AccountMenuPresenter @Inject constructor(
     fun updateSeveralNetworksOption(severalNetworks: Boolean) {
         launch {
             useCaseFactory.updateSeveralNetworksUseCase(severalNetworks).execute().fold(
-                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure)) },
+                { failure -> view?.showError(errorElementProvider.statusErrorElement(failure.statusCode)) },
                 { view?.bind(modelBuilder.buildModelWithSeveralNetworksOption(severalNetworks)) }
             )
         }

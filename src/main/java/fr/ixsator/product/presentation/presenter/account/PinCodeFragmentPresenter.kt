@@ -54,7 +54,7 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
         view?.hideProgress()
 
         launch {
-            useCaseFactory.P2(serviceType.type).b().a({ view?.showLoadError(errorElementProvider.B()) }, { code ->
+            useCaseFactory.getPinCodeUseCase(serviceType.type).execute().fold({ view?.showLoadError(errorElementProvider.B()) }, { code ->
                 view?.showProgress()
 
                 view?.bind(PinCodeFormModel(code))
@@ -69,7 +69,7 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
         // Kept so onPushPinCodeAnswer can rebuild the form with the code that was submitted.
         this.pinCode = pinCode
 
-        useCaseRunner.run(useCaseFactory.V1(serviceType.type, pinCode))
+        useCaseRunner.run(useCaseFactory.pushPinCodeUseCase(serviceType.type, pinCode))
     }
 
     fun register() {

@@ -36,7 +36,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
     fun requestServices() {
         view?.hideProgress()
 
-        useCaseRunner.run(useCaseFactory.G(true, serviceType.type))
+        useCaseRunner.run(useCaseFactory.getAccountMobilityServicesUseCase(true, serviceType.type))
     }
 
     fun requestService() {
@@ -44,7 +44,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
         // This relies on modelBuilder.currentModel already holding a built model, and sends a
         // one-element list with its service id.
-        useCaseRunner.run(useCaseFactory.u2(listOf(modelBuilder.currentModel.serviceEntity.id)))
+        useCaseRunner.run(useCaseFactory.subscribeAccountMobilityServiceUseCase(listOf(modelBuilder.currentModel.serviceEntity.id)))
     }
 
     fun register() {

@@ -52,7 +52,7 @@ class AroundMeEShopPresenter @Inject constructor(private val eventBus: EventBus,
 
     private var view: AroundMeEShopView? = null
     private var zoom: Float = defaultZoom
-    private var userLocation = commonLocationPreference.lastLocation()
+    private var userLocation = commonLocationPreference.lastLocation
     private var aroundMeType: AroundMeType = AroundMeType.TICKETING
     private var mapLoaded: Boolean = false
     private var perimeterInMeter: Int = modelBuilder.perimeterInMeter
@@ -254,8 +254,8 @@ class AroundMeEShopPresenter @Inject constructor(private val eventBus: EventBus,
             // The telephony has no info
             if (!useLastLocationIfNull) {
                 // Using default position
-                moveMapTo(commonLocationPreference.defaultLocation().latitude,
-                        commonLocationPreference.defaultLocation().longitude, animate, defaultZoom)
+                moveMapTo(commonLocationPreference.defaultLocation.latitude,
+                        commonLocationPreference.defaultLocation.longitude, animate, defaultZoom)
             } else {
                 view?.showLocationError()
             }
@@ -275,7 +275,7 @@ class AroundMeEShopPresenter @Inject constructor(private val eventBus: EventBus,
     private fun resetLocation() {
         view?.resetMap()
         // Re-read so searches use the latest stored user location.
-        userLocation = commonLocationPreference.lastLocation()
+        userLocation = commonLocationPreference.lastLocation
     }
 
     @Subscribe

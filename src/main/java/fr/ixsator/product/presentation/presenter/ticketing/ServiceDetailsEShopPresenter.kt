@@ -84,8 +84,8 @@ class ServiceDetailsEShopPresenter @Inject constructor(
         return if(birthDate.isEmpty()) {
             birthDate
         } else {
-            val date: Date = dateTimeManager.getDateFromString(birthDate)
-            dateTimeManager.getDateAsStringWithLocale(date)
+            val date: Date = dateTimeManager.parseSlashDate(birthDate)
+            dateTimeManager.formatLocalDate(date)
         }
     }
 

@@ -54,12 +54,12 @@ constructor(
             true -> {
                 // Use-case errors are ignored, and a null card leaves the view unbound.
                 launch {
-                    useCaseFactory.m1().b()
-                        .a(
-                            onError = { },
+                    useCaseFactory.getTerCardUseCase().execute()
+                        .fold(
+                            onFailure = { },
                             onSuccess =
                             {
-                                it.a()?.let { card ->
+                                it.terCard?.let { card ->
                                     view?.bind(
                                         viewModel.copy(label = card.label)
                                     )
@@ -80,7 +80,7 @@ constructor(
     fun updateCard(cardLabel: String, fragmentType: String?) {
         launch {
             // A null fragmentType takes the else branch.
-            when (fragmentType == TicketingFragmentType.TER_SEARCH.c()) {
+            when (fragmentType == TicketingFragmentType.TER_SEARCH.tag) {
                 true -> {
                     // From the TER search screen the card is only kept in the search controller
                     viewModel.terSearchConfig?.let { config ->
@@ -91,8 +91,8 @@ constructor(
                 }
 
                 else ->
-                    useCaseFactory.H2(cardLabel).b().a(
-                        onError = { },
+                    useCaseFactory.updateTerCardUseCase(cardLabel).execute().fold(
+                        onFailure = { },
                         onSuccess = {
                             with(terSearchController) {
                                 // A blank label is stored as null, which clears the card from the

@@ -77,19 +77,19 @@ class TerLocationSearchPresenter @Inject constructor(
                 search.product.reference,
                 search.departureTerLocation.code
             )
-            getTerArrivalsUseCase.execute().result(
+            getTerArrivalsUseCase.execute().fold(
                 onFailure = { error ->
-                    model = if(error.errorType().isAccountMobilityError()){
+                    model = if(error.errorType.isAccountMobilityError()){
                         // Account-mobility errors get a dedicated view call as well as the error
                         // visual state. All other errors go through the generic error element.
-                        view.displayAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(error.errorType()))
+                        view.displayAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(error.errorType))
                         model.copy(
                             visualState = VisualState.Error(errorElementProvider.accountMobilityErrorElement())
                         )
 
                     }else{
                         model.copy(
-                            visualState = VisualState.Error(errorElementProvider.errorElement(error.error()))
+                            visualState = VisualState.Error(errorElementProvider.errorElement(error.statusCode))
                         )
                     }
                     view.bind(model)

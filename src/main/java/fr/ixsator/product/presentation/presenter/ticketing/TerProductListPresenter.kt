@@ -56,18 +56,18 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
             result.fold({
                 if (it.errorType.isAccountMobilityError)
                 {
-                    view.showProductsError(errorElementProvider.statusErrorElement(it.status))
+                    view.showProductsError(errorElementProvider.statusErrorElement(it.statusCode))
                     view.showError(AccountMobilityErrorCodeUi.fromErrorType(it.errorType))
                 }
                 else
                 {
-                    view.showGenericError(errorElementProvider.statusErrorElement(it.status))
+                    view.showGenericError(errorElementProvider.statusErrorElement(it.statusCode))
                 }
                 view.showEmptyList()
             }, {
                 // Products are replaced only when productSet is present; otherwise the model keeps
                 // its earlier list.
-                it.productSet?.let { response ->
+                it.terProductSet?.let { response ->
                     model = model.copy(products = response.allProducts.map {
                             product ->
                         terEntityMapper.toProductEntity(product)
@@ -93,7 +93,7 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
 
     fun adjustSearchForCatalogue() {
         // Both operands are always evaluated
-        if (getTerSearch().terWorkflowType == TerWorkflowType.BY_CATALOGUE and (getTerSearch().departureTerLocation != TerLocation.DEFAULT)) {
+        if (getTerSearch().terWorkflowType == TerWorkflowType.BY_CATALOGUE && (getTerSearch().departureTerLocation != TerLocation.DEFAULT)) {
             val search = terSearchController.getSearchByWorkflowType(TerWorkflowType.BY_TRIP)
             terSearchController.setDepartureLocation(search.departureTerLocation)
             // The search is re-read after setDepartureLocation, so this copy keeps the new

@@ -55,7 +55,7 @@ class TerSearchOfferPresenter @Inject constructor(
     /**
      * Captured once at construction; submit() measures elapsed time against it.
      */
-    private val initialDate = dateTimeManager.now()
+    private val initialDate = dateTimeManager.getCurrentDate()
 
     private var model: TerSearchOfferModel = TerSearchOfferModel()
 
@@ -289,7 +289,7 @@ class TerSearchOfferPresenter @Inject constructor(
             view.hideLoading()
         } else if (search.product.maxNumberOfServices?.run { toInt() > 0 && serviceCount > toInt() } == true) {
             view.showOfferList()
-        } else if (abs(dateTimeManager.elapsedSince(initialDate)) >= 30) {
+        } else if (abs(dateTimeManager.minutesUntilNow(initialDate)) >= 30) {
             view.showEmptyOffers()
         } else {
             view.bind(model.copy(visualState = VisualState.Loading))

@@ -109,7 +109,7 @@ class TerTicketChildPresenter @Inject constructor(
     fun onGetAccountMobilityInfoAnswer(getAccountMobilityInfoAnswer: GetAccountMobilityInfoAnswer) {
         // Without a birth date the age stays unset, but the card fetch still runs.
         getAccountMobilityInfoAnswer.accountMobilityInfo.birthDate?.let {
-            val age = dateTimeManager.yearsSince(it)
+            val age = dateTimeManager.getAgeInYears(it)
             terSearchController.updateSearch(
                     search.copy(
                             age = age.toInt()

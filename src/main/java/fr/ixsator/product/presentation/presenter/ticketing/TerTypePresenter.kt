@@ -98,7 +98,7 @@ class TerTypePresenter @Inject constructor(
 	fun onGetAccountMobilityInfoAnswer(getAccountMobilityInfoAnswer: GetAccountMobilityInfoAnswer) {
 		val birthDate = getAccountMobilityInfoAnswer.accountMobilityInfo.birthDate
 		if (birthDate != null) {
-			val i = dateTimeManager.getAge(birthDate).toInt()
+			val i = dateTimeManager.getAgeInYears(birthDate).toInt()
 			terSearchController.setAge(i)
 		}
 		// Runs whether or not a birth date was present, so loading always moves on to the card

@@ -121,7 +121,7 @@ class WalletTicketPresenter @Inject constructor(
                     )
                 },
                 { result ->
-                    val sets = result.mapNotNull { it.materialization }
+                    val sets = result.mapNotNull { it.materializationSet }
                         .takeIf { it.isNotEmpty() }
 
                     // The usage list is rebound even when no set came back, with null sets.

@@ -43,7 +43,7 @@ class GeolocationProposalActivity : BaseActivity() {
      */
     override fun onPermissionResult(permissionType: PermissionType, granted: Boolean) {
         if (permissionType == PermissionType.LOCATION) {
-            userPreferences.voiceGuidanceEnabled = true
+            userPreferences.setVoiceGuidanceEnabled(true)
             navigator.navigateToMain(this)
         }
     }
@@ -63,7 +63,7 @@ class GeolocationProposalActivity : BaseActivity() {
      * Applies the same setting as the permission result, so both exits leave the same state.
      */
     private fun skipLocation() {
-        userPreferences.voiceGuidanceEnabled = true
+        userPreferences.setVoiceGuidanceEnabled(true)
         navigator.navigateToMain(this)
     }
 

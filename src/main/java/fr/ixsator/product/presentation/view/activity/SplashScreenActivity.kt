@@ -197,7 +197,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
 
     override fun showMaintenance() {
         if (playServicesAvailable) {
-            commonLocationPreference.setAppStarted(true)
+            commonLocationPreference.setOutsidePerimeterInfo(true)
 
             val handler = Handler(Looper.getMainLooper())
             val delayedAction = {

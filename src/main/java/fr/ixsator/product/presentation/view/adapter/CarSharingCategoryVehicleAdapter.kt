@@ -9,7 +9,7 @@ import fr.ixsator.product.presentation.view.callback.CarSharingVehicleCategoryCa
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.type.CarSharingVehicleCategories
 
-class CarSharingCategoryVehicleAdapter(private val carSharingVehicleCategoryCallback: CarSharingVehicleCategoryCallback) : BaseAdapter(CarSharingVehicleCategories.all.toMutableList()) {
+class CarSharingCategoryVehicleAdapter(private val carSharingVehicleCategoryCallback: CarSharingVehicleCategoryCallback) : BaseAdapter(CarSharingVehicleCategories.getAll().toMutableList()) {
 
     // -1 when no category is selected
     private var selectedPosition = -1

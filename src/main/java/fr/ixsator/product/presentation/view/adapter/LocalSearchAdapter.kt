@@ -273,7 +273,7 @@ class LocalSearchAdapter(
      * Address points are matched by street number. Other points are matched by direction and line.
      */
     private fun isFavorite(tripPoint: TripPointEntity): Boolean {
-        val code = tripPoint.stopId
+        val code = tripPoint.getStopId()
         return if (tripPoint.tripPointType == TripPointType.ADDRESS) {
             favoriteVisualController.isFavoriteAtStreet(tripPoint.favorizableEntity.favoriteType, code, tripPoint.streetNumber)
         } else {

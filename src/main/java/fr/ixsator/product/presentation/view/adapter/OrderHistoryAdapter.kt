@@ -94,9 +94,9 @@ class OrderHistoryAdapter(invoiceEntities: List<InvoiceEntity>,
                     Calendar.SATURDAY to 6)
             // getValue throws NoSuchElementException if the weekDays entry is not one of the seven
             // Calendar day constants.
-            val monthIndexInShort = calendarDayToShortDayMap.getValue(dateTimeManager.weekDays[Calendar.DAY_OF_WEEK])
+            val monthIndexInShort = calendarDayToShortDayMap.getValue(dateTimeManager.newCalendarNow().also { it.time = this }.get(Calendar.DAY_OF_WEEK))
             val atString = context.getString(R.string.at)
-            val timeString = dateTimeManager.formatTime(this)
+            val timeString = dateTimeManager.formatTimeShort(this)
             // This builds the label "<short day> <date> <at string> <time>" for this Date.
             return "${monthsInShort[monthIndexInShort]} ${dateTimeManager.formatDate(this)} $atString $timeString"
         }

@@ -104,7 +104,7 @@ class SearchLineAdapter(
                 lineIconContainer.configure(
                     configuration = macaroonConfigurationProvider.getConfigurationFor(transportModeType = lineEntity.transportModeType),
                     orientation = MacaroonOrientation.Horizontal,
-                    transportIcon = TransportModeDrawableType.getMatchingDrawableFor(transportModeType = lineEntity.transportModeType).getId(),
+                    transportIcon = TransportModeDrawableType.getMatchingDrawableFor(lineEntity.transportModeType).getId(),
                     lineNumber = lineEntity.lineNumber,
                     color = colorProvider.parseColorOrDefault(color = lineEntity.lineColor),
                     textColor = colorProvider.contrastColor(color = lineEntity.lineColor),

@@ -110,7 +110,7 @@ class SearchSchedulesAdapter(
             // drawable and forces the icon visible, even for a non-recent item.
             if (favoriteVisualController.isFavoriteWithDirection(
                     tripPointEntity.favorizableEntity.favoriteType,
-                    tripPointEntity.stopId,
+                    tripPointEntity.getStopId(),
                     tripPointEntity.favorizableEntity.direction,
                     tripPointEntity.favorizableEntity.lineId
                 )

@@ -523,7 +523,7 @@ class SearchTripPointAdapter(
      * direction and line.
      */
     private fun checkFavorite(entity: TripPointEntity): Boolean {
-        val stopEntity = entity.stopId
+        val stopEntity = entity.getStopId()
         return if (entity.isHomeWork) {
             favoriteVisualController.hasSpecificFavoriteType(
                 entity.favorizableEntity.favoriteType,

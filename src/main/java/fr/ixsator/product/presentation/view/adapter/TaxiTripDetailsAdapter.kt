@@ -164,7 +164,7 @@ class TaxiTripDetailsAdapter(
             // Integer division truncates, so 119 seconds shows as 1 minute and anything under 60
             // seconds shows as 0.
             taxiDurationValue?.text =
-                dateTimeManager.formatDurationInMinutes((currentSection.durationInSeconds / 60), false)
+                dateTimeManager.formatMinutes((currentSection.durationInSeconds / 60), false)
             setStopName(taxiSectionDepartureLabel, currentSection.departure)
 
             setStopName(taxiSectionArrivalLabel, currentSection.arrival)
@@ -185,7 +185,7 @@ class TaxiTripDetailsAdapter(
         ) {
             taxiStartTime?.apply {
                 setHourLabel(
-                    dateTimeManager.getHourAndMinutesAsStringFormat(currentSection.departureTime),
+                    dateTimeManager.formatTimeShort(currentSection.departureTime),
                 )
             }
             taxiStartTime?.setRealTime(
@@ -193,7 +193,7 @@ class TaxiTripDetailsAdapter(
             )
             taxiEndTime?.apply {
                 setHourLabel(
-                    dateTimeManager.getHourAndMinutesAsStringFormat(currentSection.arrivalTime),
+                    dateTimeManager.formatTimeShort(currentSection.arrivalTime),
                 )
             }
             taxiEndTime?.setRealTime(

@@ -76,12 +76,12 @@ class CalendarView : LinearLayout {
         // Availability is computed once here; month navigation reuses these pairs without
         // recomputing them.
         this.dateAvailability = validDates.map { validDate ->
-            validDate to dateTimeManager.V(validDate)
+            validDate to dateTimeManager.isBeforeNow(validDate)
         }
         this.callback = callback
         // Pinned to day 1, so the grid offset is measured from the month's first day and month
         // steps always land on day 1.
-        this.currentMonth = dateTimeManager.a0().apply {
+        this.currentMonth = dateTimeManager.newCalendarNow().apply {
             set(DAY_OF_MONTH, 1)
             firstDayOfWeek = MONDAY
         }
@@ -118,7 +118,7 @@ class CalendarView : LinearLayout {
         }
         // Stays null when no date is selected.
         val selectedDateCalendar = selectedDate?.let {
-            Calendar.getInstance(dateTimeManager.I()).apply {
+            Calendar.getInstance(dateTimeManager.getTimeZone()).apply {
                 time = it
             }
         }
@@ -131,7 +131,7 @@ class CalendarView : LinearLayout {
             callback,
             dateTimeManager
         )
-        month.text = dateTimeManager.R(currentMonth.time)
+        month.text = dateTimeManager.formatMonthYear(currentMonth.time)
     }
 
     companion object

@@ -661,7 +661,7 @@ class AroundMeFragment :
         )
         binding.circleOverlay?.setCircleSize(169)
         if (resources.getBoolean(R.bool.is_crowdsourcing_enabled) && shortCutFragmentType.isCrowdsourcingEnabled) {
-            val location = commonLocationPreference.lastUserLocation
+            val location = commonLocationPreference.lastLocation
             fragmentComponent.injectCrowdsourcing(binding.crowdsourcing)
             binding.crowdsourcing.visibility = View.VISIBLE
             binding.crowdsourcing.setup(

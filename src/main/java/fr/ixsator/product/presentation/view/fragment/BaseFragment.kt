@@ -223,7 +223,7 @@ abstract class BaseFragment : Fragment() {
     open fun isLocationUsable(lastUserLocation: UserLocation): Boolean {
         // Whether a location is still usable depends on the validity delay stored in the common
         // location preference.
-        return positionManager.isLocationUsable(lastUserLocation, commonLocationPreference.locationValidityDelay)
+        return positionManager.isLocationUsable(lastUserLocation, commonLocationPreference.areaRadiusDistance)
     }
 
     fun hasPermission(permissionType: PermissionType): Boolean {

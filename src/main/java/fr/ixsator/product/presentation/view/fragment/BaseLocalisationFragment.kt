@@ -57,7 +57,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
     fun isInArea(lat: Double, lng: Double): Boolean {
         return positionManager.isInArea(
             UserLocation(lat, lng, 45.0f),
-            commonLocationPreference.getAreaId()
+            commonLocationPreference.getAreaRadiusDistance()
         )
     }
 
@@ -84,7 +84,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
             // The first matching branch wins, so the HomeMapFragment check must stay before the
             // type checks. Search and address screens get the unusable fix as it is.
             return when {
-                this is HomeMapFragment -> commonLocationPreference.getHomeMapLocation()
+                this is HomeMapFragment -> commonLocationPreference.getDefaultLocation()
                 this is SearchTripPointFragment || this is AddAddressFragment -> userLocation
                 // Shortcut screens take their fallback coordinates from two string resources
                 // parsed as doubles. A non-numeric value throws here.
@@ -101,13 +101,13 @@ abstract class BaseLocalisationFragment : BaseFragment(),
 
     private fun moveMapToLocation(userLocation: UserLocation) {
         LatLng(userLocation.latitude, userLocation.longitude).let {
-            commonLocationPreference.saveLocation(it.latitude, it.longitude, userLocation.bearing)
+            commonLocationPreference.setLastLocation(it.latitude, it.longitude, userLocation.bearing)
         }
     }
 
     private fun updateMapLocation(userLocation: UserLocation) {
         if (userLocation != UserLocation.DEFAULT_USER_LOCATION) {
-            commonLocationPreference.saveLocation(
+            commonLocationPreference.setLastLocation(
                 userLocation.latitude,
                 userLocation.longitude,
                 userLocation.bearing
@@ -123,7 +123,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
         if (centerOnUserEvenIfOutsideArea) {
             true
         } else {
-            positionManager.isInArea(lastUserLocation, commonLocationPreference.getAreaId())
+            positionManager.isInArea(lastUserLocation, commonLocationPreference.getAreaRadiusDistance())
         }
 
     override fun onConnected(p0: Bundle?) {
@@ -217,7 +217,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
 
     fun moveToUserLocation() {
         val location = userLocation
-        commonLocationPreference.saveLocation(
+        commonLocationPreference.setLastLocation(
             location.latitude,
             location.longitude,
             location.bearing
@@ -233,7 +233,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
 
         // The snackbar shows only on shortcut screens, and only once: the preference is cleared
         // after showing.
-        if (commonLocationPreference.shouldShowLocationInfo() && getFragmentType() is ShortCutFragmentType) {
+        if (commonLocationPreference.isOutsidePerimeterInfo() && getFragmentType() is ShortCutFragmentType) {
 
             val snackBarType: InfoSnackBarType = (getFragmentType() as ShortCutFragmentType).let {
                 // Reasons are checked in priority order: permission, then disabled location, then
@@ -254,7 +254,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
 
             showInfoSnackBar(snackBarType)
 
-            commonLocationPreference.setShouldShowLocationInfo(false)
+            commonLocationPreference.setOutsidePerimeterInfo(false)
         }
     }
 

@@ -944,11 +944,11 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
                                 if (existingTrafficTileAdapter != null
                                         && (existingTrafficTileAdapter.zoomLevel != zoomLevel
-                                                || existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.getPredictiveTimeOffset())) {
+                                                || existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.fontSize)) {
                                     mapWrapper.removeMapTileAdapter(existingTrafficTileAdapter.id)
                                 }
 
-                                adapterFactory.createTrafficTileAdapter(mapTrafficLayerType, zoomLevel, userPreferences.getPredictiveTimeOffset())
+                                adapterFactory.createTrafficTileAdapter(mapTrafficLayerType, zoomLevel, userPreferences.fontSize)
                             } else {
                                 // On the old path, near or far tiles are chosen by comparing the
                                 // live zoom with the second range value. With a threshold of 13,
@@ -971,7 +971,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
                                 val existingTrafficTileAdapter = trafficTileAdapter
 
                                 if (existingTrafficTileAdapter != null
-                                        && existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.getPredictiveTimeOffset()) {
+                                        && existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.fontSize) {
                                     mapWrapper.removeMapTileAdapter(existingTrafficTileAdapter.id)
                                 }
 

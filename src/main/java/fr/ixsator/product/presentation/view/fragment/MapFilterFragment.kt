@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Lets the user pick which map filters are on. Each choice is saved in
- * userPreferences.mapFilterPreferences as the type id in string form, e.g. id 4 is stored as "4".
+ * userPreferences.favoriteTripPointIds as the type id in string form, e.g. id 4 is stored as "4".
  */
 class MapFilterFragment : BaseFragment() {
     private lateinit var mapFilterCallback: MapFilterCallback
@@ -122,7 +122,7 @@ class MapFilterFragment : BaseFragment() {
     fun removeMapFilterType(mapFilterType: MapFilterType) {
         // Builds a new set and assigns it back so the change goes through the preference setter.
         // Removing an id that is not present leaves the set unchanged.
-        userPreferences.mapFilterPreferences = userPreferences.mapFilterPreferences.toMutableSet().apply {
+        userPreferences.favoriteTripPointIds = userPreferences.favoriteTripPointIds.toMutableSet().apply {
             remove(mapFilterType.id.toString())
         }
     }
@@ -130,13 +130,13 @@ class MapFilterFragment : BaseFragment() {
     fun addMapFilterType(mapFilterType: MapFilterType) {
         // The set ignores duplicates, so adding an id that is already saved leaves the set
         // unchanged.
-        userPreferences.mapFilterPreferences = userPreferences.mapFilterPreferences.toMutableSet().apply {
+        userPreferences.favoriteTripPointIds = userPreferences.favoriteTripPointIds.toMutableSet().apply {
             add(mapFilterType.id.toString())
         }
     }
 
     private fun setSwitchChecked(switch: SwitchCompat, mapFilterType: MapFilterType) {
-        switch.isChecked = userPreferences.mapFilterPreferences.contains(mapFilterType.id.toString())
+        switch.isChecked = userPreferences.favoriteTripPointIds.contains(mapFilterType.id.toString())
     }
 
     private fun updateMapFilterType(state : Boolean, mapFilterType : MapFilterType)

@@ -337,7 +337,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     override fun openSignUpWithExternalAccount(externalMail: String, externalToken: String, authenticationType: AuthenticationType) {
-        fragmentNavigator.openSignUp(UserEntity(externalMail, token = externalToken), authenticationType)
+        fragmentNavigator.openSignUp(UserEntity(externalMail, externalToken = externalToken), authenticationType)
     }
 
     private fun openNextStep() {

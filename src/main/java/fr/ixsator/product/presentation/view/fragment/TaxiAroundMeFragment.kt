@@ -260,8 +260,8 @@ class TaxiAroundMeFragment :
                 }
             // Bind trip info view with data
             binding.tripDetail.departureTime.text =
-                dateTimeManager.formatHour(trip.departureDate)
-            binding.tripDetail.arrivalTime.text = dateTimeManager.formatHour(trip.arrivalDate)
+                dateTimeManager.formatTimeShort(trip.departureDate)
+            binding.tripDetail.arrivalTime.text = dateTimeManager.formatTimeShort(trip.arrivalDate)
 
             // The cancel icon is hidden once the passenger is on board, the trip is completed or
             // the booking is cancelled.
@@ -285,7 +285,7 @@ class TaxiAroundMeFragment :
             // shown only for a non-zero duration, and with no taxi position both keep their
             // previous visibility.
             model.taxiPosition?.let { taxiPosition ->
-                binding.tripDetail.tripDuration.text = dateTimeManager.formatDurationInMinutes(
+                binding.tripDetail.tripDuration.text = dateTimeManager.formatMinutes(
                     taxiPosition.tripDurationInMinutes,
                     false,
                 )

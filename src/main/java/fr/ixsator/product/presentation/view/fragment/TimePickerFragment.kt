@@ -146,7 +146,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
     override fun setTimeRange(date: Date, dateTimeManager: DateTimeManager, maxDate: Date?) {
         // Shown in the child fragment manager so the dialog belongs to this screen. The presenter
         // is handed over along with the current time as reference.
-        DateDialogFragment.newInstance(date, dateTimeManager.now(), maxDate,
+        DateDialogFragment.newInstance(date, dateTimeManager.getCurrentDate(), maxDate,
                 dateTimeManager, presenter, timeUnitConverter)
                 .show(childFragmentManager, "datePicker")
     }
@@ -156,7 +156,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
         // resource, expressed in minutes.
         TimeDialogFragment.createDialog(
                 date,
-                dateTimeManager.now(),
+                dateTimeManager.getCurrentDate(),
                 resources.getInteger(R.integer.carsharing_booking_max_duration_in_minutes),
                 1,
                 dateTimeManager,

@@ -497,7 +497,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
             dateTimeContextType = DateTimeContextType.FROM_TRIP_TAXI
             // Taxi trips cannot be booked sooner than five minutes from now. For example, at 10:00
             // the earliest selectable time is 10:05.
-            minDate = dateTimeManager.addDuration(timeUnitConverter.minutesToMillis(5), dateTimeManager.getCurrentDate())
+            minDate = dateTimeManager.addMillisToDate(timeUnitConverter.minutesToMillis(5), dateTimeManager.getCurrentDate())
         }
 
         val currentModel: TripPlannerModel = presenter.getCurrentModel()

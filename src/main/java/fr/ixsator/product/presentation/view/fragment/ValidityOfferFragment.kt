@@ -98,7 +98,7 @@ class ValidityOfferFragment : BaseFragment() {
         binding.expiredLayout.visibility = View.GONE
         binding.refreshButton.visibility = refreshButtonVisibility
         binding.refreshButton.setOnClickListener { this.callback?.onRefreshClicked() }
-        val now: Date = dateTimeManager.currentDate()
+        val now: Date = dateTimeManager.getCurrentDate()
 
         // The bar's max is the full validity duration in milliseconds, so the bar shows the share
         // of time left. For example, 300 s gives max 300000.
@@ -123,7 +123,7 @@ class ValidityOfferFragment : BaseFragment() {
                         // millisUntilFinished, so text and bar follow dateTimeManager. Progress
                         // uses the same millisecond unit as the bar's max.
                         val remaining =
-                            validityEndDate.time - dateTimeManager.currentDate().time
+                            validityEndDate.time - dateTimeManager.getCurrentDate().time
                         binding.validityProgressBar.progress = remaining.toInt()
                         // Minutes wrap at 60 and hours are dropped, so 3,725,000 ms left (62 min 5
                         // s) shows "02:05".

@@ -32,7 +32,12 @@ sealed class AroundMeState(
 
     class Loading : AroundMeState(VISIBLE, GONE, GONE, GONE)
     class Data : AroundMeState(GONE, VISIBLE, VISIBLE, GONE)
-    class NoData(val errorElement: GenericErrorElement) : AroundMeState(GONE, GONE, GONE, VISIBLE)
-    class Error(val errorElement: GenericErrorElement) : AroundMeState(GONE, GONE, GONE, VISIBLE)
-    class TooZoomedOut(val errorElement: GenericErrorElement) : AroundMeState(GONE, GONE, GONE, VISIBLE)
+    sealed class ErrorState(val errorElement: GenericErrorElement) : AroundMeState(GONE, GONE, GONE, VISIBLE) {
+        val error: GenericErrorElement
+            get() = errorElement
+    }
+
+    class NoData(errorElement: GenericErrorElement) : ErrorState(errorElement)
+    class Error(errorElement: GenericErrorElement) : ErrorState(errorElement)
+    class TooZoomedOut(errorElement: GenericErrorElement) : ErrorState(errorElement)
 }

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.domain.type.CategoryImage
+import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.presentation.model.AdapterItem
 
 /**
@@ -26,6 +27,27 @@ enum class MapFilterType(
         listOf(CategoryImage.PARKING.name, CategoryImage.PARKANDRIDE.name)),
     TRAFFIC(6, R.string.map_filter_traffic, Icon(R.drawable.ic_event_traffic)),
     BIKE_PATH(7, R.string.map_filter_bike_path, Icon(R.drawable.generated__mode_bike));
+
+    @get:StringRes
+    val label: Int
+        get() = labelRes
+
+    /**
+     * Kind of the trip points the filter hides: the point of interest layers hide points of
+     * interest, the stops layer logical stops.
+     */
+    val tripPointType: TripPointType
+        get() = when {
+            this == STOP -> TripPointType.LOGICAL_STOP
+            poiCategoryCodes.isNotEmpty() -> TripPointType.POI
+            else -> TripPointType.DEFAULT
+        }
+
+    /**
+     * The traffic and bike path filters are tile layers over the map, not markers.
+     */
+    val isMapLayer: Boolean
+        get() = this == TRAFFIC || this == BIKE_PATH
 
     /**
      * Icon of the filter when it is selected and when it is not.

@@ -8,4 +8,16 @@ sealed class MapTrafficLayerType {
     object None : MapTrafficLayerType()
     object BikePath : MapTrafficLayerType()
     data class TrafficColor(val layerName: String, val urlKey: String) : MapTrafficLayerType()
+
+    companion object {
+        /**
+         * The layer a map filter id stands for: the bike paths, the traffic colours, or none for
+         * a filter that is not a layer.
+         */
+        fun fromMapFilterId(id: Int): MapTrafficLayerType = when (MapFilterType.fromId(id)) {
+            MapFilterType.BIKE_PATH -> BikePath
+            MapFilterType.TRAFFIC -> TrafficColor("TRAFFIC_COLOR", "traffic_color_url")
+            else -> None
+        }
+    }
 }

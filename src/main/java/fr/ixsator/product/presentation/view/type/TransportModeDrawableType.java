@@ -88,6 +88,14 @@ public enum TransportModeDrawableType implements AdapterItem {
         return drawableRes;
     }
 
+    public int getDrawableName() {
+        return drawableRes;
+    }
+
+    public TransportModeType getTransportMode() {
+        return transportModeType;
+    }
+
     public String getIconName() {
         return iconName;
     }

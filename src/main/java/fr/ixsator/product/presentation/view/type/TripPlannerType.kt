@@ -11,6 +11,12 @@ enum class TripPlannerType(val id: Int) {
     val value: Int
         get() = id
 
+    val type: Int
+        get() = id
+
+    val code: Int
+        get() = id
+
     companion object {
         fun fromId(id: Int): TripPlannerType = entries.firstOrNull { it.id == id } ?: DEFAULT
     }

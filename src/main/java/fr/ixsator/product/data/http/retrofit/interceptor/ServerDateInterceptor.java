@@ -46,7 +46,7 @@ public class ServerDateInterceptor implements Interceptor {
         Date serverDate;
 
         if (serverDateString != null) {
-            serverDate = dateTimeManager.parseDate(serverDateString, SERVER_DATE_FORMAT);
+            serverDate = dateTimeManager.parseWithPattern(serverDateString, SERVER_DATE_FORMAT);
         }
         else {
             // Without a Date header the device clock is used, so a reference is saved on every

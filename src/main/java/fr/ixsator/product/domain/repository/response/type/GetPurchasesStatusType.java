@@ -5,5 +5,9 @@ package fr.ixsator.product.domain.repository.response.type;
  */
 public enum GetPurchasesStatusType {
     SUCCESS,
-    UNKNOW_ERROR
+    UNKNOW_ERROR;
+
+    public boolean isSuccess() {
+        return this == SUCCESS;
+    }
 }

@@ -45,6 +45,14 @@ public enum ValidationStatusType {
         return code < 0 || code > 3;
     }
 
+    public boolean isSuccess() {
+        return !hasError();
+    }
+
+    public boolean isValid() {
+        return isSuccess();
+    }
+
     /**
      * An unknown code is a DENIED_UNKNOWN_ERROR.
      */

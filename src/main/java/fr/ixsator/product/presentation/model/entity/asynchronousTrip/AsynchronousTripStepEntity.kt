@@ -13,6 +13,6 @@ data class AsynchronousTripStepEntity(
     val transportModeType: TransportModeType = TransportModeType.UNKNOWN,
     val lineNumber: String = "",
     val lineColor: String = "",
-    val isDisruption: Boolean = false,
+    val isDisrupted: Boolean = false,
     val tripEventStatistic: String = ""
 ) : AdapterItem, Parcelable

@@ -79,7 +79,7 @@ class ProductBasketAdapter(
                         // The null check above is what makes the `!!` hold; the date is parsed,
                         // then reformatted for display.
                         if (customData.hasValue("DepartureDate") && customData["DepartureDate"] != null) {
-                            itemDate.text = dateTimeManager.formatDate(dateTimeManager.parseDate(customData["DepartureDate"]!!)).toString()
+                            itemDate.text = dateTimeManager.formatDate(dateTimeManager.parseIso8601(customData["DepartureDate"]!!)).toString()
                             itemDate.visibility = View.VISIBLE
                         }
                     }

@@ -75,11 +75,11 @@ sealed class DisruptionLinkType(val itemId: Int, @StringRes val labelResId: Int)
                                     id = departureStop.idForPhysicalStop,
                                     name = departureStop.name,
                                     cityName = departureStop.cityName,
-                                    line = line,
-                                    directionTypeId = LineDirectionType.FIRST_DIRECTION.id,
+                                    lineEntity = line,
+                                    lineDirection = LineDirectionType.FIRST_DIRECTION.id,
                                     latitude = departureStop.latitude,
                                     longitude = departureStop.longitude,
-                                    tripPointEntity = lastStop,
+                                    logicalTripPointEntity = lastStop,
                                 )
                             )
                         )
@@ -94,12 +94,12 @@ sealed class DisruptionLinkType(val itemId: Int, @StringRes val labelResId: Int)
                         DisruptionLinkType.Line(
                             DisruptedLineEntity(
                                 name = line.lineName,
-                                lineNumber = line.lineNumber,
+                                number = line.lineNumber,
                                 color = line.lineColor,
                                 transportMode = line.transportModeType,
                                 networkName = line.networkName,
                                 id = line.lineId,
-                                lastStop = lastStop,
+                                logicalTripPointEntity = lastStop,
                             )
                         )
                     )

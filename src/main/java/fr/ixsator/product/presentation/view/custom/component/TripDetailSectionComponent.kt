@@ -520,7 +520,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
             viewsStepList.add(binding.partnerLabel)
         }
 
-        binding.networkLine.text = line.name
+        binding.networkLine.text = line.lineName
         viewsStepList.add(binding.networkLine)
     }
 

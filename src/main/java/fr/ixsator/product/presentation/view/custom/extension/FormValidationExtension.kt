@@ -46,15 +46,15 @@ fun String.hasLength(length: Int): Boolean {
 }
 
 fun String.isNotFutureDate(dateTimeManager: DateTimeManager, specificFormat: String): Boolean {
-    val dateToCheck = dateTimeManager.r(this, specificFormat)
+    val dateToCheck = dateTimeManager.parseWithPattern(this, specificFormat)
     val dateOfToday = Date()
     // Dates equal to the current instant pass, so only strictly later dates fail.
     return !(dateToCheck.after(dateOfToday))
 }
 
 fun String.isValidDateWithFormat(dateTimeManager: DateTimeManager, dateLength: Int, dateFormat: String): Boolean {
-    val date = dateTimeManager.r(this, dateFormat)
-    return dateTimeManager.U(date, dateLength) && dateTimeManager.b(this, dateFormat)
+    val date = dateTimeManager.parseWithPattern(this, dateFormat)
+    return dateTimeManager.isOlderThanYears(date, dateLength) && dateTimeManager.isValidFormat(this, dateFormat)
 }
 
 fun String.isNotInvalidCode(invalidCodes: List<String>): Boolean {

@@ -117,7 +117,7 @@ constructor(
                 context.getString(R.string.transit_ticket_view_on_going_additional_label)
             // With no end date, dayCounter and timeRemaining keep their earlier text.
             validityEndDate?.let {
-                val remainingSeconds = dateTimeManager.getSecondsUntil(it)
+                val remainingSeconds = TimeUnit.MILLISECONDS.toSeconds(it.time - dateTimeManager.getCurrentDate().time)
                 val daysRemaining = getDaysRemaining(remainingSeconds)
                 dayCounter.text =
                     context.resources.getQuantityString(
@@ -399,7 +399,7 @@ constructor(
     private fun isStartDateInFuture(): Boolean {
         // A missing start date counts as not in the future, so it never blocks opening.
         return productEntity.product.validityStartDate?.let {
-            !dateTimeManager.isInPast(it)
+            !dateTimeManager.isBeforeNow(it)
         } ?: false
     }
 }

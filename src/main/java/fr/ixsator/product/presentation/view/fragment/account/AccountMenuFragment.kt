@@ -364,7 +364,7 @@ class AccountMenuFragment : BaseFragment(),
             binding.accountAvatar?.showView()
         } else {
             launch {
-                val useCase = useCaseFactory.userScoreUseCase
+                val useCase = useCaseFactory.getUserScoreUseCase()
                 // The first branch handles a failed score lookup and falls back to the plain
                 // avatar plus a snackbar. The second shows the rank view and the score text.
                 useCase().fold(

@@ -159,7 +159,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
                 if (it.errorType.isAccountMobilityError) {
                     showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(it.errorType))
                 } else {
-                    val errorElement = errorElementProvider.getErrorElement(it.error)
+                    val errorElement = errorElementProvider.getErrorElement(it.statusCode)
                     showInfoSnackBar(
                         InfoSnackBarType.Error(title = errorElement.errorTitle, message = errorElement.errorMessage)
                     )
@@ -174,7 +174,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
         launch {
             // On failure the snackbar shows and sign-in is not finished.
             useCaseFactory.refuseTerms("CM").execute().fold({ error ->
-                val errorElement = errorElementProvider.getErrorElement(error.error)
+                val errorElement = errorElementProvider.getErrorElement(error.statusCode)
                 showInfoSnackBar(
                     InfoSnackBarType.Error(title = errorElement.errorTitle, message = errorElement.errorMessage)
                 )

@@ -94,7 +94,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             // An empty field gives a null birth date instead of a parse attempt on an empty
             // string.
             val birthDate =
-                birthDateAsString.takeIf { it.isNotEmpty() }?.let { dateTimeManager.parseDate(it, getString(R.string.generated__date_format)) }
+                birthDateAsString.takeIf { it.isNotEmpty() }?.let { dateTimeManager.parseWithPattern(it, getString(R.string.generated__date_format)) }
             val postalAddress = z.text!!.toTrimmedString()
             val postalCode = K.text!!.toTrimmedString()
             val city = B.text!!.toTrimmedString()

@@ -423,7 +423,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         binding.credentialsForm.let { formBody ->
             val email = formBody.emailEditText.text!!.toTrimmedString()
             val password = formBody.passwordEditText.text.toString()
-            userPreferences.isNotificationsEnabled = binding.notificationsSwitch.isChecked
+            userPreferences.setNotificationsEnabled(binding.notificationsSwitch.isChecked)
             // Set before authenticating so navigateAfterSignIn sees it as enabled.
             userPreferences.isAutoLocationEnabled = true
             user = user.copy(email = email, password = password)

@@ -330,7 +330,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
         val backPath = imageManager.saveBitmapToFile(requireContext(), (resultContent.backImage.drawable as BitmapDrawable).bitmap)
         // The date is parsed with the same format string used by the not-in-future rule in
         // defineValidationRules.
-        val dateCreation = dateTimeManager.getDateFromSpecificFormat(
+        val dateCreation = dateTimeManager.parseWithPattern(
                 resultContent.emissionDateEditText.text.toString(),
                 getString(R.string.generated__date_format)
         )

@@ -217,11 +217,11 @@ class MyInvoicesFragment :
     override fun showInvoice(invoiceEntity: AccountMobilityInvoiceEntity) {
         val invoiceFile: File = stringFormatter.createInvoiceFile(
             getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)),
-            dateTimeManager.getMonthAndYearFromDate(invoiceEntity.dateCreation),
+            dateTimeManager.formatMonthYear(invoiceEntity.dateCreation),
             "pdf"
         )
         showFileView(
-            dateTimeManager.getMonthAndYearFromDate(invoiceEntity.dateCreation),
+            dateTimeManager.formatMonthYear(invoiceEntity.dateCreation),
             invoiceFile.path,
             "pdf")
     }
@@ -249,7 +249,7 @@ class MyInvoicesFragment :
                 )
                 .putExtra(
                     "EXTRA_NAME",
-                    dateTimeManager.getMonthAndYearFromDate(invoiceEntity.dateCreation)
+                    dateTimeManager.formatMonthYear(invoiceEntity.dateCreation)
                 )
                 .putExtra(
                     "EXTRA_EXTENSION",

@@ -237,8 +237,8 @@ class SubscriptionServiceFragment : BaseFragment() {
                 R.anim.exit_to_right
             )
         }
-        // The type id is the fragment tag, so the current step can be found by tag.
-        transaction.replace(R.id.serviceSubscriptionChildFragmentContainer, fragment, type.id)
+        // The type tag is the fragment tag, so the current step can be found by tag.
+        transaction.replace(R.id.serviceSubscriptionChildFragmentContainer, fragment, type.tag)
             .commit()
     }
 

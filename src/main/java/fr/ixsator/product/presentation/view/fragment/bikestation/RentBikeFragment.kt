@@ -122,14 +122,14 @@ class RentBikeFragment : BaseFragment(),
                             if (failure.errorType.isAccountMobilityError()) {
                                 showAccountError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
                             } else {
-                                showGenericError(errorElementProvider.toErrorElement(failure.error))
+                                showGenericError(errorElementProvider.toErrorElement(failure.statusCode))
                             }
                         },
                         { result ->
                             waitJob.join()
                             it.rentBikeFragmentActionButton?.hideView()
 
-                            val informations = result.data
+                            val informations = result
 
                             if (informations.isEmpty()) {
                                 handleMissingInformation(emptyList())
@@ -169,7 +169,7 @@ class RentBikeFragment : BaseFragment(),
                     if (context != null) {
                         it.rentBikeFragmentImagesLayout?.hideView()
 
-                        val errorElement = errorElementProvider.toErrorElement(failure.error)
+                        val errorElement = errorElementProvider.toErrorElement(failure.statusCode)
                         it.includeError.errorIcon?.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
                         it.includeError.errorTitle?.text = getString(errorElement.errorTitle)
                         // A message provided as text wins; the message resource is used only when

@@ -112,7 +112,7 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
                 // an attached context, so the error UI is only filled in while a context exists.
                 if(context != null) {
                     fragmentUnlockBikeProgress?.hideView()
-                    val errorElement = errorElementProvider.genericErrorElement(it.error)
+                    val errorElement = errorElementProvider.genericErrorElement(it.statusCode)
 
                     fragmentUnlockBikeErrorComponent.componentErrorImageView?.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
                     fragmentUnlockBikeErrorComponent.componentErrorTitleTextView?.setText(getString(errorElement.errorTitle))

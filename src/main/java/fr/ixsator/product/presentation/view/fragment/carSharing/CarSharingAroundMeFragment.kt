@@ -813,7 +813,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                     // or the traffic mode differs. Either way, a new adapter is
                                     // built and added to the set.
                                     if (previous.zoomLevel() != zoomLevel ||
-                                        previous.trafficMode() != userPreferences.trafficMode()
+                                        previous.trafficMode() != userPreferences.fontSize
                                     ) {
                                         mapWrapper.removeMapTileAdapter(previous.id)
                                     }
@@ -821,7 +821,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                 trafficAdapter = adapterFactory.createMapTileAdapter(
                                     layerType,
                                     zoomLevel,
-                                    userPreferences.trafficMode()
+                                    userPreferences.fontSize
                                 )
                                 (trafficAdapter as? MapTileAdapter)?.let { mapTileAdapters.add(it) }
                             } else {
@@ -840,7 +840,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                 val previous = trafficTileAdapter
                                 // In this branch the zoom level is not compared, so only a change
                                 // in traffic mode removes the previous tiles.
-                                if (previous != null && previous.trafficMode() != userPreferences.trafficMode()) {
+                                if (previous != null && previous.trafficMode() != userPreferences.fontSize) {
                                     mapWrapper.removeMapTileAdapter(previous.id)
                                 }
                                 trafficAdapter = adapterFactory.createMapTileAdapter(

@@ -193,7 +193,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
     internal fun onCancelButtonClicked() {
         val listener = DialogInterface.OnClickListener { dialogInterface, which -> onCancelBookingConfirmed(dialogInterface, which) }
         // Bookings that start soon get the warning that cancelling may be charged
-        val messageRes = if (dateTimeManager.getDifference(bookingEntity.startDate) < 120L) R.string.car_sharing_cancel_warning_charge_message else R.string.car_sharing_cancel_warning_default_message
+        val messageRes = if (dateTimeManager.minutesUntilNow(bookingEntity.startDate) < 120L) R.string.car_sharing_cancel_warning_charge_message else R.string.car_sharing_cancel_warning_default_message
         context?.let {
             DialogBox.create(it, DialogBoxType.CancelBookingAlertDialog(
                     listener, null, messageRes

@@ -165,8 +165,8 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                         binding.pbLoading?.visibility = View.GONE
                         binding.rvAllEvent?.visibility = View.GONE
                         binding.itemError.root.visibility = View.VISIBLE
-                        showErrorElement(errorElementProvider.statusErrorElement(failure.errorStatus))
-                        showToast(ctx, failure.errorMessage)
+                        showErrorElement(errorElementProvider.statusErrorElement(failure.statusCode))
+                        showToast(ctx, failure.message)
                     }, { eventEntities ->
                         binding.srContent?.isRefreshing = false
                         binding.fabReportAdd?.isEnabled = true
@@ -206,8 +206,8 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                             binding.pbLoading?.visibility = View.GONE
                             binding.rvAllEvent?.visibility = View.GONE
                             binding.itemError.root.visibility = View.VISIBLE
-                            showErrorElement(errorElementProvider.statusErrorElement(failure.errorStatus))
-                            showToast(ctx, failure.errorMessage)
+                            showErrorElement(errorElementProvider.statusErrorElement(failure.statusCode))
+                            showToast(ctx, failure.message)
                         }, { eventEntities ->
                             binding.srContent?.isRefreshing = false
                             binding.fabReportAdd?.isEnabled = true

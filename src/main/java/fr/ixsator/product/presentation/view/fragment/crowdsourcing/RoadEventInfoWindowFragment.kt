@@ -104,10 +104,10 @@ class RoadEventInfoWindowFragment : BaseFragment() {
                 binding.eventTypeLabel.text = context.getString(eventType.resLabel)
                 binding.eventLifeTimeText.text = context.getString(
                     R.string.road_event_info_window_fragment_event_life_time,
-                    dateTimeManager.formatTimeSince(eventEntity.creationDate)
+                    dateTimeManager.formatRelativeTime(eventEntity.creationDate)
                 )
 
-                val userPosition = commonLocationPreference.getUserLocation()
+                val userPosition = commonLocationPreference.getLastLocation()
                 // This cast requires the event's extra data to be `EventExtraDataType.Road`. Any
                 // other type throws `ClassCastException` here.
                 val eventPosition = eventEntity.eventExtraDataType as EventExtraDataType.Road

@@ -68,7 +68,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
                         // The natureType argument is evaluated before this assignment, so it still
                         // reads the type id set just above.
                         eventDataTypeIntern.eventEntity = EventEntity(
-                            eventExtraData = EventExtraDataType.Trip(
+                            eventExtraDataType = EventExtraDataType.Trip(
                                 lineId = lineEntity.lineId,
                                 directionType = lineEntity.lineDirectionList.first().lineDirectionType.value.toString(),
                                 stopId = (eventDataType as EventDataType.Trip).physicalStopEntityList
@@ -110,7 +110,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
                     val eventDataTypeIntern = eventDataType
                     (eventDataType as EventDataType.Stop).physicalStopEntity.let { stopEntity ->
                         eventDataTypeIntern.eventEntity = eventDataTypeIntern.eventEntity.copy(
-                            eventExtraData = EventExtraDataType.Trip(
+                            eventExtraDataType = EventExtraDataType.Trip(
                                 lineId = stopEntity.lineEntity.lineId,
                                 directionType = stopEntity.lineDirection.toString(),
                                 stopId = stopEntity.id,

@@ -127,7 +127,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
                 // With no context the distance is skipped, and the text keeps its layout value.
                 context?.let {
                     val location: UserLocation =
-                        commonLocationPreference.loadUserLocation()
+                        commonLocationPreference.getLastLocation()
                     val distance = distanceCalculator.computeDistance(
                         location.latitude,
                         location.longitude,

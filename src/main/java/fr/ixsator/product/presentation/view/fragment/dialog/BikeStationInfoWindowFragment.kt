@@ -125,7 +125,7 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
             // The distance is computed only while a context is attached. Without one, the distance
             // text keeps its layout value.
             context?.let {
-                val userLocation = commonLocationPreference.getUserLocation()
+                val userLocation = commonLocationPreference.getLastLocation()
                 val distance = distanceCalculator.computeDistance(userLocation.latitude, userLocation.longitude, model.tripPointEntity.latitude, model.tripPointEntity.longitude)
                 binding.bikeStationInfoWindowDistance.text = unitProvider.formatDistance(distance)
             }

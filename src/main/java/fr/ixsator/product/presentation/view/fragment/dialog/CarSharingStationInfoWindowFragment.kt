@@ -114,7 +114,7 @@ class CarSharingStationInfoWindowFragment : BaseFragment(), CarSharingStationInf
             // With no context the distance views keep their layout visibility; they are neither
             // filled nor hidden.
             if (context != null) {
-                val location = commonLocationPreference.currentLocation()
+                val location = commonLocationPreference.getLastLocation()
 
                 val distanceM = distanceCalculator.computeDistance(
                     location.latitude,

@@ -42,7 +42,7 @@ class DateDialogFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
             this.timeUnitConverter = timeUnitConverter
 
             arguments = Bundle().apply {
-                val calendar = dateTimeManager.getCurrentCalendar()
+                val calendar = dateTimeManager.newCalendarNow()
                 calendar.time = initialDateInstant
                 putInt("BUNDLE_YEAR", calendar[Calendar.YEAR])
                 // Calendar.MONTH is zero-based, which is the convention DatePickerDialog expects.
@@ -66,7 +66,7 @@ class DateDialogFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        calendar = dateTimeManager.getCurrentCalendar()
+        calendar = dateTimeManager.newCalendarNow()
         // Each missing argument falls back to the current calendar's field.
         val year = (arguments?.get("BUNDLE_YEAR") as Int?) ?: calendar[Calendar.YEAR]
         val month = (arguments?.get("BUNDLE_MONTH") as Int?) ?: calendar[Calendar.MONTH]

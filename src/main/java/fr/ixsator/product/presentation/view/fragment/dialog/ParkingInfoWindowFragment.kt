@@ -124,7 +124,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
             // The distance is set only while attached to a context. Otherwise the text keeps its
             // layout value and the separator stays visible.
             context?.let {
-                val fromLocation = commonLocationPreference.getUserLocation()
+                val fromLocation = commonLocationPreference.getLastLocation()
                 val toLocation = model.tripPointEntity
                 val distance = distanceCalculator.computeDistance(
                     fromLocation.latitude,

@@ -168,7 +168,7 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
             // Without a context the distance text is left unchanged. The distance runs from the
             // stored user location to the point.
             if (context != null) {
-                val location = commonLocationPreference.getUserLocation()
+                val location = commonLocationPreference.getLastLocation()
                 val distance = distanceCalculator.computeDistance(location.latitude, location.longitude, tripPoint.latitude, tripPoint.longitude)
                 binding.placeInfoWindowDistance.text = unitProvider.formatDistance(distance)
             }

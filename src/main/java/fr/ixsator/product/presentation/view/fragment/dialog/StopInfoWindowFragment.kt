@@ -144,7 +144,7 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
             // Without a context the distance is skipped, but the distance views stay visible with
             // their previous text.
             if (context != null) {
-                val userLocation = commonLocationPreference.getUserLocation()
+                val userLocation = commonLocationPreference.getLastLocation()
                 val distance = distanceCalculator.computeDistance(userLocation.latitude,
                     userLocation.longitude,
                     model.tripPointEntity.latitude,

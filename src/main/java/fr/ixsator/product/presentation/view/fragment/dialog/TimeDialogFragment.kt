@@ -36,13 +36,13 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
         private fun createTimepoints(stepMinutes: Int, minimumDateTime: Date, maximumDateTime: Date?, timeOffset: Int,
                                      dateTimeManager: DateTimeManager, closeToMidnight: Boolean): Array<Timepoint> {
             val timepointList = mutableListOf<Timepoint>()
-            val minimumCalendar = dateTimeManager.newCalendar().also { it.time = minimumDateTime }
-            val maximumCalendar = dateTimeManager.newCalendar().also { it.time = maximumDateTime }
-            val maximumPlusOneHourCalendar = dateTimeManager.newCalendar().also {
+            val minimumCalendar = dateTimeManager.newCalendarNow().also { it.time = minimumDateTime }
+            val maximumCalendar = dateTimeManager.newCalendarNow().also { it.time = maximumDateTime }
+            val maximumPlusOneHourCalendar = dateTimeManager.newCalendarNow().also {
                 it.time = maximumDateTime
                 it.add(HOUR_OF_DAY, 1)
             }
-            val realMaximumCalendar = dateTimeManager.newCalendar().also {
+            val realMaximumCalendar = dateTimeManager.newCalendarNow().also {
                 it.time = maximumDateTime
                 it.add(MINUTE, timeOffset)
             }
@@ -67,7 +67,7 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
                             // 60 * 23 = 1380, that is 23:00.
                             7200 -> 60 * 23
                             else -> {
-                                dateTimeManager.toMinutes(realMaximumCalendar.time)
+                                dateTimeManager.minutesOfDay(realMaximumCalendar.time)
                             }
                         }
                     }
@@ -78,9 +78,9 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
                     // it. For example, a 14:30 maximum gives 870, or 930 for the one-hour case.
                     minimum = when (timeOffset) {
                         7200 -> {
-                            dateTimeManager.toMinutes(maximumCalendar.time)
+                            dateTimeManager.minutesOfDay(maximumCalendar.time)
                         }
-                        else -> dateTimeManager.toMinutes(maximumPlusOneHourCalendar.time)
+                        else -> dateTimeManager.minutesOfDay(maximumPlusOneHourCalendar.time)
                     }
                 }
             }
@@ -110,7 +110,7 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
             val timeDialog = TimeDialogFragment()
 
             // This same calendar instance is mutated in onTimeSet and handed to the callback.
-            val calendar = dateTimeManager.newCalendar().also { it.time = date }
+            val calendar = dateTimeManager.newCalendarNow().also { it.time = date }
 
             val hour = calendar.get(HOUR_OF_DAY)
             val minute = calendar.get(MINUTE)

@@ -101,12 +101,12 @@ class TrafficAssetInfoWindowFragment : BaseFragment() {
     fun updateDistance() {
         // DEFAULT_USER_LOCATION stands for "no known position". In that case the distance text and
         // its label are hidden together.
-        if (commonLocationPreference.location != UserLocation.DEFAULT_USER_LOCATION) {
+        if (commonLocationPreference.lastLocation != UserLocation.DEFAULT_USER_LOCATION) {
             val distance = distanceCalculator.computeDistance(
                     trafficEventEntity.latitude,
                     trafficEventEntity.longitude,
-                    commonLocationPreference.location.latitude,
-                    commonLocationPreference.location.longitude)
+                    commonLocationPreference.lastLocation.latitude,
+                    commonLocationPreference.lastLocation.longitude)
             binding.distanceText.text = unitProvider.formatDistance(distance)
             binding.distanceText.visibility = View.VISIBLE
             binding.distanceLabel.visibility = View.VISIBLE

@@ -138,12 +138,12 @@ class TrafficEventInfoWindowFragment : BaseFragment() {
     fun updateDistance() {
         // DEFAULT_USER_LOCATION stands for "no known position". In that case the distance text and
         // its label are hidden together.
-        if (commonLocationPreference.location != UserLocation.DEFAULT_USER_LOCATION) {
+        if (commonLocationPreference.lastLocation != UserLocation.DEFAULT_USER_LOCATION) {
             val distance = distanceCalculator.computeDistance(
                     trafficEventEntity.latitude,
                     trafficEventEntity.longitude,
-                    commonLocationPreference.location.latitude,
-                    commonLocationPreference.location.longitude)
+                    commonLocationPreference.lastLocation.latitude,
+                    commonLocationPreference.lastLocation.longitude)
             // Each call sets both views' visibility in either branch, so a repeated call after the
             // location changes shows or hides them correctly.
             binding.distanceText.text = unitProvider.formatDistance(distance)

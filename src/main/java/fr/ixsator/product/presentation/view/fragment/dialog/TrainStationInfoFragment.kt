@@ -140,7 +140,7 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
                 // When the fragment is detached and context is null, the distance label is left as
                 // inflated.
                 context?.apply {
-                    val currentLocation = commonLocationPreference.lastUserLocation
+                    val currentLocation = commonLocationPreference.lastLocation
                     // Distance in meters from the last stored user location to the station,
                     // formatted by unitProvider.
                     val distanceMeters = distanceCalculator.computeDistance(currentLocation.latitude, currentLocation.longitude,

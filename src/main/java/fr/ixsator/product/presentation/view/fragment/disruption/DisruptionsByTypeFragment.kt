@@ -171,8 +171,8 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
         // thread, where touching the views is allowed.
         val contextOfCoroutine = coroutineContext + launch {
             val kase = when (disruptionByType) {
-                is DisruptionByType.Line -> useKaseFactory.lineDisruptions((disruptionByType as DisruptionByType.Line).disruptedLine.id)
-                is DisruptionByType.Stop -> useKaseFactory.stopDisruptions((disruptionByType as DisruptionByType.Stop).physicalStop.id)
+                is DisruptionByType.Line -> useKaseFactory.lineDisruptions((disruptionByType as DisruptionByType.Line).disruptedLineEntity.id)
+                is DisruptionByType.Stop -> useKaseFactory.stopDisruptions((disruptionByType as DisruptionByType.Stop).physicalStopEntity.id)
             }
             kase()
                 .fold(
@@ -216,18 +216,18 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
     }
 
     internal fun bindStop(): Unit? {
-        val currentLocation = commonLocationPreference.userLocation
+        val currentLocation = commonLocationPreference.lastLocation
 
         // A safe cast, so a non-Stop value skips the header and returns null instead of throwing.
         return (disruptionByType as? DisruptionByType.Stop)?.let {
-            binding.stopHeaderTransportModeImage.setImageResource(TransportModeDrawableType.fromTransportMode(it.physicalStop.lineEntity.transportModeType).icon)
-            binding.stopHeaderName.text = it.physicalStop.name
-            binding.stopHeaderCityName.text = it.physicalStop.cityName
+            binding.stopHeaderTransportModeImage.setImageResource(TransportModeDrawableType.fromTransportMode(it.physicalStopEntity.lineEntity.transportModeType).icon)
+            binding.stopHeaderName.text = it.physicalStopEntity.name
+            binding.stopHeaderCityName.text = it.physicalStopEntity.cityName
             // The distance is always computed from the stored user location. It is only shown when
             // location services are on.
             val distance = distanceCalculator.computeDistance(
-                it.physicalStop.latitude,
-                it.physicalStop.longitude,
+                it.physicalStopEntity.latitude,
+                it.physicalStopEntity.longitude,
                 currentLocation.latitude,
                 currentLocation.longitude
             )
@@ -240,24 +240,24 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
 
             binding.stopHeaderContainer.visibility = View.VISIBLE
 
-            tripPoint = it.physicalStop.logicalTripPointEntity
+            tripPoint = it.physicalStopEntity.logicalTripPointEntity
         }
     }
 
     internal fun bindLine(): Unit? {
         return (disruptionByType as? DisruptionByType.Line)?.let {
             binding.lineHeaderMacaroonView.configure(
-                macaroonConfigurationProvider.getConfigurationFor(it.disruptedLine.transportMode),
-                transport_mode_drawable = TransportModeDrawableType.fromTransportMode(it.disruptedLine.transportMode).macaroonIcon,
-                line_number = it.disruptedLine.number,
-                line_color = colorProvider.parseColorOrDefault(it.disruptedLine.color),
-                line_number_color = colorProvider.contrastColor(it.disruptedLine.color)
+                macaroonConfigurationProvider.getConfigurationFor(it.disruptedLineEntity.transportMode),
+                transport_mode_drawable = TransportModeDrawableType.fromTransportMode(it.disruptedLineEntity.transportMode).macaroonIcon,
+                line_number = it.disruptedLineEntity.number,
+                line_color = colorProvider.parseColorOrDefault(it.disruptedLineEntity.color),
+                line_number_color = colorProvider.contrastColor(it.disruptedLineEntity.color)
             )
-            binding.lineHeaderName.text = it.disruptedLine.name
-            binding.lineHeaderNetworkName.text = it.disruptedLine.networkName
+            binding.lineHeaderName.text = it.disruptedLineEntity.name
+            binding.lineHeaderNetworkName.text = it.disruptedLineEntity.networkName
             binding.lineHeaderContainer.visibility = View.VISIBLE
 
-            tripPoint = it.disruptedLine.logicalTripPointEntity
+            tripPoint = it.disruptedLineEntity.logicalTripPointEntity
         }
     }
 

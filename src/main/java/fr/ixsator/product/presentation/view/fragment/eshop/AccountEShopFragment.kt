@@ -108,7 +108,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
     binding.toolbar.titleText.text =
       getString(R.string.fragment_account_e_shop_screen_title)
 
-    val currentTime = dateTimeManager.convertDate(Date())
+    val currentTime = dateTimeManager.toLocalTime(Date())
 
     var formattedDate: String = dateTimeManager.formatDate(currentTime)
 

@@ -91,11 +91,11 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
             val birthDate = binding.formContent.birthDateEditText.text!!.toString()
             // The birth date is typed in the format given by generated__date_format and sent to
             // the presenter as an ISO 8601 string.
-            val parsedDate = dateTimeManager.parseDate(
+            val parsedDate = dateTimeManager.parseWithPattern(
                 birthDate,
                 getString(R.string.generated__date_format)
             )
-            val iso8601Date = dateTimeManager.getDateAsIso8601String(parsedDate)
+            val iso8601Date = dateTimeManager.formatIso8601(parsedDate)
             presenter.connectCard(cardNumber, iso8601Date)
         } else {
             focusFirstInvalidField()

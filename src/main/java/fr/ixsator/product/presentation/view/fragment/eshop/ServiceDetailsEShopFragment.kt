@@ -256,7 +256,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
             // ISO 8601 string.
             serviceDetailsEShopPresenter.addOrReplaceCard(
                 binding.addNewCardFormContent.cardNumberEditText.text!!.toString(),
-                dateTimeManager.getDateAsIso8601String(dateTimeManager.parseDate(binding.addNewCardFormContent.birthDateEditText.text!!.toString(),
+                dateTimeManager.formatIso8601(dateTimeManager.parseWithPattern(binding.addNewCardFormContent.birthDateEditText.text!!.toString(),
                     getString(R.string.generated__date_format))))
         } else {
             focusFirstInvalidField()

@@ -17,7 +17,7 @@ constructor(val fragmentManager: FragmentManager) {
     fun addFragment(fragmentType: FragmentType, baseFragment: BaseFragment, containerViewId: Int, tag: String? = null, addToBackStack:Boolean = true, withSlideUpAnimation:Boolean = false, withExpandedAnimation:Boolean = false, forceToRecreate:Boolean = false) {
         // The lookup always uses the type key, not `tag`, so a fragment added under a custom tag
         // is not found here and is added again.
-        var foundFragment = fragmentManager.findFragmentByTag(fragmentType.c())
+        var foundFragment = fragmentManager.findFragmentByTag(fragmentType.tag)
         var transaction = fragmentManager.beginTransaction()
         // An already added fragment is only shown again unless recreation is forced
         if(foundFragment != null && foundFragment.isAdded && !forceToRecreate){
@@ -32,13 +32,13 @@ constructor(val fragmentManager: FragmentManager) {
         } else if (withExpandedAnimation) {
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
         }
-        transaction.add(containerViewId, baseFragment, tag ?: fragmentType.c())
-        if (addToBackStack) transaction.addToBackStack(tag ?: fragmentType.c())
+        transaction.add(containerViewId, baseFragment, tag ?: fragmentType.tag)
+        if (addToBackStack) transaction.addToBackStack(tag ?: fragmentType.tag)
         transaction.commit()
     }
 
     fun replaceFragment(fragmentType: FragmentType, baseFragment: BaseFragment, containerViewId: Int, tag: String? = null, addToGlackStack:Boolean = true, withSlideUpAnimation:Boolean = false, withExpandedAnimation:Boolean = false, forceToRecreate:Boolean = false) {
-        var foundFragment = fragmentManager.findFragmentByTag(fragmentType.c())
+        var foundFragment = fragmentManager.findFragmentByTag(fragmentType.tag)
         var transaction = fragmentManager.beginTransaction()
         if(foundFragment != null && foundFragment.isAdded && !forceToRecreate){
             transaction.show(foundFragment)
@@ -52,8 +52,8 @@ constructor(val fragmentManager: FragmentManager) {
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
         }
 
-        transaction.replace(containerViewId, baseFragment, tag ?: fragmentType.c())
-        if (addToGlackStack) transaction.addToBackStack(tag ?: fragmentType.c())
+        transaction.replace(containerViewId, baseFragment, tag ?: fragmentType.tag)
+        if (addToGlackStack) transaction.addToBackStack(tag ?: fragmentType.tag)
         transaction.commit()
     }
 
@@ -100,7 +100,7 @@ constructor(val fragmentManager: FragmentManager) {
 
     fun navigateToFragment(fragmentType: FragmentType, baseFragment: BaseFragment, containerId:Int) {
         // The key comes from the fragment's own type, not from `fragmentType`.
-        val tag = baseFragment.type.c()
+        val tag = baseFragment.fragmentType.tag
         var existingFragment = fragmentManager.findFragmentByTag(tag) as BaseFragment?
         if (isFragmentHidden(existingFragment)) {
             // Clears the whole back stack before showing the new fragment
@@ -121,14 +121,14 @@ constructor(val fragmentManager: FragmentManager) {
     fun isFragmentHidden(myFragment: BaseFragment?): Boolean = myFragment == null || !myFragment.isVisible()
 
     companion object {
-        val NAV_TAGS = listOf(NavBarFragmentType.FAVORITE.c(),
-                NavBarFragmentType.E_SHOP.c(),
-                NavBarFragmentType.ALERTS.c(),
-                NavBarFragmentType.ACCOUNT.c(),
-                SignInFragmentType.SIGN_IN.c(),
-                NavBarFragmentType.MENU.c(),
-                NavBarFragmentType.APP_OPENER.c(),
-                NavBarFragmentType.WALLET.c(),
-                NavBarFragmentType.ALL_DISRUPTIONS.c())
+        val NAV_TAGS = listOf(NavBarFragmentType.FAVORITE.tag,
+                NavBarFragmentType.E_SHOP.tag,
+                NavBarFragmentType.ALERTS.tag,
+                NavBarFragmentType.ACCOUNT.tag,
+                SignInFragmentType.SIGN_IN.tag,
+                NavBarFragmentType.MENU.tag,
+                NavBarFragmentType.APP_OPENER.tag,
+                NavBarFragmentType.WALLET.tag,
+                NavBarFragmentType.ALL_DISRUPTIONS.tag)
     }
 }

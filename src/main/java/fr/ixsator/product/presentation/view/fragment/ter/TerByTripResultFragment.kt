@@ -223,9 +223,9 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         // A "now" request ignores any stored date and uses the current time. Otherwise the stored
         // date is used, falling back to the current time when it is null.
         return if (model.terSearch.departureDate.tripDateType.isNow()) {
-            dateTimeManager.getCurrentTimeOrElseLocalTime()
+            dateTimeManager.getCurrentDate()
         } else {
-            model.terSearch.departureDate.date ?: dateTimeManager.getCurrentTimeOrElseLocalTime()
+            model.terSearch.departureDate.date ?: dateTimeManager.getCurrentDate()
         }
     }
 
@@ -289,14 +289,14 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
             // The prefix message is concatenated directly with the formatted date, with no
             // separator added here.
             TripDateType.LEAVE -> "${getString(R.string.trip_planner_leave_at_message)}${
-                dateTimeManager.formatDateTime(
+                dateTimeManager.formatDateWithSuffix(
                     departure.date,
                     getContext()?.getString(R.string.date_linking_word_between_date_and_hour)
                         ?: ""
                 )
             }"
             TripDateType.ARRIVE -> "${getString(R.string.trip_planner_arrive_at_message)}${
-                dateTimeManager.formatDateTime(
+                dateTimeManager.formatDateWithSuffix(
                     departure.date,
                     getContext()?.getString(R.string.date_linking_word_between_date_and_hour)
                         ?: ""
@@ -310,7 +310,7 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         // A null limit date means the results never expire, so the offer is selected directly.
         val limitDate = presenter.model.terResultEntity.maxValidityDate
         // Results past their validity date must be refreshed before an offer can be chosen
-        if (limitDate != null && dateTimeManager.getCurrentTimeOrElseLocalTime().after(limitDate)) {
+        if (limitDate != null && dateTimeManager.getCurrentDate().after(limitDate)) {
             // The dismiss listener also refreshes, so closing the dialog by any means reloads the
             // results and never selects the offer.
             val listener = DialogInterface.OnDismissListener { presenter.refresh() }

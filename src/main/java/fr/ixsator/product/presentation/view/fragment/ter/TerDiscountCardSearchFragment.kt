@@ -185,7 +185,7 @@ class TerDiscountCardSearchFragment : BaseFragment(), TerDiscountCardSearchView 
                 else
                     getString(errorElement.errorMessage)
             )
-            button?.visibility = if (!errorElement.visibleButton) View.GONE else View.VISIBLE
+            button?.visibility = if (!errorElement.isVisibleButton) View.GONE else View.VISIBLE
             button?.setText(getString(errorElement.errorButtonLabel))
         }
     }

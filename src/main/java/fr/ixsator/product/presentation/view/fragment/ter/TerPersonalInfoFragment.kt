@@ -278,7 +278,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         val birthDate = birthDateStr?.let {
             // This must use the same pattern as the third birth date rule in
             // defineValidationRules, so that any text that passed validation also parses here.
-            dateTimeManager.parseDate(
+            dateTimeManager.parseWithPattern(
                 it,
                 getString(R.string.generated__date_format_month_day_year)
             )

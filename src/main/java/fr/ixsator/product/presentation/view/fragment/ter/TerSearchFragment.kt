@@ -180,12 +180,12 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
             // LEAVE and ARRIVE join a prefix to the formatted date. If no context is attached, the
             // linking word between date and hour is empty.
             TripDateType.LEAVE -> (getString(R.string.trip_planner_leave_at_message)
-                    + dateTimeManager.formatDateAndTime(
+                    + dateTimeManager.formatDateWithSuffix(
                 date.date,
                 context?.getString(R.string.date_linking_word_between_date_and_hour) ?: ""
             ))
             TripDateType.ARRIVE -> (getString(R.string.trip_planner_arrive_at_message)
-                    + dateTimeManager.formatDateAndTime(
+                    + dateTimeManager.formatDateWithSuffix(
                 date.date,
                 context?.getString(R.string.date_linking_word_between_date_and_hour) ?: ""
             ))

@@ -210,7 +210,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
     private fun onValidityClicked(trainTicket: TrainTicketEntity, view: View) {
         // A missing maxValidationDate never counts as expired. `after` is strict, so a ticket at
         // exactly its max date is not expired.
-        val isTicketExpired = trainTicket.maxValidationDate?.let { dateTimeManager.now().after(it) } ?: false
+        val isTicketExpired = trainTicket.maxValidationDate?.let { dateTimeManager.getCurrentDate().after(it) } ?: false
         // Both expiry dialogs share this listener. Dismissing either one clears the search.
         val listener: DialogInterface.OnDismissListener = DialogInterface.OnDismissListener(::onExpiredDialogDismissed)
 

@@ -158,13 +158,13 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
         // Replace keeps at most one file view in the container. The tag is how onFileViewRequested
         // finds it again.
         childFragmentManager.beginTransaction().apply {
-            replace(R.id.buyTicketConfirmationContainer, invoice, OtherFragmentType.PLAN_VIEW.c())
+            replace(R.id.buyTicketConfirmationContainer, invoice, OtherFragmentType.PLAN_VIEW.tag)
             commit()
         }
     }
 
     override fun onFileViewRequested() {
-        val fragment = childFragmentManager.findFragmentByTag(OtherFragmentType.PLAN_VIEW.c())
+        val fragment = childFragmentManager.findFragmentByTag(OtherFragmentType.PLAN_VIEW.tag)
         childFragmentManager.beginTransaction().apply {
             // Throws if no child fragment with this tag is attached, so this callback only holds
             // while a file view is shown.
@@ -229,13 +229,13 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
 
     // True while the offer's acceptation start date has not been reached yet
     fun isOfferActivationPending() =
-            this.offer.offerStartAcceptationDate != null && !dateTimeManager.isPastDate(this.offer.offerStartAcceptationDate)
+            this.offer.offerStartAcceptationDate != null && !dateTimeManager.isBeforeNow(this.offer.offerStartAcceptationDate)
 
     override fun showReceipt(paymentReceiptEntity: PaymentReceiptEntity) {
         // The prefix, month-and-year name and "pdf" extension match the extras sent to
         // DownloadService, so both build the same file from the same transaction date.
-        val invoiceName = stringFormatter.getFile(getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)), dateTimeManager.getMonthAndYearFromDate(paymentReceiptEntity.transactionDate), "pdf")
-        showInvoiceFile(dateTimeManager.getMonthAndYearFromDate(paymentReceiptEntity.transactionDate), invoiceName.path, "pdf")
+        val invoiceName = stringFormatter.getFile(getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)), dateTimeManager.formatMonthYear(paymentReceiptEntity.transactionDate), "pdf")
+        showInvoiceFile(dateTimeManager.formatMonthYear(paymentReceiptEntity.transactionDate), invoiceName.path, "pdf")
     }
 
     override fun showState(model: BuyTicketConfirmationViewModel) {
@@ -251,7 +251,7 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
         val downloadIntent = Intent(activity, DownloadService::class.java).apply {
             putExtra("EXTRA_DL_TYPE_ID", DownloadType.INVOICE.id)
             putExtra("EXTRA_PREFIX", getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)))
-            putExtra("EXTRA_NAME", dateTimeManager.getMonthAndYearFromDate(paymentReceiptEntity.transactionDate))
+            putExtra("EXTRA_NAME", dateTimeManager.formatMonthYear(paymentReceiptEntity.transactionDate))
             putExtra("EXTRA_EXTENSION", "pdf")
             // With an empty transactionReference, this still builds a URL, just without a
             // reference in it.

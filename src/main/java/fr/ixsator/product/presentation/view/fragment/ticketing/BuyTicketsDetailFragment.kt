@@ -81,11 +81,11 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
             binding.buyTicketsDetailValidityDateLayout.ticketStartDateLabel.setVisibleOrGone(model.offer.offerStartAcceptationDate != null)
             binding.buyTicketsDetailValidityDateLayout.ticketEndDateLabel.setVisibleOrGone(model.offer.offerEndAcceptationDate != null)
             model.offer.offerStartAcceptationDate?.apply {
-                binding.buyTicketsDetailValidityDateLayout.startDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(this), dateTimeManager.formatTime(this))
+                binding.buyTicketsDetailValidityDateLayout.startDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(this), dateTimeManager.formatTimeShort(this))
             }
 
             model.offer.offerEndAcceptationDate?.apply {
-                binding.buyTicketsDetailValidityDateLayout.endDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(this), dateTimeManager.formatTime(this))
+                binding.buyTicketsDetailValidityDateLayout.endDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(this), dateTimeManager.formatTimeShort(this))
             }
 
             // The duration is passed twice: once to pick the plural form, once as the format
@@ -148,14 +148,14 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
             add(
                 R.id.buyTicketDetailRoot,
                 dialogFragment,
-                AccountFragmentType.SERVICE_CGU_AND_CGV.c()
+                AccountFragmentType.SERVICE_CGU_AND_CGV.tag
             )
-            addToBackStack(AccountFragmentType.SERVICE_CGU_AND_CGV.c())
+            addToBackStack(AccountFragmentType.SERVICE_CGU_AND_CGV.tag)
         }.commit()
     }
 
     override fun openCreditCard() {
-        removeFragmentByTag(AccountFragmentType.MY_CREDIT_CARD.c())
+        removeFragmentByTag(AccountFragmentType.MY_CREDIT_CARD.tag)
         presenter.showPurchase()
     }
 

@@ -71,10 +71,10 @@ class DetailOfferFragment : BaseFragment() {
             // null.
             detailOfferNetworkName.text = offerEntity.offerNetworks.firstOrNull { it.networkId == networkId }?.networkName
             offerEntity.offerStartAcceptationDate?.let {
-                detailOfferValidityDateLayout.startDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(it), dateTimeManager.formatTime(it))
+                detailOfferValidityDateLayout.startDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(it), dateTimeManager.formatTimeShort(it))
             }
             offerEntity.offerEndAcceptationDate?.let {
-                detailOfferValidityDateLayout.endDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(it), dateTimeManager.formatTime(it))
+                detailOfferValidityDateLayout.endDateValidity.text = getString(R.string.wallet_fragment_date_validity_label, dateTimeManager.formatDate(it), dateTimeManager.formatTimeShort(it))
             }
             // Both the value and its label are hidden when the matching date is null.
             detailOfferValidityDateLayout.startDateValidity.setVisibleOrGone(offerEntity.offerStartAcceptationDate !=null)

@@ -288,7 +288,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         binding.interchangeLastDate.text = String.format(
             getString(R.string.generated__validation_remaining_time),
             dateTimeManager.formatDate(validation.validationInterchangeDate),
-            dateTimeManager.formatTime(validation.validationInterchangeDate)
+            dateTimeManager.formatTimeShort(validation.validationInterchangeDate)
         )
     }
 
@@ -303,7 +303,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         // moment is past.
         val endDateMillis = dateTimeManager.addSeconds(
             startDate, offerMaxDurationInSeconds.toInt()
-        ).time - dateTimeManager.now().time
+        ).time - dateTimeManager.getCurrentDate().time
         val differenceInDays =
             TimeUnit.MILLISECONDS.toDays(endDateMillis).toInt()
 
@@ -353,16 +353,16 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
             entity.validationStartDate?.run {
                 startDateValidity.text = getString(
                     R.string.wallet_fragment_date_validity_label,
-                    dateTimeManager.formatDayDate(this),
-                    dateTimeManager.formatTime(this)
+                    dateTimeManager.formatDate(this),
+                    dateTimeManager.formatTimeShort(this)
                 )
             }
 
             entity.validationEndDate?.run {
                 endDateValidity.text = getString(
                     R.string.wallet_fragment_date_validity_label,
-                    dateTimeManager.formatDayDate(this),
-                    dateTimeManager.formatTime(this)
+                    dateTimeManager.formatDate(this),
+                    dateTimeManager.formatTimeShort(this)
                 )
             }
 
@@ -599,11 +599,11 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         return when {
             // When the end is further away than the total span, the value falls back to the gap
             // between the end date and the current time, still capped at totalSeconds.
-            dateTimeManager.secondsUntil(validationEndDate) > totalSeconds -> {
-                min(totalSeconds.toLong(), dateTimeManager.secondsBetween(validationEndDate, Date()))
+            TimeUnit.MILLISECONDS.toSeconds(validationEndDate.time - dateTimeManager.getCurrentDate().time) > totalSeconds -> {
+                min(totalSeconds.toLong(), TimeUnit.MILLISECONDS.toSeconds(validationEndDate.time - Date().time))
             }
             else -> {
-                min(dateTimeManager.secondsUntil(validationEndDate), totalSeconds.toLong())
+                min(TimeUnit.MILLISECONDS.toSeconds(validationEndDate.time - dateTimeManager.getCurrentDate().time), totalSeconds.toLong())
             }
         }
     }

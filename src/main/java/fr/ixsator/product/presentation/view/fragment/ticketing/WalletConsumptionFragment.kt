@@ -90,8 +90,8 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
     fun setupViews(): Unit? {
         binding.consumptionPeriod?.text = getString(
             R.string.label_from_date_to_date,
-            dateTimeManager.formatDate(dateTimeManager.getPeriodStart()),
-            dateTimeManager.formatDate(dateTimeManager.getPeriodEnd())
+            dateTimeManager.formatDate(dateTimeManager.firstDayOfMonth()),
+            dateTimeManager.formatDate(dateTimeManager.lastDayOfMonth())
         )
 
 

@@ -1,0 +1,3 @@
+package fr.ixsator.product.domain.infrastructure.filter.trip
+
+class TripSpecificationProviderImpl : TripSpecificationProvider

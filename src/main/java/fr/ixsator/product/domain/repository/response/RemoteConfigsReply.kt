@@ -1,0 +1,9 @@
+package fr.ixsator.product.domain.repository.response
+
+import fr.ixsator.product.domain.config.RemoteConfigs
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+
+data class RemoteConfigsReply(
+    val status: StatusCodeType,
+    val remoteConfigs: RemoteConfigs? = null
+)

@@ -1,0 +1,27 @@
+package fr.ixsator.product.domain.usecase.account
+
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer
+import fr.ixsator.product.domain.infrastructure.provider.CustomersProvider
+import fr.ixsator.product.domain.model.AccountMobilityServiceType
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.AccountMobilityMissingInformationState
+import fr.ixsator.product.domain.type.Either
+import fr.ixsator.product.domain.usecase.UseKase
+
+/**
+ * What the account still lacks to use a mobility service; an empty list when nothing is missing.
+ */
+class CheckServiceSubscriptionUseKase(
+    private val customersProvider: CustomersProvider,
+    private val serviceType: AccountMobilityServiceType
+) : UseKase<GenericErrorAnswer, List<AccountMobilityMissingInformationState>>() {
+
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, List<AccountMobilityMissingInformationState>> =
+        Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
+
+    override suspend fun run(): Either<GenericErrorAnswer, List<AccountMobilityMissingInformationState>> {
+        val reply = customersProvider.getActivationServiceState(serviceType.serviceCode)
+        return if (reply.status.isSuccess()) Either.Successful(reply.missingInformationStates)
+        else Either.Failure(GenericErrorAnswer(reply.status, errorType = reply.accountMobilityErrorCodeType))
+    }
+}

@@ -1,0 +1,28 @@
+package fr.ixsator.product.domain.usecase.basket
+
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer
+import fr.ixsator.product.domain.infrastructure.provider.BasketProvider
+import fr.ixsator.product.domain.model.basket.Basket
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.Either
+import fr.ixsator.product.domain.usecase.UseKase
+
+/**
+ * Puts a quantity of a product in the basket; the result is the basket with it.
+ */
+class AddProductToBasketUseKase(
+    private val basketProvider: BasketProvider,
+    private val productId: Int,
+    private val quantity: Int
+) : UseKase<GenericErrorAnswer, Basket>() {
+
+    override suspend fun onError(e: Exception): Either<GenericErrorAnswer, Basket> =
+        Either.Failure(GenericErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
+
+    override suspend fun run(): Either<GenericErrorAnswer, Basket> {
+        val reply = basketProvider.addProduct(productId, quantity)
+        val basket = reply.basket
+        return if (reply.status.isSuccess() && basket != null) Either.Successful(basket)
+        else Either.Failure(GenericErrorAnswer(reply.status, errorType = reply.accountMobilityErrorCodeType))
+    }
+}

@@ -1,0 +1,6 @@
+package fr.ixsator.product.presentation.model.map
+
+import fr.ixsator.product.presentation.model.entity.TripPointEntity
+import fr.ixsator.product.presentation.model.type.MapMarkerType
+
+data class TrainStationMapMarker(override val tripPointEntity: TripPointEntity) : TripPointMapMarker(MapMarkerType.TRAIN_STATION)

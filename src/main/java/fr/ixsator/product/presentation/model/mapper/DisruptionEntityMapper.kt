@@ -1,0 +1,48 @@
+package fr.ixsator.product.presentation.model.mapper
+
+import fr.ixsator.product.domain.model.Disruption
+import fr.ixsator.product.domain.model.disruptions.AffectedLine
+import fr.ixsator.product.presentation.model.entity.AffectedDirectionEntity
+import fr.ixsator.product.presentation.model.entity.DisruptedLineEntity
+import fr.ixsator.product.presentation.model.entity.DisruptionEntity
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Turns disruptions into the entities of the time table and disruption screens.
+ */
+class DisruptionEntityMapper @Inject constructor() {
+
+    /**
+     * Keeps the keys (line directions) and the order of each list.
+     */
+    fun disruptionListToDisruptionEntityMapByDirection(disruptionMap: Map<Int, List<Disruption>>): Map<Int, List<DisruptionEntity>> =
+        disruptionMap.mapValues { (_, disruptions) -> disruptions.map { toDisruptionEntity(it) } }
+
+    /**
+     * A missing validity date becomes the epoch.
+     */
+    fun toDisruptionEntity(disruption: Disruption): DisruptionEntity = DisruptionEntity(
+        internalId = disruption.id,
+        disruptionName = disruption.name,
+        disruptionType = disruption.disruptionType,
+        providerName = disruption.providerName,
+        beginValidityDate = disruption.beginValidityDate ?: Date(0L),
+        endValidityDate = disruption.endValidityDate ?: Date(0L),
+        disruptedLineEntityList = disruption.affectedLineList.map { toDisruptedLineEntity(it) }
+    )
+
+    /**
+     * A line affected in a single direction keeps that direction; in both, or in none named, 0.
+     */
+    fun toDisruptedLineEntity(affectedLine: AffectedLine): DisruptedLineEntity = DisruptedLineEntity(
+        internalId = affectedLine.internalId,
+        number = affectedLine.number,
+        name = affectedLine.name,
+        color = affectedLine.color,
+        transportMode = affectedLine.transportMode,
+        networkName = affectedLine.networkName,
+        direction = affectedLine.affectedDirections.distinct().singleOrNull() ?: 0,
+        affectedDirectionEntityList = affectedLine.affectedDirections.map { AffectedDirectionEntity(internalId = it) }
+    )
+}

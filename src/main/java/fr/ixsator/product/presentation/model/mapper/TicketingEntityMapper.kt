@@ -1,0 +1,36 @@
+package fr.ixsator.product.presentation.model.mapper
+
+import android.content.res.Resources
+import fr.ixsator.product.domain.config.AppConfiguration
+import fr.ixsator.product.domain.model.ticketing.TicketValidation
+import fr.ixsator.product.presentation.model.entity.TicketValidationEntity
+import java.text.DateFormat
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Turns ticketing results into the entities of the ticket screens.
+ */
+class TicketingEntityMapper @Inject constructor(
+    private val appConfiguration: AppConfiguration,
+    private val resourceProvider: Resources
+) {
+
+    /**
+     * The validity labels are the dates in the device's locale, empty when unknown.
+     */
+    fun toValidationTicketEntity(ticketValidation: TicketValidation): TicketValidationEntity = TicketValidationEntity(
+        id = ticketValidation.id,
+        offerId = ticketValidation.offerId,
+        networkId = ticketValidation.networkId,
+        interchangeCount = ticketValidation.interChangeCount,
+        validationStartDate = ticketValidation.validityStart,
+        validationEndDate = ticketValidation.validityEnd,
+        validationInterchangeDate = ticketValidation.validityStart ?: Date(0L),
+        validityStartLabel = ticketValidation.validityStart?.let { formatLabel(it) }.orEmpty(),
+        validityEndLabel = ticketValidation.validityEnd?.let { formatLabel(it) }.orEmpty()
+    )
+
+    private fun formatLabel(date: Date): String =
+        DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, resourceProvider.configuration.locales[0]).format(date)
+}

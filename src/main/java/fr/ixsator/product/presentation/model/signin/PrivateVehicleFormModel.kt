@@ -1,0 +1,6 @@
+package fr.ixsator.product.presentation.model.signin
+
+data class PrivateVehicleFormModel(
+    val licensePlate: String = "",
+    val brand: String = ""
+) : FormModel

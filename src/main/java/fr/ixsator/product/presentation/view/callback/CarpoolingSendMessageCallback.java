@@ -1,0 +1,5 @@
+package fr.ixsator.product.presentation.view.callback;
+
+public interface CarpoolingSendMessageCallback {
+    void onCarpoolingMessageSent();
+}
