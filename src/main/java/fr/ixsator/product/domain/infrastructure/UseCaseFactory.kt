@@ -51,12 +51,9 @@ import fr.ixsator.product.domain.model.AccountMobilityGenericProduct
 import fr.ixsator.product.domain.model.AccountMobilityInfo
 import fr.ixsator.product.domain.model.AccountMobilityServiceType
 import fr.ixsator.product.domain.model.CustomerInfo
-import fr.ixsator.product.domain.model.Favorites
 import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.Trip
-import fr.ixsator.product.domain.model.User
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripDetails
-import fr.ixsator.product.domain.model.basket.Basket
 import fr.ixsator.product.domain.model.carsharing.CarSharingStation
 import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier
 import fr.ixsator.product.domain.model.notification.AccountNotificationSettings
@@ -197,8 +194,8 @@ import fr.ixsator.product.domain.usecase.fareprofiles.UpdateFareProfileUseKase
 import fr.ixsator.product.domain.usecase.favorite.GetFavoritesUseCase
 import fr.ixsator.product.domain.usecase.line.GetAllLinesUseCase
 import fr.ixsator.product.domain.usecase.line.GetBoundaryHoursUseCase
-import fr.ixsator.product.domain.usecase.line.GetLineDirectionsUseKase
 import fr.ixsator.product.domain.usecase.line.GetLineShapeUseCase
+import fr.ixsator.product.domain.usecase.line.GetLineUseKase
 import fr.ixsator.product.domain.usecase.line.GetLinesUseKase
 import fr.ixsator.product.domain.usecase.line.GetNetworksUseKase
 import fr.ixsator.product.domain.usecase.line.GetNextStopHoursUseCase
@@ -497,8 +494,8 @@ class UseCaseFactory(
     fun getAccountMobilityServicesUseCase(fetchFromServer: Boolean, serviceType: AccountMobilityServiceType) =
         GetAccountMobilityServicesUseCase(eventBus, answerFactory, customersProvider, accountMobilityServiceRepository, fetchFromServer, serviceType)
 
-    fun subscribeAccountMobilityServiceUseCase(serviceIds: List<String>) =
-        SubscribeAccountMobilityServiceUseCase(eventBus, answerFactory, customersProvider, serviceIds)
+    fun subscribeAccountMobilityServiceUseCase(serviceIds: List<Int>) =
+        SubscribeAccountMobilityServiceUseCase(eventBus, answerFactory, customersProvider, serviceIds.map { it.toString() })
 
     fun getPinCodeUseCase(serviceType: AccountMobilityServiceType) =
         GetPinCodeUseKase(customersProvider, accountMobilityServiceRepository, serviceType)
@@ -758,8 +755,8 @@ class UseCaseFactory(
 
     fun getDisruptionCount() = GetDisruptionCountUseKase(realTimeInformationProvider)
 
-    fun createDisruptionsUseCase(lineId: String, date: String?) =
-        GetLineDisruptionsUseCase(eventBus, answerFactory, realTimeInformationProvider, lineId, date)
+    fun createDisruptionsUseCase(lineId: String, date: Date) =
+        GetLineDisruptionsUseCase(eventBus, answerFactory, realTimeInformationProvider, lineId, dateTimeManager.formatIso8601(date))
     //endregion
 
     //region Favorites
@@ -797,7 +794,7 @@ class UseCaseFactory(
 
     fun getNetworks() = GetNetworksUseKase(networksProvider)
 
-    fun getLineUseCase(lineId: String) = GetLineDirectionsUseKase(lineProvider, lineId)
+    fun getLineUseCase(lineId: String) = GetLineUseKase(lineProvider, lineId)
 
     fun createAllLinesUseCase(loadLine: Boolean) = GetAllLinesUseCase(eventBus, lineProvider, loadLine)
 
@@ -839,7 +836,7 @@ class UseCaseFactory(
 
     fun createGetTimeTableStationUseCase(stationId: Int) = GetTimeTableStationUseCase(eventBus, answerFactory, stationProvider, stationId)
 
-    fun createPlan(planId: String) = GetPlansUseCase(eventBus, answerFactory, downloadFileProvider, listOf(planId))
+    fun createPlan(planId: Int) = GetPlansUseCase(eventBus, answerFactory, downloadFileProvider, listOf(planId.toString()))
 
     fun createDownloadPlans(planReferences: List<String>, directory: File) =
         GetPlansUseCase(eventBus, answerFactory, downloadFileProvider, planReferences, directory)
@@ -965,8 +962,13 @@ class UseCaseFactory(
 
     fun createCarSharingDefaultSearchUseCase() = GetCarSharingSearchCriteriaUseCase(eventBus, answerFactory, carSharingProvider)
 
-    fun createCarSharingVehiclesUseCase(startDate: Date, endDate: Date, stationId: Int, categoryCode: String) =
-        GetCarSharingVehiclesUseCase(eventBus, answerFactory, carSharingProvider, dateTimeManager, startDate, endDate, stationId, categoryCode)
+    /**
+     * An empty category code asks for vehicles of every category.
+     */
+    fun createCarSharingVehiclesUseCase(startDate: Date, endDate: Date, stationId: Int, categoryCode: Any) =
+        GetCarSharingVehiclesUseCase(
+            eventBus, answerFactory, carSharingProvider, dateTimeManager, startDate, endDate, stationId, categoryCode.toString()
+        )
 
     fun createCarSharingEstimatedPriceUseCase(vehicleId: Int, startDate: Date, endDate: Date, distance: Int) =
         GetCarSharingEstimatedPriceUseCase(eventBus, answerFactory, carSharingProvider, dateTimeManager, vehicleId, startDate, endDate, distance)
@@ -1096,8 +1098,8 @@ class UseCaseFactory(
     fun createAddOfferToBasketUseCase(cardId: Int, offerId: Int, cebId: String) =
         GetEShopBasketUseCase(eventBus, answerFactory, eShopProvider, basketRepository, cardId.toString(), offerId, cebId)
 
-    fun createRemoveItemUseCase(itemId: Int) =
-        RemoveItemFromBasketUseCase(eventBus, answerFactory, basketRepository, availableOfferRepository, eShopProvider, itemId)
+    fun createRemoveItemUseCase(itemId: String) =
+        RemoveItemFromBasketUseCase(eventBus, answerFactory, basketRepository, availableOfferRepository, eShopProvider, itemId.toInt())
 
     fun createGetAvailableOffersUseCase(cardId: String, cebId: String, onlySelected: Boolean) =
         GetEShopOffersUseCase(eventBus, answerFactory, eShopProvider, cardId, cebId, onlySelected, false)

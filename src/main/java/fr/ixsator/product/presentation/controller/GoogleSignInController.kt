@@ -45,13 +45,13 @@ class GoogleSignInController @Inject constructor(
             // getResult throws ApiException when sign-in failed. The non-null assertions below
             // throw if the account has no id token or email.
             task.getResult(ApiException::class.java)?.let { account ->
-                externalSignInCallback.onSignInSuccess(account.idToken!!, account.email!!)
+                externalSignInCallback.onGoogleSignIn(account.idToken!!, account.email!!)
             }
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             Log.w(TAG, "signInResult:failed code = " + e.statusCode)
-            externalSignInCallback.onSignInFailure()
+            externalSignInCallback.onCancelled()
         }
     }
 

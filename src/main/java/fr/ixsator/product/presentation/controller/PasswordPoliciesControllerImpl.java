@@ -160,6 +160,6 @@ public class PasswordPoliciesControllerImpl implements PasswordPoliciesControlle
     public void onPasswordPoliciesAnswer(PasswordPoliciesAnswer event) {
         // The whole map is replaced. Policies are stored even while the callback is still NONE.
         policies = event.getPolicies();
-        callback.onPoliciesReceived(policies);
+        callback.onPasswordPoliciesStateChanged(policies);
     }
 }

@@ -11,7 +11,7 @@ class BookingMenuClickListener(
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         return when(menuItem.itemId){
             R.id.action_cancel -> {
-                callback.onCancelBookingSelected()
+                callback.onBookingMenuItemClicked()
                 true
             }
             else -> false

@@ -131,7 +131,7 @@ class OnFavoriteTripPointItemMenuClickListener(
             when (val type =
                 tripPointEntity.favorizableEntity.specificFavoriteType) {
                 SpecificFavoriteType.WORK, SpecificFavoriteType.HOME -> {
-                    specificFavoriteMenuCallback?.onSpecificFavoriteRemoved(type)
+                    specificFavoriteMenuCallback?.onSpecificTypeSelected(type)
                 }
                 else -> {
                     callback.onItemChanged()

@@ -13,6 +13,6 @@ class ShortCutItemClickListener(private val shortCutItemModel: ShortCutItemModel
     View.OnClickListener {
 
     override fun onClick(view: View?) {
-        shortCutCallback.onShortCutSelected(shortCutItemModel.shortCutFragmentType)
+        shortCutCallback.onShortCutClicked(shortCutItemModel.shortCutFragmentType)
     }
 }

@@ -157,10 +157,10 @@ class AroundMePresenter @Inject constructor(
      * The traffic radius is passed as resultNumber, while the perimeter is the model's current
      * one.
      */
-    override fun onTrafficRadiusChanged(radius: Int) =
+    override fun onParkingValueChanged(radius: Int) =
         updateSyncTask(modelBuilder.perimeterInMeter, resultNumber = radius)
 
-    override fun onTrafficColorsRefresh() {
+    override fun onTrafficColorChanged() {
         updateMapDisplay(true)
     }
 

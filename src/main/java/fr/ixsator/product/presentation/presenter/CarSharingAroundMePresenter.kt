@@ -313,12 +313,12 @@ class CarSharingAroundMePresenter @Inject constructor(
         skipCameraMove = true
     }
 
-    override fun onTrafficUpdated() {
+    override fun onTrafficColorChanged() {
         // Forces the map display to be rebuilt after a traffic update.
         updateMapDisplay(true)
     }
 
-    override fun onTrafficLevelChanged(trafficLevel: Int) {
+    override fun onParkingValueChanged(trafficLevel: Int) {
     }
 
     @Subscribe

@@ -109,7 +109,7 @@ class CarSharingEditBookingPresenter @Inject constructor(
         // bounded by its current start date. The !! throws if toDate returns null.
         if (modelBuilder.currentModel.bookingEntity.bookingStatus === CarSharingBookingStatusUi.INCOMING) {
             val currentDate = dateTimeManager.getCurrentDate()
-            earliestStartDate = dateTimeManager.addMillisToDate((timeUnitConverter.minutesToMillis(incomingDelay), currentDate))!!
+            earliestStartDate = dateTimeManager.addMillisToDate(timeUnitConverter.minutesToMillis(incomingDelay), currentDate)!!
         } else {
             earliestStartDate = modelBuilder.currentModel.bookingEntity.startDate
         }

@@ -75,7 +75,7 @@ class DriverLicenseFormPresenter @Inject constructor(
         // model must already hold the form values.
         val driverLicence = getCurrentModel().driverLicenseEntity
         // The emission date is sent as an ISO 8601 string, not as a Date.
-        val isoDate = dateTimeManager.formatIso8601(driverLicence.emissionDate)
+        val isoDate = dateTimeManager.formatIso8601(dateTimeManager.parseSlashDate(driverLicence.emissionDate))
         val useCase = useCaseFactory.createPushDriverLicense(
             driverLicence.licenseNumber,
             isoDate,

@@ -579,7 +579,7 @@ class HomeMapPresenter @Inject constructor(
         refreshMapDisplay(true)
     }
 
-    override fun onTrafficColorError(code: Int) {
+    override fun onParkingValueChanged(code: Int) {
         doNothing()
     }
 

@@ -62,7 +62,7 @@ class MyAccountPresenter @Inject constructor(
      */
     private var fareProfilesEnabled = false
 
-    override fun retry() {
+    override fun onRetry() {
         // Nothing to do here.
     }
 

@@ -164,7 +164,7 @@ class TimeTableLinePresenter @Inject constructor(
                             showInitialModel(lineEntity)
                         },
                         onSuccess = { resultLineEntity ->
-                            showInitialModel(lineEntity.copy(lineDirectionList = resultLineEntity))
+                            showInitialModel(lineEntity.copy(lineDirectionList = lineModelMapper.mapLineToLineEntity(resultLineEntity).lineDirectionList))
                         }
                     )
                 }

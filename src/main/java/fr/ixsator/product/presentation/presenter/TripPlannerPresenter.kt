@@ -13,6 +13,7 @@ import fr.ixsator.product.data.http.retrofit.CancellableRequestController
 import fr.ixsator.product.data.http.signalr.TaxiSignalRController
 import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController
 import fr.ixsator.product.domain.TripDateType
+import fr.ixsator.product.domain.type.PlanTripDateType
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.eventbus.answer.FavoriteUpdateAnswer
 import fr.ixsator.product.domain.eventbus.answer.OnAddressReceivedAnswer
@@ -728,8 +729,8 @@ class TripPlannerPresenter @Inject constructor(
                     date.date,
                     context.resources.getString(R.string.trip_planner_leave_at_message_link_word)
                 ),
-                tripDateType.isNow(),
-                tripDateType.isDepartureDate()
+                if (tripDateType.isDepartureDate()) PlanTripDateType.DEPARTURE else PlanTripDateType.ARRIVAL,
+                tripDateType.isNow()
             )
         )
     }

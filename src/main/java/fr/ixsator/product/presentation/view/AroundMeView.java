@@ -28,4 +28,8 @@ public interface AroundMeView extends
      * id identifies the element to focus, and the type says which kind of element it is.
      */
     void focusElement(String id, AroundMeFocusElementType focusElement);
+
+    void centerMap(Position position, float zoomLevel, boolean withAnimation);
+
+    void onMapInitialized();
 }

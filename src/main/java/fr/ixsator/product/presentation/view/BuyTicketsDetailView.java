@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view;
 
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer;
 import fr.ixsator.product.presentation.model.entity.TicketOfferEntity;
 import fr.ixsator.product.presentation.model.ticketing.BuyTicketsDetailViewModel;
 
@@ -19,4 +20,12 @@ public interface BuyTicketsDetailView extends AppView<BuyTicketsDetailViewModel>
     void updateQuantity(int position, int newQuantity);
 
     void clearSelection();
+
+    void showPayment(TicketOfferEntity ticketOffer, int purchaseId, String paymentUrl);
+
+    void showError(GenericErrorAnswer failure);
+
+    void onProductAddedToBasket();
+
+    void onPostPaymentDone();
 }

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view;
 
 import fr.ixsator.mapwrapperlib.model.Position;
+import fr.ixsator.product.domain.model.trippoint.LightTripPoint;
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi;
 import fr.ixsator.product.presentation.model.carSharing.CarSharingAroundMeModel;
 import fr.ixsator.product.presentation.model.entity.CarSharingStationEntity;
@@ -9,6 +10,8 @@ import fr.ixsator.product.presentation.view.adapter.type.AroundMeContextualActio
 import fr.ixsator.product.presentation.view.callback.MapCenterCallback;
 import fr.ixsator.product.presentation.view.type.AroundMeFocusElementType;
 import fr.ixsator.product.presentation.view.type.AroundMeState;
+
+import java.util.List;
 
 /**
  * Car-sharing variant of the around-me map, with station details, contextual actions and an
@@ -36,4 +39,7 @@ public interface CarSharingAroundMeView extends
     void setState(AroundMeState aroundMeState);
     void focusElement(String id, AroundMeFocusElementType type);
 
+    void displayMarkers(List<LightTripPoint> markers);
+
+    void centerMap(Position position, float zoom, boolean animate);
 }

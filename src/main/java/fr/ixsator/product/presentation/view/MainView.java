@@ -29,6 +29,10 @@ public interface MainView extends AppView<MainViewModel> {
     void onSessionExpired();
     void showStatusError(StatusCodeType statusCodeType);
 
+    void onSsoRequiredError(boolean ssoMandatory);
+
+    void onSsoRequiredSuccess(boolean ssoRequired);
+
     abstract class DefaultImpls {
         // Default-argument bridge: bit 1 of mask set means moveUpWhenOpeningSignIn falls back to false.
         public static void openNecessaryConnectedNavBarFragment$default(MainView view, boolean userConnected, boolean moveUpWhenOpeningSignIn, int mask, Object marker) {

@@ -3,6 +3,8 @@ package fr.ixsator.product.presentation.view;
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi;
 import fr.ixsator.product.presentation.model.account.MyAccountModel;
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement;
+import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity;
+import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity;
 
 import java.util.List;
 
@@ -17,14 +19,15 @@ public interface MyAccountFragmentView extends AppView<MyAccountModel> {
 
     void hideLoader();
 
-    /**
-     * accountsList and items are raw Lists, so the implementation decides their element types.
-     */
-    void showAccountList(List accountsList);
-
     void showAccountError(AccountMobilityErrorCodeUi errorCodeUi);
 
     void onAccountRefreshed();
 
-    void showAccountSections(List items);
+    void showAccountSections(List<SelectionNetworkEntity> items);
+
+    void showFareProfileSelection(List<SelectionFareProfileEntity> availableProfileForSelection);
+
+    default void showAvailableProfiles(List<SelectionFareProfileEntity> availableProfiles) {
+        showFareProfileSelection(availableProfiles);
+    }
 }

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view;
 
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi;
 import fr.ixsator.product.presentation.model.account.NotificationsModel;
+import fr.ixsator.product.presentation.model.account.notification.NotificationCardType;
 
 import java.util.Set;
 
@@ -9,11 +10,9 @@ public interface NotificationsFragmentView extends AppView<NotificationsModel> {
 
     void setBadgeCount(int count);
 
-    /**
-     * Takes a raw Set, so the element type of notifications is not checked at compile time.
-     */
-    void showNotifications(Set notifications);
+    void showNotifications(Set<NotificationCardType> notifications);
 
     void showError(AccountMobilityErrorCodeUi error);
 
+    void openPhoneNumberForm(int smsType);
 }

@@ -2,10 +2,12 @@ package fr.ixsator.product.presentation.view;
 
 import fr.ixsator.product.domain.eventbus.answer.AppVersionUpdateType;
 
-/**
- * Extends the raw AppView, so no model type is bound for this view.
- */
-public interface SplashScreenView extends AppView {
+public interface SplashScreenView {
+
+    /**
+     * The presenter is registered and can receive the answers of the work the view starts.
+     */
+    void onPresenterStarted();
 
     void navigateToHome();
 

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view;
 
 import fr.ixsator.mapwrapperlib.model.Position;
+import fr.ixsator.product.presentation.model.map.MapLineShape;
 import fr.ixsator.product.presentation.model.map.VehicleMapMarker;
 import fr.ixsator.product.presentation.model.stop.StopDetailsModel;
 import fr.ixsator.product.presentation.view.callback.SeeStopTimetableCallback;
@@ -16,10 +17,7 @@ public interface StopDetailsView extends AppView<StopDetailsModel>, SeeStopTimet
 
     void showFavoriteAdded();
 
-    /**
-     * Raw List parameter, so the element type is not checked at compile time.
-     */
-    void showTimetable(List markers);
+    void showTimetable(List<MapLineShape> markers);
 
     void showEmptyTimetable();
 

@@ -6,11 +6,14 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement;
 import fr.ixsator.product.presentation.model.entity.PricedTripEntity;
 import fr.ixsator.product.presentation.model.entity.TripEntity;
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity;
+import fr.ixsator.product.presentation.model.map.MapMarker;
 import fr.ixsator.product.presentation.model.map.VehicleMapMarker;
 import fr.ixsator.product.presentation.model.plantrip.TripDetailsModel;
 import fr.ixsator.product.presentation.view.callback.ExploreMapClickCallback;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 /**
  * Also an ExploreMapClickCallback. Loading, progress, error, content and trip options each have
@@ -24,10 +27,7 @@ public interface TripDetailsFragmentView extends AppView<TripDetailsModel>, Expl
 
     void showTitle(String title);
 
-    /**
-     * Raw List, so the step element type is not checked at compile time.
-     */
-    void showSteps(List steps);
+    void showSteps(List<MapMarker> steps);
 
     void showEmptyState();
 
@@ -41,7 +41,10 @@ public interface TripDetailsFragmentView extends AppView<TripDetailsModel>, Expl
 
     void showTrip(TripEntity trip);
 
-    void showTripOptions(List options);
+    /**
+     * Arrival stop name and notification time in milliseconds of each upcoming transit arrival.
+     */
+    void showTripOptions(List<Pair<String, Long>> options);
 
     void hideTripOptions();
 
@@ -73,4 +76,10 @@ public interface TripDetailsFragmentView extends AppView<TripDetailsModel>, Expl
     void showContent();
 
     void hideContent();
+
+    void onTripDetailsDisplayed();
+
+    void showShareDialog();
+
+    void showTripOutdated();
 }

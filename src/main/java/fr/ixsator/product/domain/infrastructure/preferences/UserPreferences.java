@@ -8,10 +8,9 @@ import java.util.Set;
  */
 public interface UserPreferences {
     /**
-     * Raw Set, so the compiler does not check the element type and callers must cast the ids they
-     * read.
+     * The map filter types the user hid, by id in string form.
      */
-    Set getFavoriteTripPointIds();
+    Set<String> getFavoriteTripPointIds();
 
     boolean isLocationShared();
 
@@ -66,7 +65,7 @@ public interface UserPreferences {
      */
     void setOnboardingCompleted(boolean onboardingCompleted);
 
-    void setFavoriteTripPointIds(Set favoriteTripPointIds);
+    void setFavoriteTripPointIds(Set<String> favoriteTripPointIds);
 
     boolean isMapOverlayEnabled();
 

@@ -4,7 +4,6 @@ import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.infrastructure.provider.CarSharingProvider
-import fr.ixsator.product.domain.model.carsharing.CarSharingBooking
 import fr.ixsator.product.domain.repository.CarSharingRepository
 import fr.ixsator.product.domain.repository.response.CarSharingBookingReply
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType

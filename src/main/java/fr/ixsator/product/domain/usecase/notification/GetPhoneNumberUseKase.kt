@@ -1,6 +1,5 @@
 package fr.ixsator.product.domain.usecase.notification
 
-import fr.ixsator.product.domain.eventbus.answer.GenericAnswer
 import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.Either

@@ -68,7 +68,7 @@ class TripDetailsMapInteractionListener(
      * The move reason is not passed on, so every camera move start is reported the same way.
      */
     override fun onCameraMoveStarted(reason: Int) {
-        callback.onMapCameraMoveStarted()
+        callback.onMapUnavailable()
     }
 
     /**
@@ -90,7 +90,7 @@ class TripDetailsMapInteractionListener(
         // static and the dynamic marker callbacks.
         mapMarkerAdapter?.let {
             it.findMarkerById(mapItemView.id)?.let { mapMarker ->
-                callback.onMarkerClicked(mapMarker.markerId)
+                callback.showMarkerInfoWindow(mapMarker.markerId)
             }
         }
 
@@ -99,7 +99,7 @@ class TripDetailsMapInteractionListener(
                 dynamicMapMarkerAdapter
                     ?.getMarkerById(mapItemView.id)
                     ?.let {
-                        callback.onDynamicMarkerClicked(it)
+                        callback.onMapMarkerSelected(it)
                     }
             }
         }
@@ -126,7 +126,7 @@ class TripDetailsMapInteractionListener(
                 lineShapeMapAdapter
                     ?.findLineShapeByPoint(polyline.points[0])
                     ?.let {
-                        callback.onLineShapeClicked(it)
+                        callback.onMapShapeClicked(it)
                     }
             }
             else -> {}

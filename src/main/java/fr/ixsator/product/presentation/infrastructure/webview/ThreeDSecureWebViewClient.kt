@@ -25,39 +25,39 @@ class ThreeDSecureWebViewClient(
     override fun onPageFinished(webView: WebView, url: String) {
         webView.loadUrl("javascript:window.WebViewActions.retrieveBody('<html>'+document" +
                 ".getElementsByTagName('body')[0].innerHTML+'</html>');")
-        callback.onPageLoaded()
+        callback.resetScroll()
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        callback.onLoadingError()
+        callback.close()
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
         if (error.errorCode == WebViewClient.ERROR_CONNECT) {
-            callback.onLoadingError()
+            callback.close()
         }
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if(isHttpUrl(url)){
             if (url.endsWith(acceptScheme)) {
-                callback.onPaymentAccepted()
+                callback.onRedirectStarted()
                 return true
             } else if (
                 url.endsWith(declineScheme) || url.endsWith(cancelScheme)
                 || url.endsWith(exceptionScheme)
             ) {
-                callback.onPaymentDeclined()
+                callback.close()
                 return true
             }
 
         } else if(url.startsWith("hipay://")) { // Custom URL scheme
             val secondLevelDomain = url.substringAfterLast("/")
             if (secondLevelDomain.startsWith("accept")) {
-                callback.onPaymentAccepted()
+                callback.onRedirectStarted()
                 return true
             }
 

@@ -3,7 +3,6 @@ package fr.ixsator.product.presentation.model.entity
 import android.os.Parcelable
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.search.SearchItem
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -21,7 +20,6 @@ data class CarSharingStationEntity(
     val distanceFromUser: Int = -1
 ) : AdapterItem, SearchItem, Parcelable {
 
-    @IgnoredOnParcel
     override val localSearchName: String
         get() = stationName
 

@@ -19,7 +19,7 @@ data class VehicleEntity(
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
     val bearing: Float = 0f,
-    val nextPassingTimes: List<NextPassingTimesEntity> = emptyList()
+    val nextPassingTimes: List<VehicleNextPassingTimesEntity> = emptyList()
 ) : Parcelable {
 
     companion object {

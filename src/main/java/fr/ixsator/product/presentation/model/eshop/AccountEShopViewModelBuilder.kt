@@ -26,7 +26,7 @@ class AccountEShopViewModelBuilder @Inject constructor(
         currentModel = currentModel.copy(
             state = if (cardEntity != null) AccountEShopState.Data else AccountEShopState.NoData(errorElementProvider.noResultElement()),
             eShopCardEntity = cardEntity,
-            offersOnCardItems = eShopMapper.mapCardOffers(cardEntity?.offers) ?: emptyList()
+            offersOnCardItems = eShopMapper.mapCardOffers(cardEntity?.offersOnCard) ?: emptyList()
         )
         return currentModel
     }

@@ -23,7 +23,7 @@ class OfferListEShopModelBuilder @Inject constructor(private val eShopMapper: ES
      */
     fun buildModelWithCEB(cebList: List<CEB>): OfferListEShopModel {
         val cebEntities = cebList.map { eShopMapper.toCEBEntity(it) }
-        val defaultIndex = cebEntities.indexOfFirst { it.id == currentModel.eShopCardEntity?.defaultCEB }
+        val defaultIndex = cebEntities.indexOfFirst { it.id == currentModel.eShopCardEntity?.defaultCeb }
         currentModel = currentModel.copy(
             visualState = OfferListVisualState.CEBResult,
             cebEntityList = cebEntities,

@@ -174,7 +174,7 @@ class LineModelMapper @Inject constructor(
         latitude = vehicle.latitude,
         longitude = vehicle.longitude,
         bearing = vehicle.bearing,
-        nextPassingTimes = nextPassingTimeMapper.mapToNextPassingTimesEntities(vehicle.nextPassingTimes)
+        nextPassingTimes = nextPassingTimeMapper.mapToVehicleNextPassingTimesEntities(vehicle.nextPassingTimes)
     )
 
     /**

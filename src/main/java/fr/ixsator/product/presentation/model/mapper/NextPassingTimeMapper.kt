@@ -4,6 +4,7 @@ import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.NextPassingTimeHours
 import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider
 import fr.ixsator.product.presentation.model.entity.NextPassingTimesEntity
+import fr.ixsator.product.presentation.model.entity.VehicleNextPassingTimesEntity
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -28,6 +29,18 @@ class NextPassingTimeMapper @Inject constructor(
         isCancelled = nextPassingTime.isCancelled,
         vehicleJourneyId = nextPassingTime.vehicleJourneyId
     )
+
+    /**
+     * For a followed vehicle, the destination of a passing time is the stop it gets to.
+     */
+    fun mapToVehicleNextPassingTimesEntities(nextPassingTimes: List<NextPassingTimeHours>): List<VehicleNextPassingTimesEntity> =
+        nextPassingTimes.map {
+            VehicleNextPassingTimesEntity(
+                stopName = it.destination,
+                timeToDisplay = it.passingDate?.let { date -> formatPassingTime(date) }.orEmpty(),
+                isCancelled = it.isCancelled
+            )
+        }
 
     /**
      * A close departure reads as the minutes left, a later one as its hour.

@@ -89,7 +89,7 @@ class TerEntityMapper @Inject constructor(
             backwardAllowed = terQuote.backwardAllowed,
             terProductEntity = toProductEntity(terQuote.terProduct),
             restriction = terQuote.restriction + (if (terQuote.restriction.isNotBlank()) "\n" else "") + hourlyMessage,
-            distance = "${terQuote.distance} km - ${context.getString(R.string.carbon_emission_suffix, terQuote.carbonEmission)}",
+            distanceAndEmission = "${terQuote.distance} km - ${context.getString(R.string.carbon_emission_suffix, terQuote.carbonEmission)}",
             networkName = terQuote.networkName,
             viaCommercialRelation = terQuote.viaCommercialRelation
         )

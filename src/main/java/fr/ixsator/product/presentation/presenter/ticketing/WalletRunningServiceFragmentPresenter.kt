@@ -55,7 +55,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
                 .fold(
                     { errorAnswer ->
                         if (errorAnswer.errorType.isAccountMobilityError()) {
-                            view?.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.errorType))
+                            view?.showErrorCode(AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.errorType))
                         } else {
                             view?.bind(modelBuilder.buildErrorModel(errorElementProvider.noConsumptionElement()))
                         }

@@ -679,7 +679,7 @@ class MainActivity : BaseActivity(), MainView {
         // RequestPermissionCallback receives them.
         val currentFragment = supportFragmentManager.findFragmentById(R.id.main_frame_layout)
         if (type != null) {
-            (currentFragment as? RequestPermissionCallback)?.onPermissionResult(type, isGranted)
+            (currentFragment as? RequestPermissionCallback)?.onPermissionRequestResult(type, isGranted)
         }
     }
 

@@ -67,8 +67,8 @@ class CarSharingBookingsAdapter(
                 carSharingBookingsItem.carSharingBookingEntity.carSharingOfferEntity.carSharingStationEntity.stationName
             // The item supplies the start and end dates already formatted, so this holder does no
             // date formatting itself.
-            bookingStartDate.text = carSharingBookingsItem.getFormattedStartDate()
-            bookingEndDate.text = carSharingBookingsItem.getFormattedEndDate()
+            bookingStartDate.text = carSharingBookingsItem.formattedStartDate
+            bookingEndDate.text = carSharingBookingsItem.formattedEndDate
             applyStatusStyle(itemView, carSharingBookingEntity.bookingStatus)
         }
 

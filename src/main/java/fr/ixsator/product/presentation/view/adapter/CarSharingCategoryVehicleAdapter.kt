@@ -52,7 +52,7 @@ class CarSharingCategoryVehicleAdapter(private val carSharingVehicleCategoryCall
             if (adapterPosition == selectedPosition) {
                 selectedPosition = -1
                 notifyItemChanged(adapterPosition)
-                carSharingVehicleCategoryCallback.onCategorySelected(null)
+                carSharingVehicleCategoryCallback.onVehicleCategorySelected(null)
             } else {
                 // The previously selected row is redrawn first so that it loses its highlight when
                 // rebound.
@@ -61,7 +61,7 @@ class CarSharingCategoryVehicleAdapter(private val carSharingVehicleCategoryCall
                 // highlight and only the callback reports the tap.
                 selectedPosition = if (multipleSelection) -1 else adapterPosition
                 notifyItemChanged(adapterPosition)
-                carSharingVehicleCategoryCallback.onCategorySelected(carSharingVehicleCategories)
+                carSharingVehicleCategoryCallback.onVehicleCategorySelected(carSharingVehicleCategories)
             }
         }
     }

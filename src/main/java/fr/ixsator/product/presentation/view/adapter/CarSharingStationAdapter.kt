@@ -56,7 +56,7 @@ class CarSharingStationAdapter(
 		}
 
 		override fun onClick(v: View?) {
-			callback.onCarSharingStationClicked(carSharingStationEntity)
+			callback.onStationItemClicked(carSharingStationEntity)
 		}
 	}
 

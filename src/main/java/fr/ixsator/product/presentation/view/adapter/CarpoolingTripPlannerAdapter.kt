@@ -186,7 +186,7 @@ class CarpoolingTripPlannerAdapter(
         }
 
         override fun onClick(v: View) {
-            clickCallback.onCarpoolingTripResultClicked(carpoolingTripResult)
+            clickCallback.onTripResultClicked(carpoolingTripResult)
         }
     }
 }

@@ -58,7 +58,7 @@ class FavoriteAddressIconAdapter(
             this@FavoriteAddressIconAdapter.notifyItemChanged(adapterPosition)
 
             // The callback gets the clicked type even when the selection was cleared.
-            callback.onFavoriteIconSelected(items[adapterPosition] as SpecificFavoriteDrawableType)
+            callback.onIconSelected(items[adapterPosition] as SpecificFavoriteDrawableType)
         }
     }
 }

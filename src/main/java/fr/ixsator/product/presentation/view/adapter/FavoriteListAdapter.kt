@@ -133,12 +133,12 @@ class FavoriteListAdapter(
 
         /**
          * Asks the callback for the specific favorite of this row's type with the flag false,
-         * where onEdit passes true for the same type.
+         * where onEditSpecific passes true for the same type.
          */
         private fun showSpecificFavoriteMenu() {
             val tripPointEntity =
                 (items[p()] as FavoriteItemList).obtainTripPointEntity()
-            callback.requestSpecificFavorite(
+            callback.notifyFavoriteChanged(
                 tripPointEntity.favorizableEntity.specificFavoriteType,
                 false
             )
@@ -231,14 +231,14 @@ class FavoriteListAdapter(
             notifyItemChanged(adapterPosition)
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             val tripPointEntity =
                 (items[p()] as FavoriteItemList).obtainTripPointEntity()
-            callback.requestSpecificFavorite(
+            callback.notifyFavoriteChanged(
                 tripPointEntity.favorizableEntity.specificFavoriteType,
                 true
             )
@@ -256,7 +256,7 @@ class FavoriteListAdapter(
         }
 
         /**
-         * In the DEFAULT state the menu button skips the popup and goes straight to onEdit.
+         * In the DEFAULT state the menu button skips the popup and goes straight to onEditSpecific.
          * Otherwise the holder is passed both as menu callback and as specific favorite callback.
          * The menu resource then depends on whether a home or work favorite is already selected.
          */
@@ -275,7 +275,7 @@ class FavoriteListAdapter(
                     if (homeWorkFavoriteVisualState == HomeWorkFavoriteVisualState.HOME_WORK_ALREADY_SELECTED) R.menu.specific_favorite_address_item_menu else R.menu.favorite_address_item_menu
                 )
             } else {
-                onEdit()
+                onEditSpecific()
             }
         }
     }
@@ -332,11 +332,11 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -395,11 +395,11 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -481,14 +481,14 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             val tripPointEntity =
                 (items[p()] as FavoriteItemList).obtainTripPointEntity()
-            callback.requestSpecificFavorite(
+            callback.notifyFavoriteChanged(
                 tripPointEntity.favorizableEntity.specificFavoriteType,
                 true
             )
@@ -568,11 +568,11 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -687,14 +687,14 @@ class FavoriteListAdapter(
          * Reports the stop from the last bind to the adapter callback.
          */
         private fun notifyStopCallback() {
-            callback.onStopSelected(stopTripPointEntity)
+            callback.onTripPointSelected(stopTripPointEntity)
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -781,11 +781,11 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -844,11 +844,11 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -963,11 +963,11 @@ class FavoriteListAdapter(
             currentMenu = popupMenu
         }
 
-        override fun onRemove() {
+        override fun onItemChanged() {
             removeItem(t())
         }
 
-        override fun onEdit() {
+        override fun onEditSpecific() {
             noOp()
         }
 
@@ -1027,7 +1027,7 @@ class FavoriteListAdapter(
         items.removeAt(position)
         notifyItemRemoved(position)
         if (items.isEmpty()) {
-            callback.onListEmpty()
+            callback.showNoFavoriteState()
         }
     }
 

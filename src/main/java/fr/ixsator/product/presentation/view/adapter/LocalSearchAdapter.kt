@@ -120,13 +120,13 @@ class LocalSearchAdapter(
             stopDistance.text = if (trainStation.distance > -1 && showDistance) distanceText else ""
         }
 
-        override fun scheduleRefresh() {
+        override fun onItemChanged() {
             // Rebinds all rows on the main thread after 500 ms, so each row re-reads its favorite
             // state after a menu action.
             Handler(Looper.getMainLooper()).postDelayed({ notifyDataSetChanged() }, 500)
         }
 
-        override fun onPopupMenuCreated(popupMenu: PopupMenu) {
+        override fun onMenuCreated(popupMenu: PopupMenu) {
             // Keeps only the most recent menu.
             currentPopupMenu = popupMenu
         }

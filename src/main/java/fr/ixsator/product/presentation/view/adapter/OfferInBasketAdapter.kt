@@ -34,7 +34,7 @@ class OfferInBasketAdapter(
          * shows.
          */
         private fun onRemoveFromBasketClick(view: View) {
-            basketEShopCallback.onRemoveFromBasket(entity)
+            basketEShopCallback.onOfferItemSelected(entity)
         }
 
         override fun bind(adapterItem: AdapterItem) {

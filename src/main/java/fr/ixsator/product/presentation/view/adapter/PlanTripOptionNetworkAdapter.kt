@@ -126,7 +126,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
                 // Runs after the entity is updated, so the loop sees the new checked state.
                 syncAllSelector()
                 // The callback fires after both preference keys are written.
-                callback.onNetworkSelectionChanged()
+                callback.onTripOptionsChanged()
             }
         }
     }
@@ -175,7 +175,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
             // listener.
             if (checkerView.isPressed) {
                 applyAllSelection(isChecked)
-                callback.onNetworkSelectionChanged()
+                callback.onTripOptionsChanged()
             }
         }
     }

@@ -79,7 +79,7 @@ class SearchTripPointAdapter(
 
     /**
      * Holds the last menu shown. It is written both by showPopupMenu and by the holders'
-     * onPopupMenuCreated callbacks.
+     * onMenuCreated callbacks.
      */
     private var popupMenu: PopupMenu? = null
     /**
@@ -156,7 +156,7 @@ class SearchTripPointAdapter(
             noOp()
         }
 
-        override fun onPopupMenuCreated(popupMenu: PopupMenu) {
+        override fun onMenuCreated(popupMenu: PopupMenu) {
             this@SearchTripPointAdapter.popupMenu = popupMenu
         }
 
@@ -167,7 +167,7 @@ class SearchTripPointAdapter(
 
         // Rebinds this row 500 ms later on the main thread. adapterPosition is read when the task
         // runs, not when it is posted.
-        override fun onItemShown() {
+        override fun onItemChanged() {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 notifyItemChanged(adapterPosition)
@@ -248,7 +248,7 @@ class SearchTripPointAdapter(
             noOp()
         }
 
-        override fun onPopupMenuCreated(popupMenu: PopupMenu) {
+        override fun onMenuCreated(popupMenu: PopupMenu) {
             this@SearchTripPointAdapter.popupMenu = popupMenu
         }
 
@@ -266,7 +266,7 @@ class SearchTripPointAdapter(
             )
         }
 
-        override fun onItemShown() {
+        override fun onItemChanged() {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 notifyItemChanged(adapterPosition)
@@ -393,11 +393,11 @@ class SearchTripPointAdapter(
             noOp()
         }
 
-        override fun onPopupMenuCreated(popupMenu: PopupMenu) {
+        override fun onMenuCreated(popupMenu: PopupMenu) {
             this@SearchTripPointAdapter.popupMenu = popupMenu
         }
 
-        override fun onItemShown() {
+        override fun onItemChanged() {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 notifyItemChanged(adapterPosition)

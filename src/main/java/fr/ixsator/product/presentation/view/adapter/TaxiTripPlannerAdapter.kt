@@ -77,7 +77,7 @@ class TaxiTripPlannerAdapter(taxiTripResultEntityList: List<TaxiTripResultEntity
         fun bindTripResult(taxiTripResultEntity: TaxiTripResultEntity) {
             taxiTripResult = taxiTripResultEntity
             // The formatter is given minutes, not seconds, so the duration is divided by 60 first.
-            durationValue.text = dateTimeManager.formatDuration(taxiTripResultEntity.durationInSeconds / 60, false)
+            durationValue.text = dateTimeManager.formatMinutes(taxiTripResultEntity.durationInSeconds / 60, false)
             fleetName.text = taxiTripResultEntity.company
             // Both branches set visibility because holders are recycled; without the GONE branch a
             // row with no price would keep the previous row's price.

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.callback;
 
 import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity;
+import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public interface FareProfileFormCallback {
 
     void onFareProfileSaved();
 
-    void onFareProfilesChanged(List elements);
+    void onFareProfilesChanged(List<SelectionNetworkEntity> elements);
 
     void onFareProfileStatusChanged(boolean status);
 

@@ -16,4 +16,6 @@ public interface TripPointDetailMapInteractionCallback {
     void onMarkerClicked(MapMarker marker);
 
     void onLineShapeClicked(MapLineShape mapLineShape);
+
+    void onMapError();
 }

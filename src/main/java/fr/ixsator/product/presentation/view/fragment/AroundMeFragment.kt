@@ -143,7 +143,7 @@ class AroundMeFragment :
 
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
-     * This is lazy so the same instance is passed to addBottomSheetCallback in onMarkerClick and
+     * This is lazy so the same instance is passed to addBottomSheetCallback in onMarkerClicked and
      * to removeBottomSheetCallback in closeInfoWindow. Index 1 of paddingDimens is the top
      * padding, as in initMap.
      */
@@ -357,7 +357,7 @@ class AroundMeFragment :
         }
     }
 
-    override fun onContextualActionSelected(contextualActionType: AroundMeContextualActionType) {
+    override fun onAroundMeContextualActionSelected(contextualActionType: AroundMeContextualActionType) {
         // Server ids of all transport modes are flattened in order and joined with "|". For
         // example, [1, 2] and [5] give "1|2|5".
         val shortCutLines = shortCutFragmentType.mapConfiguration.searchFilterType.transportModeTypes()
@@ -437,7 +437,7 @@ class AroundMeFragment :
         mapWrapper.refreshStaticMapItems()
     }
 
-    override fun onMarkerClick(mapMarker: MapMarker) {
+    override fun onMarkerClicked(mapMarker: MapMarker) {
         getMapSearchFragment()?.closeSearch()
         setSheetTouchable(true)
         presenter.clearTargetedTripPoint()
@@ -499,7 +499,7 @@ class AroundMeFragment :
         infoWindowShown = true
     }
 
-    override fun onMapPositionSelected(position: Position) {
+    override fun onMapClick(position: Position) {
         getMapSearchFragment()?.closeSearch()
         setSheetTouchable(true)
         showCrossHair()
@@ -513,7 +513,7 @@ class AroundMeFragment :
         mapWrapper.refreshStaticMapItems()
     }
 
-    override fun onMapMoveClicked(shape: MapLineShape?) {
+    override fun onLineShapeClicked(shape: MapLineShape?) {
         mapWrapper.showInfoWindow(shape?.uniqueMapId)
     }
 
@@ -763,7 +763,7 @@ class AroundMeFragment :
     }
 
     fun initMap() {
-        mapInteractionListener = clickListenerFactory.createMapInteractionListener(this)
+        mapInteractionListener = clickListenerFactory.createAroundMeMapListener(this)
         val builder = InitParams.Builder()
                 .withMapInitializedCallback(presenter)
         context?.resources?.let {
@@ -916,7 +916,7 @@ class AroundMeFragment :
     override fun centerMap(position: Position, zoomLevel: Float, withAnimation: Boolean) {
         val camPosition = CameraPosition.Builder()
             .target(LatLng(position.latitude, position.longitude)).zoom(zoomLevel).build()
-        mapWrapper.centerMapWithCallback(camPosition, clickListenerFactory.createCenterMapCallback(this), withAnimation)
+        mapWrapper.centerMapWithCallback(camPosition, clickListenerFactory.createMapOverlayAnimationListener(this), withAnimation)
     }
 
     override fun onDefaultPositionRequested() {
@@ -1164,7 +1164,7 @@ class AroundMeFragment :
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun openTimeTableStop(tripPointEntity: TripPointEntity) {
+    override fun onTripPointClicked(tripPointEntity: TripPointEntity) {
         val timeTableStopFragment = TimeTableStopFragment.newInstance(tripPointEntity)
         val transaction = childFragmentManager.beginTransaction()
         // This is not on the back stack, so onTimeTableClosed removes it explicitly.
@@ -1379,7 +1379,7 @@ class AroundMeFragment :
         removeTimeTableFragment()
     }
 
-    override fun onTrafficEventDetailsClosed() {
+    override fun closeTrafficEventDetails() {
         val fragment = childFragmentManager.findFragmentByTag(DisruptionFragmentType.TRAFFIC_EVENT_DETAILS.tag)
         val ft = childFragmentManager.beginTransaction()
         ft.remove(fragment!!)

@@ -233,7 +233,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
 
     override fun refreshContent() {
         if (hasPreferenceChanged()) {
-            planTripOptionFragmentCallBack.onTripOptionsClosed()
+            planTripOptionFragmentCallBack.onDataReloadRequested()
         }
         // Listeners are notified only when the preference sum differs from the snapshot; the
         // screen is popped in either case.

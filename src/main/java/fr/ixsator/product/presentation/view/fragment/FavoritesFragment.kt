@@ -147,7 +147,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
     fragmentTransaction.commit()
   }
 
-  override fun onTimeTableStopDismissed() {
+  override fun onTimeTableClosed() {
     removeTimeTableStop()
   }
 
@@ -281,7 +281,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
     presenter.onTripPointSelected(tripPoint as TripPointEntity, searchContextType, isEdit)
   }
 
-  override fun onClose() = refreshContent()
+  override fun onSearchClosed() = refreshContent()
 
   override fun onPagerPositionChanged(position: Int) {
     presenter.showPage(position)

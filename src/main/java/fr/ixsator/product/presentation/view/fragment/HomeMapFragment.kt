@@ -529,7 +529,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         refreshContent()
     }
 
-    override fun onSubscribeToService(serviceType: AccountMobilityServiceType) {
+    override fun onServiceSubscriptionTypeSelected(serviceType: AccountMobilityServiceType) {
         refreshContent()
         val placeInfoWindowFragment = childFragmentManager.findFragmentByTag(InfoWindowFragmentType.PLACE.fragmentTag) as? PlaceInfoWindowFragment
         placeInfoWindowFragment?.checkSubscriptionController?.checkSubscription(serviceType)
@@ -1181,7 +1181,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
                 .target(LatLng(position.latitude, position.longitude))
                 .zoom(zoom)
                 .build()
-        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createCameraCallback(this), animate)
+        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createMapOverlayAnimationListener(this), animate)
     }
 
     private fun clearTrafficLayers() {
@@ -1214,7 +1214,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun removeDisruptionDetails() {
+    override fun closeTrafficEventDetails() {
         val trafficEventTransaction = childFragmentManager.findFragmentByTag(DisruptionFragmentType.TRAFFIC_EVENT_DETAILS.fragmentTag)
         if (trafficEventTransaction != null) {
             val transaction = childFragmentManager.beginTransaction()

@@ -443,7 +443,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
         presenter.selectCurrentFareProfile()
     }
 
-    override fun onFareProfileNetworksClicked() {
+    override fun onFareProfileFormClosed() {
         presenter.showNetworksSelection()
     }
     // </editor-fold>

@@ -165,7 +165,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 	//endregion StationDetailView
 
 	//region ViewPagerPositionCallback
-	override fun onViewPagerPageSelected(page: Int) {
+	override fun onPagerPositionChanged(page: Int) {
 		presenter.onViewPagerChanged(page)
 	}
 	//endregion ViewPagerPositionCallback
@@ -192,15 +192,15 @@ class StationDetailFragment : BaseLocalisationFragment(),
 	//endregion BottomSheetScrollCallback
 
 	//region TripPointDetailMapInteractionCallback
-	override fun onMapShapeClick(mapLineShape: MapLineShape?) {
+	override fun onLineShapeClicked(mapLineShape: MapLineShape?) {
 		noOp()
 	}
 
-	override fun onMarkerClick(mapMarker: MapMarker) {
+	override fun onMarkerClicked(mapMarker: MapMarker) {
 		noOp()
 	}
 
-	override fun onMapPositionCleared(position: Position?) {
+	override fun onPositionChanged(position: Position?) {
 		mapInfoWindowProvider.hideBottomSheet()
 		if (markerAdapter != null) {
 			// Clearing the selection before refreshing redraws the markers without a selected one.
@@ -323,7 +323,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 	//endregion ButterKnife
 
 	private fun initMap() {
-		stationDetailMapInteractionListener = clickListenerFactory.createTripPointDetailMapInteractionListener(this)
+		stationDetailMapInteractionListener = clickListenerFactory.createTripPointDetailMapListener(this)
 
 		val initParams = InitParams.Builder()
 		initParams.withMapInitializedCallback(presenter)

@@ -429,7 +429,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
         binding.shimmerContainer.visibility = View.GONE
     }
 
-    override fun onNoData() {
+    override fun onMapError() {
         noOp()
     }
 

@@ -399,13 +399,13 @@ class TaxiAroundMeFragment :
         }
     }
 
-    override fun onMapPositionTapped(position: Position) = Unit
+    override fun onMapClick(position: Position) = Unit
 
     override fun onMarkerClicked(marker: MapMarker) = Unit
 
     override fun onLineShapeClicked(shape: MapLineShape) = Unit
 
-    override fun onPositionSelected(position: Position) = Unit
+    override fun onMapLongClick(position: Position) = Unit
 
     override fun onCameraIdle(zoomLevel: Float, currentMapBoundingBox: PositionBounds) = Unit
 

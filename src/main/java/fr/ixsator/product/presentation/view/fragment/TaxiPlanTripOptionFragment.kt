@@ -107,7 +107,7 @@ class TaxiPlanTripOptionFragment : BaseFragment(), PlanTripOptionView {
         // Compared after the presenter has received the text, so any preference change that call
         // makes is included. The trip planner is notified only when the value differs from the one
         // read in onCreate.
-        if (hasPreferenceChanged()) planTripOptionFragmentCallBack.onTripOptionValidated()
+        if (hasPreferenceChanged()) planTripOptionFragmentCallBack.onDataReloadRequested()
         fragmentNavigator.popToActivity(activity as FragmentActivity)
     }
 

@@ -58,7 +58,7 @@ public class ThreeDSecureFragment extends BaseFragment implements ThreeDSecureVi
 
   @Override
   public void close() {
-    this.callback.onThreeDSecureClosed();
+    this.callback.onThreeDSecureCancelled();
   }
 
   @Override
@@ -76,7 +76,7 @@ public class ThreeDSecureFragment extends BaseFragment implements ThreeDSecureVi
     // The callback is notified only on the first redirect.
     if (!this.completed) {
       this.completed = true;
-      this.callback.onThreeDSecureCompleted();
+      this.callback.onSuccess();
     }
   }
 
@@ -90,7 +90,7 @@ public class ThreeDSecureFragment extends BaseFragment implements ThreeDSecureVi
 
   @Override
   public void refreshContent() {
-    this.callback.onThreeDSecureRefreshed();
+    this.callback.onThreeDSecureError();
   }
 
   @Override

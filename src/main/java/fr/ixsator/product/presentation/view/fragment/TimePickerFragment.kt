@@ -117,7 +117,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
 
     //region view click events
     private fun closeTimePickerScreen() {
-        timeSelectorCallback.onTimePickerClosed()
+        timeSelectorCallback.onTimePickerDismissed()
     }
 
     private fun selectLeaveDateTimeType() {
@@ -138,7 +138,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
 
     private fun onTimeSelected(isNow: Boolean = false) {
         val dateEntity = if (isNow) presenter.getNowDateEntity() else presenter.getDateEntity()
-        timeSelectorCallback.onTimeSelected(dateEntity, presenter.getTripDateType())
+        timeSelectorCallback.onDateSelected(dateEntity, presenter.getTripDateType())
     }
     //endregion
 

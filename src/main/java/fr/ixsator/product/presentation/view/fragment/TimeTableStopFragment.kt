@@ -180,7 +180,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
      * A click on the container or on the close icon both ask the parent to close this timetable.
      */
     @OnClick(R.id.closeIcon)
-    internal fun onCloseIconClicked() = timeTableStopCallback.closeTimeTableStop()
+    internal fun onCloseIconClicked() = timeTableStopCallback.onTimeTableClosed()
 
     /**
      * Dismissal only hides the picker, so the selected date stays the same.

@@ -587,7 +587,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
         presenter.updateDate(requireContext(), dateEntity, tripDateType)
     }
 
-    override fun onTimeSelectorDismissed() {
+    override fun onTimePickerDismissed() {
         removeTimePicker()
     }
 
@@ -614,7 +614,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun onCloseRequested() {
+    override fun onSearchClosed() {
         refreshContent()
     }
 

@@ -97,7 +97,7 @@ class ValidityOfferFragment : BaseFragment() {
         binding.countdownLayout.visibility = View.VISIBLE
         binding.expiredLayout.visibility = View.GONE
         binding.refreshButton.visibility = refreshButtonVisibility
-        binding.refreshButton.setOnClickListener { this.callback?.onRefreshClicked() }
+        binding.refreshButton.setOnClickListener { this.callback?.onSearchStarted() }
         val now: Date = dateTimeManager.getCurrentDate()
 
         // The bar's max is the full validity duration in milliseconds, so the bar shows the share
@@ -114,7 +114,7 @@ class ValidityOfferFragment : BaseFragment() {
                     binding.countdownLayout?.visibility = View.GONE
                     binding.expiredLayout?.visibility = View.VISIBLE
                     cancel()
-                    callback?.onValidityExpired()
+                    callback?.onValidityOfferClosed()
                 }
 
                 override fun onTick(millisUntilFinished: Long) {

@@ -6,7 +6,7 @@ import java.util.Date
 
 /**
  * A TER fare quote of an offer. viaCommercialRelation lists the changes on the way, empty for a
- * direct trip; restriction and distance are display texts.
+ * direct trip; restriction and distanceAndEmission are display texts.
  */
 data class TerQuoteEntity(
     val quotesId: String = "",
@@ -16,7 +16,7 @@ data class TerQuoteEntity(
     val backwardAllowed: Boolean = false,
     val terProductEntity: TerProductEntity = TerProductEntity(),
     val restriction: String = "",
-    val distance: String = "",
+    val distanceAndEmission: String = "",
     val networkName: String = "",
     val viaCommercialRelation: List<String> = emptyList()
 ) : Parcelable {
@@ -32,7 +32,7 @@ data class TerQuoteEntity(
             writeInt(if (backwardAllowed) 1 else 0)
             terProductEntity.writeToParcel(dest, flags)
             writeString(restriction)
-            writeString(distance)
+            writeString(distanceAndEmission)
             writeString(networkName)
             writeStringList(viaCommercialRelation)
         }
@@ -49,7 +49,7 @@ data class TerQuoteEntity(
                 backwardAllowed = source.readInt() != 0,
                 terProductEntity = TerProductEntity.CREATOR.createFromParcel(source),
                 restriction = source.readString()!!,
-                distance = source.readString()!!,
+                distanceAndEmission = source.readString()!!,
                 networkName = source.readString()!!,
                 viaCommercialRelation = source.createStringArrayList()!!
             )

@@ -74,10 +74,10 @@ class QuickAccessPager2Adapter(val context: Context,
             // With getItemCount fixed at 2, position 0 is the stored quick access and position 1
             // is the stop or line search entry.
             if (position == 0) {
-                quickAccessText.text = quickAccessCallback.getQuickAccessTitle()
-                quickAccessText.contentDescription = quickAccessCallback.getQuickAccessAddress()
+                quickAccessText.text = quickAccessCallback.getPlanTripButtonText()
+                quickAccessText.contentDescription = quickAccessCallback.getPlanTripContentDescription()
                 quickAccessIcon.setImageResource(R.drawable.ic_navigation_itineraire)
-                quickAccessButton.setOnClickListener { quickAccessCallback.onQuickAccessRemoved() }
+                quickAccessButton.setOnClickListener { quickAccessCallback.onPlanTripClicked() }
                 // Visibility is read from tripTrackingController only at bind time. It will not
                 // follow tracking changes until the page is bound again.
                 followedTripButton.also {button ->
@@ -86,7 +86,7 @@ class QuickAccessPager2Adapter(val context: Context,
                             View.VISIBLE
                         else
                             View.GONE
-                }.setOnClickListener { quickAccessCallback.onQuickAccessEdited() }
+                }.setOnClickListener { quickAccessCallback.onTicketsClicked() }
             } else {
                 quickAccessText.setText(R.string.placeholder_stop_or_route)
                 quickAccessText.contentDescription =

@@ -48,6 +48,8 @@ fun FragmentManager.removeFragmentByTag(fragmentTag: String) {
  */
 fun Collection<Any>.haveSameElements(collection: Collection<Any>) = this.size == collection.size && this.containsAll(collection)
 
+fun haveSameElements(first: Collection<Any>, second: Collection<Any>) = first.haveSameElements(second)
+
 fun noOp() {}
 
 fun ifBothNonNull(

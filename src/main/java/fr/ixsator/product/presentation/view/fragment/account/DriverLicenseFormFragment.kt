@@ -109,7 +109,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
             val resultContent = binding.resultContent
 
             resultContent.licenseNumberEditText.setText(model.driverLicenseEntity.licenseNumber)
-            resultContent.emissionDateEditText.setText(dateTimeManager.formatDate(model.driverLicenseEntity.emissionDate))
+            resultContent.emissionDateEditText.setText(dateTimeManager.formatDate(dateTimeManager.parseIso8601(model.driverLicenseEntity.emissionDate)))
 
             // The image URL is accountMobilityUrl with a path appended. accountMobilityUrl is set
             // by showLicenseNumber.

@@ -90,7 +90,7 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The view is attached before any model is requested, so render has a target.
+        // The view is attached before any model is requested, so bind has a target.
         presenter.attachView(this)
         // setupViews must run before showInitialModel. Rendering a result reads minBudget,
         // maxBudget and the seek bar max, which are set there.
@@ -108,15 +108,15 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
         presenter.unregister()
     }
 
-    override fun showError(cmErrorType: AccountMobilityErrorCodeUi) {
+    override fun showLoadAccountError(cmErrorType: AccountMobilityErrorCodeUi) {
         showErrorDialog(cmErrorType)
     }
 
-    override fun onAccountUpdateError(cmErrorType: AccountMobilityErrorCodeUi) {
+    override fun showAccountError(cmErrorType: AccountMobilityErrorCodeUi) {
         // Errors not flagged as valid get a generic update-failed snack bar instead of the error
         // dialog.
         if (cmErrorType.isValidError) {
-            showError(cmErrorType)
+            showLoadAccountError(cmErrorType)
         } else {
             showInfoSnackBar(
                 type = InfoSnackBarType.Error(
@@ -126,7 +126,7 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
         }
     }
 
-    override fun onAccountUpdateSuccess() {
+    override fun showUpdateSuccess() {
         showInfoSnackBar(type = InfoSnackBarType.Basic(titleRes = R.string.my_account_update_successful))
     }
 
@@ -182,11 +182,11 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
         }
     }
 
-    override fun render(model: MyConsumptionSummaryModel) {
+    override fun bind(model: MyConsumptionSummaryModel) {
         updateVisualState(model.visualState)
         when {
             // A Loading model starts the fetch itself. The result comes back through a later
-            // render call.
+            // bind call.
             model.visualState is VisualState.Loading -> presenter.loadConsumptionSummary()
             model.visualState is VisualState.Result -> showResult(model)
             model.visualState is VisualState.NoResult ->

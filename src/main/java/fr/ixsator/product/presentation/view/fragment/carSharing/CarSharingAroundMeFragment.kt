@@ -196,7 +196,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     /**
      * Built once, on first access, so `resources` is only read after the fragment is attached. The
-     * same instance is added in onMarkerClick and removed in resetViewState, so the removal
+     * same instance is added in onMarkerClicked and removed in resetViewState, so the removal
      * matches the registration.
      */
     private val infoWindowCallbackLazy: Lazy<InfoWindowBottomSheetCallback> = lazy {
@@ -248,7 +248,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     private fun initMap() {
-        aroundMeMapInteractionListener = clickListenerFactory.createAroundMeMapInteractionListener(this)
+        aroundMeMapInteractionListener = clickListenerFactory.createAroundMeMapListener(this)
         val builder = InitParams.Builder()
         builder.withMapInitializedCallback(presenter)
         builder.withDefaultCameraZoom(14.0f)
@@ -343,7 +343,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         updateUserMarker(userLocation)
     }
 
-    override fun onContextualActionClicked(contextualActionTypeClicked: AroundMeContextualActionType) {
+    override fun onAroundMeContextualActionSelected(contextualActionTypeClicked: AroundMeContextualActionType) {
         hideBottomSheet()
         closeInfoFragment()
         presenter.resetSelection()
@@ -464,7 +464,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         aroundMeBottomSheetBehavior.setIsTouchEnabled(enabled)
     }
 
-    override fun onMapFilterClosed() {
+    override fun onMapFilterClicked() {
         closeMapFilter()
         presenter.loadMapLayers()
         trafficSideBarController.refresh()
@@ -882,7 +882,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         binding.errorContainer.root.visibility = aroundMeState.errorVisibility()
     }
 
-    override fun onServiceSubscriptionRequested(serviceType: AccountMobilityServiceType) {
+    override fun onServiceSubscriptionTypeSelected(serviceType: AccountMobilityServiceType) {
         onCloseSearch()
         checkSubscriptionController.checkSubscription(serviceType)
     }
@@ -916,7 +916,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun centerMap(position: Position, zoom: Float, animate: Boolean) {
         val cameraPosition = CameraPosition.Builder()
             .target(LatLng(position.latitude, position.longitude)).zoom(zoom).build()
-        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createCenterMapCallback(this), animate)
+        mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createMapOverlayAnimationListener(this), animate)
     }
 
     override fun displayState(aroundMeState: AroundMeState) {
@@ -952,13 +952,13 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         errorContainer.errorButton.setOnClickListener(errorElement.onErrorClick)
     }
 
-    override fun onPolylineClick(shape: MapLineShape) {}
+    override fun onLineShapeClicked(shape: MapLineShape) {}
 
     override fun onInfoWindowClosed() {
         ignoreBottomSheetOffset = false
     }
 
-    override fun onMarkerClick(mapMarker: MapMarker) {
+    override fun onMarkerClicked(mapMarker: MapMarker) {
         // Set first so the anchoring below does not trigger the slide-driven control updates.
         ignoreBottomSheetOffset = true
         presenter.resetSelection()

@@ -109,7 +109,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
     /*endregion -- Lifecycle */
 
     /*region -- Public methods -- */
-    override fun displayInfoWindow(model: InfoWindowModel) {
+    override fun bind(model: InfoWindowModel) {
         with(binding) {
             // Only below API 26 (Android O) is the image cleared and replaced by a background
             // drawable. Newer versions keep the layout's image.
@@ -118,7 +118,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
                 glyphsBackground.setImageDrawable(null)
             }
             // titles
-            category.text = model.tripPointEntity.poiCategoryEntity.getName()
+            category.text = model.tripPointEntity.poiCategoryEntity.name
             title.text = stringFormatter.format(model.tripPointEntity.name)
             subtitle.text = stringFormatter.format(model.tripPointEntity.cityName)
 
@@ -173,7 +173,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
     }
 
     /**
-     * Nothing to refresh here. The content is set through displayInfoWindow.
+     * Nothing to refresh here. The content is set through bind.
      */
     override fun refreshContent() {}
     /*endregion -- Private methods */

@@ -70,7 +70,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     @Inject
     lateinit var unitProvider: UnitProvider
 
-    override fun bindModel(model: InfoWindowModel) {
+    override fun bind(model: InfoWindowModel) {
         val context = context
 
         // Below Oreo, the background is applied as a resource and the image is cleared
@@ -191,7 +191,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         super.onActivityCreated(savedInstanceState)
 
         presenter.setView(this)
-        // Called here rather than in onCreate because bindModel writes to binding, which exists
+        // Called here rather than in onCreate because bind writes to binding, which exists
         // only after onCreateView.
         presenter.showTripPoint(tripPointEntity)
         binding.parkingInfoWindowFavorite.setIconBackgroundType(IconBackgroundType.UNIVERSALLY_WHITE)
@@ -218,7 +218,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     }
 
     override fun onDestroyView() {
-        // Detached before super so the presenter cannot call bindModel on a destroyed binding.
+        // Detached before super so the presenter cannot call bind on a destroyed binding.
         presenter.setView(null)
         super.onDestroyView()
     }

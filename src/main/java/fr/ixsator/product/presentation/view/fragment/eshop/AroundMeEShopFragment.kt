@@ -113,7 +113,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
             return childFragmentManager.findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as MapSearchFragment
         }
 
-    override fun onPositionChanged(position: Position) = Unit
+    override fun onMapClick(position: Position) = Unit
     override fun onBottomSheetStateChanged(state: Int) = noOp()
 
     override fun onLocationAvailable(userLocation: UserLocation) {
@@ -369,7 +369,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         aroundPositionCalculator.setMapWrapper(mapWrapper)
     }
 
-    override fun onMapReset(position: Position) {
+    override fun onMapLongClick(position: Position) {
         mapSearchFragment.closeSearch()
         mapInfoWindowProvider.hideBottomSheet()
         markerAdapter?.clearSelection()
@@ -405,7 +405,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
     }
 
     override fun onSearchHereRequested() = presenter.refreshPosition()
-    override fun onDataRefreshRequested() = presenter.onMapMoving()
+    override fun onCameraMoveStarted() = presenter.onMapMoving()
 
     fun showMarkerInfoWindow(marker: MapMarker) = mapInfoWindowProvider.showInfoWindow(marker, this)
 
@@ -446,7 +446,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
             })
     }
 
-    override fun onLineShapeSelected(lineShape: MapLineShape) = Unit
+    override fun onLineShapeClicked(lineShape: MapLineShape) = Unit
     override fun onDataCleared() = Unit
 
     fun showSearchFragment(fragmentType: SearchContextType) {

@@ -245,7 +245,7 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         }
     }
 
-    override fun onPointSelected(pointEntity: PointEntity, searchContextType: SearchContextType, isAfterRecentSearch: Boolean) {
+    override fun onTripPointSelected(pointEntity: PointEntity, searchContextType: SearchContextType, isAfterRecentSearch: Boolean) {
         hideTripPointSearch()
         presenter.updateLocation(pointEntity, searchContextType)
     }
@@ -264,12 +264,12 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         }
     }
 
-    override fun updateDate(dateEntity: DateEntity, tripDateType: TripDateType) {
+    override fun onDateSelected(dateEntity: DateEntity, tripDateType: TripDateType) {
         hideTimePicker()
         presenter.updateDate(dateEntity, tripDateType)
     }
 
-    override fun onTimePickerCancelled() {
+    override fun onTimePickerDismissed() {
         hideTimePicker()
     }
 
@@ -362,7 +362,7 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
      */
     override fun showError(cmErrorType: AccountMobilityErrorCodeUi) = showAccountMobilityError(cmErrorType)
 
-    override fun onBackRequested() {
+    override fun onSearchClosed() {
         refreshContent()
     }
 

@@ -102,7 +102,7 @@ class TerDiscountCardSearchFragment : BaseFragment(), TerDiscountCardSearchView 
         searchCallback = parentFragment as TerDiscountCardSearchCallback
         binding.progressBar.visibility = View.VISIBLE
         // With no registered card label, both arguments are the "no discount card" string.
-        presenter.setCardLabels(searchCallback.registeredCardLabel ?: getString(R.string.cm_no_discount_card), getString(R.string.cm_no_discount_card))
+        presenter.setCardLabels(searchCallback.cardNumber ?: getString(R.string.cm_no_discount_card), getString(R.string.cm_no_discount_card))
 
         binding.header.backButton.setOnClickListener(::onBackButtonClick)
         binding.header.titleText.text = getString(R.string.header_my_discount_card)
@@ -121,7 +121,7 @@ class TerDiscountCardSearchFragment : BaseFragment(), TerDiscountCardSearchView 
     }
 
     private fun dispatchQuery(label: String) {
-        searchCallback.onSearchQueryChanged(label)
+        searchCallback.showCardLabel(label)
     }
 
     private fun clearSearchQuery() {

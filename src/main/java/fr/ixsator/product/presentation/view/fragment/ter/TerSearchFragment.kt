@@ -294,7 +294,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
      *  Extensions UI
      ************************************************************************************/
 
-    override fun onTimePickerCancel() = hideTimePicker()
+    override fun onTimePickerDismissed() = hideTimePicker()
 
     private fun showGenericError(element: GenericErrorElement) {
         displayGenericError(element)
@@ -304,7 +304,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
      * With no parent fragment the cast gives null and nothing opens.
      */
     private fun selectSearchContext(type: SearchContextType) {
-        (parentFragment as TerTicketChildView?)?.openSearch(type)
+        (parentFragment as TerTicketChildView?)?.onSearchContextChanged(type)
     }
 
     /*************************************************************************************

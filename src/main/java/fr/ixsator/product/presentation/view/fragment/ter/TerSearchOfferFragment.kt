@@ -89,7 +89,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         childFragmentManager.beginTransaction().q(calendarDialog).i()
     }
 
-    override fun hideDatePicker() {
+    override fun onDateTimeCleared() {
         removeCalendarDialog()
     }
 

@@ -63,7 +63,7 @@ class TerTicketChildFragment : BaseFragment(), TerTicketChildView {
     //region TerTicketChildView implementation
 
     override fun onSearchContextChanged(searchContext: SearchContextType) {
-        (parentFragment as TerTicketParentView?)?.searchContextChanged(searchContext)
+        (parentFragment as TerTicketParentView?)?.openTripPointSearch(searchContext)
     }
 
     override fun renderModel(model: TerTicketChildModel) {

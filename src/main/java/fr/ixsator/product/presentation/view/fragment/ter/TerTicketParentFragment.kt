@@ -49,7 +49,7 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
         presenter.selectTripPoint(pointEntity, searchContextType)
     }
 
-    override fun onSearchDismissed() = removePointSearchFragment()
+    override fun onSearchClosed() = removePointSearchFragment()
 
     override val fragmentType: FragmentType
         get() = TicketingFragmentType.TER_TICKETS_PARENT

@@ -64,7 +64,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
 
     private var scanPaused: Boolean = false
 
-    private var validationListener: ValidationListener = ValidationListener.invoke()
+    private var validationListener: ValidationListener = ValidationListener.emptyListener
 
     fun setScanPaused(paused: Boolean) {
         scanPaused = paused
@@ -132,7 +132,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
 
         this.parentFragment?.let {
             // Any parent other than ValidationFragment gets the default listener.
-            validationListener = if (it is ValidationFragment) it else ValidationListener.invoke()
+            validationListener = if (it is ValidationFragment) it else ValidationListener.emptyListener
         }
 
         binding.camera2View.surfaceTextureListener = textureListener

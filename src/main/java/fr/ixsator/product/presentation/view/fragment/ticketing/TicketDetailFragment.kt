@@ -599,11 +599,11 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         return when {
             // When the end is further away than the total span, the value falls back to the gap
             // between the end date and the current time, still capped at totalSeconds.
-            TimeUnit.MILLISECONDS.toSeconds(validationEndDate.time - dateTimeManager.getCurrentDate().time) > totalSeconds -> {
-                min(totalSeconds.toLong(), TimeUnit.MILLISECONDS.toSeconds(validationEndDate.time - Date().time))
+            TimeUnit.MILLISECONDS.toSeconds((validationEndDate?.time ?: 0L) - dateTimeManager.getCurrentDate().time) > totalSeconds -> {
+                min(totalSeconds.toLong(), TimeUnit.MILLISECONDS.toSeconds((validationEndDate?.time ?: 0L) - Date().time))
             }
             else -> {
-                min(TimeUnit.MILLISECONDS.toSeconds(validationEndDate.time - dateTimeManager.getCurrentDate().time), totalSeconds.toLong())
+                min(TimeUnit.MILLISECONDS.toSeconds((validationEndDate?.time ?: 0L) - dateTimeManager.getCurrentDate().time), totalSeconds.toLong())
             }
         }
     }

@@ -141,11 +141,11 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         binding.errorContainer.root.visibility = visualState.errorVisibility
     }
 
-    override fun showUpdateError(cmErrorType: AccountMobilityErrorCodeUi) {
+    override fun showAccountError(cmErrorType: AccountMobilityErrorCodeUi) {
         // Errors that AccountMobilityErrorCodeUi accepts as valid get their own snackbar. Any
         // other error falls back to a generic update-failed message.
         if (cmErrorType.isValidError()) {
-            showErrorSnackBar(cmErrorType)
+            showLoadAccountError(cmErrorType)
         } else {
             showInfoSnackBar(
                 InfoSnackBarType.Error(
@@ -225,7 +225,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
             })
     }
 
-    override fun showErrorSnackBar(cmErrorType: AccountMobilityErrorCodeUi) {
+    override fun showLoadAccountError(cmErrorType: AccountMobilityErrorCodeUi) {
         showAccountMobilityError(cmErrorType)
     }
 
@@ -246,10 +246,10 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         presenter.pause()
     }
 
-    override fun showSummary(myConsumptionSummaryModel: MyConsumptionSummaryModel) {
+    override fun bind(myConsumptionSummaryModel: MyConsumptionSummaryModel) {
         updateVisualState(myConsumptionSummaryModel.visualState)
         // A Loading state both shows the progress bar and triggers the load. The presenter is
-        // expected to call showSummary again with Result, NoResult or Error.
+        // expected to call bind again with Result, NoResult or Error.
         when (myConsumptionSummaryModel.visualState) {
 
             is VisualState.Loading -> presenter.loadConsumptionSummary()

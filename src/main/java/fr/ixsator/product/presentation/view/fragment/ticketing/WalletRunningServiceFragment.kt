@@ -140,7 +140,7 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
         navigator.popToActivity(activity as AppCompatActivity)
     }
 
-    override fun showError(cmErrorType: AccountMobilityErrorCodeUi) {
+    override fun showErrorCode(cmErrorType: AccountMobilityErrorCodeUi) {
         handleAccountMobilityError(cmErrorType)
     }
 

@@ -79,7 +79,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
 
-    override fun showCmError(cmErrorType: AccountMobilityErrorCodeUi) {
+    override fun showErrorCode(cmErrorType: AccountMobilityErrorCodeUi) {
         // Resolves to BaseFragment's overload, keeping its default flag
         (this as BaseFragment).showCmError(cmErrorType)
     }

@@ -1,0 +1,27 @@
+package fr.ixsator.product.data.database.accessor
+
+import fr.ixsator.product.data.database.DaoFactory
+import fr.ixsator.product.domain.infrastructure.sender.FavoritesBroadcastSender
+import javax.inject.Inject
+import fr.ixsator.product.data.database.model.LocalFavoritesDataBaseObject
+
+/**
+ * Every change of the favorites is broadcast.
+ */
+class FavoriteDataLocalWriter @Inject constructor(
+    daoFactory: DaoFactory,
+    private val favoritesBroadcastSender: FavoritesBroadcastSender
+) {
+
+    private val dataAccessor = DataAccessor(daoFactory)
+
+    fun save(favorite: LocalFavoritesDataBaseObject) {
+        dataAccessor.save(favorite)
+        favoritesBroadcastSender.sendFavoritesUpdate()
+    }
+
+    fun clear() {
+        dataAccessor.clear(LocalFavoritesDataBaseObject::class.java)
+        favoritesBroadcastSender.sendFavoritesUpdate()
+    }
+}

@@ -1,0 +1,40 @@
+package fr.ixsator.product.data.database.accessor
+
+import fr.ixsator.product.data.database.DaoFactory
+import fr.ixsator.product.domain.infrastructure.sender.FavoritesBroadcastSender
+import javax.inject.Inject
+import fr.ixsator.product.data.database.model.ServerFavoritesDataBaseObject
+
+/**
+ * Every change of the favorites is broadcast.
+ */
+class FavoriteDataServerWriter @Inject constructor(
+    daoFactory: DaoFactory,
+    private val favoritesBroadcastSender: FavoritesBroadcastSender
+) {
+
+    private val dataAccessor = DataAccessor(daoFactory)
+
+    fun saveAll(favorites: List<ServerFavoritesDataBaseObject>) {
+        dataAccessor.replaceAll(ServerFavoritesDataBaseObject::class.java, favorites)
+        favoritesBroadcastSender.sendFavoritesUpdate()
+    }
+
+    /**
+     * Replaces the favorite stored under the same server id.
+     */
+    fun save(favorite: ServerFavoritesDataBaseObject) {
+        dataAccessor.delete(ServerFavoritesDataBaseObject::class.java, FAVORITE_ID, favorite.favoriteId)
+        dataAccessor.save(favorite)
+        favoritesBroadcastSender.sendFavoritesUpdate()
+    }
+
+    fun clear() {
+        dataAccessor.clear(ServerFavoritesDataBaseObject::class.java)
+        favoritesBroadcastSender.sendFavoritesUpdate()
+    }
+
+    companion object {
+        private const val FAVORITE_ID = "favoriteId"
+    }
+}

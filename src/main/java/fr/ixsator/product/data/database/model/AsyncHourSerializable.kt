@@ -1,0 +1,7 @@
+package fr.ixsator.product.data.database.model
+
+import java.io.Serializable
+
+data class AsyncHourSerializable(
+    val hour: String = ""
+) : Serializable

@@ -1,0 +1,17 @@
+package fr.ixsator.product.data.database.model
+
+import com.j256.ormlite.field.DataType
+import com.j256.ormlite.field.DatabaseField
+import com.j256.ormlite.table.DatabaseTable
+
+import java.util.UUID
+
+@DatabaseTable
+class FareProfileDataBaseObject {
+
+    @DatabaseField(generatedId = true, dataType = DataType.UUID)
+    var id: UUID = UUID.randomUUID()
+
+    @DatabaseField var serverId: Int = 0
+    @DatabaseField var keyName: String = ""
+}

@@ -1,0 +1,27 @@
+package fr.ixsator.product.data.database.model
+
+import com.j256.ormlite.field.DataType
+import com.j256.ormlite.field.DatabaseField
+import com.j256.ormlite.table.DatabaseTable
+
+import java.util.Date
+import java.util.UUID
+
+/**
+ * A favorite trip point of a user without an account; the specific type is kept as its value.
+ */
+@DatabaseTable
+class LocalFavoritesDataBaseObject {
+
+    @DatabaseField(generatedId = true, dataType = DataType.UUID)
+    var id: UUID = UUID.randomUUID()
+
+    @DatabaseField(dataType = DataType.SERIALIZABLE)
+    var tripPoint: TripPointSerializableObject = TripPointSerializableObject()
+
+    @DatabaseField
+    var specificFavoriteType: Int = 0
+
+    @DatabaseField
+    var insertedDate: Date = Date()
+}

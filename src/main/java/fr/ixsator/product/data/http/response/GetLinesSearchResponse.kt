@@ -1,0 +1,8 @@
+package fr.ixsator.product.data.http.response
+
+import com.google.gson.annotations.SerializedName
+
+data class GetLinesSearchResponse(
+    val statusCode: Int,
+    @SerializedName("data") val lineList: List<GetLinesSearchResponseData>?
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class KeyValuePairResponse(
+    val key: String?,
+    val value: String?
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class LineShapeDirectionResponse(
+    val lineDirection: Int,
+    val lineShape: String
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class NetworkResponse(
+    val id: Int,
+    val name: String
+)

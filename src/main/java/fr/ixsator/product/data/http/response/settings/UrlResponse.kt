@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response.settings
+
+data class UrlResponse(
+    val key: String,
+    val value: String
+)

@@ -1,0 +1,5 @@
+package fr.ixsator.product.presentation.model.aroundMe
+
+import fr.ixsator.product.presentation.model.entity.TripPointEntity
+
+data class AroundMeLogicalStopItem(override val tripPointEntity: TripPointEntity) : AroundMeTripPointItem()

@@ -1,0 +1,20 @@
+package fr.ixsator.product.presentation.model.plantrip
+
+import fr.ixsator.product.domain.type.TripGroupResultType
+
+/**
+ * The kind of a planned trip: by public transport (possibly with a bike or a car), or carpooling.
+ */
+enum class PlanTripType {
+    PT,
+    CARPOOLING;
+
+    companion object Function {
+
+        fun fromTripGroupResultType(tripGroupResultType: TripGroupResultType): PlanTripType =
+            when (tripGroupResultType) {
+                TripGroupResultType.CARPOOLING, TripGroupResultType.PT_CARPOOLING -> CARPOOLING
+                else -> PT
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package fr.ixsator.product.presentation.view;
+
+public interface CarSharingStationInfoWindowView {
+    void hideProgress();
+}

@@ -1,0 +1,33 @@
+package fr.ixsator.product.presentation.view;
+
+import fr.ixsator.product.presentation.model.entity.GenericErrorElement;
+import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity;
+import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity;
+import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModel;
+import fr.ixsator.product.presentation.model.plantrip.PlanTripOptionModel;
+import java.util.List;
+
+public interface DefaultPlanTripOptionView extends AppView<DefaultPlanTripOptionModel> {
+    void showFareProfile(DefaultPlanTripOptionModel model);
+
+    @Override
+    default void bind(DefaultPlanTripOptionModel model) {
+        showFareProfile(model);
+    }
+
+    void bindOptions(PlanTripOptionModel model);
+
+    void showError(GenericErrorElement errorElement);
+
+    void showNetworkSelection(List<SelectionNetworkEntity> networkListSelection);
+
+    default void displayNetworks(List<SelectionNetworkEntity> networkListSelection) {
+        showNetworkSelection(networkListSelection);
+    }
+
+    void showFareProfileSelection(List<SelectionFareProfileEntity> availableProfileForSelection);
+
+    default void displayFareProfiles(List<SelectionFareProfileEntity> availableProfileForSelection) {
+        showFareProfileSelection(availableProfileForSelection);
+    }
+}

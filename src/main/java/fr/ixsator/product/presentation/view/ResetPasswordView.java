@@ -1,0 +1,9 @@
+package fr.ixsator.product.presentation.view;
+
+public interface ResetPasswordView {
+    void showEmailError();
+
+    void showHint();
+
+    void hideError();
+}

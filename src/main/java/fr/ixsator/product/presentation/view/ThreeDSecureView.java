@@ -1,0 +1,7 @@
+package fr.ixsator.product.presentation.view;
+
+/**
+ * 3-D Secure page of a card payment.
+ */
+public interface ThreeDSecureView {
+}
