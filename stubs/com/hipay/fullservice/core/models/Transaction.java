@@ -3,6 +3,17 @@ package com.hipay.fullservice.core.models;
 
 public class Transaction {
 
+    private String transactionReference;
+    private String forwardUrl;
+
+    public String getTransactionReference() {
+        return transactionReference;
+    }
+
+    public String getForwardUrl() {
+        return forwardUrl;
+    }
+
     public enum ECI {
         Undefined(-1),
         MOTO(1),

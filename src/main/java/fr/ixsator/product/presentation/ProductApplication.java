@@ -246,7 +246,7 @@ public class ProductApplication extends Application implements V5Application, En
         }
         // The name must match the one the database was created under. Otherwise deleteDatabase
         // finds nothing and returns false.
-        deleteDatabase("carjaune_product");
+        deleteDatabase("mobility_product");
 
         // Redémarrage
         restart();

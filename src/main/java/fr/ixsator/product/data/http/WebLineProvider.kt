@@ -130,7 +130,7 @@ class WebLineProvider @Inject constructor(
             reply = if (status === StatusCodeType.SUCCESS) {
                 GetLineHoursReply(
                     journeyTranslator.toJourneys(response.body!!.data, date),
-                    tripPointTranslator.buildTimeTableTripPoints(response.body!!.data, TripPointType.PHYSICAL_STOP), status
+                    tripPointTranslator.buildStopTripPoints(response.body!!.data, TripPointType.PHYSICAL_STOP), status
                 )
             } else if (response.body!!.data == null) {
                 GetLineHoursReply(StatusCodeType.CALENDAR_EXTENSION)
@@ -390,6 +390,26 @@ class WebLineProvider @Inject constructor(
             } else {
                 reply = GetLinesSearchReply(StatusCodeType.UNKNOWN_ERROR)
             }
+        } catch (ioException: IOException) {
+            Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioException)
+        }
+
+        return reply
+    }
+
+    /**
+     * Make a GetLines request to the server: the lines matching the keyword, served at the stop or
+     * run on the network. Empty values do not filter.
+     */
+    override fun getLines(keyword: String, stopId: String, networkId: String): GetLinesSearchReply {
+        var reply = GetLinesSearchReply(StatusCodeType.NETWORK_ISSUE)
+        try {
+            val response: HttpCallback<GetLinesSearchResponse> =
+                httpRequestMaker.processGetLinesHttpRequest(keyword, stopId, networkId)
+
+            reply = response.body?.let {
+                GetLinesSearchReply(lineTranslator.fromLinesSearchResponse(it), StatusCodeType.fromCode(it.statusCode))
+            } ?: GetLinesSearchReply(StatusCodeType.UNKNOWN_ERROR)
         } catch (ioException: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", ioException)
         }

@@ -68,7 +68,7 @@ class WebScheduleElementsProvider @Inject constructor(
 
                                 val tripPoints =
                                     tripPointTranslator.fromSearchResponses(stopResults, latitude, longitude)
-                                val lines = lineTranslator.toLinesFromSearchResults(lineResults)
+                                val lines = lineTranslator.fromSearchResponses(lineResults)
 
                                 // firstResultIsStop is read from the unsplit body, keeping the
                                 // server's ordering hint that the split into stops and lines

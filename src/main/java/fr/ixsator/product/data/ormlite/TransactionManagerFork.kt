@@ -16,7 +16,7 @@ class TransactionManagerFork(private val connectionSource: ConnectionSource) {
     @Throws(SQLException::class)
     fun <T> callInTransaction(callable: Callable<T>): T {
         val connection = connectionSource.getReadWriteConnection(null)
-        val saved = connectionSource.saveSpecialConnection(connection)
+        connectionSource.saveSpecialConnection(connection)
         try {
             val savePoint = connection.setSavePoint(SAVE_POINT_PREFIX + savePointCounter.incrementAndGet())
             try {
@@ -28,9 +28,7 @@ class TransactionManagerFork(private val connectionSource: ConnectionSource) {
                 throw e as? SQLException ?: SQLException("Transaction failed", e)
             }
         } finally {
-            if (saved) {
-                connectionSource.clearSpecialConnection(connection)
-            }
+            connectionSource.clearSpecialConnection(connection)
             connectionSource.releaseConnection(connection)
         }
     }

@@ -126,30 +126,30 @@ class ApplicationSettingsTranslator @Inject constructor(private val context: Con
      */
     fun remoteConfigsToDatabase(remoteConfigs: RemoteConfigs): RemoteConfigsDatabaseObject {
         return RemoteConfigsDatabaseObject().apply {
-            setRootURL(remoteConfigs.apiBaseUrl)
-            setPublicRootWebURL(remoteConfigs.authUrl)
-            setPrivateRootWebURL(remoteConfigs.cmsUrl)
-            setPlansURL(remoteConfigs.dataUrl)
-            setOldGeoServerURL(remoteConfigs.mediaUrl)
-            setNewGeoServerURL(remoteConfigs.imageUrl)
-            setTrafficURL(remoteConfigs.ticketUrl)
-            setEshopURL(remoteConfigs.paymentUrl)
-            setDisruptionsURL(remoteConfigs.mapUrl)
-            setWebDisruptionsURL(remoteConfigs.notificationUrl)
-            setCrowdsourcingURL(remoteConfigs.accountUrl)
-            setSsoURL(remoteConfigs.supportUrl)
-            setSignalRTaxi(remoteConfigs.taxiUrl)
-            setSignalRJourneyPlanner(remoteConfigs.storeUrl)
-            setSignalRVqb(remoteConfigs.newsUrl)
-            setCmApi(remoteConfigs.cmApiUrl)
-            setMediaApi(remoteConfigs.profileUrl)
-            setDisruptionMediaApi(remoteConfigs.rideUrl)
-            setTodURL(remoteConfigs.serviceUrl)
-            setContactMenuURL(remoteConfigs.partnerUrl)
-            setRgpdMenuURL(remoteConfigs.helpUrl)
-            setLegalNoticeAndCGUMenuURL(remoteConfigs.trackingUrl)
-            setMinMandatory(remoteConfigs.apiKey)
-            setMinSuggested(remoteConfigs.apiSecret)
+            rootURL = remoteConfigs.apiBaseUrl
+            publicRootWebURL = remoteConfigs.authUrl
+            privateRootWebURL = remoteConfigs.cmsUrl
+            plansURL = remoteConfigs.dataUrl
+            oldGeoServerURL = remoteConfigs.mediaUrl
+            newGeoServerURL = remoteConfigs.imageUrl
+            trafficURL = remoteConfigs.ticketUrl
+            eshopURL = remoteConfigs.paymentUrl
+            disruptionsURL = remoteConfigs.mapUrl
+            webDisruptionsURL = remoteConfigs.notificationUrl
+            crowdsourcingURL = remoteConfigs.accountUrl
+            ssoURL = remoteConfigs.supportUrl
+            signalRTaxi = remoteConfigs.taxiUrl
+            signalRJourneyPlanner = remoteConfigs.storeUrl
+            signalRVqb = remoteConfigs.newsUrl
+            cmApi = remoteConfigs.cmApiUrl
+            mediaApi = remoteConfigs.profileUrl
+            disruptionMediaApi = remoteConfigs.rideUrl
+            todURL = remoteConfigs.serviceUrl
+            contactMenuURL = remoteConfigs.partnerUrl
+            rgpdMenuURL = remoteConfigs.helpUrl
+            legalNoticeAndCGUMenuURL = remoteConfigs.trackingUrl
+            minMandatory = remoteConfigs.apiKey
+            minSuggested = remoteConfigs.apiSecret
         }
     }
 

@@ -82,7 +82,7 @@ import kotlin.math.roundToInt
  * id not found in appConfiguration.poiCategories, or a null category list, falls back to
  * PoiCategory.defaultCategory().
  */
-internal class TripPointTranslator @Inject constructor(
+class TripPointTranslator @Inject constructor(
     private val context: Context,
     private val distanceCalculator: DistanceCalculator,
     private val nextPassingTimeTranslator: NextPassingTimeTranslator,
@@ -1567,7 +1567,7 @@ internal class TripPointTranslator @Inject constructor(
     /**
      * Stores the point type by typeId and the category by id; fromSerializable resolves them back.
      */
-    fun toSerializable(tripPoint: AsyncTripPoint): AsyncTripPointSerializable? {
+    fun toSerializable(tripPoint: AsyncTripPoint): AsyncTripPointSerializable {
         return AsyncTripPointSerializable(
             tripPoint.id,
             tripPoint.logicalId,

@@ -1,13 +1,16 @@
 package fr.ixsator.product.domain.config
 
+import java.io.Serializable
+
 /**
- * A category of points of interest, as configured on the server.
+ * A category of points of interest, as configured on the server. Serializable because stored trip
+ * points keep their category.
  */
 data class PoiCategory(
     val id: Int = DEFAULT_ID,
     val code: String,
     val name: String
-) {
+) : Serializable {
     companion object {
         const val DEFAULT_ID = -1
         private const val DEFAULT_CODE = "DEFAULT"

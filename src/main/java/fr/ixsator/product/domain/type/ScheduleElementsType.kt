@@ -13,5 +13,10 @@ enum class ScheduleElementsType(val value: String) {
     companion object {
         fun fromValue(value: String?): ScheduleElementsType? =
             entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
+
+        /**
+         * The numeric type of a search result is the position in this enum: 0 for a stop, 1 for a line.
+         */
+        fun fromValue(type: Int): ScheduleElementsType? = entries.getOrNull(type)
     }
 }

@@ -29,7 +29,7 @@ class OnFavoriteTripItemMenuClickListener(
     override fun onMenuItemClick(menuItem: MenuItem) = when (menuItem.itemId) {
         R.id.action_display -> {
             fragmentNavigator.openTripPlanner(
-                    plannerContext = TripPlannerContextType.OPEN_WITH_TRIP,
+                    tripPlannerContextType = TripPlannerContextType.OPEN_WITH_TRIP,
                     tripEntity = tripEntity)
             true
         }

@@ -59,11 +59,11 @@ class OnFavoriteTripPointItemMenuClickListener(
                 if (tripPointEntity.tripPointType != TripPointType.ADDRESS) tripPointEntity.poiCategoryEntity.name
                 else TripPointType.ADDRESS.name
             params.add(EventTracker.EventParameter.FAVORITE_PLACE_TYPE to placeType)
-            eventTracker.track(EventTracker.EventType.FAVORITE_PLACE_GO_THERE, params)
+            eventTracker.trackEvent(EventTracker.EventType.FAVORITE_PLACE_GO_THERE, params)
         } else {
 
             params.add(EventTracker.EventParameter.FAVORITE_NAME to tripPointEntity.name)
-            eventTracker.track(EventTracker.EventType.FAVORITE_STOP_GO_THERE, params)
+            eventTracker.trackEvent(EventTracker.EventType.FAVORITE_STOP_GO_THERE, params)
         }
     }
 
@@ -81,11 +81,11 @@ class OnFavoriteTripPointItemMenuClickListener(
                 if (tripPointEntity.tripPointType != TripPointType.ADDRESS) tripPointEntity.poiCategoryEntity.name
                 else TripPointType.ADDRESS.name
             params.add(EventTracker.EventParameter.FAVORITE_PLACE_TYPE to placeType)
-            eventTracker.track(EventTracker.EventType.FAVORITE_PLACE_START_HERE, params)
+            eventTracker.trackEvent(EventTracker.EventType.FAVORITE_PLACE_START_HERE, params)
         } else {
 
             params.add(EventTracker.EventParameter.FAVORITE_NAME to tripPointEntity.name)
-            eventTracker.track(EventTracker.EventType.FAVORITE_STOP_START_HERE, params)
+            eventTracker.trackEvent(EventTracker.EventType.FAVORITE_STOP_START_HERE, params)
         }
     }
 
@@ -99,7 +99,7 @@ class OnFavoriteTripPointItemMenuClickListener(
             true
         }
         R.id.action_edit -> {
-            fragmentNavigator.openAddAddress(tripPointEntity = tripPointEntity, type = FavoriteAddressContextType.EDIT)
+            fragmentNavigator.openAddAddress(tripPointEntity = tripPointEntity, contextType = FavoriteAddressContextType.EDIT)
             true
         }
         R.id.action_edit_specific -> {
@@ -110,15 +110,15 @@ class OnFavoriteTripPointItemMenuClickListener(
             // The event is tracked before the planner is opened, with this point as departure.
             trackStartHere()
             fragmentNavigator.openTripPlanner(
-                plannerContext = TripPlannerContextType.OPEN_WITH_DEPARTURE,
-                tripPointEntity = tripPointEntity)
+                tripPlannerContextType = TripPlannerContextType.OPEN_WITH_DEPARTURE,
+                departureOrArrival = tripPointEntity)
             true
         }
         R.id.action_go_to -> {
             trackGoThere()
             fragmentNavigator.openTripPlanner(
-                plannerContext = TripPlannerContextType.OPEN_WITH_ARRIVAL,
-                tripPointEntity = tripPointEntity)
+                tripPlannerContextType = TripPlannerContextType.OPEN_WITH_ARRIVAL,
+                departureOrArrival = tripPointEntity)
             true
         }
         R.id.action_remove -> {

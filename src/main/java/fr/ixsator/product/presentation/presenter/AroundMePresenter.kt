@@ -519,7 +519,7 @@ class AroundMePresenter @Inject constructor(
             syncTaskId,
             useCase,
             syncTimeoutSeconds,
-            initialDelaySeconds,
+            initialDelaySeconds.toLong(),
             TimeUnit.SECONDS
         )
         syncController.start(aroundMeSyncTask)

@@ -81,11 +81,11 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
     }
 
     fun getPasswordPoliciesMessage2(context: Context) : String {
-        return passwordPoliciesController.getPasswordPoliciesMessage(context)
+        return passwordPoliciesController.describePolicies(context)
     }
 
     fun checkPassword(passWord: String, login: String, context: Context) : Boolean {
-        return passwordPoliciesController.checkPassword(passWord, login, context)
+        return passwordPoliciesController.validatePassword(passWord, login, context)
     }
 
     fun authenticate(authenticationType: AuthenticationType, userEntity: UserEntity, logged: Boolean) {
@@ -113,7 +113,7 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
     fun start() {
         eventBus.register(this)
         passwordPoliciesController.register()
-        passwordPoliciesController.loadPasswordPolicies()
+        passwordPoliciesController.fetchPolicies()
     }
 
     /**

@@ -11,7 +11,7 @@ internal class DisruptionAnswerHandler(
         // Binds the raw disruption together with its mapped entity. Nothing happens when no view
         // is attached.
         presenter.view?.bind(
-            Result(disruption, presenter.disruptionMapper.disruptionToDisruptionEntity(disruption))
+            Result(disruption, presenter.disruptionMapper.toDisruptionEntity(disruption))
         )
     }
 }

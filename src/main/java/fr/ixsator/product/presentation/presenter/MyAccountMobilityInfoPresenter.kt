@@ -15,6 +15,7 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.EditState
 import fr.ixsator.product.presentation.model.account.MyAccountMobilityInfoModelBuilder
 import fr.ixsator.product.presentation.model.mapper.CustomersMapper
+import fr.ixsator.product.presentation.model.account.MyAccountMobilityInfoModel
 import fr.ixsator.product.presentation.view.EditAccountFragmentView
 import java.util.Date
 import javax.inject.Inject
@@ -23,7 +24,7 @@ import javax.inject.Named
 class MyAccountMobilityInfoPresenter @Inject
     constructor(val eventBus: EventBus, val useCaseRunner: UseCaseRunner, val useCaseFactory: UseCaseFactory, val modelBuilder: MyAccountMobilityInfoModelBuilder, val customersMapper: CustomersMapper, val errorElementProvider: ErrorElementProvider,
                 @Named private val productType: String) {
-    var view: EditAccountFragmentView? = null
+    var view: EditAccountFragmentView<MyAccountMobilityInfoModel>? = null
         private set
 
     private var editState: EditState = EditState.READ_ONLY
@@ -55,7 +56,7 @@ class MyAccountMobilityInfoPresenter @Inject
         eventBus.unregister(this)
     }
 
-    fun attachView(view: EditAccountFragmentView) {
+    fun attachView(view: EditAccountFragmentView<MyAccountMobilityInfoModel>) {
         this.view = view
     }
 
@@ -80,7 +81,7 @@ class MyAccountMobilityInfoPresenter @Inject
         // The load error is shown only when errorType reports one, while the status-code error
         // element is shown on every error answer.
         if (getAccountMobilityInfoErrorAnswer.errorType.hasError()) {
-            view?.showLoadAccountError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityInfoErrorAnswer.errorType))
+            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityInfoErrorAnswer.errorType))
         }
         view?.showUpdateError(errorElementProvider.errorElement(getAccountMobilityInfoErrorAnswer.statusCodeType))
     }

@@ -44,7 +44,7 @@ class MyCreditCardPresenter @Inject constructor(
     private val dateTimeManager: DateTimeManager,
     private val errorElementProvider: ErrorElementProvider) : CoroutineScope {
 
-    private var view: MyCreditCardView? = null
+    private var view: MyCreditCardView<MyCreditCardModel>? = null
 
     private var pendingAccountInfo: AccountMobilityInfoEntity? = null
 
@@ -194,7 +194,7 @@ class MyCreditCardPresenter @Inject constructor(
         // status code.
         if (errorAnswer.mobilityError.isAccountMobilityError) {
             val error = AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.mobilityError)
-            view?.showAccountMobilityError(error)
+            view?.showAccountError(error)
         } else {
             view?.showLoadError(errorElementProvider.statusErrorElement(errorAnswer.statusCode))
         }
@@ -255,7 +255,7 @@ class MyCreditCardPresenter @Inject constructor(
 
     fun unregister() = eventBus.unregister(this)
 
-    fun setView(view: MyCreditCardView?) {
+    fun setView(view: MyCreditCardView<MyCreditCardModel>?) {
         this.view = view
     }
 

@@ -22,7 +22,7 @@ class PrivateVehicleFormPresenter @Inject constructor(
     private val modelBuilder: PrivateVehicleFormModelBuilder,
     private val errorElementProvider: ErrorElementProvider,
 ) {
-    private var view: EditAccountFragmentView? = null
+    private var view: EditAccountFragmentView<PrivateVehicleFormModel>? = null
 
     fun onEditStateChanged(currentEditState: EditState) {
         if (currentEditState == EditState.READ_ONLY)
@@ -52,7 +52,7 @@ class PrivateVehicleFormPresenter @Inject constructor(
         eventBus.unregister(this)
     }
 
-    fun attachView(view: EditAccountFragmentView?) {
+    fun attachView(view: EditAccountFragmentView<PrivateVehicleFormModel>?) {
         this.view = view
     }
 
@@ -74,7 +74,7 @@ class PrivateVehicleFormPresenter @Inject constructor(
     fun onGetAccountMobilityDetailsErrorAnswer(errorAnswer: GetAccountDetailsErrorAnswer) {
         view?.showProgress()
         when {
-            errorAnswer.mobilityError.isError() -> view?.showAccountDetailsError(
+            errorAnswer.mobilityError.isError() -> view?.showAccountError(
                 AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.mobilityError)
             )
             else -> view?.showLoadError(

@@ -83,7 +83,7 @@ class SearchLinePresenter @Inject constructor(val eventBus: EventBus, private va
     }
 
     fun onLineSelected(lineEntity: LineEntity) {
-        historicController.line = modelBuilder.getLine(lineEntity)
+        historicController.addLine(modelBuilder.getLine(lineEntity))
     }
 
     @Subscribe

@@ -88,7 +88,7 @@ class SearchSchedulesPresenter
     }
 
     fun onTripPointClicked(tripPointEntity: TripPointEntity) {
-        historicController.addTripPoint(modelBuilder.getTripPoint(tripPointEntity))
+        historicController.storeTripPoint(modelBuilder.getTripPoint(tripPointEntity))
     }
 
     // Null detaches; every bind uses view?, so later results are dropped.

@@ -18,6 +18,7 @@ import fr.ixsator.product.domain.usecase.UseCase
 import fr.ixsator.product.presentation.controller.PasswordPoliciesController
 import fr.ixsator.product.presentation.view.SignInView
 import fr.ixsator.product.presentation.view.callback.ExternalSignInCallback
+import fr.ixsator.product.presentation.view.callback.PasswordPoliciesCallback
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -115,13 +116,13 @@ class SignInPresenter @Inject constructor(
 
     fun onStart(){
         eventBus.register(this)
-        passwordPoliciesController.start()
+        passwordPoliciesController.register()
     }
 
     fun onStop(){
         eventBus.unregister(this)
-        passwordPoliciesController.stop()
-        passwordPoliciesController.clear()
+        passwordPoliciesController.unregister()
+        passwordPoliciesController.setCallback(PasswordPoliciesCallback.NONE)
     }
 
     fun runUseCase(uc: UseCase) {

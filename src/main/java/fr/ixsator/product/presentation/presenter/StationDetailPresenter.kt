@@ -77,7 +77,7 @@ class StationDetailPresenter @Inject constructor(
      * scheduleDeparturesSync().
      */
     fun stopSync() {
-        syncController.removeSyncTask(getDeparturesAndArrivalsSyncTask)
+        syncController.stop(getDeparturesAndArrivalsSyncTask)
         eventBus.unregister(this)
     }
 
@@ -136,7 +136,7 @@ class StationDetailPresenter @Inject constructor(
         // TimeUnit.SECONDS is the unit passed along with syncInterval. The same sessionId is used
         // for every task this class creates.
         getDeparturesAndArrivalsSyncTask = syncTaskFactory.createSyncTask(sessionId, uc, syncInterval, 0L, TimeUnit.SECONDS)
-        syncController.addSyncTask(getDeparturesAndArrivalsSyncTask)
+        syncController.start(getDeparturesAndArrivalsSyncTask)
     }
 
     @Subscribe

@@ -117,7 +117,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
                             val stopModel = modelBuilder.buildReverseDirectionModel(physicalStop)
                             // tripPointEntity is replaced before the subscription and sync steps
                             // below, so they read the new stop's line and stop ids.
-                            tripPointEntity = stopModel.getPhysicalStopInfo()
+                            tripPointEntity = stopModel.physicalStopInfo
                             storedDirection = getCurrentDirection2()
                             view?.bind(stopModel)
                             // Real-time vehicles are only resubscribed once the map is loaded.
@@ -154,7 +154,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     }
 
     fun getCurrentDirection2():Int{
-        return  modelBuilder.getCurrentModel().getCurrentDirection().id
+        return  modelBuilder.getCurrentModel().currentDirection.id
     }
 
     fun getLineId2(): Int{
@@ -303,7 +303,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
         // mapper output is shown unchanged.
         if (!tripPointEntity.lineEntityList.isEmpty()){
             mapLineShape = mapLineShape.map {
-                it.copy(transportModeType = tripPointEntity.lineEntityList.first().transportModeType,
+                it.copy(transportMode = tripPointEntity.lineEntityList.first().transportModeType,
                     lineNumber = tripPointEntity.lineEntityList.first().lineNumber)
             }
         }

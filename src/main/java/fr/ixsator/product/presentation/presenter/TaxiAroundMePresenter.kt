@@ -120,7 +120,7 @@ class TaxiAroundMePresenter @Inject constructor(
             bookingTaxiSyncTask = syncTaskFactory.createSyncTask(
                 bookingTaxiTaskId,
                 bookTaxiUseCase, syncInterval, 0, TimeUnit.SECONDS)
-            syncController.schedule(bookingTaxiSyncTask)
+            syncController.start(bookingTaxiSyncTask)
         }
         else {
             useCaseRunner.execute(bookTaxiUseCase)
@@ -150,7 +150,7 @@ class TaxiAroundMePresenter @Inject constructor(
             trackTaxiSyncTask = syncTaskFactory.createSyncTask(
                 trackTaxiTaskId,
                 trackTaxiUseCase, syncInterval, 0, TimeUnit.SECONDS)
-            syncController.schedule(trackTaxiSyncTask)
+            syncController.start(trackTaxiSyncTask)
         }
     }
 
@@ -241,7 +241,7 @@ class TaxiAroundMePresenter @Inject constructor(
                         bookingStatusTaskId,
                         bookingStatusUseCase, syncInterval, 0, TimeUnit.SECONDS
                     )
-                    syncController.schedule(bookingStatusSyncTask)
+                    syncController.start(bookingStatusSyncTask)
                 }
             }
         }
@@ -320,20 +320,20 @@ class TaxiAroundMePresenter @Inject constructor(
      */
     private fun cancelSyncTasks(){
         if (::trackTaxiSyncTask.isInitialized) {
-            if(syncController.isScheduled(trackTaxiSyncTask)){
-                syncController.cancel(trackTaxiSyncTask)
+            if(syncController.isRunning(trackTaxiSyncTask)){
+                syncController.stop(trackTaxiSyncTask)
             }
         }
 
         if (::bookingStatusSyncTask.isInitialized) {
-            if(syncController.isScheduled(bookingStatusSyncTask)){
-                syncController.cancel(bookingStatusSyncTask)
+            if(syncController.isRunning(bookingStatusSyncTask)){
+                syncController.stop(bookingStatusSyncTask)
             }
         }
 
         if (::bookingTaxiSyncTask.isInitialized) {
-            if(syncController.isScheduled(bookingTaxiSyncTask)){
-                syncController.cancel(bookingTaxiSyncTask)
+            if(syncController.isRunning(bookingTaxiSyncTask)){
+                syncController.stop(bookingTaxiSyncTask)
             }
         }
 

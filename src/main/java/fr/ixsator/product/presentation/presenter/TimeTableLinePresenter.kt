@@ -118,7 +118,7 @@ class TimeTableLinePresenter @Inject constructor(
         loadScheduleForSelectedDate()
     }
 
-    fun getCurrentModel() = modelBuilder.getCurrentModel()
+    fun getCurrentModel() = modelBuilder.currentModel
 
     /**
      * Falls back to the entry under key 0 when the current direction has none. Returns null when
@@ -177,7 +177,7 @@ class TimeTableLinePresenter @Inject constructor(
     }
 
     fun updateFavorite(remove: Boolean) {
-        favoriteController.setFavorite(
+        favoriteController.updateFavorite(
             lineModelMapper.mapLineEntityToLine(getCurrentModel().lineEntity),
             isFavorite = !remove
         )
@@ -259,14 +259,14 @@ class TimeTableLinePresenter @Inject constructor(
         // false, so disruptions are then requested for the line at the current time.
         val booleanValue = view?.getTimeSlots()?.get(getCurrentModel().currentDirection) ?: false
         if (!booleanValue) {
-            val lineId = modelBuilder.getCurrentModel().lineEntity.lineId
+            val lineId = modelBuilder.currentModel.lineEntity.lineId
             val date = dateTimeManager.getCurrentDate()
             useCaseFactory.createDisruptionsUseCase(lineId, date).run(useCaseRunner::run)
         }
     }
 
     private fun loadScheduleForSelectedDate() {
-        modelBuilder.getCurrentModel()
+        modelBuilder.currentModel
             .let {
                 useCaseFactory.createScheduleRouteUseCase(
                     it.lineEntity.lineId.toInt(),
@@ -278,7 +278,7 @@ class TimeTableLinePresenter @Inject constructor(
     }
 
     private fun loadScheduleForJourney() {
-        modelBuilder.getCurrentModel()
+        modelBuilder.currentModel
             .let {
                 useCaseFactory.createScheduleRouteUseCase(
                     it.lineEntity.lineId.toInt(),
@@ -298,10 +298,10 @@ class TimeTableLinePresenter @Inject constructor(
      * Counts disruptions across all directions. For example, lists of sizes 1 and 1 give 2, so
      * this is true.
      */
-    fun hasMultipleDisruptions() = modelBuilder.getCurrentModel().disruptionList.toList()
+    fun hasMultipleDisruptions() = modelBuilder.currentModel.disruptionList.toList()
         .fold(0) { current, next -> current + next.second.count() } > 1
 
-    fun hasSingleDisruption() = modelBuilder.getCurrentModel().disruptionList.toList()
+    fun hasSingleDisruption() = modelBuilder.currentModel.disruptionList.toList()
         .fold(0) { current, next -> current + next.second.count() } == 1
 
     fun changeDate(date: DateEntity) {

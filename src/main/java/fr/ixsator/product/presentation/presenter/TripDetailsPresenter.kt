@@ -134,7 +134,7 @@ class TripDetailsPresenter @Inject constructor(
 
         // When this trip is the one being tracked, stored details are loaded first. Both outcomes
         // then connect, so subscription always happens, but only after the load finishes.
-        if (tripTrackingController.isTracking() && tripTrackingController.getTrackedTripKey() == tripKey) {
+        if (tripTrackingController.isTracking && tripTrackingController.tripKey == tripKey) {
             launch {
                 useCaseFactory.createLoadTripDetailsUseKase().execute()
                     .fold({

@@ -18,4 +18,10 @@ public interface AccountEShopFragmentView extends AppView<AccountEShopViewModel>
 
     void hideProgress();
 
+    void renderState(AccountEShopViewModel model);
+
+    @Override
+    default void bind(AccountEShopViewModel model) {
+        renderState(model);
+    }
 }

@@ -8,4 +8,11 @@ public interface AddAddressFragmentView extends AppView<AddAddressViewModel> {
      * Signals that the new address was saved.
      */
     void onAddressSaved();
+
+    void bindViewModel(AddAddressViewModel model);
+
+    @Override
+    default void bind(AddAddressViewModel model) {
+        bindViewModel(model);
+    }
 }

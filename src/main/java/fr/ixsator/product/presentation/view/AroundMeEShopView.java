@@ -6,7 +6,7 @@ import fr.ixsator.product.presentation.model.eshop.AroundMeEShopModel;
 /**
  * Map of the shops and terminals selling tickets.
  */
-public interface AroundMeEShopView extends AppView<AroundMeEShopModel> {
+public interface AroundMeEShopView extends AppView<AroundMeEShopModel>, MapSearchCallback {
     void showState(AroundMeEShopModel model);
 
     @Override
@@ -60,4 +60,9 @@ public interface AroundMeEShopView extends AppView<AroundMeEShopModel> {
     void onSearchCancelled();
 
     void onSearchHereRequested();
+
+    @Override
+    default void onSearchRequested() {
+        onSearchHereRequested();
+    }
 }

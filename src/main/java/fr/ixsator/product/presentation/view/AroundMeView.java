@@ -32,4 +32,11 @@ public interface AroundMeView extends
     void centerMap(Position position, float zoomLevel, boolean withAnimation);
 
     void onMapInitialized();
+
+    void renderModel(AroundMeViewModel model);
+
+    @Override
+    default void bind(AroundMeViewModel model) {
+        renderModel(model);
+    }
 }

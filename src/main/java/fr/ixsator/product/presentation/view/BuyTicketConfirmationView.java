@@ -13,4 +13,10 @@ public interface BuyTicketConfirmationView extends AppView<BuyTicketConfirmation
      */
     void showReceiptWithMessage(String message, PaymentReceiptEntity receipt);
 
+    void showState(BuyTicketConfirmationViewModel model);
+
+    @Override
+    default void bind(BuyTicketConfirmationViewModel model) {
+        showState(model);
+    }
 }

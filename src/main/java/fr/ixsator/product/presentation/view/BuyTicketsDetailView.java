@@ -28,4 +28,11 @@ public interface BuyTicketsDetailView extends AppView<BuyTicketsDetailViewModel>
     void onProductAddedToBasket();
 
     void onPostPaymentDone();
+
+    void displayOffer(BuyTicketsDetailViewModel model);
+
+    @Override
+    default void bind(BuyTicketsDetailViewModel model) {
+        displayOffer(model);
+    }
 }

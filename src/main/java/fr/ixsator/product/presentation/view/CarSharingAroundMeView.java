@@ -42,4 +42,11 @@ public interface CarSharingAroundMeView extends
     void displayMarkers(List<LightTripPoint> markers);
 
     void centerMap(Position position, float zoom, boolean animate);
+
+    void displayModel(CarSharingAroundMeModel model);
+
+    @Override
+    default void bind(CarSharingAroundMeModel model) {
+        displayModel(model);
+    }
 }

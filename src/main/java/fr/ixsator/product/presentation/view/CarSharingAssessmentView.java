@@ -14,4 +14,11 @@ public interface CarSharingAssessmentView extends AppView<CarSharingAssessmentMo
     void showAssessmentForm();
 
     void onAssessmentSent();
+
+    void showAssessment(CarSharingAssessmentModel model);
+
+    @Override
+    default void bind(CarSharingAssessmentModel model) {
+        showAssessment(model);
+    }
 }

@@ -19,4 +19,10 @@ public interface CarSharingBookingDetailView extends AppView<CarSharingBookingDe
 
     void showBookingId(String bookingId);
 
+    void renderModel(CarSharingBookingDetailModel model);
+
+    @Override
+    default void bind(CarSharingBookingDetailModel model) {
+        renderModel(model);
+    }
 }

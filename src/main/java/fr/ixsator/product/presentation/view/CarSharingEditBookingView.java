@@ -21,4 +21,11 @@ public interface CarSharingEditBookingView extends AppView<CarSharingEditBooking
     void showDateSlot(Date dtStartStarting, Date dtEndStarting, int slotStarting, DateTimeManager dateTimeManager);
 
     void onBookingUpdated();
+
+    void renderModel(CarSharingEditBookingModel model);
+
+    @Override
+    default void bind(CarSharingEditBookingModel model) {
+        renderModel(model);
+    }
 }

@@ -29,4 +29,11 @@ public interface CarSharingSearchView extends AppView<CarSharingSearchModel> {
     void showBooking(CarSharingBookingEntity bookingEntity);
 
     void hideLoader();
+
+    void renderModel(CarSharingSearchModel model);
+
+    @Override
+    default void bind(CarSharingSearchModel model) {
+        renderModel(model);
+    }
 }

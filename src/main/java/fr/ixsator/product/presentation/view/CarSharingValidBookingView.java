@@ -11,4 +11,11 @@ public interface CarSharingValidBookingView extends AppView<CarSharingValidBooki
 
     void showAccountError(AccountMobilityErrorCodeUi errorCodeUi);
     void showValidBooking(CarSharingBookingEntity bookingEntity);
+
+    void showBookingSummary(CarSharingValidBookingModel model);
+
+    @Override
+    default void bind(CarSharingValidBookingModel model) {
+        showBookingSummary(model);
+    }
 }

@@ -18,4 +18,11 @@ public interface CarpoolingTripDetailFragmentView extends AppView<CarpoolingTrip
      */
     void showNoConnection();
     void showAccountError(AccountMobilityErrorCodeUi errorCodeUi);
+
+    void showModel(CarpoolingTripDetailModel model);
+
+    @Override
+    default void bind(CarpoolingTripDetailModel model) {
+        showModel(model);
+    }
 }

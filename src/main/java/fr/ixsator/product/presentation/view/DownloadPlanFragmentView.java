@@ -16,4 +16,11 @@ public interface DownloadPlanFragmentView extends AppView<DownloadPlanModel> {
     void showDownloadProgress(int id, String name, String url, int progress);
 
     void hideLoader();
+
+    void showSearchState(DownloadPlanModel model);
+
+    @Override
+    default void bind(DownloadPlanModel model) {
+        showSearchState(model);
+    }
 }

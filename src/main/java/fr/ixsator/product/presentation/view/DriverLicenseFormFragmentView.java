@@ -7,4 +7,11 @@ import fr.ixsator.product.presentation.model.account.MyDriverLicenceModel;
  */
 public interface DriverLicenseFormFragmentView extends EditAccountFragmentView<MyDriverLicenceModel>{
     void showLicenseNumber(String licenseNumber);
+
+    void showDriverLicense(MyDriverLicenceModel model);
+
+    @Override
+    default void bind(MyDriverLicenceModel model) {
+        showDriverLicense(model);
+    }
 }

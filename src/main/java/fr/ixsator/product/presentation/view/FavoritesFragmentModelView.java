@@ -10,4 +10,11 @@ public interface FavoritesFragmentModelView extends AppView<FavoritesFragmentMod
     void showError(GenericErrorElement error);
 
     void hideLoader();
+
+    void onModelUpdated(FavoritesFragmentModel model);
+
+    @Override
+    default void bind(FavoritesFragmentModel model) {
+        onModelUpdated(model);
+    }
 }

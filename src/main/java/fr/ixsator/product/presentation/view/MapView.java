@@ -56,4 +56,9 @@ public interface MapView extends AppView<HomeMapFragmentModel> {
             view.centerMapOnPosition(position, zoom, (mask & 4) != 0 ? false : animated);
         }
     }
+
+    @Override
+    default void bind(HomeMapFragmentModel model) {
+        showMapModel(model);
+    }
 }

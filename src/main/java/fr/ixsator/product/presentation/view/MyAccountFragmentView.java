@@ -30,4 +30,11 @@ public interface MyAccountFragmentView extends AppView<MyAccountModel> {
     default void showAvailableProfiles(List<SelectionFareProfileEntity> availableProfiles) {
         showFareProfileSelection(availableProfiles);
     }
+
+    void renderModel(MyAccountModel model);
+
+    @Override
+    default void bind(MyAccountModel model) {
+        renderModel(model);
+    }
 }

@@ -13,4 +13,12 @@ public interface MyCreditCardView<T extends Bindable> extends EditAccountFragmen
 
     void setDeleteVisible(boolean visible);
 
+    void closeScreen();
+
+    void bindModel(T model);
+
+    @Override
+    default void bind(T model) {
+        bindModel(model);
+    }
 }

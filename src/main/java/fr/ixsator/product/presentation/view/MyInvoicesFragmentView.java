@@ -17,4 +17,11 @@ public interface MyInvoicesFragmentView extends AppView<MyInvoicesModel> {
     void showInvoice(AccountMobilityInvoiceEntity invoice);
 
     void downloadInvoice(String url, AccountMobilityInvoiceEntity invoice, int invoiceSize);
+
+    void render(MyInvoicesModel model);
+
+    @Override
+    default void bind(MyInvoicesModel model) {
+        render(model);
+    }
 }

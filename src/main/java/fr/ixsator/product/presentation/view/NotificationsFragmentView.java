@@ -15,4 +15,11 @@ public interface NotificationsFragmentView extends AppView<NotificationsModel> {
     void showError(AccountMobilityErrorCodeUi error);
 
     void openPhoneNumberForm(int smsType);
+
+    void renderModel(NotificationsModel model);
+
+    @Override
+    default void bind(NotificationsModel model) {
+        renderModel(model);
+    }
 }

@@ -11,4 +11,11 @@ public interface NotificationsPhoneFragmentView extends AppView<NotificationsPho
     void showContent();
 
     void showAccountError2(AccountMobilityErrorCodeUi error);
+
+    void render(NotificationsPhoneModel model);
+
+    @Override
+    default void bind(NotificationsPhoneModel model) {
+        render(model);
+    }
 }

@@ -16,4 +16,11 @@ public interface OfferListEShopFragmentView extends AppView<OfferListEShopModel>
      * sibling views.
      */
     void showStatusError(StatusCodeType errorStatus);
+
+    void renderState(OfferListEShopModel model);
+
+    @Override
+    default void bind(OfferListEShopModel model) {
+        renderState(model);
+    }
 }

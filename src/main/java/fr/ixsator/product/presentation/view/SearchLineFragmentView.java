@@ -1,8 +1,9 @@
 package fr.ixsator.product.presentation.view;
 
 import fr.ixsator.product.presentation.model.search.SearchLineModel;
+import fr.ixsator.product.presentation.view.callback.ExploreMapClickCallback;
 
-public interface SearchLineFragmentView extends AppView<SearchLineModel> {
+public interface SearchLineFragmentView extends AppView<SearchLineModel>, ExploreMapClickCallback {
     void render(SearchLineModel model);
 
     @Override
@@ -10,5 +11,13 @@ public interface SearchLineFragmentView extends AppView<SearchLineModel> {
         render(model);
     }
 
+    /**
+     * Leaves the line search for the map.
+     */
     void closeScreen();
+
+    @Override
+    default void onExploreMapClicked() {
+        closeScreen();
+    }
 }

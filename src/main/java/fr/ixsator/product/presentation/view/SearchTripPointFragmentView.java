@@ -17,4 +17,10 @@ public interface SearchTripPointFragmentView extends AppView<SearchTripPointMode
 
     boolean isPointSelectable();
 
+    void showModel(SearchTripPointModel model);
+
+    @Override
+    default void bind(SearchTripPointModel model) {
+        showModel(model);
+    }
 }

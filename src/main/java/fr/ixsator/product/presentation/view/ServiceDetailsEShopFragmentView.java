@@ -25,4 +25,11 @@ public interface ServiceDetailsEShopFragmentView extends AppView<ServiceDetailsE
     void setPurchaseButtonEnabled(boolean enabled);
 
     void showEmptyState();
+
+    void showCardDetails(ServiceDetailsEShopViewModel model);
+
+    @Override
+    default void bind(ServiceDetailsEShopViewModel model) {
+        showCardDetails(model);
+    }
 }

@@ -32,4 +32,11 @@ public interface StopDetailsView extends AppView<StopDetailsModel>, SeeStopTimet
     void showRetry();
 
     void centerOnPosition(Position position);
+
+    void showStopDetails(StopDetailsModel model);
+
+    @Override
+    default void bind(StopDetailsModel model) {
+        showStopDetails(model);
+    }
 }

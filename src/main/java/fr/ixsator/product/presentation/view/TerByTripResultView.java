@@ -12,4 +12,10 @@ public interface TerByTripResultView extends AppView<TerByTripResultModel> {
 
     void showError(AccountMobilityErrorCodeUi errorCode);
 
+    void render(TerByTripResultModel model);
+
+    @Override
+    default void bind(TerByTripResultModel model) {
+        render(model);
+    }
 }

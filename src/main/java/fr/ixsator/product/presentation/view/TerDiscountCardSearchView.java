@@ -11,14 +11,24 @@ public interface TerDiscountCardSearchView extends AppView<DiscountCardSearchVie
     void showCardNumber(String cardNumber);
 
     /**
-     * Returns a raw kotlinx coroutines Flow, so its element type is not checked by the Java
-     * compiler.
+     * The card numbers typed in the search field.
      */
-    Flow getSearchResultsFlow();
+    Flow<String> getQueryFlow();
+
+    default Flow<String> getSearchResultsFlow() {
+        return getQueryFlow();
+    }
 
     void showNoResults();
 
     void showError(AccountMobilityErrorCodeUi error);
 
     void showGenericError(GenericErrorElement error);
+
+    void showCards(DiscountCardSearchViewModel model);
+
+    @Override
+    default void bind(DiscountCardSearchViewModel model) {
+        showCards(model);
+    }
 }

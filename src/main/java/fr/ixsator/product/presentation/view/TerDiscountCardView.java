@@ -16,4 +16,10 @@ public interface TerDiscountCardView extends AppView<TerDiscountCardViewModel> {
 
     void showCardAdded();
 
+    void showModel(TerDiscountCardViewModel model);
+
+    @Override
+    default void bind(TerDiscountCardViewModel model) {
+        showModel(model);
+    }
 }

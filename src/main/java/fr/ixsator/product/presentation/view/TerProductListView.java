@@ -27,4 +27,11 @@ public interface TerProductListView extends AppView<TerProductListModel> {
     void showProductsError(GenericErrorElement error);
 
     void hideLoading();
+
+    void bindModel(TerProductListModel model);
+
+    @Override
+    default void bind(TerProductListModel model) {
+        bindModel(model);
+    }
 }

@@ -14,4 +14,10 @@ public interface TerSearchView extends AppView<TerSearchModel> {
 
     void showError(AccountMobilityErrorCodeUi errorCode);
 
+    void renderModel(TerSearchModel model);
+
+    @Override
+    default void bind(TerSearchModel model) {
+        renderModel(model);
+    }
 }

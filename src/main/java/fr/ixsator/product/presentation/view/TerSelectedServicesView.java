@@ -9,4 +9,10 @@ public interface TerSelectedServicesView extends AppView<TerSelectServicesModel>
 
     void showEmptySelection();
 
+    void renderModel(TerSelectServicesModel model);
+
+    @Override
+    default void bind(TerSelectServicesModel model) {
+        renderModel(model);
+    }
 }

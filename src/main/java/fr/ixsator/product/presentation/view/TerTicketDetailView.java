@@ -13,6 +13,14 @@ public interface TerTicketDetailView extends AppView<TerTicketDetailModel> {
     /**
      * Receives a TerTicketDetailModel directly, the same type bound through AppView.
      */
-    void showTicketDetail(TerTicketDetailModel model);
+    default void showTicketDetail(TerTicketDetailModel model) {
+        bindTicketDetail(model);
+    }
 
+    void bindTicketDetail(TerTicketDetailModel model);
+
+    @Override
+    default void bind(TerTicketDetailModel model) {
+        bindTicketDetail(model);
+    }
 }

@@ -17,4 +17,10 @@ public interface TimePickerView extends AppView<TimePickerModel> {
     void setTime(Date time,
                  DateTimeManager timeManager);
 
+    void showModel(TimePickerModel model);
+
+    @Override
+    default void bind(TimePickerModel model) {
+        showModel(model);
+    }
 }

@@ -19,4 +19,10 @@ public interface TimeTableLineFragmentView extends AppView<TimeTableLineModel>, 
 
     void showCard(EShopCardEntity eShopCardEntity);
 
+    void renderModel(TimeTableLineModel model);
+
+    @Override
+    default void bind(TimeTableLineModel model) {
+        renderModel(model);
+    }
 }

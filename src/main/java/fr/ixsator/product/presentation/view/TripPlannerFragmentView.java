@@ -23,4 +23,10 @@ public interface TripPlannerFragmentView extends AppView<TripPlannerModel>, Expl
 
     UserLocation getUserLocation();
 
+    void onModelChanged(TripPlannerModel model);
+
+    @Override
+    default void bind(TripPlannerModel model) {
+        onModelChanged(model);
+    }
 }

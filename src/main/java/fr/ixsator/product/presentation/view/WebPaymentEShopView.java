@@ -14,4 +14,11 @@ public interface WebPaymentEShopView extends AppView<WebPaymentEShopViewModel> {
      * Failures arrive as a GenericErrorElement; success has its own call without arguments.
      */
     void showPaymentError(GenericErrorElement error);
+
+    void render(WebPaymentEShopViewModel model);
+
+    @Override
+    default void bind(WebPaymentEShopViewModel model) {
+        render(model);
+    }
 }

@@ -87,8 +87,8 @@ class CheckSubscriptionController @Inject constructor(
             !ui.isRegularState -> {
                 parentFragment.showSnackBar(
                     infoSnackBarType = InfoSnackBarType.Error(
-                        title = ui.title,
-                        message = ui.label
+                        titleRes = ui.title,
+                        msgRes = ui.label
                     )
                 )
             }
@@ -104,9 +104,9 @@ class CheckSubscriptionController @Inject constructor(
                         with(errorElement) {
                             parentFragment.showSnackBar(
                                 infoSnackBarType = InfoSnackBarType.Error(
-                                    title = errorTitle,
-                                    message = errorMessage,
-                                    messageAsString = errorMessageAsString
+                                    titleRes = errorTitle,
+                                    msgRes = errorMessage,
+                                    msgAsString = errorMessageAsString
                                 )
                             )
                         }

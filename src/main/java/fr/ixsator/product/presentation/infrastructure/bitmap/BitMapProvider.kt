@@ -336,7 +336,7 @@ class BitMapProvider @Inject constructor(
         // The drawable is tinted by multiplying it with fillColor before the marker view is built
         // around it.
         val pictoMapDrawable = drawableProvider.getDrawable(R.drawable.basic_real_time_oval).apply {
-            drawablePainter.paint(this, fillColor, PorterDuff.Mode.MULTIPLY)
+            drawablePainter.applyColorFilter(this, fillColor, PorterDuff.Mode.MULTIPLY)
         }
         val customMarkerView = CustomMarkerView(
             activity,

@@ -74,7 +74,7 @@ constructor(context: Context) : Dialog(context)
             dialog.setButton(
                 DialogInterface.BUTTON_POSITIVE,
                 box.positiveButtonTextRes?.let { context.getString(it) },
-                box.positiveListener
+                box.positiveButtonListener
             )
             // The negative button exists only when the type is closable; the positive button is
             // always registered.
@@ -83,7 +83,7 @@ constructor(context: Context) : Dialog(context)
                 dialog.setButton(
                     DialogInterface.BUTTON_NEGATIVE,
                     box.negativeButtonTextRes?.let { context.getString(it) },
-                    box.negativeListener
+                    box.negativeButtonListener
                 )
             }
             if (layout != null)
@@ -178,9 +178,9 @@ constructor(context: Context) : Dialog(context)
             // firstButton
             val firstButtonClickListener = when
             {
-                type.positiveButtonAction != null -> {
+                type.positiveButtonActionView != null -> {
                     View.OnClickListener {
-                        type.positiveButtonAction?.invoke()
+                        type.positiveButtonActionView?.invoke()
                         dialog.dismiss()
                     }
                 }
@@ -194,9 +194,9 @@ constructor(context: Context) : Dialog(context)
             // secondButton
             val secondButtonClickListener = when
             {
-                type.negativeButtonAction != null -> {
+                type.negativeButtonActionView != null -> {
                     View.OnClickListener {
-                        type.negativeButtonAction?.invoke()
+                        type.negativeButtonActionView?.invoke()
                         dialog.dismiss()
                     }
                 }
@@ -229,7 +229,7 @@ constructor(context: Context) : Dialog(context)
             }
 
             // iconImageView
-            type.iconRes?.apply {
+            type.roundIconRes?.apply {
                 iconImageView.setImageDrawable(ContextCompat.getDrawable(context, this))
             } ?: kotlin.run { iconImageView.visibility = View.GONE }
 

@@ -3,6 +3,8 @@ package fr.ixsator.product.presentation.infrastructure.dialog
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.domain.model.ter.TerLocation
+import fr.ixsator.product.presentation.model.entity.ter.TerPeriodEntity
 
 /**
  * Base description of a dialog: resource ids, labels, callbacks and display flags. Only
@@ -415,12 +417,12 @@ abstract class DialogBoxType(
     /**
      * numberItem, periodToDisplayed and onPeriodSelected are not fields of DialogBoxType. Code
      * that fills the number picker layout has to match on this concrete type to read them.
-     * TerZoneDialog shares the same layout and field names.
+     * TerZoneDialog shares the same layout.
      */
     data class TerPeriodDialog(
         val numberItem: Int,
-        val periodToDisplayed: List<String>,
-        val onPeriodSelected: (Int) -> Unit
+        val periodToDisplayed: List<TerPeriodEntity>,
+        val onPeriodSelected: (String) -> Unit
     ) : DialogBoxType(
         titleRes = R.string.title_choose_period,
         cancelableType = DialogBoxCancelableType.OK_CANCEL_DISMISSIBLE,
@@ -430,13 +432,12 @@ abstract class DialogBoxType(
     )
 
     /**
-     * Same fields and layout as TerPeriodDialog; only the title differs. The field names are
-     * reused as they stand.
+     * Same layout as TerPeriodDialog, listing departure zones instead of periods.
      */
     data class TerZoneDialog(
         val numberItem: Int,
-        val periodToDisplayed: List<String>,
-        val onPeriodSelected: (Int) -> Unit
+        val zones: List<TerLocation>,
+        val onZoneSelected: (String) -> Unit
     ) : DialogBoxType(
         titleRes = R.string.title_choose_area,
         cancelableType = DialogBoxCancelableType.OK_CANCEL_DISMISSIBLE,

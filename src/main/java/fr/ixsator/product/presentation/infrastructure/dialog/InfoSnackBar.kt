@@ -37,7 +37,7 @@ class InfoSnackBar(
             val snackBar = InfoSnackBar(parent, snackBarView, callback).apply {
                 duration = infoSnackBarType.durationMs
             }
-            InfoSnackBarFiller.fill(infoSnackBarType, snackBarView)
+            InfoSnackBarFiller.bindSnackBar(infoSnackBarType, snackBarView)
             // With an action, the action view is shown with its label even if no click listener is
             // given.
             action?.let {
@@ -81,12 +81,12 @@ class InfoSnackBar(
      */
     class CustomContentViewCallback : ContentViewCallback
     {
-        override fun a(originalTranslation: Int, newTranslation: Int)
+        override fun animateContentIn(delay: Int, duration: Int)
         {
             noOp()
         }
 
-        override fun b(visibility: Int, alphaValue: Int)
+        override fun animateContentOut(delay: Int, duration: Int)
         {
             noOp()
         }

@@ -32,7 +32,7 @@ class InfoSnackBarFiller {
             title.setTextColor(ContextCompat.getColor(inflatedView.context, infoSnackBarType.colorRes))
 
             // The format arguments must match each type's string placeholders. Other types use a
-            // non-blank messageText in preference to msgRes.
+            // non-blank msgAsString in preference to msgRes.
             msg.text = when (infoSnackBarType) {
                 is InfoSnackBarType.UnknownPosition,
                 is InfoSnackBarType.PermissionDenied,
@@ -51,7 +51,7 @@ class InfoSnackBarFiller {
                 is InfoSnackBarType.NoEmailSocialNetworkError ->
                     inflatedView.context.getString(infoSnackBarType.msgRes, infoSnackBarType.authenticationType)
 
-                else -> infoSnackBarType.messageText?.takeIf { it.isNotBlank() } ?: inflatedView.context.getString(infoSnackBarType.msgRes)
+                else -> infoSnackBarType.msgAsString?.takeIf { it.isNotBlank() } ?: inflatedView.context.getString(infoSnackBarType.msgRes)
             }
             // Hides the message row when the chosen text is empty.
             msg.visibility = when (msg.text) {

@@ -41,7 +41,7 @@ class TopInfoSnackBar {
                 setBackgroundColor(Color.TRANSPARENT)
             }
 
-            InfoSnackBarFiller.fill(infoSnackBarType, snackbarLayout)
+            InfoSnackBarFiller.bindSnackBar(infoSnackBarType, snackbarLayout)
 
             // The close button is optional. If the layout has no such view, the bar is shown
             // without a dismiss handler.

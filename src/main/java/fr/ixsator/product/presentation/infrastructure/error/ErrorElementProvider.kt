@@ -545,7 +545,7 @@ class ErrorElementProvider @Inject constructor(
      * as is.
      */
     fun alreadyConnectedElement(messageAsString: String?) =
-        InfoSnackBarType.AlreadyConnected.instance.run {
+        InfoSnackBarType.AlreadyConnected.run {
             GenericErrorElement(
                 iconRes = iconRes,
                 titleRes = titleRes,

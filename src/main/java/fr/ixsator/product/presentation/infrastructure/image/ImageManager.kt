@@ -41,9 +41,9 @@ class ImageManager @Inject constructor(
 
     companion object Constant {
         private val defaultOptions = RequestOptions()
-            .h()
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .g0(true)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .fitCenter() as RequestOptions
     }
 
@@ -61,10 +61,10 @@ class ImageManager @Inject constructor(
         var options = RequestOptions()
 
         if (usePlaceholder) {
-            options = options.W(placeholderRes) as RequestOptions
+            options = options.placeholder(placeholderRes) as RequestOptions
         }
 
-        options = options.h() as RequestOptions
+        options = options.dontAnimate() as RequestOptions
 
         loadIntoView(imageView, url, options, file, listener)
     }
@@ -87,9 +87,9 @@ class ImageManager @Inject constructor(
             // prefixed with the package name, e.g. "fr.ixsator.android_v2.carjaune_<phoneId>".
             val glideUrl = GlideUrl(
                 urlString, LazyHeaders.Builder()
-                    .b("Authorization", "Bearer ${authenticatedUser.token}")
-                    .b("SessionId", userPreferences.getSessionId())
-                    .b(
+                    .addHeader("Authorization", "Bearer ${authenticatedUser.token}")
+                    .addHeader("SessionId", userPreferences.getSessionId())
+                    .addHeader(
                         "PhoneId",
                         String.format("%s_%s", "fr.ixsator.android_v2.carjaune", phoneId)
                     )
@@ -98,14 +98,14 @@ class ImageManager @Inject constructor(
 
             val builder = GlideApp.with(imageView)
                 .load(glideUrl)
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .C0(listener)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .listener(listener)
                 .apply(defaultOptions)
 
-            val request = if (usePlaceholder) builder.W(placeholderRes) else builder
+            val request = if (usePlaceholder) builder.placeholder(placeholderRes) else builder
 
-            request.W(placeholderRes)
-                .j(placeholderRes)
+            request.placeholder(placeholderRes)
+                .error(placeholderRes)
                 .into(imageView)
         }
     }
@@ -139,13 +139,13 @@ class ImageManager @Inject constructor(
         // Only when a local file is given is a second request, with the same options, built from
         // it.
         file?.let {
-            builder = builder.u0(
+            builder = builder.thumbnail(
                 GlideApp.with(context)
                     .load(it).apply(options)
             ) as GlideRequest<Drawable>
         }
 
-        return builder.n0(listener).into(imageView)
+        return builder.listener(listener).into(imageView)
     }
 
     /**

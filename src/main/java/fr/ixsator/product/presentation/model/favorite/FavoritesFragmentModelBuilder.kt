@@ -61,15 +61,15 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
         // The map must hold this point's id, or this throws. Unlike the other path, no containsKey
         // check runs before the call.
         val specificFavoriteStops = mappedPhysicalStopFavorites[point.geoLocalizablePoint.id]!!
-        val trainStationEntity = tripPointEntityMapper.extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(point).firstOrNull { it.idForPhysicalStop.toInt() == (trainStationManager.b(point.geoLocalizablePoint.id)) }
+        val trainStationEntity = tripPointEntityMapper.extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(point).firstOrNull { it.idForPhysicalStop.toInt() == (trainStationManager.getActivePhysicalStopId(point.geoLocalizablePoint.id)) }
 
         if (trainStationEntity != null) {
-            // The station is added, and trainStationManager.d is called, only when a favorite
+            // The station is added, and its station favourite updated, only when a favorite
             // exists for that exact physical stop id.
             val currentTrainStationActiveAsPhysicalStopHasStopFavorite = specificFavoriteStops.find { it.first == trainStationEntity.idForPhysicalStop.toInt() }
             if (currentTrainStationActiveAsPhysicalStopHasStopFavorite != null) {
                 outPutList.add(trainStationEntity)
-                trainStationManager.d(true, tripPointEntityMapper.tripPointEntityToFavoriteTripPoint(trainStationEntity))
+                trainStationManager.setTrainStationFavorite(true, tripPointEntityMapper.tripPointEntityToFavoriteTripPoint(trainStationEntity))
             }
         }
     }
@@ -237,7 +237,7 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
             when {
                 // The train station check runs first, so it wins over the physical stop and map
                 // cases below.
-                trainStationManager.c(pointId) -> addTrainStationAsPhysicalStop(point, entityList)
+                trainStationManager.isTrainStation(pointId) -> addTrainStationAsPhysicalStop(point, entityList)
                 (point.tripPointType == TripPointType.PHYSICAL_STOP && point.favorite.lineId != 0 && point.favorite.direction != 0 ) -> entityList.add(tripPointEntityMapper.filterTripPoint(point, true))
                 mappedPhysicalStopFavorites.containsKey(pointId) -> addOnlyNecessaryFavoritePhysicalStop(entityList, point)
                 else -> entityList.add(tripPointEntityMapper.filterTripPoint(point, true))
@@ -263,7 +263,7 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
 
     fun buildModelWithPagerPosition(tabPosition: Int): FavoritesFragmentModel {
         // Changing tab resets isLoaded to false until the next build sets it back.
-        currentModel = currentModel.copy(favoritePagerPositionType = FavoritePagerPositionType.b(tabPosition, context), isLoaded = false)
+        currentModel = currentModel.copy(favoritePagerPositionType = FavoritePagerPositionType.fromPosition(tabPosition, context), isLoaded = false)
         return currentModel
     }
 

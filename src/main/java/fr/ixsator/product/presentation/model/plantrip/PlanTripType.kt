@@ -1,6 +1,6 @@
 package fr.ixsator.product.presentation.model.plantrip
 
-import fr.ixsator.product.domain.type.TripGroupResultType
+import fr.ixsator.product.domain.model.asynchronousplantrip.TripGroupResultType
 
 /**
  * The kind of a planned trip: by public transport (possibly with a bike or a car), or carpooling.

@@ -153,7 +153,7 @@ class AccountMenuPresenter @Inject constructor(
             useCaseFactory.getLogOutUseCase(productType).execute().fold(
                 { failure -> view?.showError(errorElementProvider.statusErrorElement(failure.statusCode)) },
                 {
-                    if (signOutGoogle) googleSignInController.signOut()
+                    if (signOutGoogle) googleSignInController.signOut2()
                     view?.hideLoader()
                 }
             )

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * directly.
  */
 class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBus, private val useCaseRunner: UseCaseRunner, private val useCaseFactory: UseCaseFactory, private val errorElementProvider: ErrorElementProvider, @Named("invalidCodes") val invalidCodes: List<String>) : CoroutineScope {
-    var view: EditAccountFragmentView? = null
+    var view: EditAccountFragmentView<PinCodeFormModel>? = null
 
     /**
      * Set by onEditStateChanged, which must run before launchGetPinCodeUseCase or submitPinCode,

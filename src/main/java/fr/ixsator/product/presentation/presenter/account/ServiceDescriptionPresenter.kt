@@ -14,13 +14,14 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.EditState
 import fr.ixsator.product.presentation.model.account.ServiceDescriptionModelBuilder
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
+import fr.ixsator.product.presentation.model.account.ServiceDescriptionViewModel
 import fr.ixsator.product.presentation.view.EditAccountFragmentView
 
 import javax.inject.Inject
 
 class ServiceDescriptionPresenter @Inject constructor(private val eventBus: EventBus, private val useCaseFactory: UseCaseFactory, private val useCaseRunner: UseCaseRunner, private val errorElementProvider: ErrorElementProvider, private val modelBuilder: ServiceDescriptionModelBuilder) {
 
-    var view: EditAccountFragmentView? = null
+    var view: EditAccountFragmentView<ServiceDescriptionViewModel>? = null
     /**
      * Both fields are set only by updateServiceAndState, which must run before requestServices or
      * any services answer arrives.
@@ -77,7 +78,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
         // A real account error code gets the account-specific message. NO_ERROR falls back to a
         // generic error built from the status code.
         if (getAccountMobilityServicesErrorAnswer.errorType != AccountMobilityErrorCodeType.NO_ERROR)
-            view?.showAccountLoadError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityServicesErrorAnswer.errorType))
+            view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityServicesErrorAnswer.errorType))
         else
             view?.showLoadError(errorElementProvider.n(getAccountMobilityServicesErrorAnswer.statusCode))
     }

@@ -23,7 +23,7 @@ class CardEShopPresenter @Inject constructor(
     private val modelBuilder: CardEShopModelBuilder
 ) {
 
-    private var view: EditAccountFragmentView? = null
+    private var view: EditAccountFragmentView<CardEShopModel>? = null
 
     /**
      * Reads through to the builder, so it always reflects the model from the builder's last build
@@ -53,7 +53,7 @@ class CardEShopPresenter @Inject constructor(
         eventBus.register(this)
     }
 
-    fun setView(view : EditAccountFragmentView?) {
+    fun setView(view : EditAccountFragmentView<CardEShopModel>?) {
         this.view = view
     }
 

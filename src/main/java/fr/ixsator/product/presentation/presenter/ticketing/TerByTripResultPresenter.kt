@@ -55,11 +55,11 @@ constructor(
     }
 
     fun getSearch(): TerSearch {
-        return terSearchController.m()
+        return terSearchController.currentSearch()
     }
 
     fun getOfferResult(): TerOfferResult {
-        return terSearchController.a()
+        return terSearchController.offerResult()
     }
 
     // A null answer counts as success and shows the result. Errors with an error type are shown as
@@ -125,7 +125,7 @@ constructor(
     }
 
     fun updateDate(dateEntity: DateEntity, tripDateType: TripDateType) {
-        terSearchController.k(
+        terSearchController.updateSearch(
             getSearch().copy(
                 departureDate = DepartureDate(
                     dateEntity.date,
@@ -139,7 +139,7 @@ constructor(
 
     fun updateLocation(pointEntity: PointEntity, searchContextType: SearchContextType) {
         if (searchContextType == SearchContextType.TER_DEPARTURE) {
-            terSearchController.k(
+            terSearchController.updateSearch(
                 getSearch().copy(
                     departureTerLocation = TerLocation(
                         tripPointLogicalId = pointEntity.id,
@@ -148,7 +148,7 @@ constructor(
                 )
             )
         } else {
-            terSearchController.k(
+            terSearchController.updateSearch(
                 getSearch().copy(
                     arrivalTerLocation = TerLocation(
                         tripPointLogicalId = pointEntity.id,
@@ -167,7 +167,7 @@ constructor(
         model = model.copy(state = VisualState.Loading)
         view.bind(model)
         // The callback runs handleAnswer, which needs the view to be attached.
-        terSearchController.b(
+        terSearchController.submitSearch(
             this
         ) { answer -> handleAnswer(answer) }
     }
@@ -175,7 +175,7 @@ constructor(
     fun selectOffer(terOfferEntity: TerOfferEntity) {
         // Nothing happens when no offer in the current result has the selected proposalId.
         getOfferResult().offers.find { it.proposalId == terOfferEntity.proposalId }?.let {
-            terSearchController.n(
+            terSearchController.selectTrainTicket(
                 TrainTicket(
                     terOffer = it,
                     correlationId = getOfferResult().correlationId,

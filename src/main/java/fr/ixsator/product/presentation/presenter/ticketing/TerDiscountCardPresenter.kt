@@ -36,8 +36,8 @@ constructor(
     fun updateConfig(terSearchConfig: TerSearchConfig?) {
         viewModel = viewModel.copy(terSearchConfig = terSearchConfig)
         terSearchConfig?.let {
-            terSearchController.k(
-                terSearchController.m().copy(terWorkflowType = it.workflowType)
+            terSearchController.updateSearch(
+                terSearchController.currentSearch().copy(terWorkflowType = it.workflowType)
             )
         }
     }
@@ -70,7 +70,7 @@ constructor(
 
             // Nothing is bound when the controller holds no discount card for this workflow type.
             false -> viewModel.terSearchConfig!!.workflowType.let { workflowType ->
-                terSearchController.r(workflowType).discountCard?.let { label ->
+                terSearchController.getSearchForWorkflow(workflowType).discountCard?.let { label ->
                     view?.bind(viewModel.copy(label = label))
                 }
             }
@@ -84,7 +84,7 @@ constructor(
                 true -> {
                     // From the TER search screen the card is only kept in the search controller
                     viewModel.terSearchConfig?.let { config ->
-                        terSearchController.w(config.workflowType, cardLabel)
+                        terSearchController.updateDiscountCard(config.workflowType, cardLabel)
                     }
                     // Shown even when no config is set and the label was not stored.
                     view?.showCardAdded()
@@ -97,7 +97,7 @@ constructor(
                             with(terSearchController) {
                                 // A blank label is stored as null, which clears the card from the
                                 // search.
-                                k(m().copy(discountCard = cardLabel.ifBlank { null }))
+                                updateSearch(currentSearch().copy(discountCard = cardLabel.ifBlank { null }))
                             }
                             view?.showCardAdded()
                         })

@@ -42,7 +42,7 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
         coroutineContext.cancel()
     }
 
-    private fun getTerSearch() = terSearchController.getSearch()
+    private fun getTerSearch() = terSearchController.currentSearch()
 
     fun launchGetTerProductsUseCase() {
         view.hideLoading()
@@ -94,9 +94,9 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
     fun adjustSearchForCatalogue() {
         // Both operands are always evaluated
         if (getTerSearch().terWorkflowType == TerWorkflowType.BY_CATALOGUE && (getTerSearch().departureTerLocation != TerLocation.DEFAULT)) {
-            val search = terSearchController.getSearchByWorkflowType(TerWorkflowType.BY_TRIP)
-            terSearchController.setDepartureLocation(search.departureTerLocation)
-            // The search is re-read after setDepartureLocation, so this copy keeps the new
+            val search = terSearchController.getSearchForWorkflow(TerWorkflowType.BY_TRIP)
+            terSearchController.selectDeparture(search.departureTerLocation)
+            // The search is re-read after selectDeparture, so this copy keeps the new
             // departure.
             terSearchController.updateSearch(getTerSearch().copy(arrivalTerLocation = search.arrivalTerLocation, departureDate = search.departureDate))
         }

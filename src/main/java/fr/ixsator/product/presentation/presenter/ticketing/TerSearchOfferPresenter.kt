@@ -221,7 +221,7 @@ class TerSearchOfferPresenter @Inject constructor(
             }
         } else {
             // Exactly one offer shows loading; zero or several offers re-enable search instead.
-            if (searchController.offerSet().offers.size == 1) {
+            if (searchController.offerResult().offers.size == 1) {
                 view.showLoading()
             } else {
                 view.setSearchEnabled(config.workflowType == TerWorkflowType.BY_CATALOGUE)

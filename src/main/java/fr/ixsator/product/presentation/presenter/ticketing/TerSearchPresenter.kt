@@ -52,7 +52,7 @@ class TerSearchPresenter @Inject constructor(
         terSearchController.getSearchForWorkflow(config.workflowType)
 
     private fun getSearch(): TerSearch =
-        terSearchController.getCurrentSearch()
+        terSearchController.currentSearch()
 
     /**
      * Must run before attachView, updateAge or submitForm, since they read the lateinit config.
@@ -74,7 +74,7 @@ class TerSearchPresenter @Inject constructor(
         launch(coroutineContext) {
             // An emission is dropped when isSearchChanged reports no change from the previous
             // value.
-            terSearchController.observeCurrentSearch()
+            terSearchController.searchUpdates()
                 .distinctUntilChanged { oldValue, newValue -> !oldValue.isSearchChanged(newValue) }
                 .collect { controllerSearch ->
                     this@TerSearchPresenter.model = model.copy(

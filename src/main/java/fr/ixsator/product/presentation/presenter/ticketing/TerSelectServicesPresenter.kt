@@ -36,10 +36,10 @@ class TerSelectServicesPresenter @Inject constructor(
     private var model: TerSelectServicesModel = TerSelectServicesModel()
 
     private fun getSearch(): TerSearch =
-        searchController.getCurrentSearch()
+        searchController.currentSearch()
 
     fun updateServices(searchContextType: SearchContextType) {
-        val currentSearch = searchController.getCurrentSearch()
+        val currentSearch = searchController.currentSearch()
         // Any context other than TER_DEPARTURE is treated as the arrival side.
         val selectedServicesList = when (searchContextType) {
             SearchContextType.TER_DEPARTURE -> currentSearch.departureServices

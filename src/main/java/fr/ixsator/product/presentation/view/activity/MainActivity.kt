@@ -271,9 +271,9 @@ class MainActivity : BaseActivity(), MainView {
 
         if (isNotificationEnabled) {
             handleNotificationIntent()
-        } else if (tripTrackingController.isTracking()) {
+        } else if (tripTrackingController.isTracking) {
             // Notifications are disabled, so trip tracking is stopped.
-            tripTrackingController.stopTracking(forceDisable = true)
+            tripTrackingController.endCurrentTracking(notifySuccess = false, forced = true)
         }
     }
 
@@ -357,11 +357,11 @@ class MainActivity : BaseActivity(), MainView {
 
     override fun showSnackBar(infoSnackBarType: InfoSnackBarType) {
         val coordinatorLayout = findViewById<ViewGroup>(R.id.main_coordinator)
-        InfoSnackBar.createSnackBar(infoSnackBarType, coordinatorLayout, onBottomHeightAvailable = null).show()
+        InfoSnackBar.createSnackBar(infoSnackBarType, coordinatorLayout).show()
     }
 
     override fun hideSplash() {
-        eventTracker.trackEvent(EventTracker.EventType.SHOW_LOGIN_IN, listOf(EventTracker.EventParameter.TAB_BAR_ENTRY_TYPE to EventTracker.ScreenName.ACCOUNT.label()))
+        eventTracker.trackEvent(EventTracker.EventType.SHOW_LOGIN_IN, listOf(EventTracker.EventParameter.TAB_BAR_ENTRY_TYPE to EventTracker.ScreenName.ACCOUNT.value))
         fragmentNavigator.openLogin(nextFragmentToOpen = NextFragmentToOpen.NecessaryConnectedRootFragment(false))
     }
 
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     override fun openNecessaryConnectedNavBarFragment(isConnectionChecked: Boolean, isAnonymous: Boolean) {
-        var eventParameterToSend = EventTracker.ScreenName.WALLET.label()
+        var eventParameterToSend = EventTracker.ScreenName.WALLET.value
         // The tracked label stays WALLET for every tab, the map tab included. It changes to
         // ACCOUNT only when the plain account screen opens.
         when (binding.bottomNavigationView().selectedItemId) {
@@ -415,7 +415,7 @@ class MainActivity : BaseActivity(), MainView {
                     if (isConnectionChecked) hideSplash()
                     else{
                         fragmentNavigator.openAccount()
-                        eventParameterToSend = EventTracker.ScreenName.ACCOUNT.label()
+                        eventParameterToSend = EventTracker.ScreenName.ACCOUNT.value
                     }
                 }
             }
@@ -613,8 +613,8 @@ class MainActivity : BaseActivity(), MainView {
 
     override fun showStatusError(statusCodeType: StatusCodeType) {
         val infoSnackBarType = when (statusCodeType) {
-            StatusCodeType.NETWORK_ISSUE -> InfoSnackBarType.ConnectionError.instance
-            StatusCodeType.UNKNOWN_ERROR -> InfoSnackBarType.ServerError.instance
+            StatusCodeType.NETWORK_ISSUE -> InfoSnackBarType.ConnectionError
+            StatusCodeType.UNKNOWN_ERROR -> InfoSnackBarType.ServerError
             else -> InfoSnackBarType.Error()
         }
         InfoSnackBar.createSnackBar(infoSnackBarType, binding.snackBarContainer()).show()

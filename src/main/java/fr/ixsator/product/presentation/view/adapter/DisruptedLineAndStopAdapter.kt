@@ -92,7 +92,7 @@ class DisruptedLineAndStopAdapter(
         @OnClick(R.id.disruptedStopPinForth, R.id.disruptedStopNumberForth)
         internal fun onDisruptedStopForthContainerClick() {
             // animation de la fleche d'ouverture de la liste des arrets + animation d'apparition de cette liste
-            animationManager.animateToggle(forthCollapsed, disruptedStopPinForth, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
+            animationManager.startViewAnimation(forthCollapsed, disruptedStopPinForth, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
             // The arrow and the list both use the value before the flip below. Swapping the order
             // would invert the toggle.
             toggleStopList(forthCollapsed, disruptedStopResultListForth)
@@ -104,7 +104,7 @@ class DisruptedLineAndStopAdapter(
         @OnClick(R.id.disruptedStopPinBack, R.id.disruptedStopNumberBack)
         internal fun onDisruptedStopBackContainerClick() {
             // animation de la fleche d'ouverture de la liste des arrets + animation d'apparition de cette liste
-            animationManager.animateToggle(backCollapsed, disruptedStopPinBack, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
+            animationManager.startViewAnimation(backCollapsed, disruptedStopPinBack, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
             toggleStopList(backCollapsed, disruptedStopResultListBack)
 
             // Inverse le booleen determinant si le champ d'arret est deploye ou non

@@ -75,7 +75,7 @@ class DisruptedStopAdapter(
             }
             // Tints the icon's current drawable with the line color. SRC_ATOP keeps the icon's
             // shape and replaces its colors.
-            drawablePainter.tint(getStepIconView().drawable, colorProvider.parseColorOrDefault(lineColor), PorterDuff.Mode.SRC_ATOP)
+            drawablePainter.applyColorFilter(getStepIconView().drawable, colorProvider.parseColorOrDefault(lineColor), PorterDuff.Mode.SRC_ATOP)
             // The view type of a holder never changes, so each branch only sets the segments that
             // type needs. START also checks the list size, which can change through updateStops.
             when {

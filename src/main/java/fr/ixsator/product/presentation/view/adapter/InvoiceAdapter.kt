@@ -162,7 +162,7 @@ class InvoiceAdapter(
         }
 
         @OnClick(R.id.billedDate, R.id.showMore) internal fun onMoreInfoClicked() {
-            animationManager.animateToggle(expanded, showMore, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
+            animationManager.startViewAnimation(expanded, showMore, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
             // This reads expanded before it is flipped, so the animation and visibility act on the
             // old state.
             showDetails(expanded, invoiceDetailsRecyclerView)

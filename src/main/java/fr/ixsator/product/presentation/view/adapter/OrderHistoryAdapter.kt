@@ -76,7 +76,7 @@ class OrderHistoryAdapter(invoiceEntities: List<InvoiceEntity>,
             downloadButton.setOnClickListener { clickedView -> onDownloadClicked(invoiceEntity, clickedView) }
             // This must run before expanded is flipped. Both the arrow animation and the
             // visibility change use the state from before the click.
-            animationManager.animate(expanded, showMoreButton, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
+            animationManager.startViewAnimation(expanded, showMoreButton, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
             setDetailsVisibility(expanded, detailsRecyclerView)
             expanded = !expanded
 

@@ -413,7 +413,7 @@ class SearchTripPointAdapter(
             val cancelListener = DialogInterface.OnClickListener { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
-            DialogBox.createDialogForType(
+            DialogBox.createDialog(
                 itemView.context,
                 DialogBoxType.OpenLocalisationServicesAlertDialog(listener, cancelListener)
             ).show()

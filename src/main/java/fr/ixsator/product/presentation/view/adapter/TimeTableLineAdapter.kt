@@ -103,7 +103,7 @@ class TimeTableLineAdapter(
             ))
 
             stepSegment.setBackgroundColor(colorProvider.parseColorOrDefault(listItem.lineColor))
-            drawablePainter.paintDrawable(stepIcon.drawable, colorProvider.parseColorOrDefault(listItem.lineColor), PorterDuff.Mode.SRC_ATOP)
+            drawablePainter.applyColorFilter(stepIcon.drawable, colorProvider.parseColorOrDefault(listItem.lineColor), PorterDuff.Mode.SRC_ATOP)
             physicalStopName.text = listItem.tripPointEntity.name
             physicalStopCity.setTextOrHide(listItem.tripPointEntity.cityName)
             stepNextPassingTime.setRealTime(
@@ -125,7 +125,7 @@ class TimeTableLineAdapter(
             } else {
                 stepIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.step_icon))
                 // Repainted here because setImageDrawable replaced the drawable tinted above.
-                drawablePainter.paintDrawable(stepIcon.drawable, colorProvider.parseColorOrDefault(listItem.lineColor), PorterDuff.Mode.SRC_ATOP)
+                drawablePainter.applyColorFilter(stepIcon.drawable, colorProvider.parseColorOrDefault(listItem.lineColor), PorterDuff.Mode.SRC_ATOP)
             }
         }
     }

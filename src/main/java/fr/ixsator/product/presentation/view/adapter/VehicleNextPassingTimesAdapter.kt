@@ -56,7 +56,7 @@ class VehicleNextPassingTimesAdapter(
 
             // SRC_ATOP applies the line colour only where the icon already has pixels, so its
             // shape and transparency are kept.
-            drawablePainter.tint(
+            drawablePainter.applyColorFilter(
                 stepIcon.drawable, colorProvider.parseColorOrDefault(item.lineColor), PorterDuff.Mode.SRC_ATOP
             )
 

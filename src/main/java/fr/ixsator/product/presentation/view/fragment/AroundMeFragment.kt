@@ -573,7 +573,7 @@ class AroundMeFragment :
         when (statusCodeType) {
             StatusCodeType.NETWORK_ISSUE -> {
                 showInfoSnackBar(
-                        InfoSnackBarType.Error(message = getString(R.string.info_snackbar_network_error_msg))
+                        InfoSnackBarType.Error(msgAsString = getString(R.string.info_snackbar_network_error_msg))
                 )
             }
             else -> {
@@ -599,7 +599,7 @@ class AroundMeFragment :
         mapMarkerAdapter?.let { mapAdapter ->
             mapAdapter.updateDockableBikeMapOption(viewModel.dockableBikeMapOptionType)
             mapAdapter.updateMarkers(viewModel.mapMarkerList)
-            mapInteractionListener.attachMapMarkerAdapter(mapAdapter)
+            mapInteractionListener.setMapMarkerAdapter(mapAdapter)
             mapWrapper.setMapItemAdapter(mapAdapter)
             // A targeted point equal to a default TripPointEntity means no target. A target whose
             // marker is missing from the new list loses its selection.
@@ -894,13 +894,13 @@ class AroundMeFragment :
     }
 
     fun setupTrafficSideBarButtons() {
-        binding.trafficSideBar.sideBarHeader.setOnClickListener { trafficSideBarController.onTrafficSideBarClicked() }
-        binding.trafficSideBar.sideBarToggle.setOnClickListener { trafficSideBarController.onTrafficSideBarClicked() }
+        binding.trafficSideBar.sideBarHeader.setOnClickListener { trafficSideBarController.toggleTrafficLayout() }
+        binding.trafficSideBar.sideBarToggle.setOnClickListener { trafficSideBarController.toggleTrafficLayout() }
     }
 
     fun setupParkingSideBarButtons() {
-        binding.parkingSideBar.sideBarHeader.setOnClickListener { trafficSideBarController.onParkingSideBarClicked() }
-        binding.parkingSideBar.sideBarToggle.setOnClickListener { trafficSideBarController.onParkingSideBarClicked() }
+        binding.parkingSideBar.sideBarHeader.setOnClickListener { trafficSideBarController.collapseParkingLayout() }
+        binding.parkingSideBar.sideBarToggle.setOnClickListener { trafficSideBarController.collapseParkingLayout() }
     }
 
     fun initializeListeners() {
@@ -972,7 +972,7 @@ class AroundMeFragment :
                             // Remove existing traffic tile adapter to force a new instance with the current zoom
                             mapTileAdapterTrafficColor?.let { adapter ->
                                 if (adapter.zoomLevel == trafficZoomLevel) {
-                                    if (adapter.fontSize != userPreferences.fontSize) {
+                                    if (adapter.predictiveTimeOffset != userPreferences.fontSize) {
                                         mapWrapper.removeMapTileAdapter(adapter.getId())
                                     }
                                 } else {
@@ -985,7 +985,7 @@ class AroundMeFragment :
                             // In this mode, the old adapter is removed only on a font size change.
                             // The colour and URL keys come from the current zoom instead.
                             mapTileAdapterTrafficColor?.let { adapter ->
-                                if (adapter.fontSize != userPreferences.fontSize) {
+                                if (adapter.predictiveTimeOffset != userPreferences.fontSize) {
                                     mapWrapper.removeMapTileAdapter(adapter.getId())
                                 }
                             }
@@ -1098,7 +1098,7 @@ class AroundMeFragment :
         when (statusCodeType) {
             StatusCodeType.NETWORK_ISSUE -> {
                 showInfoSnackBar(
-                        InfoSnackBarType.Error(message = getString(R.string.info_snackbar_network_error_msg))
+                        InfoSnackBarType.Error(msgAsString = getString(R.string.info_snackbar_network_error_msg))
                 )
             }
 

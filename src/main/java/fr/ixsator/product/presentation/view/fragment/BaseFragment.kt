@@ -94,9 +94,9 @@ abstract class BaseFragment : Fragment() {
 
     fun showGenericError(errorElement: GenericErrorElement) {
         showInfoSnackBar(InfoSnackBarType.Error(
-                infoTitle = errorElement.errorTitle,
-                infoMessageRes = errorElement.errorMessage,
-                infoMessage = errorElement.errorMessageAsString))
+                titleRes = errorElement.errorTitle,
+                msgRes = errorElement.errorMessage,
+                msgAsString = errorElement.errorMessageAsString))
     }
 
     fun displaySpecificCmError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi,
@@ -134,7 +134,7 @@ abstract class BaseFragment : Fragment() {
                 }
 
         showInfoSnackBar(
-                InfoSnackBarType.Error(infoTitle = R.string.account_mobility_check_subscription_title_dialog, infoMessage = message),
+                InfoSnackBarType.Error(titleRes = R.string.account_mobility_check_subscription_title_dialog, msgAsString = message),
                 action = action
         )
     }
@@ -366,7 +366,7 @@ abstract class BaseFragment : Fragment() {
                          rootViewGroup: ViewGroup? = activity?.findViewById<CoordinatorLayout>(R.id.main_coordinator),
                          action: InfoSnackBarAction? = null) {
         rootViewGroup?.run {
-            InfoSnackBar.make(infoSnackBarType, this, action).Q()
+            InfoSnackBar.createSnackBar(infoSnackBarType, this, action).show()
         }
     }
 

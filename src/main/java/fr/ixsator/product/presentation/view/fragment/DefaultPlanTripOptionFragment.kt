@@ -342,7 +342,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
     @OnClick(R.id.networkContainer, R.id.networkExpandIcon)
     internal fun onNetworkContainerClick() {
         binding.networkOption.apply {
-            animationManager.animate(
+            animationManager.startViewAnimation(
                 networkExpanded,
                 networkExpandContainer,
                 R.anim.bottom_to_right_negative,

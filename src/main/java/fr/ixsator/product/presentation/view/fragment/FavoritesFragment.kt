@@ -131,7 +131,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
   override fun showError(genericErrorElement: GenericErrorElement) {
     showSnackBar(
       InfoSnackBarType.Error(
-        errorTitle = genericErrorElement.errorTitle, errorMessage = genericErrorElement.errorMessage
+        titleRes = genericErrorElement.errorTitle, msgRes = genericErrorElement.errorMessage
       )
     )
   }

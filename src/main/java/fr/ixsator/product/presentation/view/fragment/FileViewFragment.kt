@@ -186,7 +186,7 @@ class FileViewFragment : BaseFragment() {
 
                 // Every non-PDF extension is decoded as a bitmap from the content URI that
                 // downloadFileProvider returns for path.
-                binding.imageView.setImageBitmap(MediaStore.Images.Media.getBitmap(activity?.contentResolver, downloadFileProvider.getFileUri(requireContext(), path)))
+                binding.imageView.setImageBitmap(MediaStore.Images.Media.getBitmap(activity?.contentResolver, downloadFileProvider.getUriForFile(requireContext(), path)))
 
                 applyState(FileViewFragmentState.OTHER_FILE_TYPE_FOUND)
             }

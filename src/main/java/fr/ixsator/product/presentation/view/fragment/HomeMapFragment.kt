@@ -273,7 +273,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         super.onResume()
         presenter.resume()
         binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
-        trafficSideBarController.refresh()
+        trafficSideBarController.refreshTrafficSlider()
         (requireActivity() as MainActivity).updateNavigationBar()
 
         /** If launch is from Search fragment. */
@@ -293,7 +293,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     /** Traffic side bar toggle buttons. */
     @OnClick(2131364565, 2131364563)
     internal fun onTrafficSideBarClicked() {
-        trafficSideBarController.toggle()
+        trafficSideBarController.toggleTrafficLayout()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -491,7 +491,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     override fun onMapFilterClicked() {
         removeMapFilterFragment()
         presenter.refreshMapFilters()
-        trafficSideBarController.refresh()
+        trafficSideBarController.refreshTrafficSlider()
     }
 
     /**
@@ -532,7 +532,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     override fun onServiceSubscriptionTypeSelected(serviceType: AccountMobilityServiceType) {
         refreshContent()
         val placeInfoWindowFragment = childFragmentManager.findFragmentByTag(InfoWindowFragmentType.PLACE.fragmentTag) as? PlaceInfoWindowFragment
-        placeInfoWindowFragment?.checkSubscriptionController?.checkSubscription(serviceType)
+        placeInfoWindowFragment?.checkSubscriptionController?.startSubscriptionCheck(serviceType)
     }
 
     override fun onAccountRequired() {
@@ -814,7 +814,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         when (statusCodeType) {
             // NO_SOLUTION is reported as an out of area address, not as a server error.
             StatusCodeType.NO_SOLUTION -> broadcastMessage(InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name)))
-            else -> broadcastMessage(InfoSnackBarType.Error(messageRes = R.string.info_snackbar_server_error_msg))
+            else -> broadcastMessage(InfoSnackBarType.Error(msgRes = R.string.info_snackbar_server_error_msg))
         }
     }
 
@@ -897,7 +897,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     }
 
     private fun onShortCutSelected(type: ShortCutFragmentType) {
-        eventTracker.track(
+        eventTracker.trackEvent(
                 EventTracker.EventType.MODAL_ENTRY,
                 listOf(Pair(EventTracker.EventParameter.MODAL_ENTRY_TYPE, EventTracker.getModalEntryType(type)))
         )
@@ -1141,7 +1141,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     }
 
     override fun showGenericError(genericErrorElement: GenericErrorElement) {
-        broadcastMessage(InfoSnackBarType.Error(titleRes = genericErrorElement.errorTitle, messageRes = genericErrorElement.errorMessage, messageAsString = genericErrorElement.errorMessageAsString))
+        broadcastMessage(InfoSnackBarType.Error(titleRes = genericErrorElement.errorTitle, msgRes = genericErrorElement.errorMessage, msgAsString = genericErrorElement.errorMessageAsString))
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -1285,7 +1285,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     ///////////////////////////////////////////////////////////////////////////
 
     override fun onPlanTripClicked() {
-        eventTracker.track(EventTracker.EventType.WHERE_ARE_YOU_GOING, emptyList())
+        eventTracker.trackEvent(EventTracker.EventType.WHERE_ARE_YOU_GOING, emptyList())
         setDefaultState()
         openTripPlanner()
     }
@@ -1303,7 +1303,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
     private fun updateMapMarkers(model: HomeMapFragmentModel) {
         markerAdapter.setMarkers(model.mapMarkerList)
-        mainMapInteractionListener.setMarkerAdapter(markerAdapter)
+        mainMapInteractionListener.setMapMarkerAdapter(markerAdapter)
         mapWrapper.setMapItemAdapter(markerAdapter)
 
         /** Select a marker if a target trip point is set. */

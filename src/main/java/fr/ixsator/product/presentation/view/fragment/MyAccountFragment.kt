@@ -318,7 +318,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
             fragmentNavigator.openPinCodeList(presenter.model.pinCodeServiceList as ArrayList<String>,
                     presenter.model.accountMobilityInfoEntity.customerStateUi.customerState.serverId)
         else
-            showInfoSnackBar(InfoSnackBarType.Basic(stringRes = R.string.account_mobility_no_pin_code_label))
+            showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.account_mobility_no_pin_code_label))
 
     }
 
@@ -375,7 +375,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
             // customerStateUi.label.
             val title = customerStateUi.label
             val description = customerStateUi.title
-            showInfoSnackBar(InfoSnackBarType.Error(errorMessageTitle = description, errorMessage = title))
+            showInfoSnackBar(InfoSnackBarType.Error(titleRes = description, msgRes = title))
         }
     }
 

@@ -102,7 +102,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     override fun onDestroy() {
-        checkSubscriptionController.detach()
+        checkSubscriptionController.cancelPendingWork()
         super.onDestroy()
     }
 
@@ -187,7 +187,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
                 }
             }
             googleLoginButton?.setOnClickListener {
-                googleSignInController.signIn()
+                googleSignInController.startSignIn()
             }
             facebookLoginButton?.setOnClickListener {
                 facebookSignInController.signIn()
@@ -214,7 +214,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
     override fun showWrongCredentialsError() {
         binding.loadingOverlay.visibility = View.GONE
-        showInfoSnackBar(InfoSnackBarType.Error(messageId = R.string.sign_in_fragment_wrong_email_or_password))
+        showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.sign_in_fragment_wrong_email_or_password))
     }
 
     override fun showGenericError() {

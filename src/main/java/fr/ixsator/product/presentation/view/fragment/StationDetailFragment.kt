@@ -378,7 +378,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 		}
 
 		markerAdapter!!.replaceMarkers(stopPoints)
-		stationDetailMapInteractionListener.setMarkerAdapter(markerAdapter!!)
+		stationDetailMapInteractionListener.setMapMarkerAdapter(markerAdapter!!)
 		mapWrapper.setMapItemAdapter(markerAdapter!!)
 		mapWrapper.refreshStaticMapItems()
 

@@ -383,7 +383,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
             lineShapeAdapter = adapterFactory.createLineShapeAdapter(activity!!)
         }
         lineShapeAdapter.updateLineShapes(listMapLineShape)
-        tripPointDetailMapInteractionListener.setLineShapeAdapter(lineShapeAdapter)
+        tripPointDetailMapInteractionListener.setLineShapeMapAdapter(lineShapeAdapter)
         mapWrapper.setMapShapeAdapter(lineShapeAdapter)
         mapWrapper.refreshMapShapes()
         mapWrapper.updateCameraToFitStaticAndDynamicMapItems(true, false)
@@ -401,7 +401,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
 
         if (::dynamicMarkerAdapter.isInitialized) {
             with(dynamicMarkerAdapter) {
-                tripPointDetailMapInteractionListener.setDynamicMarkerAdapter(this)
+                tripPointDetailMapInteractionListener.setDynamicMapMarkerAdapter(this)
                 updateDynamicMarkerOnMap(vehicleMarker, !vehicleMarker.vehicleEntity.nextPassingTimes.isEmpty())
                 // Before the map is ready the marker is only stored in the adapter. It reaches the
                 // map on a later call made after `showLoading`.
@@ -647,7 +647,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     }
 
     private fun onShowMovingVehiclesClick(fragment: StopDetailsFragment, binding: FragmentStopDetailsBinding, view: View) {
-        fragment.animationManager.fade(binding.header.refreshButton, true)
+        fragment.animationManager.playTopToBottomAnimation(binding.header.refreshButton, true)
         // Cleared so the result of this refresh places the static markers again.
         fragment.markersInitialized = false
         fragment.presenter.refresh(fragment.getBooleanFromFragment(R.bool.show_moving_vehicles))

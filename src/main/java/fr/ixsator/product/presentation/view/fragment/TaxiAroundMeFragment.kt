@@ -368,7 +368,7 @@ class TaxiAroundMeFragment :
             BoundingBoxType.WGS_84,
         )
 
-        aroundPositionCalculator.attachToMap(mapWrapper)
+        aroundPositionCalculator.attachMap(mapWrapper)
     }
 
     override fun setupMapListeners() {
@@ -729,7 +729,7 @@ class TaxiAroundMeFragment :
                 R.layout.choice_item,
                 this,
             )
-            val cancelDialog = DialogBox.createDialogForType(
+            val cancelDialog = DialogBox.createDialog(
                 it,
                 DialogBoxType.TaxiAroundMeCancelBookingSpecificDialog,
                 dialogAdapter,

@@ -345,7 +345,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         val directionBinding = binding.lineDirectionInfosContainer
         directionBinding.changeDirectionButton.setOnClickListener {
             // The rotation starts before the presenter switches direction.
-            animationManager.rotate(directionBinding.changeDirectionButton, true)
+            animationManager.playTopToBottomAnimation(directionBinding.changeDirectionButton, true)
             presenter.switchDirection()
         }
     }

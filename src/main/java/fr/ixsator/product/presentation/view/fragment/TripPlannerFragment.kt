@@ -216,7 +216,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
         val binding = binding
         binding.switchButton.setOnClickListener {
             hideFavoriteButton()
-            animationManager.animateView(binding.switchButton, true)
+            animationManager.playTopToBottomAnimation(binding.switchButton, true)
             presenter.getCurrentModel()
             presenter.switchDepartureAndArrival()
         }

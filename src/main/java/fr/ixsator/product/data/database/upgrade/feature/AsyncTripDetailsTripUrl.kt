@@ -21,17 +21,17 @@ object AsyncTripDetailsTripUrl {
     fun migrate(connectionSource: ConnectionSource) {
         // Each table is dropped with errors ignored, so a table that does not exist yet does not
         // abort the migration. It is then recreated empty.
-        TableUtils.dropTable(connectionSource, AsyncTripDetailsDataBaseObject::class.java, true)
+        TableUtils.dropTable<AsyncTripDetailsDataBaseObject, Any>(connectionSource, AsyncTripDetailsDataBaseObject::class.java, true)
         TableUtils.createTable(connectionSource, AsyncTripDetailsDataBaseObject::class.java)
-        TableUtils.dropTable(connectionSource, TripPointDataBaseObject::class.java, true)
+        TableUtils.dropTable<TripPointDataBaseObject, Any>(connectionSource, TripPointDataBaseObject::class.java, true)
         TableUtils.createTable(connectionSource, TripPointDataBaseObject::class.java)
-        TableUtils.dropTable(connectionSource, TripDetailsDataBaseObject::class.java, true)
+        TableUtils.dropTable<TripDetailsDataBaseObject, Any>(connectionSource, TripDetailsDataBaseObject::class.java, true)
         TableUtils.createTable(connectionSource, TripDetailsDataBaseObject::class.java)
-        TableUtils.dropTable(connectionSource, TripDataBaseObject::class.java, true)
+        TableUtils.dropTable<TripDataBaseObject, Any>(connectionSource, TripDataBaseObject::class.java, true)
         TableUtils.createTable(connectionSource, TripDataBaseObject::class.java)
-        TableUtils.dropTable(connectionSource, LocalFavoritesDataBaseObject::class.java, true)
+        TableUtils.dropTable<LocalFavoritesDataBaseObject, Any>(connectionSource, LocalFavoritesDataBaseObject::class.java, true)
         TableUtils.createTable(connectionSource, LocalFavoritesDataBaseObject::class.java)
-        TableUtils.dropTable(connectionSource, ServerFavoritesDataBaseObject::class.java, true)
+        TableUtils.dropTable<ServerFavoritesDataBaseObject, Any>(connectionSource, ServerFavoritesDataBaseObject::class.java, true)
         TableUtils.createTable(connectionSource, ServerFavoritesDataBaseObject::class.java)
     }
 }

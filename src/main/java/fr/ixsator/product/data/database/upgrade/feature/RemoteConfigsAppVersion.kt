@@ -15,7 +15,7 @@ object RemoteConfigsAppVersion {
     @Throws(SQLException::class)
     fun migrate(connectionSource: ConnectionSource) {
         // Errors are ignored here, so a missing table is not a failure.
-        TableUtils.dropTable(connectionSource, RemoteConfigsDatabaseObject::class.java, true)
+        TableUtils.dropTable<RemoteConfigsDatabaseObject, Any>(connectionSource, RemoteConfigsDatabaseObject::class.java, true)
         TableUtils.createTable(connectionSource, RemoteConfigsDatabaseObject::class.java)
     }
 }

@@ -81,8 +81,8 @@ public class AuthenticationRequestInterceptor implements Interceptor {
                 }
                 return request
                         .newBuilder()
-                        .g(AUTHORIZATION_HEADER, prefix + tokenValue)
-                        .g(DEVICE_HEADER, deviceIdProvider.getDeviceId())
+                        .header(AUTHORIZATION_HEADER, prefix + tokenValue)
+                        .header(DEVICE_HEADER, deviceIdProvider.getDeviceId())
                         .method(request.method(), request.body())
                         .build();
             } catch (UnsupportedEncodingException e) {

@@ -29,10 +29,10 @@ public class HeaderInterceptor implements Interceptor {
      * the current reference.
      */
     private Request addUserRequestRefToHeader(Interceptor.Chain chain) {
-        String userRequestRef = userRequestRefProvider.getUserRequestRef();
+        String userRequestRef = userRequestRefProvider.getRequestRef();
         return chain.request()
                 .newBuilder()
-                .a(ANDROID_REQUEST_REF_HEADER_FIELD, userRequestRef)
+                .addHeader(ANDROID_REQUEST_REF_HEADER_FIELD, userRequestRef)
                 .build();
     }
 

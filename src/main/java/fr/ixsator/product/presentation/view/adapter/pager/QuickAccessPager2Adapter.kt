@@ -82,7 +82,7 @@ class QuickAccessPager2Adapter(val context: Context,
                 // follow tracking changes until the page is bound again.
                 followedTripButton.also {button ->
                     button.visibility =
-                        if (tripTrackingController.hasFollowedTrip())
+                        if (tripTrackingController.isTracking)
                             View.VISIBLE
                         else
                             View.GONE

@@ -200,9 +200,9 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
             baseFragment.showInfoSnackBar(
                 InfoSnackBarType.Error(
-                    message = if (isLikeBtnClicked) R.string.crowdsourcing_cannot_like
+                    msgRes = if (isLikeBtnClicked) R.string.crowdsourcing_cannot_like
                     else R.string.crowdsourcing_cannot_dislike,
-                    title = type
+                    titleRes = type
                 )
             )
         } else if (msg == "Event is terminated or unpublished. A new contribution is not allowed.") {
@@ -212,8 +212,8 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
             baseFragment.showInfoSnackBar(
                 InfoSnackBarType.Error(
-                    message = message,
-                    title = title
+                    msgRes = message,
+                    titleRes = title
                 )
             )
         } else {

@@ -198,7 +198,7 @@ class AccountMenuFragment : BaseFragment(),
         googleSignInController.attachFragment(this)
     }
 
-    override fun onAccountModelReceived(model: MyAccountModel) {
+    override fun renderModel(model: MyAccountModel) {
         // A Loading model first makes the presenter take the current context type. Only a Result
         // model is rendered, and other states are ignored.
         when(model.searchVisualState) {
@@ -412,7 +412,7 @@ class AccountMenuFragment : BaseFragment(),
         presenter.model.apply {
             when(entryType) {
                 AccountPrimaryEntryType.PERSONAL_INFOS -> {
-                    eventTracker.track(
+                    eventTracker.trackEvent(
                         EventType.ACCOUNT,
                         listOf(
                             ACCOUNT_ENTRY_TYPE to AccountEntry.PERSONNAL_INFORMATIONS.value
@@ -431,7 +431,7 @@ class AccountMenuFragment : BaseFragment(),
                     )
                 }
                 AccountPrimaryEntryType.DRIVING_LICENSE -> {
-                    eventTracker.track(
+                    eventTracker.trackEvent(
                         EventType.ACCOUNT,
                         listOf(
                             ACCOUNT_ENTRY_TYPE to AccountEntry.DRIVER_LICENCE.value
@@ -443,7 +443,7 @@ class AccountMenuFragment : BaseFragment(),
                     )
                 }
                 AccountPrimaryEntryType.UNLOCK_CODES -> {
-                    eventTracker.track(
+                    eventTracker.trackEvent(
                         EventType.ACCOUNT,
                         listOf(
                             ACCOUNT_ENTRY_TYPE to AccountEntry.PIN_CODE.value
@@ -461,7 +461,7 @@ class AccountMenuFragment : BaseFragment(),
                     }
                 }
                 AccountPrimaryEntryType.PAYMENT_CARD -> {
-                    eventTracker.track(
+                    eventTracker.trackEvent(
                         EventType.ACCOUNT,
                         listOf(
                             ACCOUNT_ENTRY_TYPE to AccountEntry.CREDIT_CARD.value
@@ -473,7 +473,7 @@ class AccountMenuFragment : BaseFragment(),
                     )
                 }
                 AccountPrimaryEntryType.INVOICES -> {
-                    eventTracker.track(
+                    eventTracker.trackEvent(
                         EventType.ACCOUNT,
                         listOf(
                             ACCOUNT_ENTRY_TYPE to AccountEntry.BILLING.value
@@ -482,7 +482,7 @@ class AccountMenuFragment : BaseFragment(),
                     fragmentNavigator.openMyInvoices()
                 }
                 AccountPrimaryEntryType.NOTIFICATIONS -> {
-                    eventTracker.track(
+                    eventTracker.trackEvent(
                         EventType.ACCOUNT,
                         listOf(
                             ACCOUNT_ENTRY_TYPE to AccountEntry.NOTIFICATIONS.value
@@ -568,7 +568,7 @@ class AccountMenuFragment : BaseFragment(),
                 }
             }
         }
-        eventTracker.track(
+        eventTracker.trackEvent(
             EventType.MENU,
             listOf(
                 MENU_ENTRY_TYPE to trackValue
@@ -690,7 +690,7 @@ class AccountMenuFragment : BaseFragment(),
     }
 
     fun onDisconnectClicked(view: View) {
-        eventTracker.track(
+        eventTracker.trackEvent(
             EventType.ACCOUNT,
             listOf(ACCOUNT_ENTRY_TYPE to AccountEntry.DISCONNECT.value)
         )

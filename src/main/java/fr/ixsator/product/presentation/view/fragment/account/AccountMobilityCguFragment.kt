@@ -161,7 +161,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
                 } else {
                     val errorElement = errorElementProvider.getErrorElement(it.statusCode)
                     showInfoSnackBar(
-                        InfoSnackBarType.Error(title = errorElement.errorTitle, message = errorElement.errorMessage)
+                        InfoSnackBarType.Error(titleRes = errorElement.errorTitle, msgRes = errorElement.errorMessage)
                     )
                 }
             }, {
@@ -176,7 +176,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
             useCaseFactory.refuseTerms("CM").execute().fold({ error ->
                 val errorElement = errorElementProvider.getErrorElement(error.statusCode)
                 showInfoSnackBar(
-                    InfoSnackBarType.Error(title = errorElement.errorTitle, message = errorElement.errorMessage)
+                    InfoSnackBarType.Error(titleRes = errorElement.errorTitle, msgRes = errorElement.errorMessage)
                 )
             }, {
                 fragmentNavigator.finishSignIn()

@@ -74,7 +74,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
     ///
     /////////////////////////////////////////////////////////
 
-    override fun showModel(model: MyAccountMobilityInfoModel) {
+    override fun bind(model: MyAccountMobilityInfoModel) {
         applyVisualState(VisualState.Result)
         fillForm(model)
     }

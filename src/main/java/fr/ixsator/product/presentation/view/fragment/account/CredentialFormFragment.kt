@@ -159,7 +159,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     override fun onCredentialsDeleted() {
         context?.let { context ->
-            DialogBox.buildDialog(
+            DialogBox.create(
                 context,
                 DialogBoxType.EndSignInDialog(clickListenerFactory.createEndSignInListener(this))
             ).show()
@@ -751,7 +751,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             }
             // Let the user pick an app to view the saved PDF
             val pdfIntent = Intent(Intent.ACTION_VIEW).apply {
-                val uri = downloadFileProvider.getFileUri(context, outputFile.path)
+                val uri = downloadFileProvider.getUriForFile(context, outputFile.path)
                 setDataAndType(uri, "application/pdf")
                 // The viewer is kept out of the back stack once the user leaves it.
                 flags = Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -768,7 +768,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun displayDeleteAccountResultDialog() {
-        DialogBox.buildDialog(
+        DialogBox.create(
             requireContext(), DialogBoxType.EndDeleteMyAccountDialog {
                 goToWallet()
             }
@@ -776,25 +776,25 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun onDeactivateAccountClicked() {
-        eventTracker.logEvent(
+        eventTracker.trackEvent(
             EventTracker.EventType.ACCOUNT,
                 listOf(EventTracker.EventParameter.ACCOUNT_ENTRY_TYPE to EventTracker.AccountEntry.DELETE_ACCOUNT.value)
         )
         // Deactivation happens only after the user confirms in the dialog.
-        DialogBox.buildDialog(requireContext(), DialogBoxType.DeactivateMyAccountDialog {
+        DialogBox.create(requireContext(), DialogBoxType.DeactivateMyAccountDialog {
             cancelRequest()
         }).show()
     }
 
     private fun onDeleteAccountClicked() {
-        eventTracker.logEvent(
+        eventTracker.trackEvent(
             EventTracker.EventType.ACCOUNT,
                 listOf<Pair<EventTracker.EventParameter, Any>>(
                 EventTracker.EventParameter.ACCOUNT_ENTRY_TYPE to EventTracker.AccountEntry.DELETE_ACCOUNT.value
             )
         )
         // Deletion happens only after the user confirms in the dialog.
-        DialogBox.buildDialog(requireContext(), DialogBoxType.DeleteMyAccountDialog {
+        DialogBox.create(requireContext(), DialogBoxType.DeleteMyAccountDialog {
             deleteAccount()
         }).show()
     }

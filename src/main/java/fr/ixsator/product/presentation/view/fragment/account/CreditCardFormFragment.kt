@@ -287,7 +287,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onThreeDSecureError() {
         removeThreeDSecureFragment()
-        showSnackBar(InfoSnackBarType.Error(messageId = R.string.credit_card_fragment_error_message))
+        showSnackBar(InfoSnackBarType.Error(msgRes = R.string.credit_card_fragment_error_message))
         // The submit button stays disabled until the next card mode change re-evaluates
         // isCompleteFields.
         setSubmitEnabled(false)
@@ -295,7 +295,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onSuccess() {
         removeThreeDSecureFragment()
-        showSnackBar(InfoSnackBarType.Basic(messageId = R.string.credit_card_fragment_success_message))
+        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.credit_card_fragment_success_message))
         // This makes onPaymentButton and onCancel show the confirmation from now on.
         paymentDone = true
         refreshCardViews()

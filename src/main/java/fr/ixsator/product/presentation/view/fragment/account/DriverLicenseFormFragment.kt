@@ -343,7 +343,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
     }
 
     override fun onFormSaved() {
-        context?.let { DialogBox.createDialogForType(it, DialogBoxType.DriverLicenseFormDialogDialog(onDriverLicenseDialogDismissed())).show() }
+        context?.let { DialogBox.createDialog(it, DialogBoxType.DriverLicenseFormDialogDialog(onDriverLicenseDialogDismissed())).show() }
     }
 
     fun showError(element: GenericErrorElement) {

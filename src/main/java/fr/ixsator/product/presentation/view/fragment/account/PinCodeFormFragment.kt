@@ -199,7 +199,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
 
     // ---------[ RENDER ]--------- //
 
-    override fun render(model: PinCodeFormModel) {
+    override fun bind(model: PinCodeFormModel) {
         //---------[ SET FORM VALUE ]---------//
         binding.pinCodeEditText.setText(model.pinCode)
     }

@@ -69,7 +69,7 @@ class ServiceDescriptionFragment : BaseEditFragment(),
 
     override fun getFragmentType(): FragmentType = AccountFragmentType.SERVICE_DESCRIPTION
 
-    override fun bindViewModel(model: ServiceDescriptionViewModel) {
+    override fun bind(model: ServiceDescriptionViewModel) {
         val binding = this.binding
         setupTerms(model.serviceEntity)
         val serviceName = getString(AccountMobilityServiceType.fromServiceCode(model.serviceEntity.code).serviceDescription)

@@ -260,7 +260,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         aroundMeMapFragment = childFragmentManager.findFragmentById(R.id.aroundMeMap) as SupportMapFragment
         mapWrapper.initMap(aroundMeMapFragment, builder.build(), BoundingBoxType.WGS_84)
         // Attached after initMap so area comparisons use this map.
-        aroundPositionCalculator.attachMapWrapper(mapWrapper)
+        aroundPositionCalculator.attachMap(mapWrapper)
     }
 
     val infoWindowBottomSheetCallback: InfoWindowBottomSheetCallback
@@ -358,7 +358,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         presenter.setPendingContextualAction(contextualActionType)
         // Contextual actions always check the CITIZ service. The action waits in the presenter
         // until the check succeeds.
-        checkSubscriptionController.checkSubscription(AccountMobilityServiceType.CITIZ)
+        checkSubscriptionController.startSubscriptionCheck(AccountMobilityServiceType.CITIZ)
     }
 
     private fun onSubscriptionValid() {
@@ -467,7 +467,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun onMapFilterClicked() {
         closeMapFilter()
         presenter.loadMapLayers()
-        trafficSideBarController.refresh()
+        trafficSideBarController.refreshTrafficSlider()
     }
 
     override fun focusStation(carSharingStationEntity: CarSharingStationEntity) {
@@ -812,8 +812,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                     // The old traffic tiles are removed only when the zoom level
                                     // or the traffic mode differs. Either way, a new adapter is
                                     // built and added to the set.
-                                    if (previous.zoomLevel() != zoomLevel ||
-                                        previous.trafficMode() != userPreferences.fontSize
+                                    if (previous.zoomLevel != zoomLevel ||
+                                        previous.predictiveTimeOffset != userPreferences.fontSize
                                     ) {
                                         mapWrapper.removeMapTileAdapter(previous.id)
                                     }
@@ -840,7 +840,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                 val previous = trafficTileAdapter
                                 // In this branch the zoom level is not compared, so only a change
                                 // in traffic mode removes the previous tiles.
-                                if (previous != null && previous.trafficMode() != userPreferences.fontSize) {
+                                if (previous != null && previous.predictiveTimeOffset != userPreferences.fontSize) {
                                     mapWrapper.removeMapTileAdapter(previous.id)
                                 }
                                 trafficAdapter = adapterFactory.createMapTileAdapter(
@@ -884,7 +884,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     override fun onServiceSubscriptionTypeSelected(serviceType: AccountMobilityServiceType) {
         onCloseSearch()
-        checkSubscriptionController.checkSubscription(serviceType)
+        checkSubscriptionController.startSubscriptionCheck(serviceType)
     }
 
     override fun onBottomSheetSlide(slideOffset: Float) {
@@ -1015,7 +1015,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun onCameraIdle(zoom: Float, positionBounds: PositionBounds) {
         // Compared with the last loaded area before the center is updated. The presenter uses this
         // to decide whether to reload.
-        val areaChanged = !aroundPositionCalculator.isWithinLastArea(positionBounds)
+        val areaChanged = !aroundPositionCalculator.isInsideLoadedArea(positionBounds)
         centerPosition = mapWrapper.mapCenterPosition
         presenter.onCameraIdle(zoom, areaChanged, centerPosition, centerOnUserEvenIfOutsideArea(), positionBounds)
         scheduleCrossHairFade()
@@ -1043,7 +1043,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     override fun onDestroy() {
-        checkSubscriptionController.release()
+        checkSubscriptionController.cancelPendingWork()
         super.onDestroy()
     }
 
@@ -1061,7 +1061,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun onResume() {
         super.onResume()
         presenter.onResume()
-        trafficSideBarController.refresh()
+        trafficSideBarController.refreshTrafficSlider()
         // Posted so the measured layout is used. Here the cross hair is centered between the
         // header top and the sheet top.
         Handler(Looper.getMainLooper()).post {

@@ -109,7 +109,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
                     // photoPath is null when the image file could not be created. In that case
                     // nothing is launched.
                     photoPath?.let {
-                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider.getUriForPath(requireContext(), it))
+                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider.getUriForFile(requireContext(), it))
                         // The request code 100 must match the check in onActivityResult.
                         startActivityForResult(takePictureIntent, 100)
                     }
@@ -125,7 +125,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         if (resultCode == Activity.RESULT_OK) {
             // The camera writes the photo to photoPath through EXTRA_OUTPUT, so the result
             // intent's data is not read. This runs only after a capture launched with a path.
-            val originalBitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, fileProvider.getUriForPath(requireContext(), photoPath!!))
+            val originalBitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, fileProvider.getUriForFile(requireContext(), photoPath!!))
             // The bitmap is rotated using the orientation read from the file at photoPath.
             val orientation = bitmapManager.getOrientation(photoPath)
             val newBitmap = bitmapManager.rotateBitmap(originalBitmap, orientation, context)
@@ -172,7 +172,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         // animates.
         TransitionManager.beginDelayedTransition(binding.vehicleInfoLayout.detailsLayout)
         // animateToggle receives the state from before the flip below.
-        animationManager.animateToggle(arrowExpanded, binding.vehicleInfoLayout.arrow, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
+        animationManager.startViewAnimation(arrowExpanded, binding.vehicleInfoLayout.arrow, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
 
         arrowExpanded = !arrowExpanded
 
@@ -211,7 +211,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
             photoPath = createImageFile()
             if (hasPermission(PermissionType.CAMERA)) {
                 photoPath?.let {
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider.getUriForPath(requireContext(), it))
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider.getUriForFile(requireContext(), it))
                     startActivityForResult(takePictureIntent, 100)
                 }
             } else {
@@ -254,12 +254,12 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
     }
 
     override fun showAssessmentForm() {
-        showInfoSnackBar(InfoSnackBarType.Basic(messageRes = R.string.car_sharing_valid_assessment_success_message))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.car_sharing_valid_assessment_success_message))
         refreshContent()
     }
 
     override fun onAssessmentSent() {
-        showInfoSnackBar(InfoSnackBarType.Basic(messageRes = R.string.car_sharing_valid_assessment_need_picture_message))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.car_sharing_valid_assessment_need_picture_message))
     }
 
     override fun showAssessment(model: CarSharingAssessmentModel) {

@@ -275,7 +275,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
             TransitionManager.beginDelayedTransition(binding.vehicleInfo.vehicleInfoMore)
 
             // The animation receives the state before it is toggled.
-            animationManager.animateExpand(
+            animationManager.startViewAnimation(
                 isVehicleInfoExpanded,
                 binding.vehicleInfo.vehicleInfoButton,
                 R.anim.top_to_bottom_negative,
@@ -472,7 +472,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
         // The markers are replaced before the adapter is handed to the listener and the map, so
         // the refresh and the camera fit below use the new list.
         mapMarkerAdapter.replaceMarkers(model.mapMarkerList)
-        mapInteractionListener.setMarkerAdapter(mapMarkerAdapter)
+        mapInteractionListener.setMapMarkerAdapter(mapMarkerAdapter)
 
         mapWrapper.setMapItemAdapter(mapMarkerAdapter)
         mapWrapper.refreshStaticMapItems()

@@ -178,7 +178,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
             TransitionManager.beginDelayedTransition(vehicleInfoContent)
             // The flag is passed before it is toggled, so the animation is chosen from the current
             // state rather than the new one.
-            animationManager.animate(arrowExpanded, arrowView, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
+            animationManager.startViewAnimation(arrowExpanded, arrowView, R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
             arrowExpanded = !arrowExpanded
             vehicleInfoContent.visibility = if (arrowExpanded) View.VISIBLE else View.GONE
         }

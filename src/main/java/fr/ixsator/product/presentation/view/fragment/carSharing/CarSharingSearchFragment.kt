@@ -117,7 +117,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
 
     override fun showNoResults() {
         // This message reports that no valid date was found for the search.
-        showInfoSnackBar(InfoSnackBarType.Basic(messageRes = R.string.car_sharing_search_no_valid_date))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.car_sharing_search_no_valid_date))
     }
 
     /**
@@ -525,7 +525,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
      * This shows the no-station-around-me message.
      */
     override fun hideLoader() {
-        showInfoSnackBar(InfoSnackBarType.Basic(messageRes = R.string.car_sharing_search_no_station_around_me))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.car_sharing_search_no_station_around_me))
     }
 
     companion object Factory {

@@ -135,7 +135,7 @@ class CarSharingValidBookingFragment : BaseFragment(),
         TransitionManager.beginDelayedTransition(vehicleInfoBinding.carSharingMoreInfoLayout)
         // This receives the state from before the toggle below, so it animates from the current
         // arrow position.
-        animationManager.animateArrow(arrowExpanded, vehicleInfoBinding.vehicleInfoArrowImageView,
+        animationManager.startViewAnimation(arrowExpanded, vehicleInfoBinding.vehicleInfoArrowImageView,
                 R.anim.top_to_bottom_negative, R.anim.bottom_to_top_positive)
         arrowExpanded = !arrowExpanded
         vehicleInfoBinding.carSharingMoreInfoLayout.visibility = if (arrowExpanded) View.VISIBLE else View.GONE

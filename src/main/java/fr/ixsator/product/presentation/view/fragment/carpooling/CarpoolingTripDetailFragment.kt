@@ -216,7 +216,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
         removeSendMessageFragment()
         // The success snackbar appears after the send-message fragment is removed;
         // showNoConnection does the same with an error snackbar.
-        showSnackBar(InfoSnackBarType.Basic(messageTextResId = R.string.carpooling_trip_send_message_success))
+        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.carpooling_trip_send_message_success))
     }
 
     override fun hideLoader() {
@@ -302,7 +302,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
         removeSendMessageFragment()
         showSnackBar(
             InfoSnackBarType.Error(
-                messageTextResId = R.string.carpooling_trip_send_message_error
+                msgRes = R.string.carpooling_trip_send_message_error
             )
         )
     }

@@ -149,7 +149,7 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
 
             // The overlay image is rendered to a bitmap from a layout inflated without a parent.
             val myImage: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(
-                bitmapManager.createBitmapFromView(
+                bitmapManager.getBitmapFromView(
                     layoutInflater.inflate(
                         R.layout.misplaced_stop_overlay,
                         null

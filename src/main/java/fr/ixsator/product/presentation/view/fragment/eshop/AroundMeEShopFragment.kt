@@ -366,7 +366,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         aroundMeMapFragment = childFragmentManager.findFragmentById(R.id.aroundMeMap) as SupportMapFragment
 
         mapWrapper.initMap(aroundMeMapFragment, initializationParams.build(), BoundingBoxType.WGS_84)
-        aroundPositionCalculator.setMapWrapper(mapWrapper)
+        aroundPositionCalculator.attachMap(mapWrapper)
     }
 
     override fun onMapLongClick(position: Position) {
@@ -390,7 +390,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         // A radius is computed only in this mode. Otherwise the presenter's default radius
         // argument applies.
         if (useImprovedBehavior) {
-            presenter.onMapMoved(zoomFactor, aroundPositionCalculator.calculateRadius(positionBounds, centerPosition), useImprovedBehavior, centerPosition)
+            presenter.onMapMoved(zoomFactor, aroundPositionCalculator.computeRadius(positionBounds, centerPosition), useImprovedBehavior, centerPosition)
         } else {
             presenter.onMapMoved(zoomFactor = zoomFactor, useImprovedBehavior = useImprovedBehavior, centerPosition = centerPosition)
         }

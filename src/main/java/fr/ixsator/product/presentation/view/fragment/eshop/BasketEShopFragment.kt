@@ -244,7 +244,7 @@ class BasketEShopFragment : BaseFragment(),
     internal fun openTicketingInfoDialogBox(){
         // No dialog is shown when the fragment has no context.
         context?.apply {
-            DialogBox.createDialogBox(this, DialogBoxType.EShopInfoDialog)
+            DialogBox.create(this, DialogBoxType.EShopInfoDialog)
                 .show()
         }
     }

@@ -67,7 +67,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
         }
     }
 
-    override fun updateStepVisibility(model: CardEShopModel) {
+    override fun bind(model: CardEShopModel) {
 
         // The current step type decides the visibility of each container, so switching steps only
         // needs a new model and a call here.
@@ -244,7 +244,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The view is attached before initViews and showInitialModel, so the first model can call
-        // back into updateStepVisibility.
+        // back into bind.
         presenter.setView(this)
         initViews()
         presenter.showInitialModel()

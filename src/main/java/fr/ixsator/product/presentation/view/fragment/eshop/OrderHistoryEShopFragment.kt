@@ -183,7 +183,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 
 		showInfoSnackBar(
 			InfoSnackBarType.Error(
-				message = R.string.e_mail_sent_error_message
+				msgRes = R.string.e_mail_sent_error_message
 			)
 		)
 	}

@@ -128,7 +128,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     }
 
     override fun showEmptyState() {
-        showInfoSnackBar(InfoSnackBarType.Error(contentMessage = R.string.e_shop_service_details_remove_error_message))
+        showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.e_shop_service_details_remove_error_message))
     }
 
     override fun showContent() {
@@ -139,7 +139,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
 
     override fun showCard(cardEntity: EShopCardEntity) {
         cardLinked = true
-        showInfoSnackBar(InfoSnackBarType.Basic(contentMessage = R.string.card_successfully_linked_message))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.card_successfully_linked_message))
         setFieldsEditable(false)
         setEditState(EditState.READ_ONLY)
         // The card id is captured now so the later change-card dialog removes this exact card.

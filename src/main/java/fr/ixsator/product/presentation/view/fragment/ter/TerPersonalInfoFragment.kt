@@ -410,9 +410,9 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     override fun showError(errorElement: GenericErrorElement) {
         showErrorSnackBar(
             InfoSnackBarType.Error(
-                errorTitle = errorElement.errorTitle,
-                errorMessage = errorElement.errorMessage,
-                errorMessageAsString = errorElement.errorMessageAsString
+                titleRes = errorElement.errorTitle,
+                msgRes = errorElement.errorMessage,
+                msgAsString = errorElement.errorMessageAsString
             )
         )
     }

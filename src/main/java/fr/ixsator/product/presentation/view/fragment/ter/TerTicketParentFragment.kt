@@ -134,7 +134,7 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
     private fun showChildFragment() {
         // BY_TRIP and any unlisted workflow type open the TRIP page. Only BY_CATALOGUE opens
         // TICKET.
-        val defaultPagerType = when (searchController.currentSearch.terWorkflowType) {
+        val defaultPagerType = when (searchController.currentSearch().terWorkflowType) {
             TerWorkflowType.BY_TRIP -> TerTicketPagerType.TRIP
             TerWorkflowType.BY_CATALOGUE -> TerTicketPagerType.TICKET
             else -> TerTicketPagerType.TRIP

@@ -188,7 +188,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
                 binding.ticketTimerView?.resetUi()
 
                 showInfoSnackBar(
-                    InfoSnackBarType.Error(messageResource = state.statusValidation.message)
+                    InfoSnackBarType.Error(msgRes = state.statusValidation.message)
                 )
             }
         }

@@ -110,7 +110,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         // minBudget. For example, with bounds 10 and 200 the bar's max is 190.
         binding.monthlyBudgetSelect.budgetSeekBar?.max = maxBudget - minBudget
         return binding.monthlyBudgetSelect.budgetSeekBar?.setOnSeekBarChangeListener(
-            seekBarFactory.create(
+            seekBarFactory.createSeekBarListener(
                 resources.getInteger(R.integer.gap_monthly_budget_seekbar),
                 this
             )
@@ -149,7 +149,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         } else {
             showInfoSnackBar(
                 InfoSnackBarType.Error(
-                    messageText = R.string.my_account_update_failed
+                    msgRes = R.string.my_account_update_failed
                 )
             )
         }

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class AccountMobilityErrorResponse(
+    val code: String?,
+    val message: String?
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class FareProfileResponse(
+    val id: Int,
+    val keyName: String?
+)

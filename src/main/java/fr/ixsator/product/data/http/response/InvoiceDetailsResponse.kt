@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class InvoiceDetailsResponse(
+    val partnerName: String?,
+    val amount: Double
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class PlacePublicAttributeResponse(
+    val name: String?,
+    val value: String?
+)

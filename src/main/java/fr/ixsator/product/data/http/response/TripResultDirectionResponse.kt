@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class TripResultDirectionResponse(
+    val id: String?,
+    val name: String?
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response
+
+data class TripResultStatusResponse(
+    val code: String?,
+    val comment: String?
+)

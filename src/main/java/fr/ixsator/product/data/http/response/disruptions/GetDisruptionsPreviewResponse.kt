@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response.disruptions
+
+data class GetDisruptionsPreviewResponse(
+    val statusCode: Int,
+    val result: List<DisruptionDataResponse>?
+)

@@ -1,0 +1,8 @@
+package fr.ixsator.product.data.http.response.ticketing
+
+data class TicketNetworkResponse(
+    val networkId: Int,
+    val networkName: String?,
+    val networkCode: String?,
+    val networkLogo: String?
+)

@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.http.response.ticketing
+
+data class TicketPurchaseResponse(
+    val purchaseId: Int,
+    val offerId: Int
+)

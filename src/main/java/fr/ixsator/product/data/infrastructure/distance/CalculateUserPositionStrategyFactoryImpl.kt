@@ -1,0 +1,5 @@
+package fr.ixsator.product.data.infrastructure.distance
+
+import fr.ixsator.product.domain.infrastructure.strategy.CalculateUserPositionStrategyFactory
+
+class CalculateUserPositionStrategyFactoryImpl : CalculateUserPositionStrategyFactory

@@ -1,0 +1,9 @@
+package fr.ixsator.product.data.repository.eshop
+
+import fr.ixsator.product.domain.repository.eshop.AvailableOfferRepository
+
+class AvailableOfferMemoryCache : AvailableOfferRepository {
+
+    override fun clear() {
+    }
+}

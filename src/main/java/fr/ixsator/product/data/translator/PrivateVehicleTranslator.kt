@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.translator
+
+import javax.inject.Inject
+
+class PrivateVehicleTranslator @Inject constructor() {
+}

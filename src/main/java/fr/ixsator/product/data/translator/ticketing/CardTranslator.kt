@@ -1,0 +1,6 @@
+package fr.ixsator.product.data.translator.ticketing
+
+import javax.inject.Inject
+
+class CardTranslator @Inject constructor() {
+}

@@ -1,0 +1,7 @@
+package fr.ixsator.product.presentation.controller;
+
+/**
+ * Keeps overlapping views of a screen apart.
+ */
+public interface ViewCollisionController {
+}

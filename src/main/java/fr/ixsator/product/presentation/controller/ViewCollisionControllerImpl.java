@@ -1,0 +1,4 @@
+package fr.ixsator.product.presentation.controller;
+
+public class ViewCollisionControllerImpl implements ViewCollisionController {
+}

@@ -1,0 +1,8 @@
+package fr.ixsator.product.presentation.infrastructure.debug;
+
+import android.app.Application;
+
+public interface CrashReporter {
+
+    void initialize(Application application);
+}

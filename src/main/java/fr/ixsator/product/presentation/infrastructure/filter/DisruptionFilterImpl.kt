@@ -1,0 +1,3 @@
+package fr.ixsator.product.presentation.infrastructure.filter
+
+class DisruptionFilterImpl : DisruptionFilter
