@@ -180,7 +180,7 @@ public class ProductApplication extends Application implements V5Application, En
         // Init crash reporting
         crashReporterWrapper.init(this);
 
-        paymentConfig.init();
+        paymentConfig.configure();
 
         // Setup handler for uncaught exceptions.
         final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();

@@ -11,6 +11,12 @@ data class PoiCategory(
     val code: String,
     val name: String
 ) : Serializable {
+    /**
+     * The name of the category's CategoryImage, which is its code.
+     */
+    val imageName: String
+        get() = code
+
     companion object {
         const val DEFAULT_ID = -1
         private const val DEFAULT_CODE = "DEFAULT"

@@ -158,7 +158,7 @@ class AroundMePresenter @Inject constructor(
      * one.
      */
     override fun onParkingValueChanged(radius: Int) =
-        updateSyncTask(modelBuilder.perimeterInMeter, resultNumber = radius)
+        updateSyncTask(modelBuilder.getPerimeterInMeter(), resultNumber = radius)
 
     override fun onTrafficColorChanged() {
         updateMapDisplay(true)
@@ -321,7 +321,7 @@ class AroundMePresenter @Inject constructor(
             lastLatitude = centerPosition.latitude
             lastLongitude = centerPosition.longitude
             mapState = MapStateType.MAP_STATIC
-            modelBuilder.setCurrentAroundMeZoom(zoom)
+            modelBuilder.currentAroundMeZoom = zoom
 
             // A zoom change starts a full reload with the loader. Otherwise the existing sync task
             // is rebuilt, with a first run after half the timeout: 30 seconds gives a 15 second
@@ -560,7 +560,7 @@ class AroundMePresenter @Inject constructor(
         println("launchTransportUseCase")
         var actualPerimeter = zoom
         if (useDefaultPerimeter) actualPerimeter =
-            modelBuilder.perimeterInMeter
+            modelBuilder.getPerimeterInMeter()
         // One handler is created lazily and reused, so removeCallbacks targets the same queue that
         // postDelayed used.
         if (handler == null) handler = Handler(Looper.getMainLooper())
@@ -700,7 +700,7 @@ class AroundMePresenter @Inject constructor(
                 {
                     // The model is built on the IO dispatcher, then bound back on the main thread.
                     view?.bind(withContext(Dispatchers.IO) {
-                        modelBuilder.roadEventsModel(
+                        modelBuilder.buildModelWithRoadEvent(
                             it
                         )
                     })

@@ -420,7 +420,7 @@ class CarSharingAroundMePresenter @Inject constructor(
         // camera idle searches around the new target.
         centerLatitude = latitude
         centerLongitude = longitude
-        val position = positionFactory.getPosition(latitude, longitude)
+        val position = positionFactory.createPosition(latitude, longitude)
         // positionFactory must return a position here, or the non-null assertion throws.
         view?.centerMap(
             position!!,

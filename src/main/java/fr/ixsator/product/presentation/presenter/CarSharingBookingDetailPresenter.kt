@@ -81,7 +81,7 @@ class CarSharingBookingDetailPresenter @Inject constructor(private val eventBus:
         // The progress model is bound before the request, so the bar stays visible until
         // onOpenCloseAnswerReceived clears it.
         view?.bind(modelBuilder.buildModelWithOpenDoorProgress())
-        useCaseRunner.execute(useCaseFactory.createOpenCloseDoorsUseCase(modelBuilder.getCurrentModel().bookingEntity.bookingId))
+        useCaseRunner.execute(useCaseFactory.createOpenCloseDoorsUseCase(modelBuilder.currentModel.bookingEntity.bookingId))
     }
 
     fun unregisterFromBus() {
@@ -95,7 +95,7 @@ class CarSharingBookingDetailPresenter @Inject constructor(private val eventBus:
     fun registerAndLoad() {
         eventBus.register(this)
         //Si la réservation est déjà annulée, on ne la récupère pas mise à jour
-        if (!modelBuilder.getCurrentModel().bookingEntity.isCancelled) {
+        if (!modelBuilder.currentModel.bookingEntity.isCancelled) {
             view?.bind(modelBuilder.buildLoadingModel())
             requestBookingUpdate()
         }

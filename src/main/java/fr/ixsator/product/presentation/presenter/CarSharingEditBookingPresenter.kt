@@ -76,11 +76,11 @@ class CarSharingEditBookingPresenter @Inject constructor(
     fun openDatePicker(editingStart: Boolean) {
         this.editingStartDate = editingStart
         val earliestStartDate = earliestStartDate
-        val startDate = modelBuilder.currentModel.bookingEntity.startDate
+        val startDate = modelBuilder.getCurrentModel().bookingEntity.startDate
         view?.showDateTimes(
-                if (editingStart) startDate else modelBuilder.currentModel.bookingEntity.endDate,
+                if (editingStart) startDate else modelBuilder.getCurrentModel().bookingEntity.endDate,
                 earliestStartDate,
-                if (!editingStart) modelBuilder.currentModel.maxDate else startDate,
+                if (!editingStart) modelBuilder.getCurrentModel().maxDate else startDate,
                 dateTimeManager)
     }
 
@@ -91,9 +91,9 @@ class CarSharingEditBookingPresenter @Inject constructor(
         // of days from now to maxDate.
         view?.showDateSlot(
                 if (editingStart)
-                    modelBuilder.currentModel.bookingEntity.startDate
+                    modelBuilder.getCurrentModel().bookingEntity.startDate
                 else
-                    modelBuilder.currentModel.bookingEntity.endDate,
+                    modelBuilder.getCurrentModel().bookingEntity.endDate,
                 earliestStartDate,
                 if (editingStart)
                     startRange
@@ -107,11 +107,11 @@ class CarSharingEditBookingPresenter @Inject constructor(
         val earliestStartDate: Date
         // An INCOMING booking may not start before now plus incomingDelay. Any other booking is
         // bounded by its current start date. The !! throws if toDate returns null.
-        if (modelBuilder.currentModel.bookingEntity.bookingStatus === CarSharingBookingStatusUi.INCOMING) {
+        if (modelBuilder.getCurrentModel().bookingEntity.bookingStatus === CarSharingBookingStatusUi.INCOMING) {
             val currentDate = dateTimeManager.getCurrentDate()
             earliestStartDate = dateTimeManager.addMillisToDate(timeUnitConverter.minutesToMillis(incomingDelay), currentDate)!!
         } else {
-            earliestStartDate = modelBuilder.currentModel.bookingEntity.startDate
+            earliestStartDate = modelBuilder.getCurrentModel().bookingEntity.startDate
         }
         return earliestStartDate
     }
@@ -133,7 +133,7 @@ class CarSharingEditBookingPresenter @Inject constructor(
 
     val maxDaysFromNow: Int
         get() {
-        val maxDate = modelBuilder.currentModel.maxDate
+        val maxDate = modelBuilder.getCurrentModel().maxDate
         // The Long day count is narrowed with toInt.
         return (dateTimeManager.differenceInHours(maxDate, dateTimeManager.getCurrentDate()) / 24).toInt()
     }
@@ -143,13 +143,13 @@ class CarSharingEditBookingPresenter @Inject constructor(
     }
 
     fun cancelBooking() {
-        val cancelBookingUseCase = useCaseFactory.createCancelBookingUseCase(modelBuilder.currentModel.bookingEntity.bookingId)
+        val cancelBookingUseCase = useCaseFactory.createCancelBookingUseCase(modelBuilder.getCurrentModel().bookingEntity.bookingId)
         useCaseRunner.run(cancelBookingUseCase)
     }
 
     // A negative distance keeps the booking's current estimated distance
     fun updateBooking(newDistance: Int = -1, newStartDate: Date? = null, newEndDate: Date? = null) {
-        val currentModel = modelBuilder.currentModel
+        val currentModel = modelBuilder.getCurrentModel()
         // The IN_PROGRESS flag is sent with the request, so the use case can treat a running
         // booking differently.
         val inProgress = currentModel.bookingEntity.bookingStatus === CarSharingBookingStatusUi.IN_PROGRESS
@@ -164,7 +164,7 @@ class CarSharingEditBookingPresenter @Inject constructor(
     }
 
     fun submitBooking() {
-        val currentModel = modelBuilder.currentModel
+        val currentModel = modelBuilder.getCurrentModel()
         val inProgress = currentModel.bookingEntity.bookingStatus === CarSharingBookingStatusUi.IN_PROGRESS
         val bookingUseCase = useCaseFactory.createEditBookingUseCase(
                 currentModel.bookingEntity.bookingId,

@@ -116,7 +116,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      * shown again.
      */
     fun loadDataIfNeeded() {
-        val state = this.modelBuilder.currentModel.carSharingSearchState
+        val state = this.modelBuilder.getCurrentModel().carSharingSearchState
         if (state is CarSharingSearchState.NoData || state is CarSharingSearchState.Error) {
             this.modelBuilder.buildDataModel()
         }
@@ -161,7 +161,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      * Callers should check the result before searching.
      */
     fun checkDateRange(): Boolean {
-        val checkDate = modelBuilder.currentModel.startDate.before(modelBuilder.currentModel.endDate)
+        val checkDate = modelBuilder.getCurrentModel().startDate.before(modelBuilder.getCurrentModel().endDate)
         if(!checkDate) searchView?.showNoResults()
         return checkDate
     }
@@ -174,22 +174,22 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      */
     fun showDatePicker(isStartDateSelected: Boolean) {
         this.isStartDateSelected = isStartDateSelected
-        var minDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.startDate)
-        var maxDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.currentModel.maxDate)
+        var minDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.getCurrentModel().startDate)
+        var maxDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.getCurrentModel().maxDate)
         this.searchView?.let {
-            val currentModel = this.modelBuilder.currentModel
+            val currentModel = this.modelBuilder.getCurrentModel()
             val defaultSelectedDate = if (isStartDateSelected) {
                 currentModel.startDate
             } else {
                 currentModel.endDate
             }
             if (isStartDateSelected) {
-                minDate = this.modelBuilder.currentModel.minDate
+                minDate = this.modelBuilder.getCurrentModel().minDate
             }
             // Assumes a non-null date here, whether it is the shifted one or the replacement.
             val minDateValue = minDate!!
             if (!isStartDateSelected) {
-                maxDate = this.modelBuilder.currentModel.maxDate
+                maxDate = this.modelBuilder.getCurrentModel().maxDate
             }
             val maxDateValue = maxDate!!
             it.showDateTimes(defaultSelectedDate, minDateValue, maxDateValue, this.dateTimeManager)
@@ -202,8 +202,8 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     fun showDateTimePicker(isStartDateSelected: Boolean) {
         this.isStartDateSelected = isStartDateSelected
         this.searchView?.showDateSlot(
-                defaultSelectedDate = if (isStartDateSelected) modelBuilder.currentModel.startDate else modelBuilder.currentModel.endDate,
-                minDateValue = modelBuilder.currentModel.minDate,
+                defaultSelectedDate = if (isStartDateSelected) modelBuilder.getCurrentModel().startDate else modelBuilder.getCurrentModel().endDate,
+                minDateValue = modelBuilder.getCurrentModel().minDate,
                 dateStepValue = dateStepValue,
                 dateTimeManager = dateTimeManager
         )
@@ -227,7 +227,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     }
 
     fun searchVehicles() {
-        val currentModel = this.modelBuilder.currentModel
+        val currentModel = this.modelBuilder.getCurrentModel()
         // With no vehicle category selected, an empty code is sent.
         val useCase = this.useCaseFactory.createCarSharingVehiclesUseCase(currentModel.startDate, currentModel.endDate, currentModel.selectedStation.id, currentModel.selectedCarSharingVehicleCategory?.code ?: "")
         this.useCaseRunner.run(useCase)
@@ -244,8 +244,8 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
      */
     fun onCitySelected(selectedCity: String) {
         when (selectedCity) {
-            modelBuilder.noSelectionLabel -> searchView?.bind(modelBuilder.buildModelWithNoSelectedCity())
-            modelBuilder.aroundMeLabel -> {
+            modelBuilder.getNoSelectionLabel() -> searchView?.bind(modelBuilder.buildModelWithNoSelectedCity())
+            modelBuilder.getAroundMeLabel() -> {
                 // The waiting model is bound before the request, so the view shows progress until
                 // the around-me answer arrives.
                 searchView?.bind(modelBuilder.buildModelWaitingMyPositionResult())
@@ -262,8 +262,8 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
         // The around-me label is passed apart from the city list so the view can offer it next to
         // the cities.
         this.searchView?.showResults(
-                this.modelBuilder.aroundMeLabel,
-                this.modelBuilder.currentModel.cities
+                this.modelBuilder.getAroundMeLabel(),
+                this.modelBuilder.getCurrentModel().cities
         )
     }
 

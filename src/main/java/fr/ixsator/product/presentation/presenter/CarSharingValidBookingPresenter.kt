@@ -58,7 +58,7 @@ class CarSharingValidBookingPresenter @Inject constructor(
     fun fetchEstimatedPrice(currentDistance : String){
         // Reads the booking from the current model, so it needs a model from buildInitialModel
         // first.
-        val carSharingBookingEntity = this.modelBuilder.currentModel.carSharingBookingEntity
+        val carSharingBookingEntity = this.modelBuilder.getCurrentModel().carSharingBookingEntity
         val useCase = this.useCaseFactory.createCarSharingEstimatedPriceUseCase(
                 carSharingBookingEntity.carSharingOfferEntity.carSharingVehicleEntity.vehicleId,
                 carSharingBookingEntity.startDate,
@@ -71,7 +71,7 @@ class CarSharingValidBookingPresenter @Inject constructor(
     fun validateBooking(){
         this.view?.bind(this.modelBuilder.buildModelWithValidProgress())
         /*Valid booking */
-        val carSharingBookingEntity = this.modelBuilder.currentModel.carSharingBookingEntity
+        val carSharingBookingEntity = this.modelBuilder.getCurrentModel().carSharingBookingEntity
         // The booking sends the offer's estimatedDistance. The distance text given to
         // onDistanceEstimated is used here only for price estimates.
         val useCase = this.useCaseFactory.createCarSharingBookingUseCase(

@@ -58,7 +58,7 @@ internal class DefaultPlanTripOptionPresenter @Inject constructor(
         // succeeds. On failure the view is left unchanged.
         val model = getModel()
         // The sync type comes from the id of the fare profile currently in the model.
-        val fareProfileType = FareProfileType.supportForId(model.fareProfile.id)
+        val fareProfileType = FareProfileType.fromId(model.fareProfile.id)
         coroutineContext + launch {
             useCaseFactory.syncFareProfileUseCase(fareProfileType)
                 .execute()
@@ -145,10 +145,10 @@ internal class DefaultPlanTripOptionPresenter @Inject constructor(
         if (allowFareProfiles) {
             // Entries keep the order the repository returns them in.
             val availableProfileForSelection = fareProfiles.map {
-                SelectionFareProfileEntity(it.serverId, fareProfileTranslationProvider.translateProfile(it.keyName))
+                SelectionFareProfileEntity(it.serverId, fareProfileTranslationProvider.translate(it.keyName))
             }
             val selectedProfileName = faresPreferences.getProfileName()?.run {
-                fareProfileTranslationProvider.translateProfile(this)
+                fareProfileTranslationProvider.translate(this)
             }
             // This is null when no profile name is stored, and -1 when a stored name matches no
             // profile; e.g. a stored name missing from the list gives -1.

@@ -82,7 +82,7 @@ internal class FavoritesFragmentPresenter @Inject constructor(
      * Both conditions are needed: location must be enabled and coarse permission granted.
      */
     private fun hasLocationPermission(): Boolean {
-        return locationManagerWrapper.isLocationEnabled() && permissionsController.hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        return locationManagerWrapper.isLocationEnabled() && permissionsController.hasPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
     private fun loadModel(shouldForcePullToTheServer: Boolean = false, shouldShowHomeLoader: Boolean = false) {

@@ -11,6 +11,7 @@ import fr.ixsator.product.domain.infrastructure.preferences.UserNotificationPref
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.domain.model.AccountMobilityServiceType
 import fr.ixsator.product.domain.model.PartnerCodeType
+import fr.ixsator.product.domain.model.notification.AccountNotificationSettings
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.ProductType
 import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
@@ -131,6 +132,21 @@ class MainPresenter @Inject constructor(
     fun setNotificationsEnabled(value: Boolean) {
         // Only the email preference follows this flag.
         notificationPreferences.setEmailEnabled(value)
+    }
+
+    /**
+     * Saves the notification preferences of the device as the local notification settings.
+     */
+    fun updateNotificationsStatus() {
+        launch {
+            useCaseFactory.localSmsNotificationSettingsUseCase(
+                AccountNotificationSettings(
+                    sendMail = notificationPreferences.isEmailEnabled(),
+                    sendSms = notificationPreferences.isSmsEnabled(),
+                    sendPush = notificationPreferences.isPushEnabled()
+                )
+            ).execute()
+        }
     }
 
     fun reset() {

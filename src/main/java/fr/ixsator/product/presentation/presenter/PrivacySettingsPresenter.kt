@@ -23,6 +23,7 @@ class PrivacySettingsPresenter @Inject constructor(
     }
 
     fun onStop() {}
+    fun onDestroy() {}
     fun onStart() {}
 
     fun attachView(view: PrivacySettingsView?) {

@@ -98,7 +98,7 @@ class SearchSchedulesPresenter
 
     fun toggleSearchFocus() {
         view?.let {
-            it.bind(modelBuilder.buildModelWithSearchFocus(!modelBuilder.getCurrentModel().hasSearchFocus))
+            it.bind(modelBuilder.buildModelWithSearchFocus(!modelBuilder.currentModel.hasSearchFocus))
         }
     }
 

@@ -1,6 +1,5 @@
 package fr.ixsator.product.data.http.response
 
 data class AccountMobilityErrorResponse(
-    val code: String?,
-    val message: String?
+    val code: String?
 )

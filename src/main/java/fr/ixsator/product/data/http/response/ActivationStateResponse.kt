@@ -4,6 +4,5 @@ package fr.ixsator.product.data.http.response
  * What a partner lacks to activate a service, as reason values of AccountMobilityMissingInformationState.
  */
 data class ActivationStateResponse(
-    val partnerId: Int?,
     val reasons: List<String>?
 )

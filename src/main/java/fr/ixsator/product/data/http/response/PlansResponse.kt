@@ -7,7 +7,6 @@ data class PlansResponse(
     val plans: List<Plan>?
 ) {
     data class Plan(
-        val name: String?,
         val url: String?
     )
 }

@@ -1,6 +1,5 @@
 package fr.ixsator.product.data.http.response
 
 data class TripResultDirectionResponse(
-    val id: String?,
-    val name: String?
+    val id: String?
 )

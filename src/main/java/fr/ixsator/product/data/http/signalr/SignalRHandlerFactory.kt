@@ -30,10 +30,17 @@ class SignalRHandlerFactory(
 ) {
 
     /**
-     * Adds the authentication interceptor to the HTTP client of a hub connection.
+     * Adds the authentication interceptor to the HTTP client of a hub connection. The WebSocket
+     * upgrade request is left to the client as it is: the interceptor reads the whole response body,
+     * and the body of an upgraded connection is the socket itself.
      */
     val authenticatedHttpClient: Action1<OkHttpClient.Builder>
-        get() = Action1 { builder -> builder.addInterceptor(authenticationRequestInterceptor) }
+        get() = Action1 { builder ->
+            builder.addInterceptor { chain ->
+                if (chain.request().header(UPGRADE_HEADER) == null) authenticationRequestInterceptor.intercept(chain)
+                else chain.proceed(chain.request())
+            }
+        }
 
     fun createTripPlannerSignalRHandler(event: TripPlannerSignalREvent, url: String): TripPlannerSignalRHandler =
         TripPlannerEventHandler(event, url, eventBus, jsonParser, answerFactory, tripResultTranslator, loggerWrapper)
@@ -52,4 +59,8 @@ class SignalRHandlerFactory(
         TaxiBookingStatusHandler(eventBus, jsonParser, taxiTranslator, answerFactory)
 
     fun createFaresHandler(): FaresHandler = FaresHandler(jsonParser, faresTranslator)
+
+    companion object {
+        private const val UPGRADE_HEADER = "Upgrade"
+    }
 }

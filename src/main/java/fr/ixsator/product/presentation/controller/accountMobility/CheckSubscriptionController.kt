@@ -72,7 +72,7 @@ class CheckSubscriptionController @Inject constructor(
         val ui = CustomerStateUi.fromState(accountMobilityInfoRepository.getAccountMobilityInfo().customerState)
         // True when the customer state is regular or when no user with a non-empty id exists. Only
         // a signed-in user in a non-regular state gets the state error instead of a check.
-        if (isSignInRequired(ui.isRegularState)) {
+        if (isSignInRequired(ui.isRegularState())) {
             launchCheckSubscription()
         } else {
             showCheckError(ui = ui)
@@ -84,7 +84,7 @@ class CheckSubscriptionController @Inject constructor(
      */
     fun showCheckError(answer: GenericErrorAnswer? = null, ui: CustomerStateUi = CustomerStateUi.ENABLED) {
         when {
-            !ui.isRegularState -> {
+            !ui.isRegularState() -> {
                 parentFragment.showSnackBar(
                     infoSnackBarType = InfoSnackBarType.Error(
                         titleRes = ui.title,

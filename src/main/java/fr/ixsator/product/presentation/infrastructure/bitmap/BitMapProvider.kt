@@ -307,7 +307,7 @@ class BitMapProvider @Inject constructor(
     }
 
     fun createParkingMarkerBitmap(parking: TripPointEntity, selected: Boolean): Bitmap {
-        val idIconDrawable = dockableResourceProvider.getIconDrawable(parking, DockableBikeMapOptionType.NONE)
+        val idIconDrawable = dockableResourceProvider.getMapIconResId(parking, DockableBikeMapOptionType.NONE)
         // An index of -1 means no entry applies. In that case both the free-place count and the
         // status come from DockableEntity.DEFAULT.
         val dockableEntityIndex =
@@ -374,7 +374,7 @@ class BitMapProvider @Inject constructor(
         // freePlace. With an empty list, the number and status are null, so the count text is
         // empty and hidden.
         val dockable = if(dockableBikeMapOption == DockableBikeMapOptionType.NONE) context.drawableToBitmap(dockableBikeMapOption.drawableRes) else {
-            val idIconDrawable = dockableResourceProvider.getIconDrawable(entity, dockableBikeMapOption)
+            val idIconDrawable = dockableResourceProvider.getMapIconResId(entity, dockableBikeMapOption)
             createDockableMarkerView(
                 dockableBikeMapOption.takeIf { it == DockableBikeMapOptionType.FREE_BIKE }?.let { entity.dockableEntityList.firstOrNull()?.numberFreeBike } ?: entity.dockableEntityList.firstOrNull()?.freePlace,
                 idIconDrawable,

@@ -124,9 +124,9 @@ class MapInfoWindowProvider @Inject constructor(
                 val tag = InfoWindowFragmentType.fromMarkerType(it.markerType).tag
                 parentFragment
                     .childFragmentManager
-                    .p()
-                    .s(R.id.infoFragmentContainer, infoWindowFragment, tag)
-                    .i()
+                    .beginTransaction()
+                    .replace(R.id.infoFragmentContainer, infoWindowFragment, tag)
+                    .commit()
                 // Made non-hideable before the state is set, so the collapsed sheet cannot be
                 // hidden.
                 mapInfoFragmentBottomSheetBehavior.isHideable = false
@@ -201,7 +201,7 @@ class MapInfoWindowProvider @Inject constructor(
                     infoWindowHeight +
                             paymentBannerHeight +
                             predictiveHeight
-                mapInfoFragmentBottomSheetBehavior.peekHeight = deviceIndependentConverter.dpIntToPx(infoWindowHeightWithPaddings)
+                mapInfoFragmentBottomSheetBehavior.peekHeight = deviceIndependentConverter.dpToPx(infoWindowHeightWithPaddings)
                 // The map bottom padding is two thirds of the sheet height. For example, 248 ×
                 // 0.66 = 163.68 gives 164 dp.
                 mapWrapper.setMapPaddingInDp(0, 0, 0, (infoWindowHeightWithPaddings * 0.66).roundToInt())

@@ -13,7 +13,7 @@ import fr.ixsator.product.presentation.listener.RequestPermissionClickListener
  * comes back under that code.
  */
 fun showPermissionDialog(permissionType:PermissionType, permissionDialogDescription: PermissionDialogDescription, permissions: Array<out String>, activity: AppCompatActivity) {
-    createAlertDialog(activity, permissionDialogDescription, RequestPermissionClickListener(activity, permissionType.requestCode(), permissions)) { dialog, which -> dismissDialog(dialog, which) }.show()
+    createAlertDialog(activity, permissionDialogDescription, RequestPermissionClickListener(activity, permissionType.requestCode, permissions)) { dialog, which -> dismissDialog(dialog, which) }.show()
 }
 
 private fun createAlertDialog(

@@ -22,7 +22,7 @@ class TransportTileProvider @Inject constructor(
             .split(',')
             .filter { it.isNotEmpty() }
             .map { TransportModeType.fromId(it.toInt()) }
-        lastParsedTransportModes = transportModes
+        lastParsedTransportModes = transportModes.orEmpty()
     }
 
     companion object {

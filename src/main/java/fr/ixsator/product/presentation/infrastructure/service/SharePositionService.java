@@ -169,7 +169,7 @@ public class SharePositionService extends Service implements LocationListener,
 
         // Without permission no updates are requested, so no coordinates are pushed and the
         // arrival check never runs.
-        if(permissionsController.isLocationPermissionGranted()){
+        if(permissionsController.hasLocationPermission()){
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
         }
     }

@@ -20,4 +20,7 @@ data class CarSharingEditBookingModel(
 
     val formattedEndDate: String
         get() = endDateText
+
+    val maxDate: Date
+        get() = maxEndDate
 }

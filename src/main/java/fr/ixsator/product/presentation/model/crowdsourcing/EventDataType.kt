@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Where events are reported: a road position, a stop, or the stops of a trip. eventEntity is the
  * event being reported, filled in as the user goes through the report screens.
  */
-sealed class EventDataType : Parcelable {
+abstract class EventDataType : Parcelable {
 
     abstract var eventEntity: EventEntity
 

@@ -50,6 +50,6 @@ enum class StopEquipmentType(
          */
         fun fromId(id: Int) = entries.firstOrNull { it.id == id }
 
-        fun fromServerName(serverName: String) = entries.firstOrNull { it.serverName == serverName }
+        fun fromServerName(serverName: String?) = entries.firstOrNull { it.serverName == serverName }
     }
 }

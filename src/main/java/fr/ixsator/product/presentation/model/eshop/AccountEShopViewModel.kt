@@ -29,4 +29,7 @@ data class AccountEShopViewModel(
 
     val cardExpirationDate: String
         get() = eShopCardEntity?.expirationDate.orEmpty()
+
+    val cardId: String
+        get() = eShopCardEntity?.cardId.orEmpty()
 }

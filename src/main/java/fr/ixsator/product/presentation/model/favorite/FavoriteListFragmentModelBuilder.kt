@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.model.favorite
 
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
+import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.view.adapter.pager.FavoritePagerPositionType
 import javax.inject.Inject
 
@@ -17,7 +18,10 @@ class FavoriteListFragmentModelBuilder @Inject constructor(private val errorElem
         needLoading: Boolean
     ): FavoriteListFragmentModel {
         currentModel = when {
-            favoriteItemList.isNotEmpty() -> FavoriteListFragmentModel(favoriteItemList, FavoritesFragmentState.Data)
+            favoriteItemList.isNotEmpty() -> FavoriteListFragmentModel(
+                favoriteItemList.filterIsInstance<AdapterItem>(),
+                FavoritesFragmentState.Data
+            )
             needLoading -> FavoriteListFragmentModel(state = FavoritesFragmentState.Loading)
             else -> FavoriteListFragmentModel(state = FavoritesFragmentState.NoSolution(errorElementProvider.noFavoritesElement(type)))
         }

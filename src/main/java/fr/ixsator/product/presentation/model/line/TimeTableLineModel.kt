@@ -44,6 +44,9 @@ data class TimeTableLineModel(
     val selectedDateAsText: String
         get() = textualDate
 
+    val selectedDateAsDate: Date
+        get() = calendar
+
     val itemList: List<TimeTableLineListItem>
         get() = listTimeTableLineListItem
 

@@ -207,7 +207,7 @@ class CustomersMapper @Inject constructor(
     }
 
     private fun fileExists(filePrefix: String, monthAndYear: String, pdfExtension: String): Int {
-        return if (stringFormatter.buildFile(filePrefix, monthAndYear, pdfExtension).exists()) {
+        return if (stringFormatter.createDownloadFile(filePrefix, monthAndYear, pdfExtension).exists()) {
             DownloadStateType.DOWNLOADED.id
         } else {
             DownloadStateType.NOT_DOWNLOADED.id

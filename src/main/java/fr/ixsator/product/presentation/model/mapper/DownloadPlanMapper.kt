@@ -18,7 +18,7 @@ class DownloadPlanMapper @Inject constructor(
      * extension.
      */
     fun toPlanEntity(id: Int, name: String, url: String): PlanEntity {
-        val isDownloaded = fileManager.formatFile(id.toString(), name, url.getFileExtension()).exists()
+        val isDownloaded = fileManager.createDownloadFile(id.toString(), name, url.getFileExtension()).exists()
         return PlanEntity(
             id = id,
             name = name,

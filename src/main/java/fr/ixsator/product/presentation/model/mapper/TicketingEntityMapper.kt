@@ -2,7 +2,11 @@ package fr.ixsator.product.presentation.model.mapper
 
 import android.content.res.Resources
 import fr.ixsator.product.domain.config.AppConfiguration
+import fr.ixsator.product.domain.model.ticketing.TicketOffer
 import fr.ixsator.product.domain.model.ticketing.TicketValidation
+import fr.ixsator.product.presentation.model.entity.NetworkEntity
+import fr.ixsator.product.presentation.model.entity.OfferTypeUi
+import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
 import fr.ixsator.product.presentation.model.entity.TicketValidationEntity
 import java.text.DateFormat
 import java.util.Date
@@ -29,6 +33,19 @@ class TicketingEntityMapper @Inject constructor(
         validationInterchangeDate = ticketValidation.validityStart ?: Date(0L),
         validityStartLabel = ticketValidation.validityStart?.let { formatLabel(it) }.orEmpty(),
         validityEndLabel = ticketValidation.validityEnd?.let { formatLabel(it) }.orEmpty()
+    )
+
+    /**
+     * The offer's networks keep their logo as icon.
+     */
+    fun toTicketOfferEntity(ticketOffer: TicketOffer): TicketOfferEntity = TicketOfferEntity(
+        id = ticketOffer.id,
+        offerName = ticketOffer.offerName,
+        offerType = OfferTypeUi.fromDomain(ticketOffer.offerType),
+        maxInterChanges = ticketOffer.maxInterChanges,
+        offerNetworks = ticketOffer.offerNetworks.map {
+            NetworkEntity(it.networkId, it.networkName, it.networkId, it.networkLogo, networkCode = it.networkCode)
+        }
     )
 
     private fun formatLabel(date: Date): String =

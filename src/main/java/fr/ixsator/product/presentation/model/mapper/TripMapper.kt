@@ -726,7 +726,7 @@ class TripMapper @Inject constructor(
                 totalWalkDurationAsLabel = tripDetails.walkDuration,
                 arrivalHourAsLabel = tripDetails.arrivalHour.hour,
                 profileName = faresPreferences.profileName?.let {
-                    fareProfileTranslationProvider.translateProfileName(it)
+                    fareProfileTranslationProvider.translate(it)
                 },
                 departureDatetime = tripDetails.departureTime,
                 arrivalDatetime = tripDetails.arrivalTime,

@@ -252,7 +252,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
 
     fun buildOnAllPublicTransitChanged(
         publicTransitSelected: Boolean
-    ): PlanTripOptionModel {
+    ): DefaultPlanTripOptionModel {
         // Only selecting writes to preferences, and it stores the full set of switchable modes.
         // Deselecting unchecks the rows in the model but leaves TRANSPORT_MODE as stored.
         if (publicTransitSelected) {
@@ -312,7 +312,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
     /**
      * Public transport travel mode stays checked while at least one public transit mode is selected
      */
-    fun buildOnPublicTransitModesChanged(selectedModesCount: Int): PlanTripOptionModel {
+    fun buildOnPublicTransitModesChanged(selectedModesCount: Int): DefaultPlanTripOptionModel {
         // A count of zero unchecks the public transport travel mode, and any positive count checks
         // it.
         return buildOnTravelTypeChangedModel(TravelModeType.PUBLIC_TRANSPORT, selectedModesCount > 0)
@@ -478,7 +478,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
      * This clears every plan trip preference, then rebuilds the model and the working travel mode
      * set from what the store returns afterwards.
      */
-    fun resetOptions(): PlanTripOptionModel {
+    fun resetOptions(): DefaultPlanTripOptionModel {
         planTripPreference.clearAll()
         return buildInitialModel()
     }

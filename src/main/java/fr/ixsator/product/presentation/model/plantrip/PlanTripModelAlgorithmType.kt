@@ -21,7 +21,7 @@ enum class PlanTripModelAlgorithmType(val id: Int, val planTripAlgorythmType: Pl
         /**
          * Unknown ids fall back to FASTEST.
          */
-        fun fromId(id: Int):PlanTripModelAlgorithmType{
+        fun fromId(id: Int?):PlanTripModelAlgorithmType{
             return values().firstOrNull{ it.id == id} ?: FASTEST
         }
 

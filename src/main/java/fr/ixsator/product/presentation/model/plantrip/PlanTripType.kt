@@ -3,11 +3,12 @@ package fr.ixsator.product.presentation.model.plantrip
 import fr.ixsator.product.domain.model.asynchronousplantrip.TripGroupResultType
 
 /**
- * The kind of a planned trip: by public transport (possibly with a bike or a car), or carpooling.
+ * The kind of a planned trip: by public transport (possibly with a bike or a car), or carpooling;
+ * tripGroupResultType is the group of results it stands for.
  */
-enum class PlanTripType {
-    PT,
-    CARPOOLING;
+enum class PlanTripType(val tripGroupResultType: TripGroupResultType) {
+    PT(TripGroupResultType.PT),
+    CARPOOLING(TripGroupResultType.CARPOOLING);
 
     companion object Function {
 

@@ -12,4 +12,7 @@ data class TripDetailsMapModel(
 ) {
     val mapLineShapeList: List<MapLineShape>
         get() = sectionsShape
+
+    val mapMarkerList: List<MapMarker>
+        get() = mapMarkers
 }

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.model.search
 
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.mapper.TripPointEntityMapper
 import fr.ixsator.product.presentation.model.type.SearchVisualState
 import fr.ixsator.product.presentation.view.type.SearchContextType
@@ -58,4 +59,6 @@ class MapSearchFragmentModelBuilder @Inject constructor(private val tripPointEnt
         currentModel = currentModel.copy(searchVisualState = SearchVisualState.Error(errorElement))
         return currentModel
     }
+
+    fun getTripPoint(tripPointEntity: TripPointEntity): TripPoint = tripPointEntityMapper.tripPointEntityToTripPoint(tripPointEntity)
 }

@@ -22,4 +22,7 @@ data class SearchSchedulesViewModel(
 
     val searchedTerms: String
         get() = searchTerms
+
+    val pagerPosition: Int
+        get() = selectedPage
 }

@@ -146,8 +146,8 @@ enum class TaxiBookingVisualState(
          * Returns the first entry whose list contains the type, never null. A status listed
          * nowhere resolves to NO_BOOKING, so an unmapped status shows the default container.
          */
-        fun fromBookingStatus(type: TaxiBookingStatusType): TaxiBookingVisualState {
-            return entries.firstOrNull { it.bookingStatusList.contains(type) } ?: NO_BOOKING
+        fun fromBookingStatus(type: TaxiBookingStatusType?): TaxiBookingVisualState {
+            return entries.firstOrNull { type != null && it.bookingStatusList.contains(type) } ?: NO_BOOKING
         }
     }
 }

@@ -22,7 +22,8 @@ class TicketDetailModelBuilder @Inject constructor(
         )
     }
 
-    private var currentModel = TicketDetailModel()
+    var currentModel = TicketDetailModel()
+        private set
 
     /**
      * A refused validation shows why; an accepted one is in progress until its validity ends.

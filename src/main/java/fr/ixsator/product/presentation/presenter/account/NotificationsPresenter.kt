@@ -41,6 +41,13 @@ class NotificationsPresenter @Inject constructor(
         this.attached = true
     }
 
+    /**
+     * The view is kept but no longer bound.
+     */
+    fun detachView() {
+        attached = false
+    }
+
     fun applyCardTypes(entriesString: String) {
         // Non-numeric entries are dropped, ids without a card type are dropped, and the set
         // collapses duplicates. For example, "1,x,1" gives the ids [1, 1], which become at most

@@ -145,7 +145,7 @@ class MainActivity : BaseActivity(), MainView {
         // and the presenter calls below, may run before this line.
         activityComponent.inject(this)
 
-        presenter.setView(this)
+        presenter.attachView(this)
 
         // The bar must be set up before any deep link selects a tab through showPasswordRecovery.
         initNavigationBar()
@@ -431,7 +431,7 @@ class MainActivity : BaseActivity(), MainView {
     /** Display an offline banner when the network is lost. */
     private fun showOfflineMessage() {
         // Convert device independent pixels to real pixels
-        val myHeight = deviceIndependentConverter.toPixels(resources.getDimension(R.dimen.offline_message_height))
+        val myHeight = deviceIndependentConverter.dpToPx(resources.getDimension(R.dimen.offline_message_height))
         runOnUiThread {
             showOfflineBanner(myHeight)
         }
@@ -518,7 +518,7 @@ class MainActivity : BaseActivity(), MainView {
             // The returned value becomes the new bar visibility state, which showNavigationBar
             // checks.
             bottomNavVisible = mainActivitySpecificBehavior.onNavigationItemSelected(item, fragmentNavigator, presenter, bottomNavVisible, eventTracker, this)
-            presenter.onTabSelected()
+            presenter.launchGetDisruptionCount()
         }
         // Returning true keeps the tapped item shown as selected.
         return true
@@ -571,7 +571,7 @@ class MainActivity : BaseActivity(), MainView {
 
     private fun checkNotificationsLine() {
         if (resources.getBoolean(R.bool.has_notifications_line_alert)) {
-            presenter.setNotificationsEnabled(enabled = true)
+            presenter.setNotificationsEnabled(value = true)
             presenter.updateNotificationsStatus()
         } else {
             presenter.reset()
@@ -581,7 +581,7 @@ class MainActivity : BaseActivity(), MainView {
     private fun handleNotificationIntent() {
         // Both conditions must hold: the extra must be present and user_api_version must not be 1.
         if (intent.hasExtra("NOTIFICATION_DATA") && resources.getInteger(R.integer.user_api_version) != 1) {
-            if (presenter.isNotificationsDisabled()) {
+            if (presenter.isNotificationsChoicePending()) {
                 val notificationIntent = intent.getParcelableExtra<Intent?>("NOTIFICATION_DATA")
                 notificationIntent?.let {
                     when {
@@ -603,7 +603,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     fun reload() {
-        presenter.reload()
+        presenter.loadLocalUser(true)
     }
 
     override fun onSessionExpired() {
@@ -820,7 +820,7 @@ class MainActivity : BaseActivity(), MainView {
         }
     }
 
-    fun getAccountMobilityInfo() = presenter.takeAccountMobilityInfo()
+    fun getAccountMobilityInfo() = presenter.getAccountMobilityInfo()
 
     fun updateSoftInputMode(fragmentType: FragmentType) {
         // Only PRIVATE_VEHICLE resizes the window for the keyboard. Every other screen pans.

@@ -40,7 +40,7 @@ class MainActivitySpecificBehaviorImpl @Inject constructor(val context: Context)
                 fragmentNavigator.showFavorites()
             }
 
-            R.id.action_account -> presenter.showAccount()
+            R.id.action_account -> presenter.loadLocalUser()
             else -> return defaultVar
         }
         return true

@@ -129,7 +129,7 @@ class CarpoolingTripPlannerAdapter(
                         private val iconView by lazy { this.itemView.findViewById<ImageView>(R.id.icon) }
                         override fun bind(adapterItem: AdapterItem) {
                             (adapterItem as? CarpoolingDriverHabitsUi)?.let {
-                                iconView.setImageResource(it.drawableResId)
+                                iconView.setImageResource(it.icon)
                             }
                         }
                     }

@@ -102,7 +102,7 @@ class LocalSearchAdapter(
 
             // The original name is shown, but matching uses the same lowercase, normalized form as
             // the filter, so highlights line up with what matched.
-            stringFormatter.highlightMatch(
+            stringFormatter.highlightSubstring(
                 stopName,
                 trainStation.name,
                 trainStation.name.lowercase(Locale.getDefault()).normalizeSearchText(),
@@ -169,7 +169,7 @@ class LocalSearchAdapter(
 
         override fun bind(searchItem: SearchItem) {
             carSharingStation = searchItem as CarSharingStationEntity
-            stringFormatter.highlightMatch(
+            stringFormatter.highlightSubstring(
                 searchStationName,
                 carSharingStation.stationName,
                 carSharingStation.stationName.lowercase(Locale.getDefault()).normalizeSearchText(),

@@ -113,7 +113,7 @@ class SearchLineAdapter(
 
                 // Both sides are lowercased and normalized so the match ignores case and whatever
                 // normalizeForSearch removes, while the unmodified name is what gets displayed.
-                stringFormatter.highlightMatch(
+                stringFormatter.highlightSubstring(
                     lineName,
                     lineEntity.lineName,
                     lineEntity.lineName.lowercase().normalizeForSearch(),

@@ -87,11 +87,11 @@ class SearchSchedulesAdapter(
 
             // Both the shown name and the query go through the same lowercase and normalize steps
             // so they can be matched. The view still displays the unmodified name.
-            stringFormatter.highlightSearchedTerms(
+            stringFormatter.highlightSubstring(
                 stopName,
                 name,
-                searchedTerms = name.lowercase().normalize(),
-                query = searchedTerms.lowercase().normalize()
+                name.lowercase().normalize(),
+                searchedTerms.lowercase().normalize()
             )
 
             stopCityName.text = tripPointEntity.cityName
@@ -176,10 +176,10 @@ class SearchSchedulesAdapter(
                 disrupted = lineEntity.isDisruptedLine
             )
 
-            stringFormatter.highlightSearchedTerms(
+            stringFormatter.highlightSubstring(
                 lineName, lineEntity.lineName,
-                searchedTerms = lineEntity.lineName.lowercase().normalize(),
-                query = searchedTerms.lowercase().normalize()
+                lineEntity.lineName.lowercase().normalize(),
+                searchedTerms.lowercase().normalize()
             )
 
             // Falls back to the operator name when the network name is empty or whitespace.

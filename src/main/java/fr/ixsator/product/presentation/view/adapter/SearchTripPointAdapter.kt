@@ -142,7 +142,7 @@ class SearchTripPointAdapter(
                 // The displayed text is the original name. The name and the searched terms are
                 // both lowercased with the default locale and passed through removeAccents, so the
                 // two are compared in the same form.
-                stringFormatter.highlightSearchedTerms(stopName, trainStation.name, trainStation.name
+                stringFormatter.highlightSubstring(stopName, trainStation.name, trainStation.name
                     .lowercase(Locale.getDefault()).removeAccents(), searchedTerms.lowercase(Locale.getDefault())
                     .removeAccents())
                 stopCityName.text = tripPointSearchItem.tripPointEntity.cityName
@@ -234,7 +234,7 @@ class SearchTripPointAdapter(
                 // The final visibility follows isFavorite alone, replacing the recent-search
                 // visibility set above.
                 airportRecentOrFavouriteIcon.visibility = if (isFavorite) View.VISIBLE else View.GONE
-                stringFormatter.highlightSearchedTerms(stopName, airport.name, airport.name
+                stringFormatter.highlightSubstring(stopName, airport.name, airport.name
                     .lowercase(Locale.getDefault()).removeAccents(), searchedTerms.lowercase(Locale.getDefault())
                     .removeAccents())
                 stopCityName.text = tripPointSearchItem.tripPointEntity.cityName
@@ -314,7 +314,7 @@ class SearchTripPointAdapter(
                     tripPointEntity.nameWithStreetNumber()
                 }
 
-                stringFormatter.highlightSearchedTerms(stopName, name, name.lowercase(Locale.getDefault()).removeAccents(), searchedTerms.lowercase(Locale.getDefault()).removeAccents())
+                stringFormatter.highlightSubstring(stopName, name, name.lowercase(Locale.getDefault()).removeAccents(), searchedTerms.lowercase(Locale.getDefault()).removeAccents())
                 stopCityName.text = tripPointEntity.cityName
                 setVisibleOrGone(stopCityName, stopCityName.text.isNotEmpty())
                 stopAddress.text = tripPointEntity.streetNumber
@@ -489,7 +489,7 @@ class SearchTripPointAdapter(
         fun bindTaxi(taxiSearchItem: TaxiSearchItem) {
             with(taxiSearchItem) {
                 taxiEntity = this.taxiTripPointEntity
-                stringFormatter.highlightSearchedTerms(stopName, taxiEntity.nameWithStreetNumber(), taxiEntity.nameWithStreetNumber()
+                stringFormatter.highlightSubstring(stopName, taxiEntity.nameWithStreetNumber(), taxiEntity.nameWithStreetNumber()
                     .lowercase(Locale.getDefault()).removeAccents(), searchedTerms.lowercase(Locale.getDefault())
                     .removeAccents())
                 with(taxiIcon) {

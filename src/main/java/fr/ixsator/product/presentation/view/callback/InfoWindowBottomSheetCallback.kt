@@ -32,9 +32,9 @@ class InfoWindowBottomSheetCallback(
         val coveredHeight = (deviceDimensionManager.getScreenHeight() - bottomSheet.top).coerceAtLeast(0)
         mapWrapper.setMapPaddingInDp(
             0,
-            deviceIndependentConverter.convert(topPadding),
+            deviceIndependentConverter.pxToDp(topPadding),
             0,
-            deviceIndependentConverter.convert(coveredHeight)
+            deviceIndependentConverter.pxToDp(coveredHeight)
         )
     }
 }

@@ -37,26 +37,26 @@ class ScrollBottomSheetCallBack(
             // setMapPaddingInDp.
             BottomSheetBehavior.STATE_EXPANDED -> {
                 mapWrapper.setMapPaddingInDp(
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[0])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[1])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[2])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[3]))
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[0])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[1])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[2])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.expandedPadding()[3]))
                 )
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 mapWrapper.setMapPaddingInDp(
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[0])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[1])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[2])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[3]))
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[0])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[1])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[2])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.collapsedPadding()[3]))
                 )
             }
             BottomSheetBehavior.STATE_HIDDEN -> {
                 mapWrapper.setMapPaddingInDp(
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[0])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[1])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[2])),
-                    deviceIndependentConverter.convert(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[3]))
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[0])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[1])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[2])),
+                    deviceIndependentConverter.pxToDp(context.resources.getDimensionPixelSize(mapPaddingBehavior.hiddenPadding()[3]))
                 )
             }
             else -> handleUnknownState()

@@ -144,7 +144,7 @@ class AroundMeFragment :
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
      * This is lazy so the same instance is passed to addBottomSheetCallback in onMarkerClicked and
-     * to removeBottomSheetCallback in closeInfoWindow. Index 1 of paddingDimens is the top
+     * to removeBottomSheetCallback in closeInfoWindow. Index 1 of collapsedPadding is the top
      * padding, as in initMap.
      */
     val infoWindowCallback by lazy {
@@ -152,7 +152,7 @@ class AroundMeFragment :
             mapWrapper,
             deviceDimensionManager,
             deviceIndependentConverter,
-            resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddingDimens()[1])
+            resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1])
         )
     }
 
@@ -713,7 +713,7 @@ class AroundMeFragment :
             }
         })
         val ridesharingIconSize = resources.getDimension(R.dimen.icon_size).toInt()
-        val ridesharingDrawable = drawableProvider.getSizedDrawable(R.drawable.ic_navigation_search, ridesharingIconSize, ridesharingIconSize)
+        val ridesharingDrawable = drawableProvider.getDrawable(R.drawable.ic_navigation_search, ridesharingIconSize, ridesharingIconSize)
         binding.bottomSheet.carpoolingSearchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(ridesharingDrawable, null, null, null)
     }
 
@@ -783,14 +783,14 @@ class AroundMeFragment :
 
         builder.withDefaultPosition(position)
 
-        // paddingDimens indices 1 and 3 are top and bottom. Left and right are passed as 0.
-        val top = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddingDimens()[1])!!
-        val bottom = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddingDimens()[3])!!
+        // collapsedPadding indices 1 and 3 are top and bottom. Left and right are passed as 0.
+        val top = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1])!!
+        val bottom = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[3])!!
         builder.withDefaultMapPadding(0, top, 0, bottom)
 
         // The user location layer is enabled only if permission was already granted when the map
         // is set up.
-        if (permissionsController.isLocationGranted()) {
+        if (permissionsController.hasLocationPermission()) {
             builder.withUserLocationEnabled(true)
         }
 
@@ -1503,7 +1503,7 @@ class AroundMeFragment :
                         // initMap's top padding.
                         mapWrapper.setMapPaddingInDp(
                                 0,
-                                deviceIndependentConverter.pxToDp(resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddingDimens()[1])),
+                                deviceIndependentConverter.pxToDp(resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1])),
                                 0,
                             deviceIndependentConverter.pxToDp(binding.mapContainer.bottom - root.top - dragHandle.top)
                         )

@@ -335,7 +335,7 @@ abstract class BaseFragment : Fragment() {
 
         // The level icon is shown only when the level is unchanged; otherwise the generic
         // crowdsourcing icon is used.
-        val iconResource = if (isSameLevel) crowdsourcingLevel.getResIcon() else R.drawable.btn_crowdsourcing
+        val iconResource = if (isSameLevel) crowdsourcingLevel.resIcon else R.drawable.btn_crowdsourcing
         textViewIcon.setImageResource(iconResource)
 
         // The progress text needs the level unchanged and no maximum level, whether flagged or

@@ -239,7 +239,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
                 // Reasons are checked in priority order: permission, then disabled location, then
                 // out of area. Otherwise the position is unknown.
                 when {
-                    !permissionsController.isLocationPermissionGranted() -> InfoSnackBarType.PermissionDenied(
+                    !permissionsController.hasLocationPermission() -> InfoSnackBarType.PermissionDenied(
                         getString(
                             it.nameRes
                         )

@@ -263,7 +263,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
     override fun showPlanDownloadInfo(planId: Int, planName: String, planUrl: String) {
         // The path is built from the same id, name and extension that showDownloadProgress sends
         // to DownloadService.
-        val filePath = stringFormatter.formatFile(
+        val filePath = stringFormatter.createDownloadFile(
             planId.toString(),
             planName,
             planUrl.getFileExtension()

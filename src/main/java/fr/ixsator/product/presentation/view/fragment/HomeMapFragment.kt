@@ -379,7 +379,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         homeBottomSheetBehavior.addBottomSheetCallback(ScrollBottomSheetAnchorPointListener(this))
 
         // Set Map Info Window provider
-        mapInfoWindowProvider.init(binding.infoWindow.root, mapWrapper)
+        mapInfoWindowProvider.setup(binding.infoWindow.root, mapWrapper)
 
         val tabLayout = binding.homeBottomSheet.quickAccessTabs
         val pager = binding.homeBottomSheet.quickAccessPager
@@ -775,9 +775,9 @@ class HomeMapFragment : BaseLocalisationFragment(),
         // converted because this call takes dp.
         mapWrapper.setMapPaddingInDp(
                 0,
-                deviceIndependentConverter.pxToDp(requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.paddings[1]).toInt()),
+                deviceIndependentConverter.pxToDp(requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.collapsedPadding()[1]).toInt()),
                 0,
-                deviceIndependentConverter.pxToDp(requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.paddings[3]).toInt())
+                deviceIndependentConverter.pxToDp(requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.collapsedPadding()[3]).toInt())
         )
     }
 
@@ -1129,7 +1129,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
             // a sheet top of 1200 px gives 600 px, converted to dp.
             mapWrapper.setMapPaddingInDp(
                     0,
-                    deviceIndependentConverter.pxToDp(it.resources.getDimensionPixelSize(MapPaddingBehavior.HOME_MAP.paddings[1])),
+                    deviceIndependentConverter.pxToDp(it.resources.getDimensionPixelSize(MapPaddingBehavior.HOME_MAP.collapsedPadding()[1])),
                     0,
                     deviceIndependentConverter.pxToDp(binding.mapLayout.bottom - binding.homeBottomSheet.root.top)
             )
@@ -1162,9 +1162,9 @@ class HomeMapFragment : BaseLocalisationFragment(),
             withDefaultPosition(defaultPosition)
             withDefaultMapPadding(
                     0,
-                    requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.paddings[1]).toInt(),
+                    requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.collapsedPadding()[1]).toInt(),
                     0,
-                    requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.paddings[3]).toInt()
+                    requireContext().resources.getDimension(MapPaddingBehavior.HOME_MAP.collapsedPadding()[3]).toInt()
             )
             if (locationManagerWrapper.isLocationEnabled() && hasPermission(PermissionType.LOCATION)) {
                 withUserLocationEnabled(true)

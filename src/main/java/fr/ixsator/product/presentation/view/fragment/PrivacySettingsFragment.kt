@@ -79,12 +79,12 @@ class PrivacySettingsFragment : BaseFragment(), PrivacySettingsView {
 
     override fun onPause() {
         super.onPause()
-        presenter.onPause()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

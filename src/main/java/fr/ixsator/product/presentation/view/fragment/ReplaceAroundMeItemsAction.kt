@@ -17,7 +17,7 @@ private class ReplaceAroundMeItemsAction(private val binding: FragmentAroundMeBi
         // Throws unless the recycler's adapter is an AroundMeTripPointAdapter.
         val adapter = binding.resultLayout.resultRecyclerView.adapter as AroundMeTripPointAdapter
         return adapter.replaceItems(
-            model.getAroundMeListItems(),
+            model.aroundMeListItems,
             fragment.permissionsController.hasLocationPermission() && fragment.locationManagerWrapper.isLocationEnabled()
         )
     }

@@ -179,7 +179,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
         binding.header.title.text = getString(R.string.label_schedules)
         // The view is attached before setupViews and loadStartingElements, so a render triggered
         // by loading finds the listeners and pager already wired.
-        presenter.setView(this)
+        presenter.attachView(this)
         setupViews()
         presenter.loadStartingElements()
     }
@@ -187,7 +187,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
     override fun onDestroyView() {
         // Detached before the view is destroyed, so the presenter stops rendering into a binding
         // whose views are gone.
-        presenter.setView(null)
+        presenter.attachView(null)
         super.onDestroyView()
     }
     // =============================================================================================

@@ -283,7 +283,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
             }
         } else if (userPreferences.isAutoLocationEnabled
                 && userPreferences.isHighContrastEnabled
-                && eShopPreferences.isPreferenceSet) {
+                && eShopPreferences.isEShopEnabled()) {
             fragmentNavigator.addEShopHome()
         } else if (userPreferences.isAutoLocationEnabled
                 && userPreferences.isHighContrastEnabled) {

@@ -319,14 +319,14 @@ class StopDetailsFragment : BaseLocalisationFragment(),
         // Entries 1 and 3 are used as top and bottom padding, with left and right at 0. `!!`
         // throws if the fragment has no context, which does not happen when this is called from
         // `onViewCreated`.
-        val topPadding = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.defaultPaddingDimens[1])!!
-        val bottomPadding = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.defaultPaddingDimens[3])!!
+        val topPadding = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.collapsedPadding()[1])!!
+        val bottomPadding = context?.resources?.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.collapsedPadding()[3])!!
         mapInitParams.withDefaultMapPadding(0, topPadding, 0, bottomPadding)
 
         when {
             // The user location layer is enabled only if permission is already granted at map
             // creation.
-            permissionsController.isLocationPermissionGranted() -> mapInitParams.withUserLocationEnabled(true)
+            permissionsController.hasLocationPermission() -> mapInitParams.withUserLocationEnabled(true)
         }
 
         // The cast throws if the layout holds no `SupportMapFragment` with this id.
@@ -642,7 +642,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
 
     private fun onLocationClick(fragment: StopDetailsFragment, view: View) {
         fragment.presenter.centerOnUserLocationIfAllowed(
-            fragment.permissionsController.checkPermission(fragment.activity as MainActivity, PermissionType.LOCATION)
+            fragment.permissionsController.requestPermission(fragment.activity as MainActivity, PermissionType.LOCATION)
         )
     }
 
@@ -878,7 +878,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
             // padding is the part of the screen covered by the sheet. For example, a parent bottom
             // of 1920px and a sheet top of 1400px give 520px, converted to dp.
             if (::binding.isInitialized && binding.parentLayout.bottom > 0) {
-                val topPadding = resources.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.paddingDimens[1])
+                val topPadding = resources.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.collapsedPadding()[1])
                 val bottomPadding = binding.parentLayout.bottom - binding.stopDetailBottomSheet.top
 
                 mapWrapper.setMapPaddingInDp(0, deviceIndependentConverter.pxToDp(topPadding), 0, deviceIndependentConverter.pxToDp(bottomPadding))

@@ -348,11 +348,11 @@ class TaxiAroundMeFragment :
             .withDefaultMapPadding(
                 0,
                 context?.resources?.getDimensionPixelSize(
-                    MapPaddingBehavior.TAXI_AROUND_ME.defaultMapPaddingDimensions[1],
+                    MapPaddingBehavior.TAXI_AROUND_ME.collapsedPadding()[1],
                 )!!,
                 0,
                 context?.resources?.getDimensionPixelSize(
-                    MapPaddingBehavior.TAXI_AROUND_ME.defaultMapPaddingDimensions[3],
+                    MapPaddingBehavior.TAXI_AROUND_ME.collapsedPadding()[3],
                 )!!,
             )
         // The location layer is enabled only if permission was already granted; nothing is
@@ -597,17 +597,17 @@ class TaxiAroundMeFragment :
             mapWrapper.setMapPaddingInDp(
                 deviceIndependentConverter.pxToDp(
                     resources.getDimensionPixelSize(
-                        MapPaddingBehavior.TAXI_AROUND_ME.mapPaddingDimensions[0],
+                        MapPaddingBehavior.TAXI_AROUND_ME.collapsedPadding()[0],
                     ),
                 ),
                 deviceIndependentConverter.pxToDp(
                     resources.getDimensionPixelSize(
-                        MapPaddingBehavior.TAXI_AROUND_ME.mapPaddingDimensions[1],
+                        MapPaddingBehavior.TAXI_AROUND_ME.collapsedPadding()[1],
                     ),
                 ),
                 deviceIndependentConverter.pxToDp(
                     resources.getDimensionPixelSize(
-                        MapPaddingBehavior.TAXI_AROUND_ME.mapPaddingDimensions[2],
+                        MapPaddingBehavior.TAXI_AROUND_ME.collapsedPadding()[2],
                     ),
                 ),
                 deviceIndependentConverter.pxToDp(binding.contentContainer.bottom - binding.bottomSheet.top - binding.bottomSheetHeader.top),
@@ -617,7 +617,7 @@ class TaxiAroundMeFragment :
 
     private fun initializeUI() {
         // Icon next button
-        val drawable = drawableProvider.getResizedDrawable(
+        val drawable = drawableProvider.getDrawable(
             R.drawable.ic_navigation_search,
             resources.getDimension(R.dimen.icon_size).toInt(),
             resources.getDimension(R.dimen.icon_size).toInt(),

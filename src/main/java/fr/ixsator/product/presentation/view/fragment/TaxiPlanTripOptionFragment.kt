@@ -65,12 +65,12 @@ class TaxiPlanTripOptionFragment : BaseFragment(), PlanTripOptionView {
         super.onActivityCreated(savedInstanceState)
 
         setToolbarTitle()
-        presenter.setView(this)
+        presenter.view = this
         presenter.showInitialModel()
     }
 
     override fun onDestroyView() {
-        presenter.setView(null)
+        presenter.view = null
         super.onDestroyView()
     }
 

@@ -91,7 +91,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
     }
 
     override fun onDestroyView() {
-        presenter.setView(null)
+        presenter.view = null
         super.onDestroyView()
     }
 
@@ -100,7 +100,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
 
         // The view is attached before initialize so that the model pushed during initialization
         // reaches the bindings.
-        presenter.setView(this)
+        presenter.view = this
 
         binding.closeButton.setOnClickListener { closeTimePickerScreen() }
         binding.leaveButton.setOnClickListener { selectLeaveDateTimeType() }

@@ -279,8 +279,8 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
                 orientationType = MacaroonOrientation.Horizontal,
                 drawableStart = TransportModeDrawableType.fromTransportMode(lineEntity.transportModeType).drawableRes,
                 content = lineEntity.lineNumber,
-                backgroundMacaroon = colorProvider.getBackgroundColor(model.lineEntity.lineColor),
-                contentColor = colorProvider.getContentColor(model.lineEntity.lineColor),
+                backgroundMacaroon = colorProvider.parseColorOrDefault(model.lineEntity.lineColor),
+                contentColor = colorProvider.contrastColor(model.lineEntity.lineColor),
                 isDisrupted = lineEntity.isDisruptedLine)
         // An index of 0 disables both journey buttons, even when the model says the journey is
         // neither first nor last.

@@ -112,11 +112,11 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
         binding.refreshSection.calendarText.text = model.dateSelectedAsText
 
         // NoMoreData and Error both carry an error element and render it the same way.
-        when(model.state) {
+        when(val state = model.state) {
             TimeTableStopState.Loading -> noOp()
             TimeTableStopState.Data -> showResult(model)
-            is TimeTableStopState.NoMoreData -> showError(model.state.errorElement)
-            is TimeTableStopState.Error -> showError(model.state.errorElement)
+            is TimeTableStopState.NoMoreData -> showError(state.errorElement)
+            is TimeTableStopState.Error -> showError(state.errorElement)
         }
     }
 

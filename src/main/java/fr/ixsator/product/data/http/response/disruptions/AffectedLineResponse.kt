@@ -1,7 +1,7 @@
 package fr.ixsator.product.data.http.response.disruptions
 
 /**
- * A line hit by a disruption and the numbers of its affected directions.
+ * A line hit by a disruption and the numbers of its affected directions; color is "#RRGGBB".
  */
 data class AffectedLineResponse(
     val id: Int,

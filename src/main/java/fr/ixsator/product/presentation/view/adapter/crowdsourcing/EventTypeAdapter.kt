@@ -124,7 +124,7 @@ class EventTypeAdapter(
             this.crowdsourcingEventType = crowdsourcingEventType
             // The first row of the list has no separator above it
             separator.visibility = if (adapterPosition == 0) View.GONE else View.VISIBLE
-            eventTypeIcon.setImageDrawable(drawableProvider.b(crowdsourcingEventType.resIcon))
+            eventTypeIcon.setImageDrawable(drawableProvider.getDrawable(crowdsourcingEventType.resIcon))
             eventTypeLabel.text = itemView.context.getString(crowdsourcingEventType.resLabel)
         }
 
@@ -160,7 +160,7 @@ class EventTypeAdapter(
 
         fun bindEventType(crowdsourcingEventType: CrowdsourcingEventType) {
             this.crowdsourcingEventType = crowdsourcingEventType
-            eventTypeIconWithCard.setImageDrawable(drawableProvider.b(crowdsourcingEventType.resIcon))
+            eventTypeIconWithCard.setImageDrawable(drawableProvider.getDrawable(crowdsourcingEventType.resIcon))
             eventTypeLabelWithCard.text =
                     if (crowdsourcingEventType == StopEventType.DAMAGED_EQUIPMENT) {
                         itemView.context.getString(
@@ -225,23 +225,23 @@ class EventTypeAdapter(
             // ParentEventType and next is null, so the row is isolated, not first.
             eventTypeWithCardContainer.background = when {
                 isIsolatedItem(previousAdapterItem, nextAdapterItem) -> {
-                    drawableProvider.b(R.drawable.rounded_corner_white_background_with_stroke)
+                    drawableProvider.getDrawable(R.drawable.rounded_corner_white_background_with_stroke)
                 }
 
                 isFirstItem(previousAdapterItem, nextAdapterItem)    -> {
-                    drawableProvider.b(R.drawable.rounded_corner_white_background_with_stroke_first_item)
+                    drawableProvider.getDrawable(R.drawable.rounded_corner_white_background_with_stroke_first_item)
                 }
 
                 isMiddleItem(previousAdapterItem, nextAdapterItem)   -> {
-                    drawableProvider.b(R.drawable.rounded_corner_white_background_with_stroke_middle_item)
+                    drawableProvider.getDrawable(R.drawable.rounded_corner_white_background_with_stroke_middle_item)
                 }
 
                 isLastItem(previousAdapterItem, nextAdapterItem)     -> {
-                    drawableProvider.b(R.drawable.rounded_corner_white_background_with_stroke_last_item)
+                    drawableProvider.getDrawable(R.drawable.rounded_corner_white_background_with_stroke_last_item)
                 }
 
                 else                                                 -> {
-                    drawableProvider.b(R.drawable.rounded_corner_white_background_with_stroke)
+                    drawableProvider.getDrawable(R.drawable.rounded_corner_white_background_with_stroke)
                 }
             }
         }

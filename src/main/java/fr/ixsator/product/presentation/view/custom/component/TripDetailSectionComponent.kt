@@ -155,7 +155,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
             TrackingSectionState.IN_PROGRESS -> {
                 // The section in progress is raised to 10 dp and shows the on-going strip. An
                 // expired section drops to 5 dp and hides the strip.
-                binding.sectionDataContainer.elevation = deviceIndependentConverter.toFloatPixels(10)
+                binding.sectionDataContainer.elevation = deviceIndependentConverter.dpToPx(10).toFloat()
                 binding.onGoingStrip.visibility = View.VISIBLE
             }
             TrackingSectionState.EXPIRED -> {
@@ -170,7 +170,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
                     if (binding.exitTripAccessView.isVisible) View.VISIBLE else View.GONE
                 binding.tripSectionMessageView.tripSectionMessageGrayscale.visibility =
                     if (binding.tripSectionMessageView.isVisible) View.VISIBLE else View.GONE
-                binding.sectionDataContainer.elevation = deviceIndependentConverter.toFloatPixels(5)
+                binding.sectionDataContainer.elevation = deviceIndependentConverter.dpToPx(5).toFloat()
                 binding.onGoingStrip.visibility = View.GONE
             }
             TrackingSectionState.FUTURE -> noOp()
@@ -281,8 +281,8 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         binding.macaroon.configure(
             macaroonConfigurationProvider.getConfigurationFor(line.transportModeType),
             MacaroonOrientation.Vertical,
-            deviceIndependentConverter.toPixels(30f),
-            deviceIndependentConverter.toPixels(60f),
+            deviceIndependentConverter.dpToPx(30f),
+            deviceIndependentConverter.dpToPx(60f),
             TransportModeDrawableType.forMode(line.transportModeType).drawableRes(),
             line.lineNumber,
             lineColor,

@@ -153,7 +153,7 @@ class AccountEditFragment : BaseFragment() {
     fun getEditButtonVisibility(editState: EditState): Int {
         // Outside a regular customer state, the edit button is hidden on every screen except
         // MY_CREDIT_CARD. That screen always follows editState.
-        if (!customerState.isRegularState && accountFragmentType !== AccountFragmentType.MY_CREDIT_CARD) {
+        if (!customerState.isRegularState() && accountFragmentType !== AccountFragmentType.MY_CREDIT_CARD) {
             return View.GONE
         }
         return editState.readableViewVisibility

@@ -169,7 +169,7 @@ class AccountMenuFragment : BaseFragment(),
     override fun onDestroyView() {
         // Detach before the view is torn down, so the presenter stops calling back into a binding
         // that is about to be destroyed.
-        presenter.setView(null)
+        presenter.view = null
         super.onDestroyView()
     }
 
@@ -192,7 +192,7 @@ class AccountMenuFragment : BaseFragment(),
         super.onViewCreated(view, bundle)
         // The view is attached before the UI is built and entries are requested, so model
         // callbacks triggered by refreshModel can reach this fragment.
-        presenter.setView(this)
+        presenter.view = this
         initializeUI()
         requestMenuEntries()
         googleSignInController.attachFragment(this)

@@ -272,7 +272,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         binding.credentialsForm.let { formBody ->
             listOfEditText = listOf(formBody.emailEditText, formBody.passwordEditText)
             binding.header.headerTitle.text = getString(R.string.sign_in_fragment_screen_title)
-            setupPolicesSwitchLabel(policiesSwitchLabelConfigProvider.getLabelsByPolicy())
+            setupPolicesSwitchLabel(policiesSwitchLabelConfigProvider.labelsByPolicy)
             setParentLayouts(binding.accountCredentialFormContainer)
             // Runs before updateUiForAuthType, which may rebuild the rules for change-password
             // mode.

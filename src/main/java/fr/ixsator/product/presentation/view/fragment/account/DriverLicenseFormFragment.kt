@@ -388,7 +388,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
         // Only the camera request code is handled. A denial shows the permission message as a
         // toast instead of a dialog.
         if (requestCode == permissionType.requestCode) {
-            if (permissionsController.isPermissionGranted(grantResults)) {
+            if (permissionsController.isGranted(grantResults)) {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
                 if (takePictureIntent.resolveActivity(requireContext().packageManager) != null) {

@@ -160,13 +160,13 @@ class MyInvoicesFragment :
     override fun onPause() {
         super.onPause()
 
-        presenter.register()
+        presenter.registerEventBus()
     }
 
     override fun onResume() {
         super.onResume()
 
-        presenter.unregister()
+        presenter.unregisterEventBus()
     }
 
     private fun initViews() {
@@ -215,7 +215,7 @@ class MyInvoicesFragment :
      * downloadInvoice sends to DownloadService.
      */
     override fun showInvoice(invoiceEntity: AccountMobilityInvoiceEntity) {
-        val invoiceFile: File = stringFormatter.createInvoiceFile(
+        val invoiceFile: File = stringFormatter.createDownloadFile(
             getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)),
             dateTimeManager.formatMonthYear(invoiceEntity.dateCreation),
             "pdf"

@@ -71,7 +71,7 @@ class NotificationsPhoneFragment : BaseEditFragment(), NotificationsPhoneFragmen
         bindListeners()
 
         // This hands over null when the fragment was created without an SMS type.
-        presenter.setPendingId(smsTypeArg)
+        presenter.pendingId = smsTypeArg
         presenter.attachView(this)
     }
 

@@ -182,7 +182,7 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
 
             rule3 = {
                 it.isNotInvalidCode(
-                    invalidCodes = presenter.getInvalidCodes()
+                    invalidCodes = presenter.invalidCodes
                 )
             },
             error3 = getString(FormValidationMessage.PIN_CODE_INVALID.stringError),

@@ -212,7 +212,7 @@ class ServiceDescriptionFragment : BaseEditFragment(),
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        presenter.setView(this)
+        presenter.view = this
         presenter.updateServiceAndState(serviceType, editState)
     }
 
@@ -252,7 +252,7 @@ class ServiceDescriptionFragment : BaseEditFragment(),
      * Detaching the view stops the presenter from holding this fragment after it is destroyed.
      */
     override fun onDestroy() {
-        presenter.setView(null)
+        presenter.view = null
         super.onDestroy()
     }
 

@@ -162,7 +162,7 @@ class TerDiscountCardFragment : BaseFragment(), TerDiscountCardView, TerDiscount
 
         val layoutType = InformativeLayoutType.TerDiscountCard
         binding.discountInformationLayout.informationImageView.setImageDrawable(
-                drawableProvider.get(layoutType.iconRes)
+                drawableProvider.getDrawable(layoutType.iconRes)
         )
         binding.discountInformationLayout.informationTextView.text = context?.getText(
                 layoutType.labelRes

@@ -142,7 +142,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
     }
 
     private fun showGenericError(element: GenericErrorElement){
-        binding.errorLayout.errorImageView.setImageDrawable(drawableProvider.get(element.errorIcon))
+        binding.errorLayout.errorImageView.setImageDrawable(drawableProvider.getDrawable(element.errorIcon))
         binding.errorLayout.errorMessageTextView.text = getString(element.errorTitle)
         binding.errorLayout.helpTextView.text = getString(element.errorMessage)
 

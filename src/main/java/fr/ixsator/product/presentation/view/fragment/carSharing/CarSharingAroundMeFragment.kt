@@ -204,7 +204,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
             mapWrapper,
             deviceDimensionManager,
             deviceIndependentConverter,
-            resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddings[1])
+            resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1])
         )
     }
 
@@ -234,7 +234,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         // The anchor point is measured in pixels from the top of the screen. If the screen is 2000
         // px tall and the configured dp size converts to 900 px, the sheet anchors at 1100 px.
         aroundMeBottomSheetBehavior.mAnchorPoint =
-            deviceDimensionManager.screenHeight - deviceIndependentConverter.toPx(
+            deviceDimensionManager.screenHeight - deviceIndependentConverter.dpToPx(
                 resources.getInteger(R.integer.around_me_bottom_sheet_size_in_dp)
             )
         aroundMeBottomSheetBehavior.setState(3)
@@ -528,7 +528,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                     // The target station is not in the current markers, so any previous selection
                     // and info window are dropped.
                     adapter.clearSelection()
-                    mapInfoWindowProvider.hideInfoWindow()
+                    mapInfoWindowProvider.hideBottomSheet()
                     mapWrapper.refreshStaticMapItems()
                 }
             } else {
@@ -565,7 +565,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     fun updateInfoWindowOffset(offset: Int) {
-        mapInfoWindowProvider.adjustPosition(offset, binding.infoWindowContainer.root.height)
+        mapInfoWindowProvider.updateHalfExpandedRatio(offset, binding.infoWindowContainer.root.height)
     }
 
     fun showMapControls() {
@@ -751,12 +751,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     fun updateMapPadding() {
         if (::mapWrapper.isInitialized && ::deviceIndependentConverter.isInitialized && activity != null) {
             if (binding.coordinatorLayout != null && binding.coordinatorLayout.bottom > 0) {
-                val topPadding = deviceIndependentConverter.toDp(
-                    resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.paddings[1])
+                val topPadding = deviceIndependentConverter.pxToDp(
+                    resources.getDimensionPixelSize(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1])
                 )
                 // This is the height of the map hidden by the sheet. With bottom 2000, sheet top
                 // 1200 and peek area top 100, 700 px is converted to dp.
-                val bottomPadding = deviceIndependentConverter.toDp(
+                val bottomPadding = deviceIndependentConverter.pxToDp(
                     binding.coordinatorLayout.bottom - binding.aroundMeBottomSheet.top - binding.bottomSheetPeekArea.top
                 )
                 mapWrapper.setMapPaddingInDp(0, topPadding, 0, bottomPadding)
@@ -1100,7 +1100,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     fun clearMarkerSelection() {
-        mapInfoWindowProvider.hideInfoWindow()
+        mapInfoWindowProvider.hideBottomSheet()
         markerAdapter?.clearSelection()
         presenter.clearSelectedMarker()
     }

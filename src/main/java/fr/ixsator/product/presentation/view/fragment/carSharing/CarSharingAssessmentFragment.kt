@@ -103,7 +103,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == PermissionType.CAMERA.requestCode) {
-            if (permissionsController.areAllGranted(grantResults)) {
+            if (permissionsController.isGranted(grantResults)) {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 if (takePictureIntent.resolveActivity(requireContext().packageManager) != null) {
                     // photoPath is null when the image file could not be created. In that case

@@ -533,13 +533,13 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
         // fragment has no activity.
         mapWrapper.setMapPaddingInDp(
             0,
-            deviceIndependentConverter.toDp(
+            deviceIndependentConverter.pxToDp(
                 activity?.resources?.getDimension(
-                    MapPaddingBehavior.CAR_SHARING_BOOKING_DETAIL.dimensions[1]
+                    MapPaddingBehavior.CAR_SHARING_BOOKING_DETAIL.collapsedPadding()[1]
                 )!!.toInt()
             ),
             0,
-            deviceIndependentConverter.toDp(binding.actionsContainer.bottom - binding.detailContainer.top)
+            deviceIndependentConverter.pxToDp(binding.actionsContainer.bottom - binding.detailContainer.top)
         )
     }
 

@@ -84,13 +84,13 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
         val categoryTypeName = getString(categoryType.nameRes)
 
         items += CarSharingVehicleCategoryHeaderItem(
-            title = categoryTypeName
+            categoryTitle = categoryTypeName
         )
 
         val categoryItems = categories.map { category ->
             CarSharingVehicleCategoryItem(
-                categoryName = getString(category.nameRes),
-                subCategoryNames = category.mapCategoryNames()
+                categoryShortName = getString(category.nameRes),
+                categoryInfo = category.mapCategoryNames()
             )
         }
 

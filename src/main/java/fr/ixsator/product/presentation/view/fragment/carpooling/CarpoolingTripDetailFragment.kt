@@ -476,7 +476,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
             left = 0,
             right = 0,
             top = 0,
-            bottom = deviceIndependentConverter.toDp(bottom - top)
+            bottom = deviceIndependentConverter.pxToDp(bottom - top)
         )
     }
 

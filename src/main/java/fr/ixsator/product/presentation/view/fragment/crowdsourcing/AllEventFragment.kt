@@ -327,7 +327,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when(requestCode){
             PermissionType.LOCATION.requestCode -> {
-                if (permissionsController.areGranted(grantResults)) {
+                if (permissionsController.isGranted(grantResults)) {
                     checkLocationAndAddEvent()
                 } else {
                     showInfoSnackBar(InfoSnackBarType.ReportEventPermissionDenied);

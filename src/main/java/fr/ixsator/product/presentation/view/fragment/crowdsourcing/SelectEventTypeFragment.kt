@@ -73,7 +73,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
                                 directionType = lineEntity.lineDirectionList.first().lineDirectionType.value.toString(),
                                 stopId = (eventDataType as EventDataType.Trip).physicalStopEntityList
                                     .first { physicalStopEntity -> physicalStopEntity.lineEntity == lineEntity }.id,
-                                natureType = TripEventType.fromId(eventTypeId = eventDataTypeIntern.eventEntity.eventTypeId).serverName,
+                                natureType = TripEventType.fromId(id = eventDataTypeIntern.eventEntity.eventTypeId).serverName,
                                 message = ""
                             )
                         )
@@ -114,7 +114,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
                                 lineId = stopEntity.lineEntity.lineId,
                                 directionType = stopEntity.lineDirection.toString(),
                                 stopId = stopEntity.id,
-                                natureType = TripEventType.fromId(eventTypeId = eventDataTypeIntern.eventEntity.eventTypeId).serverName,
+                                natureType = TripEventType.fromId(id = eventDataTypeIntern.eventEntity.eventTypeId).serverName,
                                 message = ""
                             )
                         )

@@ -119,8 +119,8 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
             }
             // titles
             category.text = model.tripPointEntity.poiCategoryEntity.name
-            title.text = stringFormatter.format(model.tripPointEntity.name)
-            subtitle.text = stringFormatter.format(model.tripPointEntity.cityName)
+            title.text = stringFormatter.capitalizeWords(model.tripPointEntity.name)
+            subtitle.text = stringFormatter.capitalizeWords(model.tripPointEntity.cityName)
 
             // distance
             if (displayDistance) {

@@ -149,7 +149,7 @@ class CarSharingStationInfoWindowFragment : BaseFragment(), CarSharingStationInf
         val positive = 0
         // A blank info text gives an offset of 0. If the parent is not a
         // CarSharingAroundMeFragment, the padding is not adjusted.
-        val value = if (binding.infoText != null && binding.infoText.text.isNotBlank()) deviceIndependentConverter.toPixels(binding.infoText.height) else positive
+        val value = if (binding.infoText != null && binding.infoText.text.isNotBlank()) deviceIndependentConverter.dpToPx(binding.infoText.height) else positive
         (parentFragment as? CarSharingAroundMeFragment)?.adjustInfoWindowPadding(value)
     }
 }

@@ -352,10 +352,10 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         // attached context.
         initializationParams.withDefaultMapPadding(
             0,
-            MapPaddingBehavior.AROUND_ME_MAP.paddings[1]
+            MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1]
                     .let { context?.resources?.getDimensionPixelSize(it) }!!,
             0,
-            MapPaddingBehavior.AROUND_ME_MAP.paddings[3]
+            MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[3]
                     .let { context?.resources?.getDimensionPixelSize(it) }!!
         )
 
@@ -625,9 +625,9 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
 
         mapWrapper.setMapPaddingInDp(
             0,
-            deviceIndependentConverter.pxToDp(MapPaddingBehavior.AROUND_ME_MAP.paddings[1].let { context?.resources?.getDimensionPixelSize(it) }!!),
+            deviceIndependentConverter.pxToDp(MapPaddingBehavior.AROUND_ME_MAP.collapsedPadding()[1].let { context?.resources?.getDimensionPixelSize(it) }!!),
             0,
-            deviceIndependentConverter.floatPxToDp(baseGreyZoneHeight)
+            deviceIndependentConverter.pxToDp(baseGreyZoneHeight)
         )
     }
 

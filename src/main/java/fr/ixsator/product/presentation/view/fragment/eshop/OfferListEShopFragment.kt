@@ -211,13 +211,13 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
             // scroll the CEB list forward, then back again a second later
             Handler(Looper.getMainLooper()).postDelayed({
                 recyclerView.B1(
-                    deviceIndependentConverter.toDp(80),
+                    deviceIndependentConverter.dpToPx(80),
                     80
                 )
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     recyclerView.B1(
-                        deviceIndependentConverter.toDp(-100),
+                        deviceIndependentConverter.dpToPx(-100),
                         80
                     )
                 }, 1000L)
@@ -298,7 +298,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
                 basketSummaryBottomSheet.fadeIn()
                 // The bottom padding is added only while the summary sheet is shown. It goes back
                 // to zero when the basket is empty.
-                offerRecyclerView.setPadding(0, 0, 0, deviceIndependentConverter.toDp(160))
+                offerRecyclerView.setPadding(0, 0, 0, deviceIndependentConverter.dpToPx(160))
             }
         }
     }

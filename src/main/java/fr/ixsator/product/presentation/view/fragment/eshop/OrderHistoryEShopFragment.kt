@@ -92,13 +92,13 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 	override fun onPause() {
 		super.onPause()
 
-		presenter.register()
+		presenter.registerEventBus()
 	}
 
 	override fun onResume() {
 		super.onResume()
 
-		presenter.unregister()
+		presenter.unregisterEventBus()
 	}
 
 	private fun initViews() {

@@ -58,7 +58,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
         super.onActivityCreated(savedInstanceState)
 
         // The view is attached before showInitialState so the presenter has somewhere to render.
-        eShopPresenter.setView(this)
+        eShopPresenter.view = this
 
         setupToolbar()
 

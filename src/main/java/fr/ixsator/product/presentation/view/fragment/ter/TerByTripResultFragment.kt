@@ -80,10 +80,10 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         // The pull-to-refresh spinner is stopped on every render, whatever the resulting state.
         binding.swipeRefreshLayout.isRefreshing = false
         updateVisualState(model.visualState)
-        when (model.visualState) {
-            is VisualState.Error -> showError(model.visualState.genericErrorElement)
+        when (val visualState = model.visualState) {
+            is VisualState.Error -> showError(visualState.genericErrorElement)
             VisualState.Loading -> setShimmerVisible(true)
-            is VisualState.NoResult -> showError(model.visualState.genericErrorElement)
+            is VisualState.NoResult -> showError(visualState.genericErrorElement)
             VisualState.Result -> showResult(model)
         }
     }

@@ -95,7 +95,7 @@ class TerDiscountCardSearchFragment : BaseFragment(), TerDiscountCardSearchView 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.setView(this)
+        presenter.view = this
 
         // Throws if there is no parent fragment or if it does not implement
         // TerDiscountCardSearchCallback.

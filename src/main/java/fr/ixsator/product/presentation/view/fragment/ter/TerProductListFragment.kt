@@ -133,7 +133,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
             recyclerView?.hideView()
             errorContainer.root.showView()
 
-            errorContainer.errorIcon?.setImageDrawable(drawableProvider.loadDrawable(errorElement.errorIcon))
+            errorContainer.errorIcon?.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
             errorContainer.errorTitle?.text = getString(errorElement.errorTitle)
             // A non-empty literal message wins over the message resource.
             errorContainer.errorMessage?.text =
@@ -154,7 +154,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
             recyclerView.hideView()
             errorContainer.root.showView()
 
-            errorContainer.errorIcon?.setImageDrawable(drawableProvider.loadDrawable(errorElement.errorIcon))
+            errorContainer.errorIcon?.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
             errorContainer.errorTitle?.text = getString(errorElement.errorTitle)
             errorContainer.errorMessage?.text =
                 if (errorElement.errorMessageAsString.isNotEmpty()) errorElement.errorMessageAsString

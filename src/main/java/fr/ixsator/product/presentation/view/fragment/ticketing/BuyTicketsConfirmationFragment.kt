@@ -234,7 +234,7 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
     override fun showReceipt(paymentReceiptEntity: PaymentReceiptEntity) {
         // The prefix, month-and-year name and "pdf" extension match the extras sent to
         // DownloadService, so both build the same file from the same transaction date.
-        val invoiceName = stringFormatter.getFile(getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)), dateTimeManager.formatMonthYear(paymentReceiptEntity.transactionDate), "pdf")
+        val invoiceName = stringFormatter.createDownloadFile(getString(R.string.invoice_file_prefix, getString(com.tenbis.library.R.string.app_name)), dateTimeManager.formatMonthYear(paymentReceiptEntity.transactionDate), "pdf")
         showInvoiceFile(dateTimeManager.formatMonthYear(paymentReceiptEntity.transactionDate), invoiceName.path, "pdf")
     }
 

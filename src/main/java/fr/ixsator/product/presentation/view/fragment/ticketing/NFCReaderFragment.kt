@@ -64,14 +64,14 @@ class NFCReaderFragment : BaseFragment() {
     }
 
     /**
-     * True starts dispatch through setIntent on the host activity. False disables foreground
+     * True starts foreground dispatch on the host activity. False disables foreground
      * dispatch. The flag records the last request.
      */
     private fun updateNfcReader(nfcReading: Boolean) {
         this.nfcReading = nfcReading
 
-        if (nfcReading) nfcController.setIntent(activity)
-        else nfcController.disableForegroundDispatch(activity)
+        if (nfcReading) nfcController.enable(activity)
+        else nfcController.disable(activity)
     }
 
     /** INNER  */

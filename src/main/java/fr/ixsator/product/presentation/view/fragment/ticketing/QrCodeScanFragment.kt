@@ -144,9 +144,9 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
             View.GONE
         }
 
-        binding.flashButton.setOnClickListener { flashButton -> cameraController.toggleFlash(flashButton as ImageView) }
+        binding.flashButton.setOnClickListener { flashButton -> cameraController.toggleTorch(flashButton as ImageView) }
 
-        binding.camera2View.setOnTouchListener(View.OnTouchListener { v, event -> cameraController.handleTouchEvent(event) })
+        binding.camera2View.setOnTouchListener(View.OnTouchListener { v, event -> cameraController.onTouchFocus(event) })
 
     }
 
@@ -169,7 +169,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
         // Cleared first so frames already posted skip scanning. The camera is closed before the
         // thread it posts to is stopped.
         resumed = false
-        cameraController.closeCamera()
+        cameraController.close()
         stopBackgroundThread()
         super.onPause()
     }
@@ -207,7 +207,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
                 // frame is delivered from the block posted for a following frame. Resetting it to
                 // 0 lets the next scan start.
                 if (scanState != 0) {
-                    cameraController.closeCamera()
+                    cameraController.close()
                     scannedValue?.let { validationListener.onTagValidated(TagReaderType.QR_CODE, it) }
                     scanState = 0
                 }
@@ -216,7 +216,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
     }
 
     fun resumeCamera() {
-        cameraController.resumeCamera()
+        cameraController.reopenCamera()
     }
 
     fun scanImage(image: Image?) {

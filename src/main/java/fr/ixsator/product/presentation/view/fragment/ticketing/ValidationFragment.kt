@@ -221,7 +221,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
                         Toast.LENGTH_LONG
                     ).show()
 
-            PermissionType.NFC.requestCode() ->
+            PermissionType.NFC.requestCode ->
                 if (permissionsController.isGranted(grantResults)) {
                     showScanFragment(TicketingFragmentType.NFC_READER)
                     binding.validationInstruction.text =

@@ -81,13 +81,13 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
         super.onPause()
         // This mirrors onResume, so the presenter and receiver listen only while the fragment is
         // resumed, and each register is matched by one unregister.
-        presenter.unregister()
+        presenter.onPause()
         offlineValidationReceiver.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.register()
+        presenter.onResume()
         offlineValidationReceiver.register(this::onSuccessOfflineValidationSync, context)
     }
 
@@ -99,7 +99,7 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
         setupRecyclerView()
         presenter.setView(this)
 
-        presenter.setContext(requireContext())
+        presenter.context = requireContext()
     }
 
     private fun setupRecyclerView() {

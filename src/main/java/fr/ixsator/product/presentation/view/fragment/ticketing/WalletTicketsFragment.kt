@@ -143,7 +143,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
         // Runs after onCreateView, so binding is already set.
         setupViews()
         presenter.setView(this)
-        presenter.setContext(requireContext())
+        presenter.context = requireContext()
     }
 
     override fun onDestroy() {
