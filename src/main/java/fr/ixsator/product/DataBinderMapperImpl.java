@@ -1,5 +1,6 @@
 package fr.ixsator.product;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -217,6 +218,7 @@ import fr.ixsator.product.databinding.TripDetailSectionViewBindingImpl;
 import fr.ixsator.product.databinding.TripResultViewBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1006,6 +1008,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout in this mapper has a multi-view case. Every call that gets past the tag check ends
     // here with null, whether or not the layout was found in the lookup.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -2335,5 +2352,230 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for a local id outside 201 to 206.
     return null;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(3, "flagValue");
+      sKeys.put(1, "modeDrawableCompanion");
+      sKeys.put(2, "tripEntity");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(207);
+
+    static {
+      sKeys.put("layout/account_credentials_form_content_0", R.layout.account_credentials_form_content);
+      sKeys.put("layout/account_mobility_info_form_content_0", R.layout.account_mobility_info_form_content);
+      sKeys.put("layout/account_pin_code_bike_item_0", R.layout.account_pin_code_bike_item);
+      sKeys.put("layout/account_pin_code_car_sharing_item_0", R.layout.account_pin_code_car_sharing_item);
+      sKeys.put("layout/account_ticketing_all_fares_item_0", R.layout.account_ticketing_all_fares_item);
+      sKeys.put("layout/account_ticketing_orders_history_item_0", R.layout.account_ticketing_orders_history_item);
+      sKeys.put("layout/activity__gdpr_terms_proposal_0", R.layout.activity__gdpr_terms_proposal);
+      sKeys.put("layout/activity__geolocation_proposal_0", R.layout.activity__geolocation_proposal);
+      sKeys.put("layout/add_new_card_e_shop_form_content_0", R.layout.add_new_card_e_shop_form_content);
+      sKeys.put("layout/airport_place_info_window_0", R.layout.airport_place_info_window);
+      sKeys.put("layout/amount_in_currency_large_0", R.layout.amount_in_currency_large);
+      sKeys.put("layout/around_me_e_shop_info_0", R.layout.around_me_e_shop_info);
+      sKeys.put("layout/around_me_item_type_header_0", R.layout.around_me_item_type_header);
+      sKeys.put("layout/car_sharing_booking_summary_editable_layout_0", R.layout.car_sharing_booking_summary_editable_layout);
+      sKeys.put("layout/car_sharing_booking_summary_layout_0", R.layout.car_sharing_booking_summary_layout);
+      sKeys.put("layout/car_sharing_city_pre_selected_layout_0", R.layout.car_sharing_city_pre_selected_layout);
+      sKeys.put("layout/car_sharing_city_select_layout_0", R.layout.car_sharing_city_select_layout);
+      sKeys.put("layout/car_sharing_end_date_layout_0", R.layout.car_sharing_end_date_layout);
+      sKeys.put("layout/car_sharing_picture_assessment_layout_0", R.layout.car_sharing_picture_assessment_layout);
+      sKeys.put("layout/car_sharing_search_form_collapsed_layout_0", R.layout.car_sharing_search_form_collapsed_layout);
+      sKeys.put("layout/car_sharing_search_form_expanded_layout_0", R.layout.car_sharing_search_form_expanded_layout);
+      sKeys.put("layout/car_sharing_start_date_layout_0", R.layout.car_sharing_start_date_layout);
+      sKeys.put("layout/car_sharing_station_pre_selected_layout_0", R.layout.car_sharing_station_pre_selected_layout);
+      sKeys.put("layout/car_sharing_station_select_layout_0", R.layout.car_sharing_station_select_layout);
+      sKeys.put("layout/car_sharing_vehicle_category_layout_0", R.layout.car_sharing_vehicle_category_layout);
+      sKeys.put("layout/car_sharing_vehicle_info_layout_0", R.layout.car_sharing_vehicle_info_layout);
+      sKeys.put("layout/card_e_shop_form_content_0", R.layout.card_e_shop_form_content);
+      sKeys.put("layout/carpooling_detail_driver_layout_0", R.layout.carpooling_detail_driver_layout);
+      sKeys.put("layout/carpooling_detail_trip_layout_0", R.layout.carpooling_detail_trip_layout);
+      sKeys.put("layout/carpooling_trip_steps_0", R.layout.carpooling_trip_steps);
+      sKeys.put("layout/change_date_container_0", R.layout.change_date_container);
+      sKeys.put("layout/consumption_per_service_item_0", R.layout.consumption_per_service_item);
+      sKeys.put("layout/credit_card_form_content_0", R.layout.credit_card_form_content);
+      sKeys.put("layout/custom_price_view_0", R.layout.custom_price_view);
+      sKeys.put("layout/dialog_fragment_ter_select_services_0", R.layout.dialog_fragment_ter_select_services);
+      sKeys.put("layout/disruption_view_0", R.layout.disruption_view);
+      sKeys.put("layout/driver_license_form_content_0", R.layout.driver_license_form_content);
+      sKeys.put("layout/error_container_0", R.layout.error_container);
+      sKeys.put("layout/fragmen_car_sharing_assessment_0", R.layout.fragmen_car_sharing_assessment);
+      sKeys.put("layout-xhdpi/fragment_account_e_shop_0", R.layout.fragment_account_e_shop);
+      sKeys.put("layout/fragment_account_e_shop_0", R.layout.fragment_account_e_shop);
+      sKeys.put("layout/fragment_account_e_shop_service_details_0", R.layout.fragment_account_e_shop_service_details);
+      sKeys.put("layout/fragment_account_menu_0", R.layout.fragment_account_menu);
+      sKeys.put("layout/fragment_account_mobility_cgu_0", R.layout.fragment_account_mobility_cgu);
+      sKeys.put("layout/fragment_active_ticket_information_0", R.layout.fragment_active_ticket_information);
+      sKeys.put("layout/fragment_add_address_0", R.layout.fragment_add_address);
+      sKeys.put("layout/fragment_add_new_card_e_shop_0", R.layout.fragment_add_new_card_e_shop);
+      sKeys.put("layout/fragment_all_disruptions_0", R.layout.fragment_all_disruptions);
+      sKeys.put("layout/fragment_all_event_0", R.layout.fragment_all_event);
+      sKeys.put("layout/fragment_app_opener_0", R.layout.fragment_app_opener);
+      sKeys.put("layout/fragment_around_me_0", R.layout.fragment_around_me);
+      sKeys.put("layout/fragment_around_me_bottom_sheet_0", R.layout.fragment_around_me_bottom_sheet);
+      sKeys.put("layout/fragment_around_me_e_shop_0", R.layout.fragment_around_me_e_shop);
+      sKeys.put("layout/fragment_basket_0", R.layout.fragment_basket);
+      sKeys.put("layout/fragment_basket_e_shop_0", R.layout.fragment_basket_e_shop);
+      sKeys.put("layout/fragment_booking_list_0", R.layout.fragment_booking_list);
+      sKeys.put("layout/fragment_buy_tickets_0", R.layout.fragment_buy_tickets);
+      sKeys.put("layout/fragment_buy_tickets_confirmation_0", R.layout.fragment_buy_tickets_confirmation);
+      sKeys.put("layout/fragment_buy_tickets_detail_0", R.layout.fragment_buy_tickets_detail);
+      sKeys.put("layout/fragment_by_trip_result_0", R.layout.fragment_by_trip_result);
+      sKeys.put("layout/fragment_car_sharing_around_me_0", R.layout.fragment_car_sharing_around_me);
+      sKeys.put("layout/fragment_car_sharing_booking_detail_0", R.layout.fragment_car_sharing_booking_detail);
+      sKeys.put("layout/fragment_car_sharing_bookings_0", R.layout.fragment_car_sharing_bookings);
+      sKeys.put("layout/fragment_car_sharing_category_vehicle_0", R.layout.fragment_car_sharing_category_vehicle);
+      sKeys.put("layout/fragment_car_sharing_edit_booking_0", R.layout.fragment_car_sharing_edit_booking);
+      sKeys.put("layout/fragment_car_sharing_search_0", R.layout.fragment_car_sharing_search);
+      sKeys.put("layout/fragment_car_sharing_valid_booking_0", R.layout.fragment_car_sharing_valid_booking);
+      sKeys.put("layout/fragment_carpooling_plan_trip_option_0", R.layout.fragment_carpooling_plan_trip_option);
+      sKeys.put("layout/fragment_carpooling_send_message_0", R.layout.fragment_carpooling_send_message);
+      sKeys.put("layout/fragment_carpooling_trip_detail_0", R.layout.fragment_carpooling_trip_detail);
+      sKeys.put("layout/fragment_comment_event_0", R.layout.fragment_comment_event);
+      sKeys.put("layout/fragment_confirm_event_0", R.layout.fragment_confirm_event);
+      sKeys.put("layout/fragment_consumption_details_0", R.layout.fragment_consumption_details);
+      sKeys.put("layout/fragment_credentiel_form_0", R.layout.fragment_credentiel_form);
+      sKeys.put("layout/fragment_credits_0", R.layout.fragment_credits);
+      sKeys.put("layout/fragment_default_plan_trip_option_0", R.layout.fragment_default_plan_trip_option);
+      sKeys.put("layout/fragment_detail_offer_0", R.layout.fragment_detail_offer);
+      sKeys.put("layout/fragment_discount_card_0", R.layout.fragment_discount_card);
+      sKeys.put("layout/fragment_discount_card_search_0", R.layout.fragment_discount_card_search);
+      sKeys.put("layout/fragment_disruption_details_0", R.layout.fragment_disruption_details);
+      sKeys.put("layout/fragment_disruptions_by_type_0", R.layout.fragment_disruptions_by_type);
+      sKeys.put("layout/fragment_download_plan_0", R.layout.fragment_download_plan);
+      sKeys.put("layout/fragment_driver_license_form_0", R.layout.fragment_driver_license_form);
+      sKeys.put("layout/fragment_e_shop_card_0", R.layout.fragment_e_shop_card);
+      sKeys.put("layout/fragment_e_shop_web_payment_0", R.layout.fragment_e_shop_web_payment);
+      sKeys.put("layout/fragment_edit_account_0", R.layout.fragment_edit_account);
+      sKeys.put("layout/fragment_fare_profile_networks_selection_0", R.layout.fragment_fare_profile_networks_selection);
+      sKeys.put("layout/fragment_fare_profile_selection_0", R.layout.fragment_fare_profile_selection);
+      sKeys.put("layout/fragment_favorite_list_0", R.layout.fragment_favorite_list);
+      sKeys.put("layout/fragment_favorites_layout_0", R.layout.fragment_favorites_layout);
+      sKeys.put("layout/fragment_file_view_0", R.layout.fragment_file_view);
+      sKeys.put("layout/fragment_home_e_shop_0", R.layout.fragment_home_e_shop);
+      sKeys.put("layout/fragment_home_map_bottom_sheet_0", R.layout.fragment_home_map_bottom_sheet);
+      sKeys.put("layout/fragment_home_menu_0", R.layout.fragment_home_menu);
+      sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+      sKeys.put("layout/fragment_map_filter_0", R.layout.fragment_map_filter);
+      sKeys.put("layout/fragment_map_search_0", R.layout.fragment_map_search);
+      sKeys.put("layout/fragment_misplaced_stop_0", R.layout.fragment_misplaced_stop);
+      sKeys.put("layout/fragment_my_account_0", R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_my_account_mobility_info_0", R.layout.fragment_my_account_mobility_info);
+      sKeys.put("layout/fragment_my_account_pin_code_list_0", R.layout.fragment_my_account_pin_code_list);
+      sKeys.put("layout/fragment_my_consumption_summary_0", R.layout.fragment_my_consumption_summary);
+      sKeys.put("layout/fragment_my_credit_card_0", R.layout.fragment_my_credit_card);
+      sKeys.put("layout/fragment_my_invoices_0", R.layout.fragment_my_invoices);
+      sKeys.put("layout/fragment_my_preferences_0", R.layout.fragment_my_preferences);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_offer_list_ticketing_0", R.layout.fragment_offer_list_ticketing);
+      sKeys.put("layout/fragment_open_service_0", R.layout.fragment_open_service);
+      sKeys.put("layout/fragment_order_history_e_shop_0", R.layout.fragment_order_history_e_shop);
+      sKeys.put("layout/fragment_phone_0", R.layout.fragment_phone);
+      sKeys.put("layout/fragment_pin_code_0", R.layout.fragment_pin_code);
+      sKeys.put("layout/fragment_privacy_settings_0", R.layout.fragment_privacy_settings);
+      sKeys.put("layout/fragment_private_vehicle_form_0", R.layout.fragment_private_vehicle_form);
+      sKeys.put("layout/fragment_qr_code_reader_0", R.layout.fragment_qr_code_reader);
+      sKeys.put("layout/fragment_rent_bike_0", R.layout.fragment_rent_bike);
+      sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_road_event_info_window_0", R.layout.fragment_road_event_info_window);
+      sKeys.put("layout/fragment_schedule_element_list_0", R.layout.fragment_schedule_element_list);
+      sKeys.put("layout/fragment_search_line_0", R.layout.fragment_search_line);
+      sKeys.put("layout/fragment_search_schedules_0", R.layout.fragment_search_schedules);
+      sKeys.put("layout/fragment_search_trip_point_0", R.layout.fragment_search_trip_point);
+      sKeys.put("layout/fragment_select_affluence_0", R.layout.fragment_select_affluence);
+      sKeys.put("layout/fragment_select_equipment_type_0", R.layout.fragment_select_equipment_type);
+      sKeys.put("layout/fragment_select_event_type_0", R.layout.fragment_select_event_type);
+      sKeys.put("layout/fragment_select_line_or_stop_0", R.layout.fragment_select_line_or_stop);
+      sKeys.put("layout/fragment_select_road_event_type_0", R.layout.fragment_select_road_event_type);
+      sKeys.put("layout/fragment_service_cgu_and_cgv_0", R.layout.fragment_service_cgu_and_cgv);
+      sKeys.put("layout/fragment_service_description_0", R.layout.fragment_service_description);
+      sKeys.put("layout/fragment_service_list_0", R.layout.fragment_service_list);
+      sKeys.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+      sKeys.put("layout/fragment_station_detail_0", R.layout.fragment_station_detail);
+      sKeys.put("layout/fragment_stop_details_0", R.layout.fragment_stop_details);
+      sKeys.put("layout/fragment_subscription_service_0", R.layout.fragment_subscription_service);
+      sKeys.put("layout/fragment_taxi_around_me_0", R.layout.fragment_taxi_around_me);
+      sKeys.put("layout/fragment_taxi_plan_trip_option_0", R.layout.fragment_taxi_plan_trip_option);
+      sKeys.put("layout/fragment_ter_location_search_0", R.layout.fragment_ter_location_search);
+      sKeys.put("layout/fragment_ter_personal_info_0", R.layout.fragment_ter_personal_info);
+      sKeys.put("layout/fragment_ter_product_list_0", R.layout.fragment_ter_product_list);
+      sKeys.put("layout/fragment_ter_search_offer_0", R.layout.fragment_ter_search_offer);
+      sKeys.put("layout/fragment_ter_ticket_by_search_0", R.layout.fragment_ter_ticket_by_search);
+      sKeys.put("layout/fragment_ter_tickets_0", R.layout.fragment_ter_tickets);
+      sKeys.put("layout/fragment_ter_tickets_detail_0", R.layout.fragment_ter_tickets_detail);
+      sKeys.put("layout/fragment_ter_tos_0", R.layout.fragment_ter_tos);
+      sKeys.put("layout/fragment_ter_type_0", R.layout.fragment_ter_type);
+      sKeys.put("layout/fragment_ticket_detail_0", R.layout.fragment_ticket_detail);
+      sKeys.put("layout/fragment_time_picker_0", R.layout.fragment_time_picker);
+      sKeys.put("layout/fragment_time_table_line_0", R.layout.fragment_time_table_line);
+      sKeys.put("layout/fragment_time_table_station_0", R.layout.fragment_time_table_station);
+      sKeys.put("layout/fragment_time_table_stop_0", R.layout.fragment_time_table_stop);
+      sKeys.put("layout/fragment_traffic_event_details_0", R.layout.fragment_traffic_event_details);
+      sKeys.put("layout/fragment_trip_details_0", R.layout.fragment_trip_details);
+      sKeys.put("layout/fragment_trip_details_recalculation_menu_0", R.layout.fragment_trip_details_recalculation_menu);
+      sKeys.put("layout/fragment_trip_fares_details_0", R.layout.fragment_trip_fares_details);
+      sKeys.put("layout/fragment_trip_planner_0", R.layout.fragment_trip_planner);
+      sKeys.put("layout/fragment_trip_point_list_0", R.layout.fragment_trip_point_list);
+      sKeys.put("layout/fragment_unlock_bike_0", R.layout.fragment_unlock_bike);
+      sKeys.put("layout/fragment_validation_0", R.layout.fragment_validation);
+      sKeys.put("layout/fragment_validation_details_0", R.layout.fragment_validation_details);
+      sKeys.put("layout/fragment_validity_offer_0", R.layout.fragment_validity_offer);
+      sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_wallet_consumption_0", R.layout.fragment_wallet_consumption);
+      sKeys.put("layout/fragment_wallet_running_service_0", R.layout.fragment_wallet_running_service);
+      sKeys.put("layout/fragment_wallet_tickets_0", R.layout.fragment_wallet_tickets);
+      sKeys.put("layout/go_to_shops_and_terminal_button_0", R.layout.go_to_shops_and_terminal_button);
+      sKeys.put("layout/home_menu_item_0", R.layout.home_menu_item);
+      sKeys.put("layout/informative_layout_0", R.layout.informative_layout);
+      sKeys.put("layout/line_direction_infos_container_0", R.layout.line_direction_infos_container);
+      sKeys.put("layout/loading_overlay_0", R.layout.loading_overlay);
+      sKeys.put("layout/map_bike_station_info_window_0", R.layout.map_bike_station_info_window);
+      sKeys.put("layout/map_car_sharing_info_offer_window_0", R.layout.map_car_sharing_info_offer_window);
+      sKeys.put("layout/map_car_sharing_station_info_window_0", R.layout.map_car_sharing_station_info_window);
+      sKeys.put("layout/map_info_fragment_container_0", R.layout.map_info_fragment_container);
+      sKeys.put("layout/map_info_window_vehicle_0", R.layout.map_info_window_vehicle);
+      sKeys.put("layout/map_parking_info_window_0", R.layout.map_parking_info_window);
+      sKeys.put("layout/map_place_info_window_0", R.layout.map_place_info_window);
+      sKeys.put("layout/map_stop_info_window_0", R.layout.map_stop_info_window);
+      sKeys.put("layout/map_traffic_asset_info_window_0", R.layout.map_traffic_asset_info_window);
+      sKeys.put("layout/map_traffic_event_info_window_0", R.layout.map_traffic_event_info_window);
+      sKeys.put("layout/my_consumption_budget_monthly_select_item_0", R.layout.my_consumption_budget_monthly_select_item);
+      sKeys.put("layout/onboarding_tutorial_layout_0", R.layout.onboarding_tutorial_layout);
+      sKeys.put("layout/ongoing_payment_0", R.layout.ongoing_payment);
+      sKeys.put("layout/personal_info_container_layout_0", R.layout.personal_info_container_layout);
+      sKeys.put("layout/plan_trip_option_bike_0", R.layout.plan_trip_option_bike);
+      sKeys.put("layout/plan_trip_option_car_0", R.layout.plan_trip_option_car);
+      sKeys.put("layout/plan_trip_option_carpooling_0", R.layout.plan_trip_option_carpooling);
+      sKeys.put("layout/plan_trip_option_network_0", R.layout.plan_trip_option_network);
+      sKeys.put("layout/plan_trip_option_public_transit_0", R.layout.plan_trip_option_public_transit);
+      sKeys.put("layout/plan_trip_option_walk_0", R.layout.plan_trip_option_walk);
+      sKeys.put("layout/predicted_traffic_layout_0", R.layout.predicted_traffic_layout);
+      sKeys.put("layout/private_vehicle_form_content_0", R.layout.private_vehicle_form_content);
+      sKeys.put("layout/shopping_cart_with_counter_0", R.layout.shopping_cart_with_counter);
+      sKeys.put("layout/sign_in_step_counter_0", R.layout.sign_in_step_counter);
+      sKeys.put("layout/taxi_booking_header_0", R.layout.taxi_booking_header);
+      sKeys.put("layout/taxi_detail_driver_layout_0", R.layout.taxi_detail_driver_layout);
+      sKeys.put("layout/taxi_no_booking_content_0", R.layout.taxi_no_booking_content);
+      sKeys.put("layout/taxi_trip_detail_0", R.layout.taxi_trip_detail);
+      sKeys.put("layout/taxi_wait_booking_content_0", R.layout.taxi_wait_booking_content);
+      sKeys.put("layout/ter_abonnement_view_0", R.layout.ter_abonnement_view);
+      sKeys.put("layout/ter_ticket_view_0", R.layout.ter_ticket_view);
+      sKeys.put("layout/ticket_validity_date_layout_0", R.layout.ticket_validity_date_layout);
+      sKeys.put("layout/ticketing_bottom_sheet_0", R.layout.ticketing_bottom_sheet);
+      sKeys.put("layout/ticketing_error_container_0", R.layout.ticketing_error_container);
+      sKeys.put("layout/toolbar_content_layout_0", R.layout.toolbar_content_layout);
+      sKeys.put("layout/toolbar_content_layout_large_0", R.layout.toolbar_content_layout_large);
+      sKeys.put("layout/train_station_place_info_window_0", R.layout.train_station_place_info_window);
+      sKeys.put("layout/trip_detail_section_view_0", R.layout.trip_detail_section_view);
+      sKeys.put("layout/trip_result_view_0", R.layout.trip_result_view);
+    }
   }
 }

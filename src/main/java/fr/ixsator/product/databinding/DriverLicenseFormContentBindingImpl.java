@@ -93,6 +93,17 @@ public class DriverLicenseFormContentBindingImpl extends DriverLicenseFormConten
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Clearing the mask is all the binding does; no view gets a value from it here.
         synchronized(this) {

@@ -151,6 +151,17 @@ public class FragmentAccountEShopBindingImpl extends FragmentAccountEShopBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children run. An invalidation that arrives during this

@@ -148,6 +148,17 @@ public class FragmentAccountEShopBindingXhdpiImpl extends FragmentAccountEShopBi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing first means a change made while the children execute marks this binding

@@ -130,6 +130,17 @@ public class FragmentAccountEShopServiceDetailsBindingImpl extends FragmentAccou
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Flags are reset before the includes run, so an invalidation during this pass is kept

@@ -152,6 +152,17 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared before the includes execute, so a change made during the pass schedules

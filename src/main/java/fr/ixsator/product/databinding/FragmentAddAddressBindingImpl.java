@@ -92,6 +92,17 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, the bit just above the single observable field slot.

@@ -84,6 +84,17 @@ public class FragmentAddNewCardEShopBindingImpl extends FragmentAddNewCardEShopB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 8 is 1 << 3, the bit just above the three observable field slots.

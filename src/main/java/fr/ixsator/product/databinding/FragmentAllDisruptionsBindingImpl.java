@@ -85,6 +85,17 @@ public class FragmentAllDisruptionsBindingImpl extends FragmentAllDisruptionsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 4 is 1 << 2, the bit just above the two observable field slots. The children are

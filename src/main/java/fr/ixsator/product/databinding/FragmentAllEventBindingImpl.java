@@ -86,6 +86,17 @@ public class FragmentAllEventBindingImpl extends FragmentAllEventBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 4 is 1 << 2. It marks everything dirty for the two observable field slots.

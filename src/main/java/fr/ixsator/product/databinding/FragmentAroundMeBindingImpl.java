@@ -121,6 +121,17 @@ public class FragmentAroundMeBindingImpl extends FragmentAroundMeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Bit 0x10 is 1 << 4, the first bit above 0x1 to 0x8. Those four bits go with the

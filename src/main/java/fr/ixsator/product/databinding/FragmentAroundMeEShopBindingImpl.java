@@ -113,6 +113,17 @@ public class FragmentAroundMeEShopBindingImpl extends FragmentAroundMeEShopBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x10 is 1 << 4, above the bits 0x1 to 0x8 covered by the four local fields declared

@@ -86,6 +86,17 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x4 is 1 << 2, the bit just above the two local-field bits declared to super by the

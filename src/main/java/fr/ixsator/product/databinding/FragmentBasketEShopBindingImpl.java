@@ -126,6 +126,17 @@ public class FragmentBasketEShopBindingImpl extends FragmentBasketEShopBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x4 is 1 << 2, above the two local-field bits set by the count 2 passed to super.

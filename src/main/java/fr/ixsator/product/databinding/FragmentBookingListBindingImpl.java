@@ -65,6 +65,17 @@ public class FragmentBookingListBindingImpl extends FragmentBookingListBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 is 1 << 1, the bit above the single local-field bit 0x1 declared by the count 1

@@ -133,6 +133,17 @@ public class FragmentBuyTicketsConfirmationBindingImpl extends FragmentBuyTicket
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only the bit above the single counted one. The include is invalidated

@@ -120,6 +120,17 @@ public class FragmentBuyTicketsDetailBindingImpl extends FragmentBuyTicketsDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 4 is the bit just above the two counted ones.

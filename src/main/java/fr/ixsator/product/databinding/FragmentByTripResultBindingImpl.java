@@ -119,6 +119,17 @@ public class FragmentByTripResultBindingImpl extends FragmentByTripResultBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit value 2, then the include is invalidated and a rebind is

@@ -144,6 +144,17 @@ public class FragmentCarSharingAroundMeBindingImpl extends FragmentCarSharingAro
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children run. An invalidateAll arriving while they bind

@@ -112,6 +112,17 @@ public class FragmentCarSharingBookingDetailBindingImpl extends FragmentCarShari
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared before the children run so that an invalidate arriving meanwhile is not

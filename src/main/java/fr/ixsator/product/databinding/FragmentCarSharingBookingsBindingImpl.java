@@ -69,6 +69,17 @@ public class FragmentCarSharingBookingsBindingImpl extends FragmentCarSharingBoo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared before the toolbar binding runs, so an invalidate during it is kept.

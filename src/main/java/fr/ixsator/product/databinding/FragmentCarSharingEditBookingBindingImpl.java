@@ -103,6 +103,17 @@ public class FragmentCarSharingEditBookingBindingImpl extends FragmentCarSharing
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared before the children run, so an invalidate during their execution stays

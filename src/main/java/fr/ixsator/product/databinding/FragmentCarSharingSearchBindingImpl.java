@@ -108,6 +108,17 @@ public class FragmentCarSharingSearchBindingImpl extends FragmentCarSharingSearc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared before the children run, so invalidates during their execution survive.

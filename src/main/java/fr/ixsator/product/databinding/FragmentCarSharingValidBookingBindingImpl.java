@@ -101,6 +101,17 @@ public class FragmentCarSharingValidBookingBindingImpl extends FragmentCarSharin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared first, so an invalidate while the children bind is not lost.

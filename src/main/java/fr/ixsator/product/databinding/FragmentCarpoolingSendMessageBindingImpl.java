@@ -64,6 +64,17 @@ public class FragmentCarpoolingSendMessageBindingImpl extends FragmentCarpooling
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public void invalidateAll() {
         synchronized (this) {

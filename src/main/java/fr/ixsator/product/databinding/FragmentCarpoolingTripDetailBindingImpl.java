@@ -108,6 +108,17 @@ public class FragmentCarpoolingTripDetailBindingImpl extends FragmentCarpoolingT
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public void invalidateAll() {
         synchronized (this) {

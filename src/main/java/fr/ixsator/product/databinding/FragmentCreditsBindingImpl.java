@@ -68,6 +68,17 @@ public class FragmentCreditsBindingImpl extends FragmentCreditsBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -190,6 +190,17 @@ public class FragmentDefaultPlanTripOptionBindingImpl extends FragmentDefaultPla
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the children run, so an invalidation made while they

@@ -86,6 +86,17 @@ public class FragmentDetailOfferBindingImpl extends FragmentDetailOfferBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Cleared before the child runs, so a change made during its execution stays pending.

@@ -97,6 +97,17 @@ public class FragmentDownloadPlanBindingImpl extends FragmentDownloadPlanBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x4 is 1 << 2, the first bit past the 2 fields given to super. It must move if an

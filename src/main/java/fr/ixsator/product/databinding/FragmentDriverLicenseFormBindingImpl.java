@@ -87,6 +87,17 @@ public class FragmentDriverLicenseFormBindingImpl extends FragmentDriverLicenseF
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x8 is 1 << 3, the bit just above the three field bits.

@@ -116,6 +116,17 @@ public class FragmentEShopCardBindingImpl extends FragmentEShopCardBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x20 is 1 << 5, the bit just above the five field bits. It must move if an include

@@ -60,6 +60,17 @@ public class FragmentFareProfileNetworksSelectionBindingImpl extends FragmentFar
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x1 is 1 << 0. With no field bits, the invalidate-all bit is the lowest one.

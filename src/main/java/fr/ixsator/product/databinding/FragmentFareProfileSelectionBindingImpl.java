@@ -57,6 +57,17 @@ public class FragmentFareProfileSelectionBindingImpl extends FragmentFareProfile
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the lowest bit, because super was given 0 fields.

@@ -76,6 +76,17 @@ public class FragmentFavoritesLayoutBindingImpl extends FragmentFavoritesLayoutB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 is 1 << 1, the bit just above the single field bit.

@@ -64,6 +64,17 @@ public class FragmentHomeEShopBindingImpl extends FragmentHomeEShopBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // Observed field 0 is the toolbar include, so the invalidate-all bit is 1 << 1 =

@@ -56,6 +56,17 @@ public class FragmentHomeMapBottomSheetBindingImpl extends FragmentHomeMapBottom
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // With no observed fields, the invalidate-all bit is bit 0, 1 << 0 = 0x1.

@@ -61,6 +61,17 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // Two observed fields take bits 0 and 1, so the invalidate-all bit is 1 << 2 =

@@ -65,6 +65,17 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // Three observed fields use bits 0 to 2, so the invalidate-all bit is 1 << 3 =

@@ -54,6 +54,17 @@ public class FragmentMapFilterBindingImpl extends FragmentMapFilterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // No observed fields, so invalidate-all uses bit 0.

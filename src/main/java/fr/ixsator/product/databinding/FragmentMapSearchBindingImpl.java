@@ -56,6 +56,17 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // One observed field, the error container, so the invalidate-all bit is 0x2.

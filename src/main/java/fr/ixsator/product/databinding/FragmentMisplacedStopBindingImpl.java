@@ -59,6 +59,17 @@ public class FragmentMisplacedStopBindingImpl extends FragmentMisplacedStopBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // Field bit 0 belongs to the toolbar, so invalidate-all is bit 1, 0x2.

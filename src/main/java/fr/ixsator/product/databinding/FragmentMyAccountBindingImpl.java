@@ -70,6 +70,17 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // One observed field, so 0x2 marks everything invalid.

@@ -81,6 +81,17 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 sits just above the one include's bit (1 << 1) and marks everything dirty.

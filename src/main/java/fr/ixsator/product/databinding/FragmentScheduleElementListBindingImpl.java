@@ -71,6 +71,17 @@ public class FragmentScheduleElementListBindingImpl extends FragmentScheduleElem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // With one include, 0x2 is the bit just above its own bit.

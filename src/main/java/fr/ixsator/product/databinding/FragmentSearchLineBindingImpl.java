@@ -81,6 +81,17 @@ public class FragmentSearchLineBindingImpl extends FragmentSearchLineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // The two includes take bits 0x1 and 0x2, so 0x4 marks everything dirty.

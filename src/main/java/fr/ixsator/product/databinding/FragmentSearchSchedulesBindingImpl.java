@@ -88,6 +88,17 @@ public class FragmentSearchSchedulesBindingImpl extends FragmentSearchSchedulesB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x4 is 1 << 2, the bit above the two includes' bits.

@@ -67,6 +67,17 @@ public class FragmentSelectAffluenceBindingImpl extends FragmentSelectAffluenceB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // No includes, so 0x1 is the full-rebind bit.

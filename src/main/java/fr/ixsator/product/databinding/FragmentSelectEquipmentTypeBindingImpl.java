@@ -65,6 +65,17 @@ public class FragmentSelectEquipmentTypeBindingImpl extends FragmentSelectEquipm
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // With no includes, the full-rebind bit is 0x1.

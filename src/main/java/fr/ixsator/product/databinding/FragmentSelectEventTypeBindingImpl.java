@@ -64,6 +64,17 @@ public class FragmentSelectEventTypeBindingImpl extends FragmentSelectEventTypeB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the bit just above the toolbar's bit.

@@ -64,6 +64,17 @@ public class FragmentSelectLineOrStopBindingImpl extends FragmentSelectLineOrSto
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // One include, so 1 << 1 = 0x2 marks everything dirty.

@@ -69,6 +69,17 @@ public class FragmentSelectRoadEventTypeBindingImpl extends FragmentSelectRoadEv
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // No includes, so the full-rebind bit is 0x1.

@@ -43,32 +43,43 @@ public class FragmentServiceCguAndCgvBindingImpl extends FragmentServiceCguAndCg
         rootLayout.setTag(null);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbarContent.q();
+        return toolbarContent.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 2L is 1 << 1, the bit just above that single observer slot.
             mDirtyFlags = 2L;
         }
 
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -77,12 +77,12 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
         rootLayout.setTag(null);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        // Sets the dirty flags to 2L, so the first call to q() reports pending work.
-        r();
+        // Sets the dirty flags to 2L, so the first call to hasPendingBindings() reports pending work.
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True for any set bit; the included toolbar is consulted only when this binding has
             // none.
@@ -90,21 +90,32 @@ public class FragmentServiceDescriptionBindingImpl extends FragmentServiceDescri
                 return true;
             }
         }
-        return toolbarContent.q();
+        return toolbarContent.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
 
-        toolbarContent.r();
-        x();
+        toolbarContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

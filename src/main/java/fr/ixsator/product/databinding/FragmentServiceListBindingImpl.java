@@ -59,11 +59,11 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
         setContainedBinding(this.errorContainer);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,24 +71,35 @@ public class FragmentServiceListBindingImpl extends FragmentServiceListBinding {
         }
         // Short-circuits: the error container is asked only when the toolbar reports nothing
         // pending.
-        return toolbarContent.q()
-                || errorContainer.q();
+        return toolbarContent.hasPendingBindings()
+                || errorContainer.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 4L is 1 << 2, the bit just above the two observer slots.
             mDirtyFlags = 4L;
         }
 
-        toolbarContent.r();
-        errorContainer.r();
-        x();
+        toolbarContent.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

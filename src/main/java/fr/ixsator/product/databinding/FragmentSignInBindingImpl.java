@@ -68,11 +68,11 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]);
         signInCoordinatorLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,17 +83,28 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 1L is 1 << 0, the lowest bit, since there are no observer slots below it.
             mDirtyFlags = 1L;
         }
 
-        x();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears the flags; there are no children to run.
             mDirtyFlags = 0L;

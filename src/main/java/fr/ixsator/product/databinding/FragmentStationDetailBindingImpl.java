@@ -88,11 +88,11 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
         setContainedBinding(this.errorContainer);
         stationCoordinatorLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,24 +100,35 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
         }
         // Checks the error container before the map container and stops at the first one with
         // pending work.
-        return errorContainer.q()
-                || mapInfoFragmentContainer.q();
+        return errorContainer.hasPendingBindings()
+                || mapInfoFragmentContainer.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 4L is 1 << 2, the bit above the two observer slots.
             mDirtyFlags = 4L;
         }
 
-        errorContainer.r();
-        mapInfoFragmentContainer.r();
-        x();
+        errorContainer.invalidateAll();
+        mapInfoFragmentContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

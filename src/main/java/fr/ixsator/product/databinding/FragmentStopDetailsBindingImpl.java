@@ -146,11 +146,11 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
         setContainedBinding(this.errorContainer);
         stopDetailCoordinatorLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,31 +158,42 @@ public class FragmentStopDetailsBindingImpl extends FragmentStopDetailsBinding {
         }
         // Order is direction infos, error container, map container; evaluation stops at the first
         // one with pending work.
-        return lineDirectionInfosContainer.q()
-                || errorContainer.q()
-                || mapInfoFragmentContainer.q();
+        return lineDirectionInfosContainer.hasPendingBindings()
+                || errorContainer.hasPendingBindings()
+                || mapInfoFragmentContainer.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 8L is 1 << 3, the bit above the three observer slots.
             mDirtyFlags = 8L;
         }
 
-        lineDirectionInfosContainer.r();
-        errorContainer.r();
-        mapInfoFragmentContainer.r();
-        x();
+        lineDirectionInfosContainer.invalidateAll();
+        errorContainer.invalidateAll();
+        mapInfoFragmentContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        // Same order as q(). Runs after the lock is released, so this binding's lock is never held
+        // Same order as hasPendingBindings(). Runs after the lock is released, so this binding's lock is never held
         // while a child binds.
         ViewDataBinding.executeBindingsOn(lineDirectionInfosContainer);
         ViewDataBinding.executeBindingsOn(errorContainer);

@@ -59,35 +59,46 @@ public class FragmentSubscriptionServiceBindingImpl extends FragmentSubscription
         overlayLayout.setTag(null);
         setContainedBinding(this.toolbarContent);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbarContent.q()
-                || loadingOverlay.q();
+        return toolbarContent.hasPendingBindings()
+                || loadingOverlay.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 4L is 1 << 2, the bit above the two observer slots.
             mDirtyFlags = 4L;
         }
 
-        toolbarContent.r();
-        // The toolbar is reset before the overlay; q() and i() visit them in the same order.
-        loadingOverlay.r();
-        x();
+        toolbarContent.invalidateAll();
+        // The toolbar is reset before the overlay; hasPendingBindings() and executeBindings() visit them in the same order.
+        loadingOverlay.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -158,6 +158,17 @@ public class FragmentTaxiAroundMeBindingImpl extends FragmentTaxiAroundMeBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the children run. An invalidation arriving during the pass

@@ -90,6 +90,17 @@ public class FragmentTaxiPlanTripOptionBindingImpl extends FragmentTaxiPlanTripO
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Clearing before the child pass lets a change during it mark this binding again for

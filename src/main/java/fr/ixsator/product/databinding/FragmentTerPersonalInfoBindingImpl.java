@@ -114,6 +114,17 @@ public class FragmentTerPersonalInfoBindingImpl extends FragmentTerPersonalInfoB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Cleared before the child pass, so an invalidation during it leaves the flags set for

@@ -84,6 +84,17 @@ public class FragmentTerProductListBindingImpl extends FragmentTerProductListBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Cleared before the children run, so a change during the pass is not lost.

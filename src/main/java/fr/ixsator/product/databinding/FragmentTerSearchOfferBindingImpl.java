@@ -137,6 +137,17 @@ public class FragmentTerSearchOfferBindingImpl extends FragmentTerSearchOfferBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Cleared before the toolbar pass, so an invalidation during it marks this binding

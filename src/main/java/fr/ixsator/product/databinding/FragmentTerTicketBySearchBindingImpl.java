@@ -22,7 +22,7 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
         includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         // The include declared under slot 0 fills slot 1, which the constructor casts to
         // ToolbarContentLayoutBinding. Moving either side alone breaks that cast.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0,
             new String[] {"toolbar_content_layout"},
             new int[] {1},
@@ -55,7 +55,7 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
     public long dirtyFlags = -1L;
 
     public FragmentTerTicketBySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 22, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewIds));
     }
     /**
      * Arguments follow the superclass parameter order, not slot order: slot 11 comes first, and
@@ -87,22 +87,22 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[1]
             );
         this.rootLayout.setTag(null);
-        z(this.toolbar);
-        B(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         // Runs last, after fields and includes are set up. It replaces the initial -1 with 2.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Only the own flags are read under the lock. The toolbar check runs outside it and is
         // reached only when the own flags are zero.
         synchronized(this) {
@@ -110,19 +110,30 @@ public class FragmentTerTicketBySearchBindingImpl extends FragmentTerTicketBySea
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // Equals 1 << number of includes, so one include gives 2.
                 dirtyFlags = 2;
         }
-        toolbar.r();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ public class FragmentTerTicketsBindingImpl extends FragmentTerTicketsBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The include under slot 0 lands in slot 1, which the constructor casts to
         // ToolbarContentLayoutBinding.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0,
             new String[] {"toolbar_content_layout"},
             new int[] {1},
@@ -34,7 +34,7 @@ public class FragmentTerTicketsBindingImpl extends FragmentTerTicketsBinding {
     public long dirtyFlags = -1L;
 
     public FragmentTerTicketsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
     public FragmentTerTicketsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. The 1 matches the single include.
@@ -46,40 +46,51 @@ public class FragmentTerTicketsBindingImpl extends FragmentTerTicketsBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.rootLayout.setTag(null);
-        z(this.toolbar);
-        B(root);
-        r();
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-                // 1 << 1 for one include. The constructor's r() call overwrites the initial -1
+                // 1 << 1 for one include. The constructor's invalidateAll() call overwrites the initial -1
                 // with this.
                 dirtyFlags = 2;
         }
-        toolbar.r();
-        x();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -20,13 +20,13 @@ public class FragmentTerTicketsDetailBindingImpl extends FragmentTerTicketsDetai
         // 32 covers slots 0 to 31 and must match the count passed to u.
         includedLayouts = new ViewDataBinding.IncludedLayouts(32);
         // The toolbar include sits inside slot 1, toolbarContainer, and fills slot 12.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             1,
             new String[] {"toolbar_content_layout"},
             new int[] {12},
             new int[] {R.layout.toolbar_content_layout});
         // The informative include sits inside slot 3, informativeContainer, and fills slot 13.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             3,
             new String[] {"informative_layout"},
             new int[] {13},
@@ -69,7 +69,7 @@ public class FragmentTerTicketsDetailBindingImpl extends FragmentTerTicketsDetai
     public final androidx.constraintlayout.widget.ConstraintLayout informativeContainer;
 
     public FragmentTerTicketsDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 32, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includedLayouts, viewIds));
     }
     public FragmentTerTicketsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two includes. Arguments follow superclass order, so slot 24 comes
@@ -112,51 +112,62 @@ public class FragmentTerTicketsDetailBindingImpl extends FragmentTerTicketsDetai
         this.innerLayout.setTag(null);
         this.informativeContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.informativeContainer.setTag(null);
-        z(this.informativeLayout);
+        setContainedBinding(this.informativeLayout);
         this.journeyContainer.setTag(null);
         this.rootLayout.setTag(null);
         this.toolbarContainer.setTag(null);
-        z(this.toolbar);
-        B(root);
-        r();
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
         // Both includes are handled in the same order as in q and r: toolbar first, then
         // informative.
-        androidx.databinding.ViewDataBinding.k(informativeLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(informativeLayout);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         // Reached only when the own flags are zero and the toolbar reports false.
-        if (informativeLayout.q()) {
+        if (informativeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // 1 << 2 for two includes.
                 dirtyFlags = 4;
         }
-        toolbar.r();
-        informativeLayout.r();
-        x();
+        toolbar.invalidateAll();
+        informativeLayout.invalidateAll();
+        requestRebind();
     }
 }

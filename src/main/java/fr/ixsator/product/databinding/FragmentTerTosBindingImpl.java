@@ -29,7 +29,7 @@ public class FragmentTerTosBindingImpl extends FragmentTerTosBinding {
 
     public FragmentTerTosBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
     public FragmentTerTosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,19 +40,19 @@ public class FragmentTerTosBindingImpl extends FragmentTerTosBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Only the own flags decide the result, since there are no included bindings to check.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -63,11 +63,22 @@ public class FragmentTerTosBindingImpl extends FragmentTerTosBinding {
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // 1 << 0 with no includes, and no child r calls follow.
                 dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public class FragmentTerTypeBindingImpl extends FragmentTerTypeBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Names, slots and layouts are parallel arrays: position 1 pairs ter_ticket_view with slot
         // 2, which the constructor casts to TerTicketViewBinding.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0,
             new String[] {"toolbar_content_layout", "ter_ticket_view", "ter_abonnement_view"},
             new int[] {1, 2, 3},
@@ -38,7 +38,7 @@ public class FragmentTerTypeBindingImpl extends FragmentTerTypeBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentTerTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
     }
     public FragmentTerTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three includes.
@@ -51,51 +51,62 @@ public class FragmentTerTypeBindingImpl extends FragmentTerTypeBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(this.terAbonnementView);
-        z(this.terTicketView);
-        z(this.toolbar);
-        B(root);
-        r();
+        setContainedBinding(this.terAbonnementView);
+        setContainedBinding(this.terTicketView);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
-        androidx.databinding.ViewDataBinding.k(terTicketView);
-        androidx.databinding.ViewDataBinding.k(terAbonnementView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(terTicketView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(terAbonnementView);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (terTicketView.q()) {
+        if (terTicketView.hasPendingBindings()) {
             return true;
         }
-        if (terAbonnementView.q()) {
+        if (terAbonnementView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // 1 << 3 for three includes.
                 dirtyFlags = 8;
         }
-        toolbar.r();
-        terTicketView.r();
-        terAbonnementView.r();
-        x();
+        toolbar.invalidateAll();
+        terTicketView.invalidateAll();
+        terAbonnementView.invalidateAll();
+        requestRebind();
     }
 }

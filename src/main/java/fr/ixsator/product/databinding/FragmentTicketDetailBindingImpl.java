@@ -20,14 +20,14 @@ public class FragmentTicketDetailBindingImpl extends FragmentTicketDetailBinding
         // 30 covers slots 0 to 29. Keep this equal to the count passed to u.
         includedLayouts = new ViewDataBinding.IncludedLayouts(30);
         // The toolbar include, declared under the root, fills slot 2.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0,
             new String[] {"toolbar_content_layout"},
             new int[] {2},
             new int[] {R.layout.toolbar_content_layout});
         // The validity date include sits inside slot 1, validityContainer, and fills slot 3, which
         // is cast to TicketValidityDateLayoutBinding.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             1,
             new String[] {"ticket_validity_date_layout"},
             new int[] {3},
@@ -66,7 +66,7 @@ public class FragmentTicketDetailBindingImpl extends FragmentTicketDetailBinding
     public long dirtyFlags = -1L;
 
     public FragmentTicketDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 30, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includedLayouts, viewIds));
     }
     public FragmentTicketDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two includes. Arguments follow superclass order, so slot 12 comes
@@ -105,49 +105,60 @@ public class FragmentTicketDetailBindingImpl extends FragmentTicketDetailBinding
             );
         // Slots 0 and 1, the only ones that are neither in viewIds nor includes, get setTag(null).
         // The two includes go through z instead.
-        z(this.ticketValidityDateLayout);
+        setContainedBinding(this.ticketValidityDateLayout);
         this.rootLayout.setTag(null);
-        z(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.validityContainer.setTag(null);
-        B(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(toolbar);
-        androidx.databinding.ViewDataBinding.k(ticketValidityDateLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ticketValidityDateLayout);
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.q()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         // Reached only when the own flags are zero and the toolbar reports false.
-        if (ticketValidityDateLayout.q()) {
+        if (ticketValidityDateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // 1 << 2 for two includes. This replaces the initial -1 when the constructor calls
-                // r().
+                // invalidateAll().
                 dirtyFlags = 4;
         }
-        toolbar.r();
-        ticketValidityDateLayout.r();
-        x();
+        toolbar.invalidateAll();
+        ticketValidityDateLayout.invalidateAll();
+        requestRebind();
     }
 }

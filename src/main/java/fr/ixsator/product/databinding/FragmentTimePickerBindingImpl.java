@@ -36,7 +36,7 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding  {
 
     public final LinearLayout rootLayout;
     /**
-     * Starts with every bit set until the constructor's call to r() replaces it with one bit.
+     * Starts with every bit set until the constructor's call to invalidateAll() replaces it with one bit.
      */
     public long dirtyFlags = -1;
 
@@ -60,20 +60,20 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is 1 shifted by the 0 passed to the super constructor.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,18 @@ public class FragmentTimePickerBindingImpl extends FragmentTimePickerBinding  {
     }
 
     @Override
-    public void i() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

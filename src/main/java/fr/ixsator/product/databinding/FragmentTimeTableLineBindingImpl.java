@@ -57,7 +57,7 @@ public class FragmentTimeTableLineBindingImpl extends FragmentTimeTableLineBindi
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentTimeTableLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 6 here is the shift used for the dirty bit in r().
+        // The 6 here is the shift used for the dirty bit in invalidateAll().
         super(bindingComponent, root, 6
             , (fr.ixsator.product.databinding.ChangeDateContainerBinding) bindings[6]
             , (android.widget.FrameLayout) bindings[14]
@@ -73,7 +73,7 @@ public class FragmentTimeTableLineBindingImpl extends FragmentTimeTableLineBindi
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (fr.ixsator.product.databinding.ToolbarContentLayoutBinding) bindings[4]
         );
-        // Each included binding is registered as contained in this one. r(), q() and i() also call
+        // Each included binding is registered as contained in this one. invalidateAll(), hasPendingBindings() and executeBindings() also call
         // them directly.
         setContainedBinding(this.changeDateContainer);
         setContainedBinding(this.disruptionView);
@@ -88,11 +88,11 @@ public class FragmentTimeTableLineBindingImpl extends FragmentTimeTableLineBindi
         this.coordinatorLayout.setTag(null);
         setContainedBinding(this.toolbarContentLayout);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Flags are cleared under the lock before the included bindings run, so a change made
         // meanwhile sets a new bit.
         synchronized(this) {
@@ -106,24 +106,24 @@ public class FragmentTimeTableLineBindingImpl extends FragmentTimeTableLineBindi
         executeBindingsOn(this.ticketingBottomSheet);
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x40 is 1 shifted by the 6 passed to super.
                 this.dirtyFlags = 0x40L;
         }
         // The included bindings are filled by the super constructor, so these calls depend on it
         // having run first.
-        toolbarContentLayout.r();
-        lineDirectionInfosContainer.r();
-        changeDateContainer.r();
-        disruptionView.r();
-        errorContainer.r();
-        ticketingBottomSheet.r();
-        x();
+        toolbarContentLayout.invalidateAll();
+        lineDirectionInfosContainer.invalidateAll();
+        changeDateContainer.invalidateAll();
+        disruptionView.invalidateAll();
+        errorContainer.invalidateAll();
+        ticketingBottomSheet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // The lock is released before the included bindings are asked, so this binding's lock is
         // never held during their checks.
         synchronized(this) {
@@ -133,24 +133,35 @@ public class FragmentTimeTableLineBindingImpl extends FragmentTimeTableLineBindi
         }
         // Returns true at the first included binding that reports so, even when this binding's own
         // flags are 0.
-        if (toolbarContentLayout.q()) {
+        if (toolbarContentLayout.hasPendingBindings()) {
             return true;
         }
-        if (lineDirectionInfosContainer.q()) {
+        if (lineDirectionInfosContainer.hasPendingBindings()) {
             return true;
         }
-        if (changeDateContainer.q()) {
+        if (changeDateContainer.hasPendingBindings()) {
             return true;
         }
-        if (disruptionView.q()) {
+        if (disruptionView.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
-        if (ticketingBottomSheet.q()) {
+        if (ticketingBottomSheet.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -45,11 +45,11 @@ public class FragmentTimeTableStationBindingImpl extends FragmentTimeTableStatio
         this.rootLayout.setTag(null);
         setContainedBinding(this.errorContainer);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,27 +57,38 @@ public class FragmentTimeTableStationBindingImpl extends FragmentTimeTableStatio
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is 1 shifted by the 1 passed to super.
             this.dirtyFlags = 0x2L;
         }
-        // The error container is marked before x() runs, so q() sees it as pending.
-        errorContainer.r();
-        x();
+        // The error container is marked before requestRebind() runs, so hasPendingBindings() sees it as pending.
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Only reached when this binding's own flags are 0.
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -56,11 +56,11 @@ public class FragmentTimeTableStopBindingImpl extends FragmentTimeTableStopBindi
         this.stopRootLayout.setTag(null);
         setContainedBinding(this.errorContainer);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -68,30 +68,41 @@ public class FragmentTimeTableStopBindingImpl extends FragmentTimeTableStopBindi
         executeBindingsOn(this.errorContainer);
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is 1 shifted by the 2 passed to super.
                 this.dirtyFlags = 0x4L;
         }
-        changeDateContainer.r();
-        errorContainer.r();
-        x();
+        changeDateContainer.invalidateAll();
+        errorContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Checked in the same order as r() and i() call them.
-        if (changeDateContainer.q()) {
+        // Checked in the same order as invalidateAll() and executeBindings() call them.
+        if (changeDateContainer.hasPendingBindings()) {
             return true;
         }
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

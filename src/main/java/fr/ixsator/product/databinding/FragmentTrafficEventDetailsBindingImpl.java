@@ -35,7 +35,7 @@ public class FragmentTrafficEventDetailsBindingImpl extends FragmentTrafficEvent
 
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     /**
-     * Starts with every bit set until r() in the constructor narrows it.
+     * Starts with every bit set until invalidateAll() in the constructor narrows it.
      */
     public long dirtyFlags = -1;
 
@@ -62,20 +62,20 @@ public class FragmentTrafficEventDetailsBindingImpl extends FragmentTrafficEvent
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is 1 shifted by the 0 passed to super.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,18 @@ public class FragmentTrafficEventDetailsBindingImpl extends FragmentTrafficEvent
     }
 
     @Override
-    public void i() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

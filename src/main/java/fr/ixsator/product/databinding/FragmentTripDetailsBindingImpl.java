@@ -79,7 +79,7 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     public FragmentTripDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the shift for the dirty bit in r(). The arguments follow the super
+        // The 4 is the shift for the dirty bit in invalidateAll(). The arguments follow the super
         // constructor's parameter order, so each cast must match the type of the view found at
         // that slot.
         super(bindingComponent, root, 4
@@ -129,7 +129,7 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
             , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
         );
-        // All four included bindings are registered before r() runs, which then reaches each of
+        // All four included bindings are registered before invalidateAll() runs, which then reaches each of
         // them.
         setContainedBinding(this.mapInfoFragmentContainer);
         setContainedBinding(this.tripDetailsRecalculationMenu);
@@ -140,15 +140,15 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
         this.coordinatorLayout.setTag(null);
         this.errorContainerLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // Runs the included bindings in a different order than setContainedBinding and r(). Each
+        // Runs the included bindings in a different order than setContainedBinding and invalidateAll(). Each
         // one is handled on its own.
         executeBindingsOn(this.errorContainer);
         executeBindingsOn(this.mapInfoFragmentContainer);
@@ -156,22 +156,22 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
         executeBindingsOn(this.tripDetailsRecalculationMenu);
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is 1 shifted by the 4 passed to super.
                 this.dirtyFlags = 0x10L;
         }
         // The included fields come from the super constructor, so this method relies on it having
         // completed.
-        errorContainer.r();
-        mapInfoFragmentContainer.r();
-        ticketingBottomSheet.r();
-        tripDetailsRecalculationMenu.r();
-        x();
+        errorContainer.invalidateAll();
+        mapInfoFragmentContainer.invalidateAll();
+        ticketingBottomSheet.invalidateAll();
+        tripDetailsRecalculationMenu.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Lock released before the included checks, so no nested locking across bindings.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -179,18 +179,29 @@ public class FragmentTripDetailsBindingImpl extends FragmentTripDetailsBinding  
             }
         }
         // Stops at the first included binding that reports true.
-        if (errorContainer.q()) {
+        if (errorContainer.hasPendingBindings()) {
             return true;
         }
-        if (mapInfoFragmentContainer.q()) {
+        if (mapInfoFragmentContainer.hasPendingBindings()) {
             return true;
         }
-        if (ticketingBottomSheet.q()) {
+        if (ticketingBottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (tripDetailsRecalculationMenu.q()) {
+        if (tripDetailsRecalculationMenu.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

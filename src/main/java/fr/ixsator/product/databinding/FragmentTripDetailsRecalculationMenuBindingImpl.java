@@ -38,20 +38,20 @@ public class FragmentTripDetailsRecalculationMenuBindingImpl extends FragmentTri
         // The root has no id entry, so its tag is cleared here.
         this.recalculationMenuContainer.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is 1 shifted by the 0 passed to super.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,18 @@ public class FragmentTripDetailsRecalculationMenuBindingImpl extends FragmentTri
     }
 
     @Override
-    public void i() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // No included bindings, so only this flag needs clearing.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -79,6 +79,17 @@ public class FragmentTripFaresDetailsBindingImpl extends FragmentTripFaresDetail
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Any non-zero value reads as pending in hasPendingBindings.

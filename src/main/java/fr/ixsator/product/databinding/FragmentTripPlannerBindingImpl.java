@@ -162,6 +162,17 @@ public class FragmentTripPlannerBindingImpl extends FragmentTripPlannerBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Sets a single bit, value 2. The include is invalidated before requestRebind, so the

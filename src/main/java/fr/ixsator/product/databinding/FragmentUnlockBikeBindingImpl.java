@@ -102,6 +102,17 @@ public class FragmentUnlockBikeBindingImpl extends FragmentUnlockBikeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Sets bit 3, value 8. Any non-zero value reads as pending.

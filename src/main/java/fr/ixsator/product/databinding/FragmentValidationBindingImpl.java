@@ -85,6 +85,17 @@ public class FragmentValidationBindingImpl extends FragmentValidationBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Sets bit 1, value 2. The toolbar is invalidated before requestRebind so the next

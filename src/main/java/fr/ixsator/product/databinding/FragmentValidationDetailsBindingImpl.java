@@ -92,6 +92,17 @@ public class FragmentValidationDetailsBindingImpl extends FragmentValidationDeta
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Sets bit 2, value 4. Both includes are invalidated before requestRebind.

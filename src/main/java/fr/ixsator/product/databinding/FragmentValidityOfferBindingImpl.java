@@ -70,6 +70,17 @@ public class FragmentValidityOfferBindingImpl extends FragmentValidityOfferBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Sets a single bit, value 1. Any non-zero value reads as pending.

@@ -35,7 +35,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     public final LinearLayout mContainer;
 
     /**
-     * -1 sets every bit until the r() call at the end of the constructor replaces it with 2.
+     * -1 sets every bit until the invalidateAll() call at the end of the constructor replaces it with 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -59,13 +59,13 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         setContainedBinding(walletToolbar);
         this.walletCoordinator.setTag(null);
         setRootTag(root);
-        // Comes last because it calls walletToolbar.r(), which must already be assigned.
-        r();
+        // Comes last because it calls walletToolbar.invalidateAll(), which must already be assigned.
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included binding.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -74,27 +74,38 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
 
     // Reports whether this binding or the included one has pending changes.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (walletToolbar.q()) {
+        if (walletToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks this and the included binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single local field owns bit 0, so this flag takes the next bit: 1 << 1 = 2.
             mDirtyFlags = 2;
         }
-        walletToolbar.r();
-        x();
+        walletToolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -43,7 +43,7 @@ public class FragmentWalletConsumptionBindingImpl extends FragmentWalletConsumpt
     public final LinearLayoutCompat mMyConsumptionContainer;
 
     /**
-     * -1 sets every bit until the r() call at the end of the constructor replaces it with 8.
+     * -1 sets every bit until the invalidateAll() call at the end of the constructor replaces it with 8.
      */
     public long mDirtyFlags = -1L;
 
@@ -79,13 +79,13 @@ public class FragmentWalletConsumptionBindingImpl extends FragmentWalletConsumpt
         setContainedBinding(totalConsumptionAmount);
         this.totalConsumptionContainer.setTag(null);
         setRootTag(root);
-        // Runs only after all three included bindings are assigned, since r() calls each of them.
-        r();
+        // Runs only after all three included bindings are assigned, since invalidateAll() calls each of them.
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included bindings.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before the included bindings run, so a change made while they run marks this
             // binding dirty again rather than being lost.
@@ -98,36 +98,47 @@ public class FragmentWalletConsumptionBindingImpl extends FragmentWalletConsumpt
 
     // Reports whether this binding or an included one has pending changes.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (totalConsumptionAmount.q()) {
+        if (totalConsumptionAmount.hasPendingBindings()) {
             return true;
         }
-        if (budgetMonthlySelectItem.q()) {
+        if (budgetMonthlySelectItem.hasPendingBindings()) {
             return true;
         }
-        if (ticketingErrorContainer.q()) {
+        if (ticketingErrorContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks this and the included bindings dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bits 0 to 2 belong to the three local fields, so this flag takes the next bit: 1 <<
             // 3 = 8.
             mDirtyFlags = 8;
         }
-        totalConsumptionAmount.r();
-        budgetMonthlySelectItem.r();
-        ticketingErrorContainer.r();
-        x();
+        totalConsumptionAmount.invalidateAll();
+        budgetMonthlySelectItem.invalidateAll();
+        ticketingErrorContainer.invalidateAll();
+        requestRebind();
     }
 
 }

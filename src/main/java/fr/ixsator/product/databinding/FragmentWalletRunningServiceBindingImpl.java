@@ -42,13 +42,13 @@ public class FragmentWalletRunningServiceBindingImpl extends FragmentWalletRunni
         setContainedBinding(ticketingErrorContainer);
         this.runningServiceLayout.setTag(null);
         setRootTag(root);
-        // Comes last because it calls ticketingErrorContainer.r(), which must already be assigned.
-        r();
+        // Comes last because it calls ticketingErrorContainer.invalidateAll(), which must already be assigned.
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included binding.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -57,27 +57,38 @@ public class FragmentWalletRunningServiceBindingImpl extends FragmentWalletRunni
 
     // Reports whether this binding or the included one has pending changes.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (ticketingErrorContainer.q()) {
+        if (ticketingErrorContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks this and the included binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // One local field uses bit 0, so this flag is 1 << 1 = 2.
             mDirtyFlags = 2;
         }
-        ticketingErrorContainer.r();
-        x();
+        ticketingErrorContainer.invalidateAll();
+        requestRebind();
     }
 
 }

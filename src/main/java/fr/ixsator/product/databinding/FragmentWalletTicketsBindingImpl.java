@@ -48,13 +48,13 @@ public class FragmentWalletTicketsBindingImpl extends FragmentWalletTicketsBindi
         setContainedBinding(ticketingErrorContainer);
         this.walletTicketsLayout.setTag(null);
         setRootTag(root);
-        // Comes last because it calls ticketingErrorContainer.r().
-        r();
+        // Comes last because it calls ticketingErrorContainer.invalidateAll().
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included binding.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -63,27 +63,38 @@ public class FragmentWalletTicketsBindingImpl extends FragmentWalletTicketsBindi
 
     // Reports whether this binding or the included one has pending changes.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (ticketingErrorContainer.q()) {
+        if (ticketingErrorContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks this and the included binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit past the single local field: 1 << 1 = 2.
             mDirtyFlags = 2;
         }
-        ticketingErrorContainer.r();
-        x();
+        ticketingErrorContainer.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -44,12 +44,12 @@ public class GoToShopsAndTerminalButtonBindingImpl extends GoToShopsAndTerminalB
         );
         this.goToShopAndTerminalContainer.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class GoToShopsAndTerminalButtonBindingImpl extends GoToShopsAndTerminalB
 
     // Reports whether the dirty flags are set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,25 @@ public class GoToShopsAndTerminalButtonBindingImpl extends GoToShopsAndTerminalB
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no local fields the only flag is bit 0, value 1.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

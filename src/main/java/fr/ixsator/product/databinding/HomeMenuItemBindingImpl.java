@@ -30,7 +30,7 @@ public class HomeMenuItemBindingImpl extends HomeMenuItemBinding {
     public final ConstraintLayout mRoot;
 
     /**
-     * -1 sets every bit until the r() call at the end of the constructor replaces it with 1.
+     * -1 sets every bit until the invalidateAll() call at the end of the constructor replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -48,12 +48,12 @@ public class HomeMenuItemBindingImpl extends HomeMenuItemBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -61,7 +61,7 @@ public class HomeMenuItemBindingImpl extends HomeMenuItemBinding {
 
     // Reports whether the dirty flags are set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +70,25 @@ public class HomeMenuItemBindingImpl extends HomeMenuItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // No local fields, so the single flag is bit 0, value 1.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -43,12 +43,12 @@ public class InformativeLayoutBindingImpl extends InformativeLayoutBinding {
         this.informativeLayout.setTag(null);
         setRootTag(root);
         // Runs after the root tag is set and leaves the binding marked pending.
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public class InformativeLayoutBindingImpl extends InformativeLayoutBinding {
 
     // Reports whether the dirty flags are set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,14 +65,25 @@ public class InformativeLayoutBindingImpl extends InformativeLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 only, value 1, since there are no local fields.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

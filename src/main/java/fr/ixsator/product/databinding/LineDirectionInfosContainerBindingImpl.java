@@ -49,12 +49,12 @@ public class LineDirectionInfosContainerBindingImpl extends LineDirectionInfosCo
         );
         this.lineDirectionInfosContainer.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public class LineDirectionInfosContainerBindingImpl extends LineDirectionInfosCo
 
     // Reports whether the dirty flags are set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,14 +71,25 @@ public class LineDirectionInfosContainerBindingImpl extends LineDirectionInfosCo
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 1 is bit 0, with no field bits below it.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

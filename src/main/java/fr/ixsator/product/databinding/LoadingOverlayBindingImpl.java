@@ -36,12 +36,12 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
         // Clears the mapping tag on the root before setRootTag links this binding to it.
         this.loadingOverlay.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
 
     // Reports whether the dirty flags are set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,25 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // No local fields, so the flag is bit 0, value 1.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

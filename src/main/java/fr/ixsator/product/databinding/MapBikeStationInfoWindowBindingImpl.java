@@ -44,7 +44,7 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
     }
 
     /**
-     * -1 sets every bit until the r() call at the end of the constructor replaces it with 1.
+     * -1 sets every bit until the invalidateAll() call at the end of the constructor replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -76,12 +76,12 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
         // Only the root's tag is cleared; every other view here is found through sViewsWithIds.
         this.bikeStationInfoWindowContainer.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -89,7 +89,7 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
 
     // Reports whether the dirty flags are set.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,14 +98,25 @@ public class MapBikeStationInfoWindowBindingImpl extends MapBikeStationInfoWindo
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no local fields the flag is bit 0, value 1.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -47,13 +47,13 @@ public class MapCarSharingInfoOfferWindowBindingImpl extends MapCarSharingInfoOf
         this.mContentLayout = (LinearLayout) bindings[1];
         this.mContentLayout.setTag(null);
         setRootTag(root);
-        // Comes last because it calls carSharingVehicleInfo.r(), which must already be assigned.
-        r();
+        // Comes last because it calls carSharingVehicleInfo.invalidateAll(), which must already be assigned.
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included binding.
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -62,27 +62,38 @@ public class MapCarSharingInfoOfferWindowBindingImpl extends MapCarSharingInfoOf
 
     // Reports whether this binding or the included one has pending changes.
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (carSharingVehicleInfo.q()) {
+        if (carSharingVehicleInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Marks this and the included binding dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // The one local field, for the include, takes bit 0, so this flag is 1 << 1 = 2.
             mDirtyFlags = 2;
         }
-        carSharingVehicleInfo.r();
-        x();
+        carSharingVehicleInfo.invalidateAll();
+        requestRebind();
     }
 
 }

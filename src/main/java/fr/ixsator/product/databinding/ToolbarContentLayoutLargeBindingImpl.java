@@ -42,7 +42,7 @@ public class ToolbarContentLayoutLargeBindingImpl extends ToolbarContentLayoutLa
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // No view takes an expression, so clearing the flag is the whole bind.
             pendingFlags = 0L;
@@ -50,27 +50,38 @@ public class ToolbarContentLayoutLargeBindingImpl extends ToolbarContentLayoutLa
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     public ToolbarContentLayoutLargeBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[2], (ImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (FrameLayout) bindings[4]);
-        // Overwritten by r() below, which leaves exactly 1 pending.
+        // Overwritten by invalidateAll() below, which leaves exactly 1 pending.
         pendingFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 }

@@ -53,35 +53,46 @@ public class TrainStationPlaceInfoWindowBindingImpl extends TrainStationPlaceInf
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     public TrainStationPlaceInfoWindowBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must name the
         // same slot as the map above, or construction fails with a ClassCastException.
         super(component, view, 0, (View) bindings[9], (AppCompatImageView) bindings[12], (ConstraintLayout) bindings[0], (CardView) bindings[10], (AppCompatImageView) bindings[2], (LeaveFromAndGoToComponent) bindings[14], (AppCompatTextView) bindings[3], (ServiceBannerComponent) bindings[13], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[6], (LikeButtonView) bindings[8], (AppCompatTextView) bindings[4]);
-        // Replaced by r() below, which leaves 1 pending.
+        // Replaced by invalidateAll() below, which leaves 1 pending.
         pendingFlags = -1L;
         rootContainer.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 }

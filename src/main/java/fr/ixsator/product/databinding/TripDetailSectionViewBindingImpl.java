@@ -96,25 +96,36 @@ public class TripDetailSectionViewBindingImpl extends TripDetailSectionViewBindi
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     public TripDetailSectionViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -123,10 +134,10 @@ public class TripDetailSectionViewBindingImpl extends TripDetailSectionViewBindi
         // passes the casts and silently binds the wrong view, so check order against the
         // superclass parameters.
         super(component, view, 0, (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[12], (ConstraintLayout) bindings[6], (DisruptionLinkComponent) bindings[38], (AppCompatTextView) bindings[15], (ConstraintLayout) bindings[27], (DockableView) bindings[28], (AppCompatImageView) bindings[13], (AppCompatTextView) bindings[14], (TripAccessView) bindings[39], (TripAccessView) bindings[4], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[10], (LiteMapComponent) bindings[34], (AppCompatImageView) bindings[35], (MacaroonView) bindings[19], (TextView) bindings[24], (View) bindings[7], (TextView) bindings[25], (AppCompatImageView) bindings[11], (AppCompatTextView) bindings[17], (PriceView) bindings[16], (View) bindings[20], (CardView) bindings[5], (LinearLayout) bindings[37], (AppCompatImageView) bindings[18], (ConstraintLayout) bindings[0], (NextPassingTimesView) bindings[8], (RecyclerView) bindings[21], (View) bindings[32], (AppCompatTextView) bindings[30], (AppCompatImageView) bindings[29], (RecyclerView) bindings[31], (PhysicalStopComponent) bindings[23], (TripPointView) bindings[33], (TripPointView) bindings[26], (AffluenceComponent) bindings[41], (TripSectionMessageView) bindings[3], (CardView) bindings[40], (ImageView) bindings[2], (ImageView) bindings[1], (WagonPositionView) bindings[42], (Button) bindings[36]);
-        // Replaced by r() below, which leaves 1 pending.
+        // Replaced by invalidateAll() below, which leaves 1 pending.
         pendingFlags = -1L;
         rootContainer.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 }

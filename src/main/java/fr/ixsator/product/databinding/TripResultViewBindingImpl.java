@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fr.ixsator.android_v2.carjaune.R;
+import fr.ixsator.product.BR;
 import fr.ixsator.product.domain.type.TransportModeType;
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousHourEntity;
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity;
@@ -55,14 +56,14 @@ public class TripResultViewBindingImpl extends TripResultViewBinding {
 
     @Override
     public void setModeDrawableCompanion(TransportModeDrawableType.Companion companion) {
-        // The field is stored before its dirty bit is raised, so the next i() pass reads the new
+        // The field is stored before its dirty bit is raised, so the next executeBindings() pass reads the new
         // value.
         modeDrawableCompanion = companion;
         synchronized (this) {
             pendingFlags |= 2L;
         }
         notifyPropertyChanged(1);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -72,7 +73,7 @@ public class TripResultViewBindingImpl extends TripResultViewBinding {
             pendingFlags |= 4L;
         }
         notifyPropertyChanged(2);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
@@ -82,11 +83,11 @@ public class TripResultViewBindingImpl extends TripResultViewBinding {
             pendingFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long mask;
         synchronized (this) {
             // Flags are taken and cleared under the lock, and fields are read afterwards. A setter
@@ -254,9 +255,9 @@ public class TripResultViewBindingImpl extends TripResultViewBinding {
         if ((mask & 12L) != 0L) {
             carbonFootPrintIcon.setVisibility(carbonVisibility);
             carbonFootPrintIcon.setImageResource(carbonDrawableRes);
-            TextViewBindingAdapter.b(tripDurationText, durationLabel);
-            TextViewBindingAdapter.b(hoursText, hoursLabel);
-            TextViewBindingAdapter.b(walkDurationText, walkDuration);
+            TextViewBindingAdapter.setText(tripDurationText, durationLabel);
+            TextViewBindingAdapter.setText(hoursText, hoursLabel);
+            TextViewBindingAdapter.setText(walkDurationText, walkDuration);
         }
         if ((mask & 9L) != 0L) {
             infoText.setVisibility(listVisibility);
@@ -274,20 +275,40 @@ public class TripResultViewBindingImpl extends TripResultViewBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.modeDrawableCompanion == variableId) {
+            setModeDrawableCompanion((TransportModeDrawableType.Companion) variable);
+        } else if (BR.tripEntity == variableId) {
+            setTripEntity((AsynchronousTripEntity) variable);
+        } else if (BR.flagValue == variableId) {
+            setFlagValue((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is full invalidation. It replaces the -1 set by the constructor, and every apply
-            // block in i() runs.
+            // block in executeBindings() runs.
             pendingFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     public TripResultViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -323,6 +344,6 @@ public class TripResultViewBindingImpl extends TripResultViewBinding {
         walkIcon.setTag(null);
 
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 }

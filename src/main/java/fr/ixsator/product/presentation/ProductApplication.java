@@ -211,7 +211,7 @@ public class ProductApplication extends Application implements V5Application, En
         Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        final int randomPI = Ints.c(
+        final int randomPI = Ints.saturatedCast(
                 System.currentTimeMillis());
 
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), randomPI,

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.util.Log
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.gms.tasks.Task
@@ -142,7 +141,7 @@ class TripTrackingControllerImpl @Inject constructor(
         filter.addAction("fr.ixsator.maas.BLOCKING_NOTIFICATION")
         // Not exported, so only broadcasts from this app reach onReceive; it must be unregistered
         // on destroy.
-        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

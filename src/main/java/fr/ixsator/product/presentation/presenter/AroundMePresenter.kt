@@ -38,7 +38,7 @@ import fr.ixsator.product.presentation.model.syncing.SyncTask
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory
 import fr.ixsator.product.presentation.view.AroundMeView
 import fr.ixsator.product.presentation.view.callback.TrafficColorCallback
-import fr.ixsator.product.presentation.view.custom.extension.doNothing
+import fr.ixsator.product.domain.infrastructure.extension.doNothing
 import fr.ixsator.product.presentation.view.custom.extension.roundTo
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
 import fr.ixsator.product.presentation.view.type.AroundMeFocusElementType
@@ -179,7 +179,7 @@ class AroundMePresenter @Inject constructor(
         ensureSyncTaskRunning()
     }
 
-    fun attachView(view: AroundMeView) {
+    fun attachView(view: AroundMeView?) {
         this.view = view
     }
 
@@ -254,6 +254,26 @@ class AroundMePresenter @Inject constructor(
     fun clearTargetedTripPoint() {
         modelBuilder.buildModelWithoutTargetedTripPoint()
     }
+
+    /**
+     * Drops the targeted point and redraws the map from what is already loaded.
+     */
+    fun resetState() {
+        clearTargetedTripPoint()
+        updateMapDisplay()
+    }
+
+    /**
+     * Redraws the markers, so the closed road event loses its highlight.
+     */
+    fun clearRoadEventSelection() = updateMapDisplay()
+
+    /**
+     * Loads the results again for the current perimeter, e.g. after a service subscription.
+     */
+    fun refreshData() = selectAroundPosition(modelBuilder.getPerimeterInMeter())
+
+    fun moveToDefaultArea() = moveCameraToLatLng(defaultCoordinates.first, defaultCoordinates.second, true, defaultZoom)
 
     /**
      * Adapt the markers and layers displayed depending on the current zoom
@@ -469,7 +489,7 @@ class AroundMePresenter @Inject constructor(
     /**
      * Move the camera of the map to the position and zoom passed in parameters.
      */
-    private fun moveCameraToLatLng(latitude: Double, longitude: Double, animate: Boolean, zoom: Float = this.currentZoom) {
+    fun moveCameraToLatLng(latitude: Double, longitude: Double, animate: Boolean, zoom: Float = this.currentZoom) {
         lastLatitude = latitude
         lastLongitude = longitude
         currentZoom = zoom

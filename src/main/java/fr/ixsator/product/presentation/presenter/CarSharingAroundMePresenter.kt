@@ -355,7 +355,7 @@ class CarSharingAroundMePresenter @Inject constructor(
                 view?.let { view ->
                     view.bind(
                         modelBuilder.buildErrorModel(
-                            errorElementProvider.aroundMeDefaultErrorElement(
+                            errorElementProvider.aroundMeNoResultElement(
                                 AroundMeType.CAR_SHARING,
                                 view
                             ),

@@ -89,11 +89,11 @@ class CarSharingAssessmentPresenter @Inject constructor(private val eventBus: Ev
             // as well.
             answer.errorType.isError() -> {
                 view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
             }
             else -> {
                 //Pas d'erreur métier -> on affiche seulement l'erreur API
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
             }
         }
     }

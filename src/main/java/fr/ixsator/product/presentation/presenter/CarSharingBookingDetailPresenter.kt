@@ -119,10 +119,10 @@ class CarSharingBookingDetailPresenter @Inject constructor(private val eventBus:
             answerStatus.isSuccess() -> view?.bind(modelBuilder.buildModelWithBookingDataUpdated(answer.booking))
             answer.errorType.isError() -> {
                 view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
             }
             else -> {//Pas d'erreur métier -> on affiche seulement l'erreur API
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
             }
         }
     }
@@ -137,10 +137,10 @@ class CarSharingBookingDetailPresenter @Inject constructor(private val eventBus:
             answerStatus.isSuccess() -> view?.showDetail()
             answer.errorType.isError() -> {
                 view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
             }
             else -> //Pas d'erreur métier -> on affiche seulement l'erreur API
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
         }
     }
 
@@ -151,10 +151,10 @@ class CarSharingBookingDetailPresenter @Inject constructor(private val eventBus:
             answerStatus.isSuccess() -> view?.showBookingId(answer.assistanceNumber)
             answer.errorType.isError() -> {
                 view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
             }
             else -> //Pas d'erreur métier -> on affiche seulement l'erreur API
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answerStatus)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answerStatus)))
         }
     }
 

@@ -56,9 +56,9 @@ class CarSharingBookingListPresenter @Inject constructor(private val eventBus: E
             // Account errors show the account message and also bind the error model.
             answer.errorType.isError() -> {
                 view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
-                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answer.statusCode)))
+                view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answer.statusCode)))
             }
-            else -> view?.bind(modelBuilder.buildErrorModel(errorElementProvider.buildErrorElement(answer.statusCode))) //Pas d'erreur métier -> on affiche seulement l'erreur API
+            else -> view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answer.statusCode))) //Pas d'erreur métier -> on affiche seulement l'erreur API
         }
     }
 

@@ -184,7 +184,7 @@ class CarSharingEditBookingPresenter @Inject constructor(
         eventBus.unregister(this)
     }
 
-    fun attachView(view: CarSharingEditBookingView) {
+    fun attachView(view: CarSharingEditBookingView?) {
         this.view = view
     }
 

@@ -143,7 +143,7 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     @Subscribe
     fun carSharingVehicleAnswer(carSharingVehicleAnswer: CarSharingVehicleAnswer) {
         if (carSharingVehicleAnswer.statusCodeType.isSuccess() && carSharingVehicleAnswer.vehicles.isEmpty()) {
-            searchView?.bind(modelBuilder.buildErrorModel(errorElementProvider.noVehicleElement()))
+            searchView?.bind(modelBuilder.buildErrorModel(errorElementProvider.noResultElement()))
         } else
             if (carSharingVehicleAnswer.statusCodeType.isSuccess()) {
                 searchView?.bind(this.modelBuilder.buildModelWithVehicles(carSharingVehicleAnswer.vehicles))

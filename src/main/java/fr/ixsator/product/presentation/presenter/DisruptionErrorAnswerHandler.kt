@@ -12,7 +12,7 @@ internal class DisruptionErrorAnswerHandler(
      */
     suspend operator fun invoke(answer: GenericErrorAnswer) {
         presenter.view?.bind(
-            Error(presenter.errorElementProvider.getErrorElement(answer.statusCode))
+            Error(presenter.errorElementProvider.statusErrorElement(answer.statusCode))
         )
     }
 }

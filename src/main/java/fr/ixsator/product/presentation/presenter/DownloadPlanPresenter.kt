@@ -136,7 +136,7 @@ class DownloadPlanPresenter @Inject constructor(
         when {
             // An empty section list gets the no-result model and showPlan is not called.
             getPlansAnswer.planSectionList.isEmpty() -> fragmentView?.bind(
-                downloadPlanModelBuilder.buildNoResultModel(errorElementProvider.plansNoResultElement())
+                downloadPlanModelBuilder.buildNoResultModel(errorElementProvider.downloadPlanNoResultElement())
             )
             else -> {
                 val plansListModel = downloadPlanModelBuilder.buildResultModel(getPlansAnswer.planSectionList)
@@ -151,7 +151,7 @@ class DownloadPlanPresenter @Inject constructor(
         val statusCode = getPlansErrorAnswer.statusCodeType
         // NO_SOLUTION shows the same no-result element as an empty plan list.
         val element = if (statusCode == StatusCodeType.NO_SOLUTION) {
-            errorElementProvider.plansNoResultElement()
+            errorElementProvider.downloadPlanNoResultElement()
         } else {
             errorElementProvider.statusErrorElement(statusCode)
         }

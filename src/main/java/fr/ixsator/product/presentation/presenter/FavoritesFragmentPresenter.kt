@@ -56,7 +56,7 @@ internal class FavoritesFragmentPresenter @Inject constructor(
 ) : FavoriteCallback, SwipeRefreshLayout.OnRefreshListener, CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.Main
 
     private var view: FavoritesFragmentModelView? = null
     /**

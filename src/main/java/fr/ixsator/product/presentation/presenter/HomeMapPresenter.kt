@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.presenter
 
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.maps.model.LatLng
 import com.google.common.eventbus.Subscribe
 import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.mapwrapperlib.model.PositionBounds
@@ -106,7 +107,7 @@ class HomeMapPresenter @Inject constructor(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    companion object
+    companion object {}
 
     lateinit var zoomLevelType: ZoomLevelType
 
@@ -216,6 +217,39 @@ class HomeMapPresenter @Inject constructor(
     fun fullScreenModel(): HomeMapFragmentModel {
         return modelBuilder.buildFullScreenModel()
     }
+
+    /**
+     * Back to the map with its bottom sheet.
+     */
+    fun onDefaultStateRestored() {
+        mapView?.showMapModel(defaultModel())
+    }
+
+    /**
+     * The map takes the whole screen, without its bottom sheet.
+     */
+    fun onMapStateReset() {
+        mapView?.showMapModel(fullScreenModel())
+    }
+
+    fun hasSelectedElement(): Boolean = !modelBuilder.currentModel.targetedTripPoint.isDefault()
+
+    /**
+     * The zoom to show the selected marker with.
+     */
+    fun getMarkerZoom(): Float = zoomForTripPointType(modelBuilder.currentModel.targetedTripPoint.tripPointType)
+
+    /**
+     * The camera moved by code, with no idle event to report its zoom.
+     */
+    fun onCameraPositionChanged(zoom: Float, position: LatLng) {
+        currentZoom = zoom
+    }
+
+    /**
+     * The home map draws no line of its own, so a marker selection has none to clear.
+     */
+    fun clearSelectedLine() = Unit
 
     fun startLoading() {
         mapView?.showLoader()
@@ -639,7 +673,7 @@ class HomeMapPresenter @Inject constructor(
             if (answer.errorType.hasErrorCode()) {
                 mapView?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(answer.errorType))
             } else {
-                mapView?.showError(errorElementProvider.statusErrorElement(answer.statusCode))
+                mapView?.showError(errorElementProvider.statusErrorElement(answer.statusType))
             }
         }
     }

@@ -56,7 +56,7 @@ class MyAccountMobilityInfoPresenter @Inject
         eventBus.unregister(this)
     }
 
-    fun attachView(view: EditAccountFragmentView<MyAccountMobilityInfoModel>) {
+    fun attachView(view: EditAccountFragmentView<MyAccountMobilityInfoModel>?) {
         this.view = view
     }
 
@@ -83,7 +83,7 @@ class MyAccountMobilityInfoPresenter @Inject
         if (getAccountMobilityInfoErrorAnswer.errorType.hasError()) {
             view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityInfoErrorAnswer.errorType))
         }
-        view?.showUpdateError(errorElementProvider.errorElement(getAccountMobilityInfoErrorAnswer.statusCodeType))
+        view?.showUpdateError(errorElementProvider.statusErrorElement(getAccountMobilityInfoErrorAnswer.statusCodeType))
     }
 
     @Subscribe
@@ -99,7 +99,7 @@ class MyAccountMobilityInfoPresenter @Inject
     fun onGetUserErrorAnswer(getUserErrorAnswer: GetUserErrorAnswer) {
         view?.let {
             val type = getUserErrorAnswer.statusCodeType
-            it.showUpdateError(errorElementProvider.errorElement(type))
+            it.showUpdateError(errorElementProvider.statusErrorElement(type))
         }
     }
 

@@ -59,9 +59,9 @@ constructor(val eventBus: EventBus, val useCaseRunner: UseCaseRunner, val useCas
             view?.bind(modelBuilder.buildModelWithConsumptionSummary(getMyConsumptionSummaryAnswer.consumptionSummary))
         }else if(getMyConsumptionSummaryAnswer.errorType.hasError()){
             view?.showLoadAccountError(AccountMobilityErrorCodeUi.fromErrorType(getMyConsumptionSummaryAnswer.errorType))
-            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.errorElement(getMyConsumptionSummaryAnswer.statusCodeType)))
+            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(getMyConsumptionSummaryAnswer.statusCodeType)))
         }else{
-            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.errorElement(getMyConsumptionSummaryAnswer.statusCodeType)))
+            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(getMyConsumptionSummaryAnswer.statusCodeType)))
         }
     }
 

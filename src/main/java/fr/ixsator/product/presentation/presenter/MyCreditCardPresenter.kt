@@ -259,6 +259,82 @@ class MyCreditCardPresenter @Inject constructor(
         this.view = view
     }
 
+    private var editState = EditState.READ_ONLY
+
+    private var offerId = 0
+
+    private var basketReference: BasketPaymentEntity = BasketPaymentEntity.DEFAULT
+
+    private var saveCard = false
+
+    private var pendingCvv = ""
+
+    /**
+     * The form is in the account (READ_ONLY), in a service subscription (EDIT) or in the payment
+     * of an offer or a basket (EDIT with either one).
+     */
+    fun registerMode(editState: EditState, offerId: Int, basketReference: BasketPaymentEntity) {
+        this.editState = editState
+        this.offerId = offerId
+        this.basketReference = basketReference
+        isGuest = accountMobilityInfoRepository.getAccountMobilityInfo().accountType === AccountMobilityInfo.AccountType.GUEST
+    }
+
+    /**
+     * The card is entered on its own screen rather than in the account.
+     */
+    fun isEnrollMode() = editState == EditState.EDIT
+
+    fun isPaymentMode() = offerId != 0 || basketReference != BasketPaymentEntity.DEFAULT
+
+    /**
+     * A guest adds a card for a service: the service's terms are accepted with it.
+     */
+    fun isAddCardPostPaymentMode() = isEnrollMode() && !isPaymentMode() && isGuest
+
+    fun setSaveCard(saveCard: Boolean) {
+        this.saveCard = saveCard
+    }
+
+    /**
+     * Registers for the answers and loads the saved card.
+     */
+    fun fetchData() {
+        register()
+        hasPaymentMethod = paymentMethodRepository.hasPaymentMethod()
+        reloadCreditCard(true)
+    }
+
+    fun reloadCreditCard(fromServer: Boolean) {
+        if (fromServer) {
+            useCaseRunner.run(useCaseFactory.getAccountMobilityDetailsUseCase())
+        } else {
+            refreshView()
+        }
+    }
+
+    /**
+     * The card is saved first; the payment, if any, follows with submitPendingPayment once it is.
+     */
+    fun addCreditCard(holderName: String, number: String, expiryMonth: Int, expiryYear: Int, cvv: String, deviceInfo: String) {
+        pendingCvv = cvv
+        tokenizeCard(holderName, number, expiryMonth, expiryYear, cvv, null)
+    }
+
+    fun submitPendingPayment() {
+        when {
+            basketReference != BasketPaymentEntity.DEFAULT -> payBasket(basketReference, pendingCvv, saveCard, null)
+            offerId != 0 -> prePay(offerId, pendingCvv, 1, saveCard, null)
+        }
+    }
+
+    /**
+     * A card enrolled for a service without a shopping basket ends the flow.
+     */
+    fun finishWithoutBasket() {
+        view?.closeScreen()
+    }
+
     /**
      * Every coroutine launched here runs on the main thread, so view calls inside them need no
      * thread switch.

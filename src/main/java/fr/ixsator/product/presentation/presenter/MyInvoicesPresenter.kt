@@ -121,15 +121,15 @@ class MyInvoicesPresenter @Inject constructor(
             )
             answer.errorType.isSuccess() && answer.invoices.isEmpty() ->
                 modelBuilder.buildNoResultModel(
-                    errorElementProvider.getNoInvoiceElement()
+                    errorElementProvider.noInvoiceElement()
                 )
             answer.accountMobilityErrorType.isError() -> {
                 view?.showError(
                     AccountMobilityErrorCodeUi.fromErrorType(answer.accountMobilityErrorType)
                 )
-                modelBuilder.buildNoResultModel(errorElementProvider.getErrorElement(answer.errorType))
+                modelBuilder.buildNoResultModel(errorElementProvider.statusErrorElement(answer.errorType))
             }
-            else -> modelBuilder.buildNoResultModel(errorElementProvider.getErrorElement(answer.errorType))
+            else -> modelBuilder.buildNoResultModel(errorElementProvider.statusErrorElement(answer.errorType))
         }
         view?.bind(model)
     }

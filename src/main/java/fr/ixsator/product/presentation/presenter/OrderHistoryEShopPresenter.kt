@@ -54,10 +54,10 @@ class OrderHistoryEShopPresenter @Inject constructor(
                 modelBuilder.buildModelWithInvoices(answer.orders)
             }
             answer.errorType.isSuccess() && answer.orders.isEmpty() -> {
-                modelBuilder.buildNoResultModel(errorElementProvider.getNoInvoiceElement())
+                modelBuilder.buildNoResultModel(errorElementProvider.noInvoiceElement())
             }
             else -> {
-                modelBuilder.buildNoResultModel(errorElementProvider.getErrorElement(answer.errorType))
+                modelBuilder.buildNoResultModel(errorElementProvider.statusErrorElement(answer.errorType))
             }
         }
         view?.bind(model)

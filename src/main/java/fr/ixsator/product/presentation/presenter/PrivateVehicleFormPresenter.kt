@@ -78,7 +78,7 @@ class PrivateVehicleFormPresenter @Inject constructor(
                 AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.mobilityError)
             )
             else -> view?.showLoadError(
-                errorElementProvider.getErrorElement(errorAnswer.statusCode)
+                errorElementProvider.statusErrorElement(errorAnswer.statusCode)
             )
         }
     }

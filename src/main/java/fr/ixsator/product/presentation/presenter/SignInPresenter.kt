@@ -98,6 +98,11 @@ class SignInPresenter @Inject constructor(
         runUseCase(useCaseFactory.createLoginUseCase(username = mail, password = password, userNotifications = loginWorkflow, productType = productType, ticketEnabled = ticketingEnabled))
     }
 
+    fun continueAsGuest() {
+        guestModeRequested = true
+        loginAsGuest()
+    }
+
     fun loginAsGuest(){
         // Guest login runs only when guest mode was requested and the stored account is not
         // already a guest; in every other case the sign-in screen is closed.

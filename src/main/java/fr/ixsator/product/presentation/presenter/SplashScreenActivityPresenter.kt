@@ -137,7 +137,7 @@ class SplashScreenActivityPresenter @Inject constructor(
         updateViewState()
     }
 
-    private fun updateViewState() {
+    fun updateViewState() {
         // Does nothing while no view is attached.
         view?.apply {
             // Navigation needs all enum values recorded and no pending update. The set

@@ -158,7 +158,7 @@ class StationDetailPresenter @Inject constructor(
         }else{
             view?.render(
                 stationDetailModelBuilder.buildErrorModel(
-                    errorElementProvider.getErrorElement(
+                    errorElementProvider.statusErrorElement(
                         errorAnswer.statusCodeType
                     )
                 )

@@ -192,7 +192,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     }
 
 
-    fun attachView(view: StopDetailsView) {
+    fun attachView(view: StopDetailsView?) {
         this.view = view
     }
 
@@ -291,7 +291,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
 
     @Subscribe
     fun onGetBoundaryHoursErrorAnswer(getBoundaryHoursErrorAnswer: GetBoundaryHoursErrorAnswer) {
-        view?.bind(modelBuilder.buildErrorModel(errorElementProvider.createErrorElement(getBoundaryHoursErrorAnswer.statusCodeType)))
+        view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(getBoundaryHoursErrorAnswer.statusCodeType)))
         view?.showEmptyTimetable()
     }
 
@@ -317,7 +317,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
             val model = when {
                 // A null or empty answer is shown as a NO_SOLUTION error.
                 nextStopHours.isNullOrEmpty() -> {
-                    val errorElement = errorElementProvider.createErrorElement(StatusCodeType.NO_SOLUTION)
+                    val errorElement = errorElementProvider.statusErrorElement(StatusCodeType.NO_SOLUTION)
                     modelBuilder.buildErrorModel(errorElement)
                 }
                 // Only the first stop's line hours are checked. When they are empty, the
@@ -339,7 +339,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     fun onGetNextStopHoursUseCaseError(errorAnswer: GetNextStopHoursErrorAnswer) {
         // NO_SOLUTION is shown as "no passing time" rather than as a generic error element.
         if (errorAnswer.statusCodeType != StatusCodeType.NO_SOLUTION) {
-            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.createErrorElement(errorAnswer.statusCodeType)))
+            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(errorAnswer.statusCodeType)))
         } else {
             view?.let { view ->
                 val noPassingTimeElement = errorElementProvider.nextPassingTimeElement(view)

@@ -111,7 +111,7 @@ class TimeTableLinePresenter @Inject constructor(
         )
     }
 
-    private fun isLoggedIn() = loggedIn
+    fun isLoggedIn() = loggedIn
     fun showInitialModel(lineEntity: LineEntity) {
         view?.bind(modelBuilder.buildInitialModel(lineEntity))
         requestUser()
@@ -183,6 +183,14 @@ class TimeTableLinePresenter @Inject constructor(
         )
     }
 
+    /**
+     * The ticketing sheet shows the user's transport card, which onGetCardAnswer receives.
+     */
+    fun openTicketing() {
+        view?.showLoading()
+        useCaseRunner.run(useCaseFactory.createGetEShopCardUseCase(false))
+    }
+
     fun loadAllLines() {
         useCaseFactory.createAllLinesUseCase(loadLine = true).run(useCaseRunner::run)
     }
@@ -219,7 +227,7 @@ class TimeTableLinePresenter @Inject constructor(
 
     @Subscribe
     fun onGetScheduleRouteErrorReceived(getScheduleRouteErrorAnswer: GetScheduleErrorAnswer) {
-        view?.bind(modelBuilder.buildErrorModel(errorElementProvider.errorElement(getScheduleRouteErrorAnswer.error)))
+        view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(getScheduleRouteErrorAnswer.error)))
         //Request disruptions if not loaded for the current direction
         requestSchedule()
     }

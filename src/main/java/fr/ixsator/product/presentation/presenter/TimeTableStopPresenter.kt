@@ -120,6 +120,6 @@ constructor(
 
     @Subscribe
     fun onStopScheduleErrorReceive(getStopLineHourErrorAnswer: GetStopLineHourErrorAnswer) {
-        view?.displayError(errorElementProvider.genericErrorElement())
+        view?.displayError(errorElementProvider.serverErrorElement())
     }
 }

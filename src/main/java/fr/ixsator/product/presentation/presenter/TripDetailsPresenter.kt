@@ -301,7 +301,7 @@ class TripDetailsPresenter @Inject constructor(
         if (tripTrackingUpdate.relatedTripKey != asyncOption.tripKey) {
             if (tripTrackingUpdate is TrackingUnavailable) view?.showShareDialog()
             else if (tripTrackingUpdate is ErrorSubscribe) view?.showGenericError2(
-                errorElementProvider.getGenericErrorElement()
+                errorElementProvider.serverErrorElement()
             )
             else if (tripTrackingUpdate is SuccessUnsubscribe) view?.showRetry()
             else noOp()
@@ -344,7 +344,7 @@ class TripDetailsPresenter @Inject constructor(
         else if (taxiBookingAnswer.errorType.isPresent)
             view?.showError(AccountMobilityErrorCodeUi.fromErrorType(taxiBookingAnswer.errorType))
         else
-            view?.showGenericError2(errorElementProvider.getErrorElement(taxiBookingAnswer.status))
+            view?.showGenericError2(errorElementProvider.statusErrorElement(taxiBookingAnswer.status))
     }
 
     @Subscribe
@@ -516,6 +516,14 @@ class TripDetailsPresenter @Inject constructor(
 
     fun deleteTrackedTrip() {
         launch { useCaseFactory.createDeleteTrackedTripUseKase().execute() }
+    }
+
+    /**
+     * Stops following the trip: the tracking ends and the stored trip is deleted.
+     */
+    fun dismissTracking() {
+        tripTrackingController.endCurrentTracking(notifySuccess = true)
+        deleteTrackedTrip()
     }
 
     // Pairs of arrival stop name and notification time in milliseconds for upcoming transit arrivals

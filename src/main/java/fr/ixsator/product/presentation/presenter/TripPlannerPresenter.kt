@@ -449,7 +449,7 @@ class TripPlannerPresenter @Inject constructor(
             ) {
                 view?.bind(
                     modelBuilder.buildNoResultModel(
-                        errorElementProvider.carpoolingNoResultElement()
+                        errorElementProvider.tripPlannerNoResultElement()
                     )
                 )
             } else if (carpoolingPlantripAnswer.accountErrorType
@@ -522,7 +522,7 @@ class TripPlannerPresenter @Inject constructor(
                 )
             )
         } else if (taxiQuotesAnswer.statusCode == StatusCodeType.REQUEST_ERROR) {
-            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.requestErrorElement()))
+            view?.bind(modelBuilder.buildErrorModel(errorElementProvider.taxiNoResultElement()))
         } else {
             view?.bind(
                 modelBuilder.buildErrorModel(
@@ -611,7 +611,7 @@ class TripPlannerPresenter @Inject constructor(
         // no-result model rather than an error model.
         if (taxiPlanTripAnswer.tripDetails.isEmpty() && !taxiPlanTripAnswer.quoteStatus.isInProgress()) {
             val model = if (taxiPlanTripAnswer.statusCode.isSuccess()) {
-                modelBuilder.buildNoResultModel(errorElementProvider.requestErrorElement())
+                modelBuilder.buildNoResultModel(errorElementProvider.taxiNoResultElement())
             } else if (taxiPlanTripAnswer.accountErrorType.hasError()) {
                 view?.showError(AccountMobilityErrorCodeUi.fromErrorType(taxiPlanTripAnswer.accountErrorType))
                 modelBuilder.buildErrorModel(
@@ -776,7 +776,7 @@ class TripPlannerPresenter @Inject constructor(
         ) requestTaxiQuotes()
     }
 
-    fun setView(view: TripPlannerFragmentView) {
+    fun setView(view: TripPlannerFragmentView?) {
         this.view = view
     }
 

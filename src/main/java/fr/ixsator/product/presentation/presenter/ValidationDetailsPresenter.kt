@@ -42,7 +42,7 @@ constructor(
             // The first lambda handles failure and passes its message to the generic error
             // element. The second lambda handles success.
             useCase.execute().fold({
-                val model = modelBuilder.buildErrorModel(errorElementProvider.genericErrorElement(it.message))
+                val model = modelBuilder.buildErrorModel(errorElementProvider.serverErrorElement(it.message))
                 view?.bind(model)
             }, {
                 val model = modelBuilder.buildModelWithTicketValidations(it.ticketValidations)

@@ -20,9 +20,8 @@ public class CrowdsourcingApiHeader extends UserApiHeaderImpl {
     }
 
     @Override
-    public Map<String, String> getHeaders() {
-        Map<String, String> headers = super.getHeaders();
-        UserDataBaseObject user = getUser();
+    protected Map<String, String> buildHeaders(UserDataBaseObject user) {
+        Map<String, String> headers = super.buildHeaders(user);
         headers.put(CONTRIBUTOR_HEADER, user != null && !user.getUserId().isEmpty() ? user.getUserId() : getInstallationId());
         return headers;
     }

@@ -35,25 +35,28 @@ public class UserApiHeaderImpl implements UserApiHeader {
         this.installationId = installationId;
     }
 
-    protected UserDataBaseObject getUser() {
-        return userDataReader.getUser();
-    }
-
     protected String getInstallationId() {
         return installationId;
     }
 
     @Override
     public Map<String, String> getHeaders() {
+        Map<String, String> headers = buildHeaders(userDataReader.getUser());
+        headers.values().removeIf(Objects::isNull);
+        return headers;
+    }
+
+    /**
+     * @param user the stored user, null when nobody is signed in
+     */
+    protected Map<String, String> buildHeaders(UserDataBaseObject user) {
         Map<String, String> headers = new HashMap<>();
-        UserDataBaseObject user = getUser();
         if (user != null && !user.getToken().isEmpty()) {
             headers.put(AUTHORIZATION_HEADER, BEARER_PREFIX + user.getToken());
         }
         headers.put(DEVICE_HEADER, deviceIdProvider.getDeviceId());
         headers.put(INSTALLATION_HEADER, installationId);
         headers.put(SESSION_HEADER, userPreferences.getSessionId());
-        headers.values().removeIf(Objects::isNull);
         return headers;
     }
 }

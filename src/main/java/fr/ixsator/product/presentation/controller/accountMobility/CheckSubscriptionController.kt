@@ -214,7 +214,7 @@ class CheckSubscriptionController @Inject constructor(
                         if (missingInformation.isEmpty()) {
                             startServiceFlow()
                         } else {
-                            processMissingInformation(missingInformation)
+                            processMissingInformation(AccountMobilityMissingInformationStateUi.fromServer(missingInformation))
                         }
                     }
                 )

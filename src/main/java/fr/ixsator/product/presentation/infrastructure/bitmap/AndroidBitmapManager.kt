@@ -21,8 +21,9 @@ class AndroidBitmapManager(private val activity: Activity) : BitmapManager {
         return bitmap
     }
 
-    override fun getOrientation(path: String): Int =
-        ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+    override fun getOrientation(path: String?): Int =
+        path?.let { ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) }
+            ?: ExifInterface.ORIENTATION_UNDEFINED
 
     override fun rotateBitmap(bitmap: Bitmap, orientation: Int, context: Context?): Bitmap? {
         val matrix = Matrix()

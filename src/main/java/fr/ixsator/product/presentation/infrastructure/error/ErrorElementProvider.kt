@@ -541,8 +541,7 @@ class ErrorElementProvider @Inject constructor(
     /**
      * Icon, title and message come from the AlreadyConnected snackbar type, so this element shows
      * the same resources as that snackbar. Inside run, iconRes, titleRes and msgRes resolve to
-     * that instance's properties, not to this class. messageAsString may be null and is passed on
-     * as is.
+     * that instance's properties, not to this class. A null messageAsString gives no free text.
      */
     fun alreadyConnectedElement(messageAsString: String?) =
         InfoSnackBarType.AlreadyConnected.run {
@@ -550,7 +549,7 @@ class ErrorElementProvider @Inject constructor(
                 iconRes = iconRes,
                 titleRes = titleRes,
                 messageRes = msgRes,
-                messageAsString = messageAsString
+                messageAsString = messageAsString.orEmpty()
             )
         }
 
@@ -671,7 +670,7 @@ class ErrorElementProvider @Inject constructor(
             iconRes = R.drawable.ic_message_other,
             titleRes = R.string.web_request_no_connection_title,
             messageRes = R.string.login_activity__error_network,
-            messageAsString = messageAsString
+            messageAsString = messageAsString.orEmpty()
         )
 
     fun carSharingNoBookingsElement(bookingPagerType: CarSharingBookingPagerType) =

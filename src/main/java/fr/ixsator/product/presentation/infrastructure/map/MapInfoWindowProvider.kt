@@ -323,14 +323,14 @@ class MapInfoWindowProvider @Inject constructor(
         // construction.
         val macaroonView = MacaroonView(context)
         macaroonView.configure(
-            configuration = macaroonConfigurationProvider.getConfigurationFor(lineShape.transportModeType)
+            macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(lineShape.transportModeType)
             , macaroonOrientation = MacaroonOrientation.Horizontal
             , width = macaroonWidth
             , height = macaroonHeight
-            , drawable = TransportModeDrawableType.fromTransportModeType(lineShape.transportModeType).drawableRes
+            , transportModeIconRes = TransportModeDrawableType.fromTransportModeType(lineShape.transportModeType).drawableRes
             , lineNumber = lineShape.lineNumber
-            , lineColor = colorProvider.parseColorOrDefault(lineShape.lineColor)
-            , lineTextColor = colorProvider.contrastColor(lineShape.lineColor)
+            , backgroundColor = colorProvider.parseColorOrDefault(lineShape.lineColor)
+            , textColor = colorProvider.contrastColor(lineShape.lineColor)
         )
         return macaroonView
     }
@@ -340,7 +340,7 @@ class MapInfoWindowProvider @Inject constructor(
      * @param marker bike station marker for which info window with be displayed
      */
     private fun createBikeStationInfoFragment(marker: BikeStationMapMarker, displayDistance: Boolean) =
-        BikeStationInfoWindowFragment.FACTORY.newInstance(
+        BikeStationInfoWindowFragment.newInstance(
             marker.tripPointEntity,
             displayDistance
         )
@@ -350,14 +350,14 @@ class MapInfoWindowProvider @Inject constructor(
      * @param marker car sharing offer marker for which info window with be displayed
      */
     private fun createCarSharingOfferInfoFragment(marker: CarSharingVehicleOfferMapMarker) =
-        CarSharingOfferInfoWindowFragment.FACTORY.newInstance(marker.carSharingOfferEntity)
+        CarSharingOfferInfoWindowFragment.newInstance(marker.carSharingOfferEntity)
 
 
     /** Creates car sharing station info window fragment
      * @param marker car sharing station marker for which info window will be displayed
      */
     private fun createCarSharingStationInfoFragment(marker: CarSharingStationMapMarker, displayDistance: Boolean) =
-        CarSharingStationInfoWindowFragment.factory.newInstance(
+        CarSharingStationInfoWindowFragment.newInstance(
             carSharingStationEntity = marker.carSharingStationEntity,
             displayDistance = displayDistance
         )
@@ -400,13 +400,13 @@ class MapInfoWindowProvider @Inject constructor(
      * @param roadEvent road event for which info window will be displayed
      */
     private fun createRoadEventInfoFragment(roadEvent: EventEntity, displayDistance: Boolean) =
-        RoadEventInfoWindowFragment.factory.newInstance(eventEntity = roadEvent, displayDistance = displayDistance)
+        RoadEventInfoWindowFragment.FACTORY.newInstance(eventEntity = roadEvent, canDisplayDistance = displayDistance)
 
     /** Creates parking info window fragment
      * @param marker parking marker for which info window will be displayed
      */
     private fun createParkingInfoFragment(marker: ParkingMapMarker, displayDistance: Boolean) =
-        ParkingInfoWindowFragment.factory.newInstance(
+        ParkingInfoWindowFragment.newInstance(
             marker.tripPointEntity,
             displayDistance
         )
@@ -421,23 +421,23 @@ class MapInfoWindowProvider @Inject constructor(
      * @param marker stop marker for which info window will be displayed
      */
     private fun createStopInfoFragment(marker: StopMapMarker, displayDistance: Boolean, aroundMeType: AroundMeType?) =
-        StopInfoWindowFragment.newInstance(marker.tripPointEntity, display = displayDistance, aroundMeTypeId = aroundMeType?.id ?: -1)
+        StopInfoWindowFragment.newInstance(marker.tripPointEntity, displayDistance, aroundMeType?.id ?: -1)
 
     /** Creates train station info window fragment
      * @param marker train station marker for which info window will be displayed
      */
     private fun createTrainStationInfoFragment(marker: TrainStationMapMarker, displayDistance: Boolean) =
-        TrainStationInfoFragment.factory.newInstance(marker.tripPointEntity, displayDistance)
+        TrainStationInfoFragment.newInstance(marker.tripPointEntity, displayDistance)
 
     /** Creates airport info window fragment
      * @param marker airport marker for which info window will be displayed
      */
     private fun createAirportInfoFragment(marker: AirportMapMarker, displayDistance: Boolean) =
-        AirportInfoFragment.FACTORY.newInstance(marker.tripPointEntity, displayDistance)
+        AirportInfoFragment.newInstance(marker.tripPointEntity, displayDistance)
 
     /** Creates vehicle info window fragment
      * @param marker vehicle marker for which info window will be displayed
      */
     private fun createVehicleInfoFragment(marker: VehicleMapMarker) =
-        VehicleInfoFragment.factory.newInstance(marker.vehicleEntity)
+        VehicleInfoFragment.newInstance(marker.vehicleEntity)
 }

@@ -29,15 +29,15 @@ class FragmentNavigationSpecificBehaviorImpl @Inject constructor(
             // pushed onto the stack.
             ShortCutFragmentType.CARPOOLING -> {
                 webViewKlientFactory.openUrlAlias(
-                    urlAlias = "CARPOOLING",
+                    specificEndUrlAlias = "CARPOOLING",
                     activity = activity
                 )
             }
             ShortCutFragmentType.CAR_SHARING -> {
                 stackFragmentController.addFragment(
                     fragmentType = shortCutFragmentType,
-                    fragment = CarSharingAroundMeFragment.factory.newInstance(),
-                    containerId = R.id.main_frame_layout
+                    baseFragment = CarSharingAroundMeFragment.newInstance(),
+                    containerViewId = R.id.main_frame_layout
                 )
             }
             // A disabled shortcut only shows a "coming soon" toast and does not navigate anywhere.
@@ -47,8 +47,8 @@ class FragmentNavigationSpecificBehaviorImpl @Inject constructor(
             else -> {
                 stackFragmentController.addFragment(
                     fragmentType = shortCutFragmentType,
-                    fragment = AroundMeFragment.FACTORY.newInstance(shortCutFragmentType.toFragmentType()),
-                    containerId = R.id.main_frame_layout
+                    baseFragment = AroundMeFragment.newInstance(shortCutFragmentType.toFragmentType()),
+                    containerViewId = R.id.main_frame_layout
                 )
             }
         }

@@ -4,41 +4,42 @@ import android.content.Context
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
 import fr.ixsator.product.presentation.model.downloadPlan.DownloadPlanItem
 import fr.ixsator.product.presentation.model.downloadPlan.DownloadPlanModel
-import fr.ixsator.product.presentation.model.entity.PlanEntity
-import fr.ixsator.product.presentation.view.custom.extension.getFileExtension
 
 /**
- * Keeps on the device the ids of the listed plans whose file has been downloaded.
+ * Keeps the file URLs of the plans the network lists, so they can be downloaded again when the
+ * list cannot be loaded. They are stored ";"-terminated under DOWNLOAD_PLAN_KEY.
  */
 class DownloadPlansPreferencesImpl(
     context: Context,
     private val downloadPlanModel: DownloadPlanModel,
-    private val stringFormatter: StringFormatter
+    stringFormatter: StringFormatter
 ) {
 
     private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
-    private var plans: List<PlanEntity> = emptyList()
-    private var downloadedPlanIds: Set<String> = emptySet()
+    private val planUrls = LinkedHashSet<String>()
 
-    /** Takes the plans listed in the model. */
+    /** Starts from the URLs stored so far. */
     fun prepare() {
-        plans = downloadPlanModel.downloadPlanList.filterIsInstance<DownloadPlanItem>().map { it.planEntity }
+        preferences.getString(KEY_PLANS, null)
+            ?.split(SEPARATOR)
+            ?.filter { it.isNotEmpty() }
+            ?.let { planUrls.addAll(it) }
     }
 
-    /** Keeps the plans whose file is on the device. */
+    /** Adds the URLs of the plans listed in the model. */
     fun update() {
-        downloadedPlanIds = plans
-            .filter { stringFormatter.createDownloadFile(it.id.toString(), it.name, it.url.getFileExtension()).exists() }
-            .map { it.id.toString() }
-            .toSet()
+        downloadPlanModel.downloadPlanList
+            .filterIsInstance<DownloadPlanItem>()
+            .mapTo(planUrls) { it.planEntity.url }
     }
 
     fun persist() {
-        preferences.edit().putStringSet(KEY_DOWNLOADED_PLAN_IDS, downloadedPlanIds).apply()
+        preferences.edit().putString(KEY_PLANS, planUrls.joinToString("") { it + SEPARATOR }).apply()
     }
 
     companion object {
-        private const val PREFERENCES_NAME = "download_plans_preferences"
-        private const val KEY_DOWNLOADED_PLAN_IDS = "downloaded_plan_ids"
+        private const val PREFERENCES_NAME = "DOWNLOAD_PLAN_SHARE_PREFERENCES"
+        private const val KEY_PLANS = "DOWNLOAD_PLAN_KEY"
+        private const val SEPARATOR = ";"
     }
 }

@@ -178,7 +178,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
     ): AroundMeState {
         // An empty item list gives NoData with the "no result" element for the current type.
         return if (aroundMeList.isNotEmpty()) AroundMeState.Data()
-        else errorElementProvider.noResultElement(model.aroundMeType, listener).run {
+        else errorElementProvider.aroundMeNoResultElement(model.aroundMeType, listener).run {
             AroundMeState.NoData(this)
         }
     }

@@ -16,7 +16,7 @@ import fr.ixsator.product.presentation.model.entity.CarpoolingDriverEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity.CarpoolingTripFrequency
 import fr.ixsator.product.presentation.model.type.CarpoolingDayTripUi
-import fr.ixsator.product.presentation.view.custom.extension.sanitized
+import fr.ixsator.product.presentation.view.custom.extension.stripHtml
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -99,7 +99,7 @@ class CarpoolingEntityMapper @Inject constructor(
     ): CarpoolingConnectionEntity {
 
         // The sanitized label, not the raw tripDateLabel, goes into the message text.
-        val clearLabel = tripResultEntity.tripDateLabel.sanitized()
+        val clearLabel = tripResultEntity.tripDateLabel.stripHtml()
         // The argument order must match the placeholders of carpooling_trip_send_message_label.
         // The message carries the user's email and phone number to the driver.
         val message = context.getString(

@@ -47,7 +47,7 @@ class NextPassingTimeMapper @Inject constructor(
      */
     private fun formatPassingTime(passingDate: java.util.Date): String {
         val minutes = TimeUnit.MILLISECONDS.toMinutes(passingDate.time - dateTimeManager.getCurrentDate().time)
-        return if (minutes >= 0 && unitProvider.isDisplayableMinutes(minutes)) {
+        return if (minutes >= 0 && unitProvider.isMinuteDisplay(minutes)) {
             dateTimeManager.formatMinutes(minutes.toInt(), false)
         } else {
             dateTimeManager.formatTimeShort(passingDate)

@@ -192,11 +192,11 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
                 PlanTripPreferenceType.WALKING_MAX_DISTANCE
             )
         val selectedBikeMaxDistanceDisplay =
-            unitProvider.format(getSelectedDistanceFromPreference(PlanTripPreferenceType.BIKE_MAX_DISTANCE))
+            unitProvider.formatDistance(getSelectedDistanceFromPreference(PlanTripPreferenceType.BIKE_MAX_DISTANCE))
         val selectedCarMaxDistanceDisplay =
-            unitProvider.format(getSelectedDistanceFromPreference(PlanTripPreferenceType.CAR_MAX_DISTANCE))
+            unitProvider.formatDistance(getSelectedDistanceFromPreference(PlanTripPreferenceType.CAR_MAX_DISTANCE))
         val selectedWalkingMaxDistanceDisplay =
-            unitProvider.format(getSelectedDistanceFromPreference(PlanTripPreferenceType.WALKING_MAX_DISTANCE))
+            unitProvider.formatDistance(getSelectedDistanceFromPreference(PlanTripPreferenceType.WALKING_MAX_DISTANCE))
 
         val isBikeModeChecked = isTravelModeChecked(TravelModeType.BIKE)
         val isCarModeChecked = isTravelModeChecked(TravelModeType.CAR)

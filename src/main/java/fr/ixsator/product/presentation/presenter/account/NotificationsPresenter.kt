@@ -75,7 +75,7 @@ class NotificationsPresenter @Inject constructor(
         launch(coroutineContext) {
             useCaseFactory.notificationSettingsUseCase().execute().fold(
                 { failure ->
-                    renderModel(model?.copy(visualState = VisualState.Error(errorElementProvider.getErrorElement(failure))))
+                    renderModel(model?.copy(visualState = VisualState.Error(errorElementProvider.statusErrorElement(failure.statusCode, failure.message))))
                 },
                 { settings ->
                     alertsEnabled = settings.alertsSettings.isEnabled
@@ -175,7 +175,7 @@ class NotificationsPresenter @Inject constructor(
             useCaseFactory.localSmsNotificationSettingsUseCase(settings).execute()
                 .fold(
                     { failure ->
-                        renderModel(model?.copy(visualState = VisualState.Error(errorElementProvider.getErrorElement(failure))))
+                        renderModel(model?.copy(visualState = VisualState.Error(errorElementProvider.statusErrorElement(failure.statusCode, failure.message))))
                     },
                     {
                         renderModel(model?.copy(visualState = VisualState.Content))
@@ -198,7 +198,7 @@ class NotificationsPresenter @Inject constructor(
             )
                 .execute().fold(
                     { failure ->
-                        renderModel(model?.copy(visualState = VisualState.Error(errorElementProvider.getErrorElement(failure))))
+                        renderModel(model?.copy(visualState = VisualState.Error(errorElementProvider.statusErrorElement(failure.statusCode, failure.message))))
                     },
                     {
                         // Only a successful save updates the last known alert state. After a

@@ -54,7 +54,7 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
         view?.hideProgress()
 
         launch {
-            useCaseFactory.getPinCodeUseCase(serviceType.type).execute().fold({ view?.showLoadError(errorElementProvider.B()) }, { code ->
+            useCaseFactory.getPinCodeUseCase(serviceType.type).execute().fold({ view?.showLoadError(errorElementProvider.serverErrorElement()) }, { code ->
                 view?.showProgress()
 
                 view?.bind(PinCodeFormModel(code))

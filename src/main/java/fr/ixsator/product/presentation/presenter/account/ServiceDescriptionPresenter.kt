@@ -66,7 +66,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
         // An empty service list is shown as a load error instead of binding an empty model.
         if (getAccountMobilityServicesAnswer.services.isEmpty())
-            view?.showLoadError(errorElementProvider.B())
+            view?.showLoadError(errorElementProvider.serverErrorElement())
         else
             view?.bind(modelBuilder.buildModelWithService(getAccountMobilityServicesAnswer.services, serviceType))
     }
@@ -80,7 +80,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
         if (getAccountMobilityServicesErrorAnswer.errorType != AccountMobilityErrorCodeType.NO_ERROR)
             view?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(getAccountMobilityServicesErrorAnswer.errorType))
         else
-            view?.showLoadError(errorElementProvider.n(getAccountMobilityServicesErrorAnswer.statusCode))
+            view?.showLoadError(errorElementProvider.statusErrorElement(getAccountMobilityServicesErrorAnswer.statusCode))
     }
 
     @Subscribe

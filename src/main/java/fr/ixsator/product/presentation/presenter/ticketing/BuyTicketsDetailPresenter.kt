@@ -97,6 +97,13 @@ class BuyTicketsDetailPresenter @Inject constructor(private val eventBus: EventB
         }
     }
 
+    /**
+     * Back from the credit card screen, the purchase is shown again as it was.
+     */
+    fun showPurchase() {
+        view?.bind(modelBuilder.currentModel)
+    }
+
     fun openPayment() {
         // This reads currentModel, so showOffer must have built the model first.
         view?.showPayment(modelBuilder.currentModel.offer, modelBuilder.currentModel.purchaseId, paymentUrl)

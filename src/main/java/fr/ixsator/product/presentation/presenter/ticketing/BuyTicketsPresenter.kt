@@ -61,7 +61,7 @@ class BuyTicketsPresenter @Inject constructor(private val eventBus: EventBus,
                 launch {
                     useCaseFactory.getAllOffersAndPeriodUseKase()
                             .execute()
-                            .fold({ failure -> view?.showError(errorElementProvider.getErrorElement(failure)) },
+                            .fold({ failure -> view?.showError(errorElementProvider.serverErrorElement()) },
                                     { it ->
                                         val model = modelBuilder.addOffers(it.offers)
                                         view?.bind(model)

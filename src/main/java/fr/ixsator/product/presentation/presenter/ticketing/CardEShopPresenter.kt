@@ -97,7 +97,7 @@ class CardEShopPresenter @Inject constructor(
 
         } else {
             view?.showLoadError(
-                errorElementProvider.getErrorElement(addEShopCardAnswer.status)
+                errorElementProvider.statusErrorElement(addEShopCardAnswer.status)
             )
         }
     }

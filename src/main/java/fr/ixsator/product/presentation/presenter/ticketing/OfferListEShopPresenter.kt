@@ -32,6 +32,9 @@ class OfferListEShopPresenter @Inject constructor(
     fun onCreate() {
     }
 
+    fun onDestroy() {
+    }
+
     val currentModel: OfferListEShopModel
         get() = offerListEShopModelBuilder.currentModel
 

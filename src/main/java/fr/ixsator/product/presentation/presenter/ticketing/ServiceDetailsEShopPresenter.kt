@@ -68,7 +68,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
         )
     }
 
-    private fun removeCard(cardId: String?) {
+    fun removeCard(cardId: String?) {
         // A null card id is sent as an empty string.
         useCaseRunner.execute(
             useCaseFactory.createRemoveCardUseCase(cardId ?: "")

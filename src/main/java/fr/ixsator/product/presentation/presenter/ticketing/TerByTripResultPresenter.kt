@@ -193,7 +193,7 @@ constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main

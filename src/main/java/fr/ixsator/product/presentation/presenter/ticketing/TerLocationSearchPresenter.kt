@@ -84,12 +84,12 @@ class TerLocationSearchPresenter @Inject constructor(
                         // visual state. All other errors go through the generic error element.
                         view.displayAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(error.errorType))
                         model.copy(
-                            visualState = VisualState.Error(errorElementProvider.accountMobilityErrorElement())
+                            visualState = VisualState.Error(errorElementProvider.serverErrorElement())
                         )
 
                     }else{
                         model.copy(
-                            visualState = VisualState.Error(errorElementProvider.errorElement(error.statusCode))
+                            visualState = VisualState.Error(errorElementProvider.statusErrorElement(error.statusCode))
                         )
                     }
                     view.bind(model)

@@ -1,19 +1,14 @@
 package fr.ixsator.product.presentation.presenter.ticketing
 
-import com.google.common.eventbus.Subscribe
-
 import fr.ixsator.product.domain.eventbus.EventBus
-import fr.ixsator.product.domain.eventbus.answer.AllUserInfoAnswer
-import fr.ixsator.product.domain.eventbus.answer.PatchAccountMobilityInfoAnswer
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
-import fr.ixsator.product.domain.infrastructure.UseCaseRunner
-import fr.ixsator.product.domain.model.AccountMobilityInfo
-import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
-import fr.ixsator.product.presentation.model.entity.TerOfferEntity
+import fr.ixsator.product.presentation.model.entity.ter.TerOfferEntity
 import fr.ixsator.product.presentation.model.mapper.CustomersMapper
+import fr.ixsator.product.presentation.model.mapper.TerEntityMapper
 import fr.ixsator.product.presentation.view.TerPersonalInfoView
 
 import java.util.Date
@@ -29,44 +24,39 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The traveller's details before a train ticket goes to the basket: they are saved on the
- * mobility account, then the product is added to the basket.
+ * The traveller's details for a train ticket: they go with the chosen offer into the basket.
  */
 class TerPersonalInfoPresenter @Inject constructor(
     private val eventBus: EventBus,
-    private val useCaseRunner: UseCaseRunner,
-    private val useCaseFactory: UseCaseFactory,
     private val errorElementProvider: ErrorElementProvider,
-    val internalUserInfoEntityMapper: CustomersMapper
+    val internalUserInfoEntityMapper: CustomersMapper,
+    private val terEntityMapper: TerEntityMapper,
+    private val useCaseFactory: UseCaseFactory
 ) : CoroutineScope {
 
     /**
-     * Set by attachView, before any answer is handled.
+     * Set by attachView, before any result is handled.
      */
     lateinit var view: TerPersonalInfoView
         private set
 
     private val userInfoAnswerHandler = UserInfoAnswerHandler(this)
     private val job = Job()
-    private var accountMobilityInfo: AccountMobilityInfo? = null
-    private var pendingProductId: String = ""
+    private var userInfoLoaded = false
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
+    /**
+     * The form is filled with what the account already knows of the user.
+     */
     fun attachView(view: TerPersonalInfoView) {
         this.view = view
+        if (!userInfoLoaded) loadUserInfo()
     }
 
-    /**
-     * The user's details are loaded once, after registering, so their answer is received.
-     */
     fun resume() {
         eventBus.register(this)
-        if (accountMobilityInfo == null) {
-            view.showProgress()
-            useCaseRunner.run(useCaseFactory.getAllUserInfoUseCase())
-        }
     }
 
     fun pause() {
@@ -77,9 +67,22 @@ class TerPersonalInfoPresenter @Inject constructor(
         coroutineContext.cancel()
     }
 
+    private fun loadUserInfo() {
+        view.showProgress()
+        launch {
+            useCaseFactory.getAllUserInfoUseCase().execute().fold(
+                { error -> showError(error.statusCode, error.errorType) },
+                { answer ->
+                    userInfoLoaded = true
+                    view.hideProgress()
+                    userInfoAnswerHandler.handle(answer)
+                }
+            )
+        }
+    }
+
     /**
-     * The names and birth date go to the mobility account; once saved, the product is added to the
-     * basket.
+     * Every quote of the offer gets the traveller; the offer then goes to the basket.
      */
     fun submitPersonalInfo(
         lastName: String,
@@ -90,15 +93,14 @@ class TerPersonalInfoPresenter @Inject constructor(
         correlationId: String,
         productId: String
     ) {
-        val info = accountMobilityInfo ?: return
-        pendingProductId = productId
         view.showProgress()
-        useCaseRunner.run(
-            useCaseFactory.patchAccountMobilityInfo(
-                info.copy(lastName = lastName, firstName = firstName, birthDate = birthDate),
-                true
+        val terOffer = terEntityMapper.toTerOffer(lastName, firstName, birthDate, email, terOfferEntity)
+        launch {
+            useCaseFactory.addTerOfferToBasketUseCase(terOffer, correlationId, productId).execute().fold(
+                { error -> showError(error.statusCode, error.errorType) },
+                { view.showBasketDialog() }
             )
-        )
+        }
     }
 
     /**
@@ -108,37 +110,12 @@ class TerPersonalInfoPresenter @Inject constructor(
         view.hideProgress()
     }
 
-    private fun addProductToBasket() {
-        launch {
-            useCaseFactory.addProductToBasketUseCase(pendingProductId.toInt(), 1).execute().fold(
-                { error -> showError(error.statusCode, error.errorType) },
-                { view.showBasketDialog() }
-            )
-        }
-    }
-
     private fun showError(statusCode: StatusCodeType, errorType: AccountMobilityErrorCodeType) {
         view.hideProgress()
         if (errorType.isAccountMobilityError()) {
             view.showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(errorType))
         } else {
             view.showError(errorElementProvider.statusErrorElement(statusCode))
-        }
-    }
-
-    @Subscribe
-    fun onAllUserInfoAnswer(answer: AllUserInfoAnswer) {
-        accountMobilityInfo = answer.accountMobilityInfo
-        view.hideProgress()
-        userInfoAnswerHandler.handle(answer)
-    }
-
-    @Subscribe
-    fun onPatchAccountMobilityInfoAnswer(answer: PatchAccountMobilityInfoAnswer) {
-        if (answer.statusCodeType.isSuccess()) {
-            addProductToBasket()
-        } else {
-            showError(answer.statusCodeType, answer.errorType)
         }
     }
 }

@@ -158,7 +158,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun showLoadingState() {
+    fun showLoadingState() {
         view?.bind(modelBuilder.buildLoadingModel())
     }
 

@@ -55,6 +55,7 @@ class ActivateAccountActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        activityComponent.inject(this)
 
         ActivityWindowHelper.setUpActivateAccount(this)
         applyLightStatusBar()

@@ -69,6 +69,7 @@ class GeolocationProposalActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        activityComponent.inject(this)
         ActivityWindowHelper.setUpGeolocationProposal(this)
         applyLightStatusBar()
         // The binding must exist before the terms text below is set on it.

@@ -46,6 +46,7 @@ import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.deeplink.RecoveryPasswordModel
 import fr.ixsator.product.presentation.model.entity.AccountMobilityInfoEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
+import fr.ixsator.product.presentation.model.home.MainViewModel
 import fr.ixsator.product.presentation.presenter.MainPresenter
 import fr.ixsator.product.presentation.view.MainView
 import fr.ixsator.product.presentation.view.activity.specificbehavior.MainActivitySpecificBehavior
@@ -152,11 +153,11 @@ class MainActivity : BaseActivity(), MainView {
 
         /* Setup presenter */
         presenter.refresh(
-            isAdditionalAccountProofEnabled = resources.getBoolean(R.bool.use_fare_profiles),
-            isCrowdsourcingEnabled = resources.getBoolean(R.bool.is_crowdsourcing_enabled),
-            defaultIsSSORequired = resources.getBoolean(R.bool.default_is_sso_required),
-            isPostTicketsToAgencyApi = resources.getBoolean(R.bool.option_cm),
-            userApiVersion = resources.getInteger(R.integer.user_api_version)
+            loadCard = resources.getBoolean(R.bool.use_fare_profiles),
+            loadSso = resources.getBoolean(R.bool.is_crowdsourcing_enabled),
+            ssoMandatory = resources.getBoolean(R.bool.default_is_sso_required),
+            getNetwork = resources.getBoolean(R.bool.option_cm),
+            notificationType = resources.getInteger(R.integer.user_api_version)
         )
 
         /* Initialize Firebase */
@@ -291,19 +292,19 @@ class MainActivity : BaseActivity(), MainView {
     /** Show or clear the count badge on the nav item of the given type. */
     override fun showNavBarFragment(number: Int, type: NavBarFragmentType) {
         // A type without a nav item in this configuration is ignored.
-        mainActivitySpecificBehavior.getMenuItemId(type)?.let {
+        mainActivitySpecificBehavior.getMenuItemIdForType(type)?.let {
             // Zero or negative counts take the else branch.
             if (number > 0) {
-                val badge = binding.bottomNavigationView().h(it)
-                badge.u(colorProvider.getColor(R.color.generated_primary_color))
-                badge.F(true)
-                badge.B(number)
-                badge.y(R.plurals.acc_navbar_item_in_progress)
-                badge.x("")
+                val badge = binding.bottomNavigationView().getOrCreateBadge(it)
+                badge.setBackgroundColor(colorProvider.getColor(R.color.generated_primary_color))
+                badge.setVisible(true)
+                badge.setNumber(number)
+                badge.setContentDescriptionQuantityStringsResource(R.plurals.acc_navbar_item_in_progress)
+                badge.setContentDescriptionNumberless("")
             }else{
-                binding.bottomNavigationView().g(it)?.apply {
-                    F(false)
-                    c()
+                binding.bottomNavigationView().getBadge(it)?.apply {
+                    setVisible(false)
+                    clearNumber()
                 }
             }
         }
@@ -313,11 +314,11 @@ class MainActivity : BaseActivity(), MainView {
         // Acts only on the ALL_DISRUPTIONS item. The bar itself is shown and hidden by
         // enableNavigationBar and disableNavigationBar.
         val type = NavBarFragmentType.ALL_DISRUPTIONS
-        mainActivitySpecificBehavior.getMenuItemId(type)?.let {
-            val badge = binding.bottomNavigationView().h(it)
-            badge.F(isVisible)
-            badge.x(getString(R.string.acc_navbar_item_disruptions))
-            badge.u(resources.getColor(R.color.generated_alert_error_color))
+        mainActivitySpecificBehavior.getMenuItemIdForType(type)?.let {
+            val badge = binding.bottomNavigationView().getOrCreateBadge(it)
+            badge.setVisible(isVisible)
+            badge.setContentDescriptionNumberless(getString(R.string.acc_navbar_item_disruptions))
+            badge.setBackgroundColor(resources.getColor(R.color.generated_alert_error_color))
         }
     }
 
@@ -365,13 +366,26 @@ class MainActivity : BaseActivity(), MainView {
         fragmentNavigator.openLogin(nextFragmentToOpen = NextFragmentToOpen.NecessaryConnectedRootFragment(false))
     }
 
+    override fun bind(data: MainViewModel) {
+        noOp()
+    }
+
+    /** The SSO check failed: sign-in is asked for only when the configuration makes it mandatory. */
+    override fun onSsoRequiredError(ssoMandatory: Boolean) {
+        if (ssoMandatory) hideSplash()
+    }
+
+    override fun onSsoRequiredSuccess(ssoRequired: Boolean) {
+        if (ssoRequired) hideSplash()
+    }
+
     private fun openDisruptionDetails(payload: DisruptionNotificationDetailsPayload) {
         fragmentNavigator.openDisruptionDetails(payload.id.toString())
     }
 
     /** Select the nav item of the given type without triggering the selection listener. */
     fun selectNavItem(itemType: NavBarFragmentType) {
-        mainActivitySpecificBehavior.getMenuItemId(itemType)?.let {
+        mainActivitySpecificBehavior.getMenuItemIdForType(itemType)?.let {
             if (binding.bottomNavigationView().selectedItemId != it) {
                 // The listener is detached so this programmatic selection runs no handler, and it
                 // is reattached straight afterwards.
@@ -383,8 +397,8 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     /** Select the nav fragment without doing anything > no fragment open. */
-    private fun selectNavFragment(itemType: NavBarFragmentType) {
-        mainActivitySpecificBehavior.getMenuItemId(itemType)?.let {
+    fun selectNavFragment(itemType: NavBarFragmentType) {
+        mainActivitySpecificBehavior.getMenuItemIdForType(itemType)?.let {
             if (binding.bottomNavigationView().selectedItemId != it) {
                 // The flag is consumed by the next selection callback. It is set just before the
                 // programmatic selection and only when the selected item actually changes.
@@ -492,7 +506,7 @@ class MainActivity : BaseActivity(), MainView {
         binding.bottomNavigationView().setOnItemSelectedListener { item: MenuItem -> handleTabSelected(item) }
         binding.bottomNavigationView().setItemIconTintList(null)
         setupBottomNavigationView(binding.bottomNavigationView())
-        mainActivitySpecificBehavior.initBottomNavigation(binding.bottomNavigationView(), this, eShopPreferences)
+        mainActivitySpecificBehavior.setupBottomNavigation(binding.bottomNavigationView(), this, eShopPreferences)
         updateNavContentDescriptions()
 
         // Set initial selected item description for accessibility.
@@ -517,7 +531,7 @@ class MainActivity : BaseActivity(), MainView {
         } else {
             // The returned value becomes the new bar visibility state, which showNavigationBar
             // checks.
-            bottomNavVisible = mainActivitySpecificBehavior.onNavigationItemSelected(item, fragmentNavigator, presenter, bottomNavVisible, eventTracker, this)
+            bottomNavVisible = mainActivitySpecificBehavior.handleNavigationItem(item, fragmentNavigator, presenter, bottomNavVisible, eventTracker, this)
             presenter.launchGetDisruptionCount()
         }
         // Returning true keeps the tapped item shown as selected.
@@ -528,7 +542,7 @@ class MainActivity : BaseActivity(), MainView {
         if (skipNextSelection) {
             skipNextSelection = false
         } else {
-            bottomNavVisible = mainActivitySpecificBehavior.onNavigationItemSelected(item, fragmentNavigator, presenter, bottomNavVisible, eventTracker, this)
+            bottomNavVisible = mainActivitySpecificBehavior.handleNavigationItem(item, fragmentNavigator, presenter, bottomNavVisible, eventTracker, this)
         }
         return true
     }
@@ -771,7 +785,7 @@ class MainActivity : BaseActivity(), MainView {
         }
     }
 
-    private fun showNavigationBar() {
+    fun showNavigationBar() {
 
         // The bar is shown only while bottomNavVisible is true. The content's bottom margin is
         // reset to the shown height.
@@ -782,7 +796,7 @@ class MainActivity : BaseActivity(), MainView {
         }
     }
 
-    private fun hideNavigationBar() {
+    fun hideNavigationBar() {
         val params = binding.contentFrame().layoutParams as ViewGroup.MarginLayoutParams
         // The content's bottom margin switches to the hidden height together with the bar.
         params.bottomMargin = resources.getDimension(R.dimen.main_activity__bottom_navigation_view_height_hidden).toInt()

@@ -36,7 +36,7 @@ class OnBoardingActivity : AppIntro2(), OnBoardingCallback {
         setIndicatorColor(ContextCompat.getColor(this, R.color.generated_wizard_selected_point_color), ContextCompat.getColor(this, R.color.generated_color_disabled))
 
         for (onBoardingPage: OnBoardingPage in OnBoardingPage.values()) {
-            addSlide(OnBoardingSlideFragment.FACTORY.newInstance(onBoardingPage.layoutResId, 0))
+            addSlide(OnBoardingSlideFragment.Factory.newInstance(onBoardingPage.ordinal, onBoardingPage.layoutResId))
         }
     }
 

@@ -104,7 +104,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
         presenter.updateViewState()
     }
 
-    override fun navigateToHome() {
+    /**
+     * Play Services are checked once the presenter is registered, before it routes to home or
+     * login.
+     */
+    override fun onPresenterStarted() {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         val status = googleApiAvailability.isGooglePlayServicesAvailable(applicationContext)
 
@@ -131,6 +135,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
                 playServicesErrorDialog?.show()
             }
         }
+    }
+
+    /** Signed out, the routing after the splash is the same as when signed in. */
+    override fun navigateToHome() {
+        navigateToLogin()
     }
 
     override fun navigateToLogin() {

@@ -14,7 +14,7 @@ import fr.ixsator.product.presentation.model.entity.CarpoolingDayTripEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
 import fr.ixsator.product.presentation.model.type.CarpoolingDayTripUi
 import fr.ixsator.product.presentation.view.callback.PlanTripResultClickCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatDateLabel
+import fr.ixsator.product.presentation.view.custom.extension.stripHtml
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreateAnimated
 
@@ -136,7 +136,7 @@ class CarpoolingTripPlannerAdapter(
                 }
             }
 
-            dayDateTrip.text = carpoolingTripResult.tripDateLabel.formatDateLabel()
+            dayDateTrip.text = carpoolingTripResult.tripDateLabel.stripHtml()
             // NO_SET is displayed like PUNCTUAL, as a single trip. Only REGULAR shows the weekday
             // list.
             when (carpoolingTripResult.frequency) {

@@ -10,7 +10,7 @@ import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.CarpoolingDayTripEntity
 import fr.ixsator.product.presentation.model.entity.CarpoolingTripResultEntity
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
-import fr.ixsator.product.presentation.view.custom.extension.toDisplayString
+import fr.ixsator.product.presentation.view.custom.extension.stripHtml
 
 /**
  * Rows show one day of a carpooling trip each. The adapter-wide trip type decides, for every row,
@@ -43,8 +43,8 @@ class CarpoolingTripTimeAdapter(
             // row gets white.
             val position = adapterPosition
             tripTimeDay.text = itemView.context.getString(dayTime.dayUi.label)
-            outwardTripTimeHour.text = dayTime.outWardTimeLabel.toDisplayString()
-            returnTripTimeHour.text = dayTime.returnTimeLabel.toDisplayString()
+            outwardTripTimeHour.text = dayTime.outWardTimeLabel.stripHtml()
+            returnTripTimeHour.text = dayTime.returnTimeLabel.stripHtml()
             // The day label is always selected. The hour labels are selected only when that
             // direction is available, so their selected state reflects availability.
             tripTimeDay.isSelected = true

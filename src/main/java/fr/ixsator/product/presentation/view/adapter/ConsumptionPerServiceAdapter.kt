@@ -18,7 +18,7 @@ import fr.ixsator.product.presentation.view.callback.NavigateToConsumptionPerSer
 import fr.ixsator.product.presentation.view.custom.PriceView
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
-import fr.ixsator.product.presentation.view.custom.extension.toPriceAmount
+import kotlin.math.roundToInt
 
 /**
  * Adapter listing one row per mobility service with its consumed amount. The incoming list is
@@ -84,7 +84,7 @@ class ConsumptionPerServiceAdapter(
                 // For non-TC services this text is set on a view that has just been hidden.
                 accountMobilityServiceEntity.description
             }
-            getConsumptionPerServiceView().setAmount(accountMobilityServiceEntity.consumptionAmount.toPriceAmount())
+            getConsumptionPerServiceView().amount = (accountMobilityServiceEntity.consumptionAmount * 100).roundToInt()
 
             // The same holder is the listener, so a click reports whichever entity was bound last.
             itemView.setOnClickListener(this)

@@ -137,7 +137,7 @@ class FavoriteListAdapter(
          */
         private fun showSpecificFavoriteMenu() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             callback.notifyFavoriteChanged(
                 tripPointEntity.favorizableEntity.specificFavoriteType,
                 false
@@ -221,7 +221,7 @@ class FavoriteListAdapter(
         override fun onSpecificTypeSelected(type: SpecificFavoriteType) {
             val defaultName =
                 if (type == SpecificFavoriteType.HOME) R.string.favorite_specific_home_default_label else R.string.favorite_specific_work_default_label
-            val adapterPosition = t()
+            val adapterPosition = layoutPosition
             // add specific favorite
             val specificTripPointEntity = TripPointEntity(
                 name = itemView.context.getString(defaultName),
@@ -232,12 +232,12 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             callback.notifyFavoriteChanged(
                 tripPointEntity.favorizableEntity.specificFavoriteType,
                 true
@@ -263,7 +263,7 @@ class FavoriteListAdapter(
         @OnClick(R.id.addressFavoriteItemMenu)
         internal fun onMenuClicked() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             if (homeWorkFavoriteVisualState != HomeWorkFavoriteVisualState.DEFAULT) {
                 showItemMenu(
                     clickListenerFactory.createFavoriteTripPointItemMenuClickListener(
@@ -333,7 +333,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
@@ -396,7 +396,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
@@ -482,12 +482,12 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             callback.notifyFavoriteChanged(
                 tripPointEntity.favorizableEntity.specificFavoriteType,
                 true
@@ -501,7 +501,7 @@ class FavoriteListAdapter(
         @OnClick(R.id.poiFavoriteItemMenu)
         internal fun onMenuClicked() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             // POI rows pass no specific favorite callback. The specific favorite menu is used only
             // when a home or work favorite is already selected.
             showItemMenu(
@@ -569,7 +569,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
@@ -599,7 +599,7 @@ class FavoriteListAdapter(
         @OnClick(R.id.stopFavoriteItemMenu)
         internal fun onMenuClicked() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             showItemMenu(
                 clickListenerFactory.createFavoriteTripPointItemMenuClickListener(
                     tripPointEntity,
@@ -691,7 +691,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
@@ -711,7 +711,7 @@ class FavoriteListAdapter(
         @OnClick(R.id.stopFavoriteItemMenu)
         internal fun onMenuClicked() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
             showItemMenu(
                 clickListenerFactory.createFavoriteTripPointItemMenuClickListener(
                     tripPointEntity,
@@ -782,7 +782,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
@@ -792,7 +792,7 @@ class FavoriteListAdapter(
         @OnClick(R.id.trainFavoriteItemMenu)
         internal fun onMenuClicked() {
             val tripPointEntity =
-                (items[p()] as FavoriteItemList).obtainTripPointEntity()
+                (items[bindingAdapterPosition] as FavoriteItemList).obtainTripPointEntity()
 
             showItemMenu(
                 clickListenerFactory.createFavoriteTripPointItemMenuClickListener(
@@ -845,7 +845,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {
@@ -950,10 +950,10 @@ class FavoriteListAdapter(
             )
             // the separator is shown on the last line of the list or of a section
             lineLinearLayout.setVisibleOrGone(
-                this@FavoriteListAdapter.items.size <= n() + 1 ||
+                this@FavoriteListAdapter.items.size <= adapterPosition + 1 ||
                     (
-                        this@FavoriteListAdapter.items.size > n() + 1 &&
-                            this@FavoriteListAdapter.items[n() + 1] is LineSearchHeaderItem
+                        this@FavoriteListAdapter.items.size > adapterPosition + 1 &&
+                            this@FavoriteListAdapter.items[adapterPosition + 1] is LineSearchHeaderItem
                         )
             )
             itemView.invalidate()
@@ -964,7 +964,7 @@ class FavoriteListAdapter(
         }
 
         override fun onItemChanged() {
-            removeItem(t())
+            removeItem(layoutPosition)
         }
 
         override fun onEditSpecific() {

@@ -30,7 +30,7 @@ import fr.ixsator.product.presentation.model.search.SearchItem
 import fr.ixsator.product.presentation.view.callback.MapSearchFragmentVisualCallback
 import fr.ixsator.product.presentation.view.callback.MenuListItemCallback
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
-import fr.ixsator.product.presentation.view.custom.extension.normalizeSearchText
+import fr.ixsator.product.presentation.view.custom.extension.removeAccents
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 
@@ -105,7 +105,7 @@ class LocalSearchAdapter(
             stringFormatter.highlightSubstring(
                 stopName,
                 trainStation.name,
-                trainStation.name.lowercase(Locale.getDefault()).normalizeSearchText(),
+                trainStation.name.lowercase(Locale.getDefault()).removeAccents(),
                 filterText
             )
             stopCityName.text = trainStation.cityName
@@ -172,7 +172,7 @@ class LocalSearchAdapter(
             stringFormatter.highlightSubstring(
                 searchStationName,
                 carSharingStation.stationName,
-                carSharingStation.stationName.lowercase(Locale.getDefault()).normalizeSearchText(),
+                carSharingStation.stationName.lowercase(Locale.getDefault()).removeAccents(),
                 filterText
             )
             // A distance of zero or less counts as unknown and hides the field, even when
@@ -197,7 +197,7 @@ class LocalSearchAdapter(
                 // publishResults assigns back to suggestions.
                 suggestions.clear()
                 // The constraint must not be null; the !! throws otherwise.
-                filterText = constraint!!.normalizeSearchText()
+                filterText = constraint!!.removeAccents()
                 if (filterText.isEmpty()) {
                     // An empty constraint yields no rows, not the full list.
                     results.count = suggestions.size
@@ -207,7 +207,7 @@ class LocalSearchAdapter(
                     for (suggestion in localSearchItemList) {
                         // Substring match on the lowercase, normalized name. For example, a
                         // constraint that normalizes to "gare" matches any name containing it.
-                        if (suggestion.localSearchName.lowercase(Locale.getDefault()).normalizeSearchText().contains(filterText)) {
+                        if (suggestion.localSearchName.lowercase(Locale.getDefault()).removeAccents().contains(filterText)) {
                             suggestions.add(suggestion)
                         }
                     }

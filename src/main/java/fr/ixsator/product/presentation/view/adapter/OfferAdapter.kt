@@ -10,7 +10,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferEntity
 import fr.ixsator.product.presentation.view.callback.OfferListEShopCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatDecimals
+import fr.ixsator.product.presentation.view.custom.extension.formatCents
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 
@@ -126,7 +126,7 @@ class OfferAdapter(
                 // Splits the price, e.g. 1250 cents shows unit "12", and 0.5 goes to
                 // formatDecimals for the cents field.
                 unit.text = (priceInCents / 100).toString()
-                cents.text = (priceInCents % 100 / 100.0).formatDecimals()
+                cents.text = (priceInCents % 100 / 100.0).formatCents()
             }
             addToBasketButton.setOnClickListener(::onAddToBasketClick)
         }

@@ -7,7 +7,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
 import fr.ixsator.product.presentation.view.callback.BasketEShopCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatDecimals
+import fr.ixsator.product.presentation.view.custom.extension.formatCents
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 
 /**
@@ -49,7 +49,7 @@ class OfferInBasketAdapter(
                 // Same split as the offer rows: 705 cents shows unit "7" and passes 0.05 to
                 // formatDecimals.
                 unit.text = (priceInCents / 100).toString()
-                cents.text = (priceInCents % 100 / 100.0).formatDecimals()
+                cents.text = (priceInCents % 100 / 100.0).formatCents()
             }
             removeFromBasketButton.setOnClickListener(::onRemoveFromBasketClick)
         }

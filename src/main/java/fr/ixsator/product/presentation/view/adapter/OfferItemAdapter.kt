@@ -7,7 +7,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ticketing.OfferItemEntity
 import fr.ixsator.product.presentation.view.callback.OfferListEShopCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatDecimal
+import fr.ixsator.product.presentation.view.custom.extension.formatCents
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 
 class OfferItemAdapter(offerItemEntityList: List<OfferItemEntity>, val callback: OfferListEShopCallback)
@@ -35,7 +35,7 @@ class OfferItemAdapter(offerItemEntityList: List<OfferItemEntity>, val callback:
             // With whole-number cents, 1250 puts "12" here and 50 / 100.0 = 0.5 into formatDecimal
             // for the cents view.
             unitView.text = (offerItemEntity.priceInCents / 100).toString()
-            centsView.text = (offerItemEntity.priceInCents % 100 / 100.0).formatDecimal()
+            centsView.text = (offerItemEntity.priceInCents % 100 / 100.0).formatCents()
             // Rebinding replaces the listener, so one click always reports the current entity
             // once.
             addToBasketButton.setOnClickListener(::onAddToBasketClicked)

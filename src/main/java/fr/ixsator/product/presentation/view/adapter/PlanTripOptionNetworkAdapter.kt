@@ -121,8 +121,8 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
             // Why is this properties? the onNetworkItemChecked is call when the view is clicked
             // but when the view is bind and the isChecked is change value the checkedChanged is call too.
             // So, to call callback only when we clicks. We use this properties.
-            if (checkerView.isPressed && p() != -1) {
-                (entities[p()] as PlanTripNetworkEntity).isChecked = isChecked
+            if (checkerView.isPressed && bindingAdapterPosition != -1) {
+                (entities[bindingAdapterPosition] as PlanTripNetworkEntity).isChecked = isChecked
                 // Runs after the entity is updated, so the loop sees the new checked state.
                 syncAllSelector()
                 // The callback fires after both preference keys are written.

@@ -14,7 +14,7 @@ import fr.ixsator.product.presentation.model.entity.LineEntity
 import fr.ixsator.product.presentation.model.search.LineSearchHeaderItem
 import fr.ixsator.product.presentation.model.search.LineSearchItem
 import fr.ixsator.product.presentation.view.callback.LineSearchItemCallback
-import fr.ixsator.product.presentation.view.custom.extension.normalizeForSearch
+import fr.ixsator.product.presentation.view.custom.extension.removeAccents
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.custom.macaroon.MacaroonOrientation
@@ -116,8 +116,8 @@ class SearchLineAdapter(
                 stringFormatter.highlightSubstring(
                     lineName,
                     lineEntity.lineName,
-                    lineEntity.lineName.lowercase().normalizeForSearch(),
-                    searchedTerms.lowercase().normalizeForSearch()
+                    lineEntity.lineName.lowercase().removeAccents(),
+                    searchedTerms.lowercase().removeAccents()
                 )
 
                 // Falls back to the operator name when the network name is null, empty or
@@ -143,9 +143,9 @@ class SearchLineAdapter(
 
                 // Hide the separator on the last item and before a header
                 separator.setVisibility(
-                    if (getItems().size <= p() + 1
-                        || getItems().size > p() + 1
-                        && getItems()[p() + 1] is LineSearchHeaderItem
+                    if (getItems().size <= bindingAdapterPosition + 1
+                        || getItems().size > bindingAdapterPosition + 1
+                        && getItems()[bindingAdapterPosition + 1] is LineSearchHeaderItem
                     ) View.GONE else View.VISIBLE
                 )
 

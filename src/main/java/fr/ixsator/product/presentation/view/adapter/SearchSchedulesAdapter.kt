@@ -20,7 +20,7 @@ import fr.ixsator.product.presentation.view.callback.LineSearchItemCallback
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
 import fr.ixsator.product.presentation.view.custom.extension.formatDistance
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
-import fr.ixsator.product.presentation.view.custom.extension.normalize
+import fr.ixsator.product.presentation.view.custom.extension.removeAccents
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.custom.macaroon.MacaroonOrientation
@@ -90,8 +90,8 @@ class SearchSchedulesAdapter(
             stringFormatter.highlightSubstring(
                 stopName,
                 name,
-                name.lowercase().normalize(),
-                searchedTerms.lowercase().normalize()
+                name.lowercase().removeAccents(),
+                searchedTerms.lowercase().removeAccents()
             )
 
             stopCityName.text = tripPointEntity.cityName
@@ -178,8 +178,8 @@ class SearchSchedulesAdapter(
 
             stringFormatter.highlightSubstring(
                 lineName, lineEntity.lineName,
-                lineEntity.lineName.lowercase().normalize(),
-                searchedTerms.lowercase().normalize()
+                lineEntity.lineName.lowercase().removeAccents(),
+                searchedTerms.lowercase().removeAccents()
             )
 
             // Falls back to the operator name when the network name is empty or whitespace.

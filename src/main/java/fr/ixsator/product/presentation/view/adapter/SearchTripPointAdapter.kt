@@ -37,7 +37,7 @@ import fr.ixsator.product.presentation.view.callback.MenuListItemCallback
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
 import fr.ixsator.product.presentation.view.callback.SettingsNavigableCallback
 import fr.ixsator.product.presentation.view.custom.extension.formatDistance
-import fr.ixsator.product.presentation.view.custom.extension.inflate
+import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.custom.extension.removeAccents
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
@@ -432,7 +432,7 @@ class SearchTripPointAdapter(
         override fun onClick(v: View) {
             if (tripPointEntity.isMyPosition) {
                 permissionsController?.let {
-                    if (it.checkPermission((activity as MainActivity), PermissionType.LOCATION)) {
+                    if (it.requestPermission((activity as MainActivity), PermissionType.LOCATION)) {
                         // With distance display off, this shows the location-services dialog
                         // instead of opening the item.
                         if (!distanceEnabled) {
@@ -601,50 +601,50 @@ class SearchTripPointAdapter(
         return when {
             viewType == SearchContextType.STOP.viewType -> {
                 SearchTripPointViewHolder(
-                    parent.inflate(
+                    parent.inflateView(
                         R.layout.search_item_type_stop
                     )
                 )
             }
             viewType == SearchContextType.TRAIN_STATION.viewType -> {
                 AroundMeTrainStationViewHolder(
-                    parent.inflate(
+                    parent.inflateView(
                         R.layout.search_item_type_train_station
                     )
                 )
             }
             viewType == SearchContextType.PLANE.viewType -> {
                 AroundMeAirportViewHolder(
-                    parent.inflate(
+                    parent.inflateView(
                         R.layout.search_item_type_airport
                     )
                 )
             }
             viewType == SearchContextType.PARKING.viewType -> {
                 SearchTripPointViewHolder(
-                    parent.inflate(
+                    parent.inflateView(
                         R.layout.search_item_type_stop
                     )
                 )
             }
             viewType == SearchContextType.LINE.viewType -> {
                 SearchTripPointViewHolder(
-                    parent.inflate(
+                    parent.inflateView(
                         R.layout.search_item_type_line
                     )
                 )
             }
             viewType == SearchContextType.ADDRESS.viewType -> {
                 SearchTripPointViewHolder(
-                    parent.inflate(R.layout.search_item_type_stop)
+                    parent.inflateView(R.layout.search_item_type_stop)
                 )
             }
             viewType == TAXI_TYPE -> {
-                TaxiTripPointViewHolder(parent.inflate(R.layout.search_item_type_taxi))
+                TaxiTripPointViewHolder(parent.inflateView(R.layout.search_item_type_taxi))
             }
             else -> {
                 SearchTripPointViewHolder(
-                    parent.inflate(R.layout.search_item_type_stop)
+                    parent.inflateView(R.layout.search_item_type_stop)
                 )
             }
         }

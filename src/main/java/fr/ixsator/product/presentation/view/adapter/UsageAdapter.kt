@@ -11,7 +11,7 @@ import fr.ixsator.product.presentation.model.entity.UsageEntity
 import fr.ixsator.product.presentation.view.custom.PriceView
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.showView
-import kotlin.math.roundToLong
+import kotlin.math.roundToInt
 
 class UsageAdapter(
     usageEntities: List<UsageEntity>,
@@ -81,7 +81,7 @@ class UsageAdapter(
             usageEntity.amount?.let {
                 // Converts the amount to hundredths, for example 2.5 becomes 250. Rounding instead
                 // of truncating turns a product like 114.99999999999999 into 115.
-                priceView.setAmount((it * 100).roundToLong())
+                priceView.amount = (it * 100).roundToInt()
             }
 
             // Only the first network is shown. A null or empty list leaves the network label and

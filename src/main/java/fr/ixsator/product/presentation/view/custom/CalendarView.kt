@@ -35,7 +35,7 @@ class CalendarView : LinearLayout {
     private lateinit var currentMonth: Calendar
     private var selectedDate: Date? = null
     private lateinit var dateTimeManager: DateTimeManager
-    private var dateAvailability: List<Pair<Date, Boolean>> = emptyList()
+    private var dateAvailability: List<Pair<String, Date?>> = emptyList()
     private lateinit var callback: DateTimeCallback
 
     fun updateDayLabels() {
@@ -73,10 +73,10 @@ class CalendarView : LinearLayout {
     ) {
         this.dateTimeManager = dateTimeManager
         this.selectedDate = date
-        // Availability is computed once here; month navigation reuses these pairs without
-        // recomputing them.
+        // Availability is computed once here, each date keyed by its formatted text and null once
+        // past; month navigation reuses these pairs without recomputing them.
         this.dateAvailability = validDates.map { validDate ->
-            validDate to dateTimeManager.isBeforeNow(validDate)
+            dateTimeManager.formatDate(validDate) to validDate.takeUnless { dateTimeManager.isBeforeNow(it) }
         }
         this.callback = callback
         // Pinned to day 1, so the grid offset is measured from the month's first day and month
@@ -99,7 +99,7 @@ class CalendarView : LinearLayout {
     }
 
     private fun updateGrid() {
-        val dates = mutableListOf<Date>()
+        val dates = ArrayList<Date>()
         // Work on a copy so walking through the grid days leaves currentMonth on day 1.
         val monthCalendar = currentMonth.clone() as Calendar
         // Start the grid on the Monday on or before the first day of the month

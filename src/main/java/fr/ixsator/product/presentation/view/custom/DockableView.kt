@@ -55,8 +55,8 @@ class DockableView @JvmOverloads constructor(
             val color = getStatusColor(isRealtime, number, maxNumber)
             nb.setTextColor(color)
             realTime.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-            setVisibleOrGone(realTime, !isRealtime)
-            showAll(listOf(nb, label))
+            realTime.setVisibleOrGone(!isRealtime)
+            listOf(nb, label).showAll()
             nb.text = number.toString()
             // The plural form follows number in both branches. maxNumber is passed as a format
             // argument only when it is positive.
@@ -71,11 +71,11 @@ class DockableView @JvmOverloads constructor(
     fun setParkTimeLevel(
         parkLevelType: ParkLevelTimeType, sectionCarType: SectionCarType
     ) {
-        estimatedTimeParkLabel.setTextColor(ContextCompat.getColor(context, parkLevelType.c()))
+        estimatedTimeParkLabel.setTextColor(ContextCompat.getColor(context, parkLevelType.colorRes))
         estimatedTimeParkLabel.text = context.getString(
-            if (sectionCarType == SectionCarType.PARK_ANYWHERE) parkLevelType.e() else parkLevelType.d()
+            if (sectionCarType == SectionCarType.PARK_ANYWHERE) parkLevelType.parkAnywhereLabelRes else parkLevelType.parkingLabelRes
         )
-        showView(estimatedTimeParkLabel)
+        estimatedTimeParkLabel.showView()
         // Forces the view visible again, because setDockableView may have set it to GONE.
         visibility = VISIBLE
     }

@@ -13,7 +13,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.R.styleable
 import fr.ixsator.product.databinding.CustomPriceViewBinding
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanResource
-import fr.ixsator.product.presentation.view.custom.extension.toDecimalString
+import fr.ixsator.product.presentation.view.custom.extension.formatCents
 
 /**
  * Shows a price given in cents, split into a euro part and a cents part.
@@ -111,7 +111,7 @@ class PriceView @JvmOverloads constructor(
     private fun formatCents(price: Int) : String {
         // Keeps only the cents as a fraction: 1250 gives 50, which gives 0.5.
         return (((price % 100).toDouble()) / 100.0)
-            .toDecimalString()
+            .formatCents()
     }
 
     private fun formatEuros(price: Int) : String {

@@ -23,9 +23,8 @@ import fr.ixsator.product.presentation.presenter.AddAddressPresenter
 import fr.ixsator.product.presentation.view.AddAddressFragmentView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.TripPointSearchCallback
-import fr.ixsator.product.presentation.view.custom.extension.applySingleRuleToEditText
-import fr.ixsator.product.presentation.view.custom.extension.applySingleRuleToTextView
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.singleRule
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FavoriteFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
@@ -33,6 +32,7 @@ import fr.ixsator.product.presentation.view.type.FavoriteAddressContextType
 import fr.ixsator.product.presentation.view.type.SearchContextType
 import fr.ixsator.product.presentation.view.type.TripPlannerType
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, TripPointSearchCallback {
 
@@ -98,7 +98,7 @@ class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, T
         }
     }
 
-    override fun getFragmentType() = FavoriteFragmentType.ADD_ADDRESS
+    override val fragmentType: FragmentType get() = FavoriteFragmentType.ADD_ADDRESS
 
     override fun onLocationAvailable(userLocation: UserLocation) {
         // No implementation.
@@ -109,11 +109,11 @@ class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, T
     }
 
     private fun initializeUi() {
-        applySingleRuleToEditText(binding.nameAddress, { it.isNotEmpty() }, getString(FormValidationMessage.FAVORITE_ADDRESS_NAME_EMPTY.stringError))
+        binding.nameAddress.singleRule({ it.isNotEmpty() }, getString(FormValidationMessage.FAVORITE_ADDRESS_NAME_EMPTY.stringError))
         // The label counts as empty while it still shows the hint text, so the rule compares
         // against that string.
-        applySingleRuleToTextView(binding.favoriteAddressLabel, { it != getString(R.string.favorite_address_address_hint) }, getString(FormValidationMessage.ADDRESS_EMPTY.stringError))
-        listOf(binding.nameAddress, binding.favoriteAddressLabel).setupValidationButton(binding.addAddressButton)
+        binding.favoriteAddressLabel.singleRule({ it != getString(R.string.favorite_address_address_hint) }, getString(FormValidationMessage.ADDRESS_EMPTY.stringError))
+        listOf(binding.nameAddress, binding.favoriteAddressLabel).checkIfAllValid(binding.addAddressButton)
         // The icon grid always lists every SpecificFavoriteDrawableType, three per row.
         binding.addressIconList.layoutManager = GridLayoutManager(activity, NB_COLUMN)
         binding.addressIconList.setHasFixedSize(true)

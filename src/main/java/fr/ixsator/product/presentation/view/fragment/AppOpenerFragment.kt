@@ -13,7 +13,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentT
 
 class AppOpenerFragment : BaseFragment() {
 
-    override fun getFragmentType(): FragmentType = OtherFragmentType.APP_OPENER
+    override val fragmentType: FragmentType get() = OtherFragmentType.APP_OPENER
 
     /**
      * This screen has nothing to reload, so refreshing just returns to the hosting activity.

@@ -285,7 +285,7 @@ class AroundMeFragment :
         val isInsideLoadedArea = aroundPositionCalculator.isInsideLoadedArea(cameraPositionBounds)
         // A new request is needed when the bounds left the loaded area or the zoom level type changed
         val isZoomForNewRequest = !(isInsideLoadedArea &&
-                zoomLevelTypeManager.fromZoomLevel(currentZoomLevel) == presenter.zoomLevelType)
+                zoomLevelTypeManager.fromZoomLevel(currentZoomLevel) == presenter.currentZoomLevelType)
         val minZoomLevel = getFloatFromFragment(shortCutFragmentType.mapConfiguration.minZoomDimen)
         val currentZoom = mapWrapper.getCurrentZoom()
         val trafficFirstZoomLevel = getFloatFromFragment(R.dimen.traffic_zoom_first_range)
@@ -311,7 +311,7 @@ class AroundMeFragment :
             // Until sheet touch is enabled by the first result or error, every idle requests data
             // whatever the zoom. This is what loads the initial area.
             !sheetTouchEnabled -> {
-                requestAroundData(cameraPositionBounds, currentZoomLevel, presenter.currentState is AroundMeState.TooZoomedOut || isZoomForNewRequest)
+                requestAroundData(cameraPositionBounds, currentZoomLevel, presenter.aroundMeState is AroundMeState.TooZoomedOut || isZoomForNewRequest)
             }
 
             currentZoomLevel >= minZoomLevel -> {
@@ -322,7 +322,7 @@ class AroundMeFragment :
                 if (!searchTargetPending && currentZoomLevel != minZoomLevel) {
                     searchTargetPending = true
                 } else {
-                    requestAroundData(cameraPositionBounds, currentZoomLevel, presenter.currentState is AroundMeState.TooZoomedOut || isZoomForNewRequest)
+                    requestAroundData(cameraPositionBounds, currentZoomLevel, presenter.aroundMeState is AroundMeState.TooZoomedOut || isZoomForNewRequest)
                 }
             }
 
@@ -759,7 +759,7 @@ class AroundMeFragment :
     fun requestAroundData(cameraPositionBounds: PositionBounds, currentZoomLevel: Float, isNewBounds: Boolean) {
         centerPosition = mapWrapper.getMapCenterPosition()
         val radius = aroundPositionCalculator.computeRadius(cameraPositionBounds, centerPosition)
-        presenter.loadAroundData(currentZoomLevel, radius, isNewBounds, centerPosition, cameraPositionBounds, requiresLocation())
+        presenter.onCameraIdle(currentZoomLevel, radius, isNewBounds, centerPosition, cameraPositionBounds, requiresLocation())
     }
 
     fun initMap() {
@@ -800,7 +800,7 @@ class AroundMeFragment :
     }
 
     override fun requestLocationPermission() {
-        presenter.updateLocationPermission(permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION))
+        presenter.onLocationAvailabilityChanged(permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION))
     }
 
     fun showCrossHair() {
@@ -857,11 +857,11 @@ class AroundMeFragment :
 
         binding.searchContainer?.translationY = translationY
         binding.toolbarPressBackButton?.translationY = translationY
-        (binding.trafficSideBar.root as? ExpandableSideLayout)?.setExpandProgress(
+        (binding.trafficSideBar.root as? ExpandableSideLayout)?.setExpansion(
                 mapRange(bottomSheetOffset, .6f, 1f, 0f, 1f),
                 false
         )
-        (binding.parkingSideBar.root as? ExpandableSideLayout)?.setExpandProgress(
+        (binding.parkingSideBar.root as? ExpandableSideLayout)?.setExpansion(
                 mapRange(bottomSheetOffset, .6f, 1f, 0f, 1f),
                 false
         )
@@ -890,7 +890,7 @@ class AroundMeFragment :
     }
 
     fun setupBikeSwitchButton() {
-        binding.bikeSwitchButton.setOnClickListener { presenter.onDockableBikeSwitchClicked() }
+        binding.bikeSwitchButton.setOnClickListener { presenter.onDockableBikeOptionChanged() }
     }
 
     fun setupTrafficSideBarButtons() {
@@ -1281,7 +1281,7 @@ class AroundMeFragment :
             }
 
             is AroundMeState.Data -> {
-                presenter.updateAroundMeListItems(viewModel.aroundMeListItems)
+                presenter.setMarkerIds(viewModel.aroundMeListItems)
                 showResult(viewModel)
             }
 
@@ -1317,7 +1317,7 @@ class AroundMeFragment :
 
     override fun hideLoader() {
         binding.bikeSwitchButton.takeIf { it.visibility == View.VISIBLE }?.animate()?.scaleX(0f)?.scaleY(0f)
-        updateStateVisibility(presenter.currentState)
+        updateStateVisibility(presenter.aroundMeState)
     }
 
     fun updateStateVisibility(aroundMeListState: AroundMeState) {
@@ -1392,8 +1392,8 @@ class AroundMeFragment :
      */
     fun updateBikeSwitchScale(offset: Float) {
         if (getBooleanFromFragment(R.bool.show_around_me_bike_switch) &&
-            presenter.currentState !is AroundMeState.Loading &&
-            presenter.currentState !is AroundMeState.TooZoomedOut
+            presenter.aroundMeState !is AroundMeState.Loading &&
+            presenter.aroundMeState !is AroundMeState.TooZoomedOut
         ) {
             val scale = mapRange(offset, .6f, 1f, 1f, 0f)
             binding.bikeSwitchButton?.scaleX = scale

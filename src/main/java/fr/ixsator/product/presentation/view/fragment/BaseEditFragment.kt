@@ -21,7 +21,7 @@ import fr.ixsator.product.presentation.model.signin.FormModel
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.custom.ClearFocusEditText
 import fr.ixsator.product.presentation.view.custom.extension.noOp
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
 import fr.ixsator.product.presentation.view.fragment.account.SubscriptionServiceFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
@@ -30,6 +30,7 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailF
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Base for edit screens hosted inside an account or subscription container. Most helpers act on
@@ -107,7 +108,7 @@ abstract class BaseEditFragment : BaseFragment() {
      */
     fun updateParentUiDependingChild(title: String? = null) {
         var newTitle = title
-        val fragmentType = this.getFragmentType()
+        val fragmentType = this.fragmentType
         if (fragmentType == AccountFragmentType.MY_MOBILITY_INFO) {
             if (newTitle == null) {
                 newTitle = getString(R.string.my_account_mobility_info_fragment_screen_title)
@@ -198,9 +199,9 @@ abstract class BaseEditFragment : BaseFragment() {
                 // Always true in this branch.
                 button.isEnabled = isSetupValidationButton
             } else {
-                views.setupValidationButton(
-                    view = button,
-                    enableDrawable = drawable,
+                views.checkIfAllValid(
+                    validationButton = button,
+                    originalImageBitmap = drawable,
                     authorizedEmptyTextFields = authorizedEmptyTextFields
                 )
             }

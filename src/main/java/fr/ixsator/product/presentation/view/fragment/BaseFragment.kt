@@ -276,10 +276,10 @@ abstract class BaseFragment : Fragment() {
                         R.anim.slide_out_down,
                         R.anim.slide_out_up)
 
-            s(layoutId, fragment, fragmentType.tag)
+            replace(layoutId, fragment, fragmentType.tag)
             // The same tag names the fragment and its back stack entry.
             addToBackStack(fragmentType.tag)
-            i()
+            commit()
         }
     }
 
@@ -386,7 +386,7 @@ abstract class BaseFragment : Fragment() {
         // Injection is skipped when the component could not be built, so touching the controller
         // unchecked would throw.
         if (::tripTrackingController.isInitialized)
-            (activity as? BaseActivity)?.lifecycle?.a(tripTrackingController)
+            (activity as? BaseActivity)?.lifecycle?.addObserver(tripTrackingController)
     }
 
 
@@ -396,10 +396,10 @@ abstract class BaseFragment : Fragment() {
     fun showLocationServicesDialog() {
         showDialogBox(
                 DialogBoxType.OpenLocalisationServicesAlertDialog(
-                        positiveListener = DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
+                        positiveButtonActionDialog = DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
                             fragmentNavigator.openLocationSettings(context)
                         },
-                        negativeListener = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
+                        negativeButtonActionDialog = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
                             dialog.dismiss()
                         }))
     }
@@ -421,14 +421,14 @@ abstract class BaseFragment : Fragment() {
 
 
     fun removeChildFragment(fragmentType: FragmentType, underneath: ViewGroup?) {
-        childFragmentManager.j0(fragmentType.tag)?.let { fragment ->
+        childFragmentManager.findFragmentByTag(fragmentType.tag)?.let { fragment ->
             with(childFragmentManager.beginTransaction()) {
-                q(fragment)
-                i()
+                remove(fragment)
+                commit()
             }
         }
-        if (childFragmentManager.r0() > 0)
-            childFragmentManager.h1()
+        if (childFragmentManager.backStackEntryCount > 0)
+            childFragmentManager.popBackStackImmediate()
 
         // The view underneath is hidden even when no fragment with that tag was found.
         underneath?.let { hideView(it) }

@@ -17,6 +17,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 abstract class BaseLocalisationFragment : BaseFragment(),
     GoogleApiClient.ConnectionCallbacks,
@@ -88,7 +89,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
                 this is SearchTripPointFragment || this is AddAddressFragment -> userLocation
                 // Shortcut screens take their fallback coordinates from two string resources
                 // parsed as doubles. A non-numeric value throws here.
-                getFragmentType() is ShortCutFragmentType -> (getFragmentType() as ShortCutFragmentType).let {
+                fragmentType is ShortCutFragmentType -> (fragmentType as ShortCutFragmentType).let {
                     UserLocation(
                         getString(it.defaultCoordinates.first).toDouble(),
                         getString(it.defaultCoordinates.second).toDouble(),
@@ -233,9 +234,9 @@ abstract class BaseLocalisationFragment : BaseFragment(),
 
         // The snackbar shows only on shortcut screens, and only once: the preference is cleared
         // after showing.
-        if (commonLocationPreference.isOutsidePerimeterInfo() && getFragmentType() is ShortCutFragmentType) {
+        if (commonLocationPreference.isOutsidePerimeterInfo() && fragmentType is ShortCutFragmentType) {
 
-            val snackBarType: InfoSnackBarType = (getFragmentType() as ShortCutFragmentType).let {
+            val snackBarType: InfoSnackBarType = (fragmentType as ShortCutFragmentType).let {
                 // Reasons are checked in priority order: permission, then disabled location, then
                 // out of area. Otherwise the position is unknown.
                 when {

@@ -67,7 +67,7 @@ class CalendarDialogFragment : BaseFragment() {
 
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return OtherFragmentType.CALENDAR_DIALOG
     }
 

@@ -56,6 +56,7 @@ import fr.ixsator.product.presentation.view.fragment.fareprofiles.FareProfileSel
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FareProfileFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class DefaultPlanTripOptionFragment : BaseFragment(),
     DefaultPlanTripOptionView, PlanTripNetworkCallback, FareProfileFormCallback {
@@ -64,7 +65,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
     private lateinit var planTripOptionFragmentCallBack: PlanTripOptionFragmentCallBack
 
     @Inject
-    lateinit var presenter: DefaultPlanTripOptionPresenter
+    internal lateinit var presenter: DefaultPlanTripOptionPresenter
 
     @Inject
     lateinit var adapterFactory: AdapterFactory
@@ -176,7 +177,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
         super.onDestroyView()
     }
 
-    override fun getFragmentType(): TripPlannerFragmentType? {
+    override val fragmentType: FragmentType get() {
         return TripPlannerFragmentType.DEFAULT_PLAN_TRIP_OPTION
     }
 

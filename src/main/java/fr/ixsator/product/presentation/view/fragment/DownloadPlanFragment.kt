@@ -69,9 +69,9 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
                     // If the index extra is missing, this falls back to 0 and updates the first
                     // row. A failed download goes back to NOT_DOWNLOADED so it can be tried again.
                     presenter.updateDownloadingState(
-                        index = intent.extras
+                        itemIndex = intent.extras
                             ?.getInt("EXTRA_DOWNLOAD_ERROR_INDEX") ?: 0,
-                        newState = DownloadStateType.NOT_DOWNLOADED
+                        downloadStateType = DownloadStateType.NOT_DOWNLOADED
                     )
                     // With no file name extra, the toast shows only the generic error text.
                     showDownloadError(
@@ -80,9 +80,9 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
                 }
                 "DOWNLOAD_COMPLETE" -> {
                     presenter.updateDownloadingState(
-                        index = intent.extras
+                        itemIndex = intent.extras
                             ?.getInt("EXTRA_DOWNLOAD_COMPLETE_INDEX") ?: 0,
-                        newState = DownloadStateType.DOWNLOADED
+                        downloadStateType = DownloadStateType.DOWNLOADED
                     )
                 }
             }
@@ -128,7 +128,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         transaction.commit()
     }
 
-    override fun getFragmentType(): FragmentType = OtherFragmentType.DOWNLOAD_PLAN
+    override val fragmentType: FragmentType get() = OtherFragmentType.DOWNLOAD_PLAN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +155,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         super.onActivityCreated(savedInstanceState)
         // The view is attached before showInitialModel, because the presenter calls back into it.
         // The list's layout manager is set before any results arrive.
-        presenter.attachView(view = this)
+        presenter.attachView(fragmentView = this)
         setupResultList()
         presenter.showInitialModel()
         setupRefreshListener()
@@ -211,8 +211,8 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         requestStoragePermission()
         if (storagePermissionGranted) {
             presenter.handleDownloadAction(
-                planEntity = planEntity,
-                needBaseUrl = resources.getBoolean(
+                item = planEntity,
+                withTsiUrl = resources.getBoolean(
                     R.bool.need_base_url_for_plan_downloading
                 )
             )
@@ -355,7 +355,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         } else {
             presenter.downloadPlans(
                 context = context,
-                downloadedPlan = savedPlans
+                downloadedPlansReferences = savedPlans
             )
         }
     }

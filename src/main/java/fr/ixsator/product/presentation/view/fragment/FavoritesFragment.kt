@@ -44,7 +44,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
   @Inject
   lateinit var deviceDimensionManager: DeviceDimensionManager
   @Inject
-  lateinit var presenter: FavoritesFragmentPresenter
+  internal lateinit var presenter: FavoritesFragmentPresenter
   @Inject
   lateinit var drawableProvider: DrawableProvider
   var pagerAdapter: FavoritePagerAdapter? = null
@@ -76,7 +76,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
 
   override fun onDestroyView() {
     // Cleared before the view hierarchy goes away; onViewCreated sets it again.
-    presenter.view = null
+    presenter.setView(null)
     super.onDestroyView()
   }
 
@@ -95,7 +95,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
     setupViews()
     // The presenter gets the view only after setupViews, so the pager adapter and swipe refresh
     // exist before showInitialModel delivers a model.
-    presenter.view = this
+    presenter.setView(this)
     presenter.showInitialModel()
   }
 

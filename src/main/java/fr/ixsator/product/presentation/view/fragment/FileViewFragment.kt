@@ -34,7 +34,7 @@ import javax.inject.Inject
  */
 class FileViewFragment : BaseFragment() {
 
-    override fun getFragmentType(): FragmentType = OtherFragmentType.PLAN_VIEW
+    override val fragmentType: FragmentType get() = OtherFragmentType.PLAN_VIEW
 
     @Inject
     lateinit var drawableProvider: DrawableProvider

@@ -258,7 +258,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     }
 
     override fun onDestroy() {
-        presenter.destroy()
+        presenter.cancelScope()
         super.onDestroy()
     }
 
@@ -266,12 +266,12 @@ class HomeMapFragment : BaseLocalisationFragment(),
         super.onPause()
         // Cancels the delayed map rebuild so it cannot run initMap while paused.
         pendingCameraRunnable?.let { updateHomePlanTripButtonHandler.removeCallbacks(it) }
-        presenter.pause()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.onStart()
         binding.homeBottomSheet.quickAccessPager?.adapter?.notifyDataSetChanged()
         trafficSideBarController.refreshTrafficSlider()
         (requireActivity() as MainActivity).updateNavigationBar()
@@ -314,7 +314,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
         // Same key spelling as in newInstance; without arguments the search view stays disabled.
         isSearchViewEnabled = arguments?.let { it.get("PERAM_IS_SEARCH_VIEW_ENABLED") as Boolean } ?: false
-        presenter.setTargetTripPoint(tripPoint!!)
+        presenter.initializeMap(tripPoint!!)
         isFirstLaunch = false
 
         // The banner controller decides visibility. snackbar is null until a major disruption
@@ -490,7 +490,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
     override fun onMapFilterClicked() {
         removeMapFilterFragment()
-        presenter.refreshMapFilters()
+        presenter.refreshMapDisplay(true)
         trafficSideBarController.refreshTrafficSlider()
     }
 
@@ -522,7 +522,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     }
 
     override fun onServiceSubscriptionConfirmed() {
-        presenter.onServiceSubscribed()
+        presenter.refreshMapDisplay(true)
         if (isInfoWindowShown) {
             refreshContent()
         }
@@ -547,7 +547,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         // Layers are refreshed only when the bucket changes, not on every camera idle.
         if (level != zoomLevel) {
             zoomLevel = level
-            presenter.updateMapLayers(true)
+            presenter.refreshMapDisplay(true)
         }
     }
 
@@ -587,7 +587,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
         /** Remove visible marker & Update map */
         markerAdapter.clearSelection()
-        presenter.resetSelection()
+        presenter.clearTargetedTripPoint()
         // Redraw after clearing so the previously selected marker loses its highlight.
         mapWrapper.refreshStaticMapItems()
 
@@ -605,7 +605,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         /** Remove visible marker & Update map */
         markerAdapter.clearSelection()
 
-        presenter.resetSelection()
+        presenter.clearTargetedTripPoint()
         mapWrapper.refreshStaticMapItems()
 
         presenter.onMapStateReset()
@@ -617,7 +617,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
         /** Remove visible marker & Update map */
         markerAdapter.clearSelection()
-        presenter.resetSelection()
+        presenter.clearTargetedTripPoint()
         mapWrapper.refreshStaticMapItems()
 
         presenter.onMapStateReset()
@@ -686,31 +686,31 @@ class HomeMapFragment : BaseLocalisationFragment(),
     ///////////////////////////////////////////////////////////////////////////
 
     private fun bindBottomSheetButtons() {
-        binding.mapLocationButton.visible()
-        binding.mapLayersButton.visible()
+        binding.mapLocationButton.showView()
+        binding.mapLayersButton.showView()
 
         // Local copy so the null check holds for the resource read below.
         val context = context
         // The traffic side bar returns only when predictive_time_option is on.
         if (context != null && context.resources.getBoolean(R.bool.predictive_time_option)) {
-            binding.trafficSideBar.root.visible()
+            binding.trafficSideBar.root.showView()
         }
 
         getMapSearchFragment()?.getBinding()?.apply bindCloseSearchButton@{
-            searchView?.let { it.visible() }
+            searchView?.let { it.showView() }
         }
-        binding.toolbarCloseButton.gone()
+        binding.toolbarCloseButton.hideView()
     }
 
     private fun hideMapControls() {
-        binding.mapLocationButton.gone()
-        binding.mapLayersButton.gone()
-        binding.trafficSideBar.root.gone()
+        binding.mapLocationButton.hideView()
+        binding.mapLayersButton.hideView()
+        binding.trafficSideBar.root.hideView()
 
         getMapSearchFragment()?.getBinding()?.apply bindCloseSearchButton@{
-            searchView?.let { it.gone() }
+            searchView?.let { it.hideView() }
         }
-        binding.toolbarCloseButton.visible()
+        binding.toolbarCloseButton.showView()
     }
 
     fun animateMapControls(isExpanded: Boolean): ViewPropertyAnimator? {
@@ -845,7 +845,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
             }
 
             /** Select trip point / search elements. */
-            presenter.onMarkerSelected(marker)
+            presenter.updateTargetedTripPoint(marker)
 
             /** Show Marker Info Window */
             showMarkerInfoWindow(marker)
@@ -878,7 +878,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     }
 
     override fun onCameraMoveStarted() {
-        presenter.onCameraMoveStarted()
+        presenter.onMapMoving()
     }
 
     fun onTimeTableOpen(tripPointEntity: TripPointEntity) {
@@ -1008,7 +1008,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     }
 
     override fun onLocationClicked() {
-        presenter.onLocationRequested(
+        presenter.onLocationToggled(
                 permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION)
         )
     }
@@ -1112,12 +1112,12 @@ class HomeMapFragment : BaseLocalisationFragment(),
     override fun onMapLongPress(latLng: Position) {
         hideBottomSheet()
         resetMapToDefault()
-        presenter.resetSelection()
+        presenter.clearTargetedTripPoint()
         // A 200 ms vibration, skipped when there is no context or no vibrator.
         context?.apply {
             (getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(200)
         }
-        presenter.onMapLongClick(latLng)
+        presenter.requestNearestRoad(latLng)
     }
 
     override fun onBottomSheetSlide(slideOffset: Float) {
@@ -1231,7 +1231,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
      */
     override fun onCameraIdle(zoom: Float, positionBounds: PositionBounds) {
         markerAdapter.onZoomChanged(zoom)
-        presenter.onCameraIdle(zoom, positionBounds)
+        presenter.onMapIdle(zoom, positionBounds)
 
         /** Handle change between multiple traffic types. */
         val updatedZoom = mapWrapper.currentZoom
@@ -1252,7 +1252,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     override fun onSearchItemClicked(searchItem: SearchItem) {
         if (searchItem is TripPointEntity) {
             removeInfoFragment()
-            presenter.selectTripPoint(searchItem)
+            presenter.showTripPoint(searchItem)
         }
     }
 
@@ -1448,11 +1448,11 @@ class HomeMapFragment : BaseLocalisationFragment(),
                 tripPoint,
                 ::setDefaultState
         )
-        binding.leaveFromAndGotoComponent.visible()
+        binding.leaveFromAndGotoComponent.showView()
     }
 
     private fun hideLeaveFromAndGoTo() {
-        binding.leaveFromAndGotoComponent.gone()
+        binding.leaveFromAndGotoComponent.hideView()
     }
 
     /**

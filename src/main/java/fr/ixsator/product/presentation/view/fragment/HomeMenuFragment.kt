@@ -37,7 +37,7 @@ import fr.ixsator.product.domain.type.CommonUrlType
  */
 class HomeMenuFragment : BaseFragment(), HomeMenuItemClickedCallback {
 
-    override fun getFragmentType(): FragmentType = NavBarFragmentType.MENU
+    override val fragmentType: FragmentType get() = NavBarFragmentType.MENU
 
     @Inject
     lateinit var drawableProvider: DrawableProvider

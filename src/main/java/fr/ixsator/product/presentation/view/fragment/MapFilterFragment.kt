@@ -23,6 +23,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentT
 import fr.ixsator.product.presentation.view.type.MapFilterType
 
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Lets the user pick which map filters are on. Each choice is saved in
@@ -37,7 +38,7 @@ class MapFilterFragment : BaseFragment() {
     private lateinit var mapFilterIdList: String
     private lateinit var binding: FragmentMapFilterBinding
 
-    override fun getFragmentType(): OtherFragmentType = OtherFragmentType.MAP_FILTER
+    override val fragmentType: FragmentType get() = OtherFragmentType.MAP_FILTER
 
     @Inject
     lateinit var adapterFactory: AdapterFactory

@@ -39,7 +39,7 @@ import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.FareProfileFormCallback
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.createTextView
-import fr.ixsator.product.presentation.view.custom.extension.fadeInWithDefaults
+import fr.ixsator.product.presentation.view.custom.extension.fadeIn
 import fr.ixsator.product.presentation.view.custom.extension.fadeOutShimmer
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.setHeight
@@ -152,8 +152,8 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
             toolbar.toolbarTitle.text = context?.getText(R.string.account_fragment__title_header)
             //Hides the toolbar icon while keeping its space in the header
             toolbar.toolbarIcon.visibility = View.INVISIBLE
-            accountEmailShimmerContainer.d()
-            accountNameShimmerContainer.d()
+            accountEmailShimmerContainer.startShimmer()
+            accountNameShimmerContainer.startShimmer()
             fareProfileFormContainer.initialise(adapterFactory, this@MyAccountFragment)
         }
         //Init crowdsourcing block
@@ -269,7 +269,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
         // already loaded.
         fragmentNavigator.openAccountFragment(
                 fragmentType = AccountFragmentType.MY_MOBILITY_INFO,
-                serverId = presenter.model.accountMobilityInfoEntity.customerStateUi.customerState.serverId,
+                serverId = presenter.getModel().accountMobilityInfoEntity.customerStateUi.customerState.serverId,
         )
     }
 
@@ -284,7 +284,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
         )
         fragmentNavigator.openAccountFragment(
                 fragmentType = AccountFragmentType.MY_DRIVER_LICENCE,
-                serverId = presenter.model.accountMobilityInfoEntity.customerStateUi.customerState.serverId
+                serverId = presenter.getModel().accountMobilityInfoEntity.customerStateUi.customerState.serverId
         )
     }
 
@@ -299,7 +299,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
         )
         fragmentNavigator.openAccountFragment(
                 fragmentType = AccountFragmentType.MY_CREDIT_CARD,
-                serverId = presenter.model.accountMobilityInfoEntity.customerStateUi.customerState.serverId
+                serverId = presenter.getModel().accountMobilityInfoEntity.customerStateUi.customerState.serverId
                 )
     }
 
@@ -315,8 +315,8 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
         // The pin code list opens only when the last displayed model had at least one pin code
         // service.
         if (hasPinCodeServices)
-            fragmentNavigator.openPinCodeList(presenter.model.pinCodeServiceList as ArrayList<String>,
-                    presenter.model.accountMobilityInfoEntity.customerStateUi.customerState.serverId)
+            fragmentNavigator.openPinCodeList(presenter.getModel().pinCodeServiceList as ArrayList<String>,
+                    presenter.getModel().accountMobilityInfoEntity.customerStateUi.customerState.serverId)
         else
             showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.account_mobility_no_pin_code_label))
 
@@ -330,7 +330,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     @OnClick(R.id.my_credentials_button)
     internal fun onCredentialsClicked() {
         fragmentNavigator.openCredentials(
-            userEntity = presenter.model.userEntity,
+            userEntity = presenter.getModel().userEntity,
             type = AuthenticationType.NONE
         )
     }
@@ -358,7 +358,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
             )
         )
 
-        val customerStateUi = presenter.model.accountMobilityInfoEntity.customerStateUi
+        val customerStateUi = presenter.getModel().accountMobilityInfoEntity.customerStateUi
         // Only a customer in the regular state gets the delete confirmation. Any other state shows
         // its own label and title instead.
         if (customerStateUi.isRegularState()) {
@@ -388,7 +388,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
                 )
             )
         )
-        presenter.logOut()
+        presenter.launchLogOutCase()
     }
 
     private fun deleteAccount() {
@@ -444,7 +444,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     }
 
     override fun onFareProfileFormClosed() {
-        presenter.showNetworksSelection()
+        presenter.showNetworks()
     }
     // </editor-fold>
 
@@ -462,7 +462,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
             binding.progress?.hideView()
             binding.fareProfileFormContainer.showChosenProfile(model.fareProfile, model.isSeveralNetworks, model.networkListSelection)
             binding.fareProfileFormContainer.showView()
-            binding.fareProfileFormContainer.fadeInWithDefaults()
+            binding.fareProfileFormContainer.fadeIn()
         }
     }
 
@@ -486,7 +486,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     // </editor-fold>
 
     // <editor-fold desc="BasicFragment override">
-    override fun getFragmentType(): FragmentType = NavBarFragmentType.ACCOUNT
+    override val fragmentType: FragmentType get() = NavBarFragmentType.ACCOUNT
     // </editor-fold>
 
     override val coroutineContext: CoroutineContext

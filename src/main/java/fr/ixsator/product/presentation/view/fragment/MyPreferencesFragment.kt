@@ -37,7 +37,7 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
     @Inject
     lateinit var presenter: MyPreferencesPresenter
 
-    override fun getFragmentType(): FragmentType = AccountDetailsFragmentType.PREFERENCES
+    override val fragmentType: FragmentType get() = AccountDetailsFragmentType.PREFERENCES
 
     override fun refreshContent() {
         // Back navigation pops a child fragment if one is stacked, otherwise it returns to the

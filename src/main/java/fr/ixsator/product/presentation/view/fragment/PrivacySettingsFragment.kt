@@ -23,7 +23,7 @@ class PrivacySettingsFragment : BaseFragment(), PrivacySettingsView {
     @Inject
     lateinit var presenter: PrivacySettingsPresenter
 
-    override fun getFragmentType(): FragmentType = MenuFragmentType.PRIVACY_SETTINGS
+    override val fragmentType: FragmentType get() = MenuFragmentType.PRIVACY_SETTINGS
 
 
     override fun refreshContent() {

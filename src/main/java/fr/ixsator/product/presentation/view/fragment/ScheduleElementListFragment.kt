@@ -28,6 +28,7 @@ import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType
 import fr.ixsator.product.presentation.view.type.ScheduleElementsPageType
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
 
@@ -45,12 +46,12 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
     }
 
     fun onLineGroupExtended(position: Int) {
-        presenter.toggleLineGroupExtended(position)
+        presenter.onRequestLineGroupDetails(position)
     }
 
     private var pageType: ScheduleElementsPageType = ScheduleElementsPageType.FAVORITES
 
-    override fun getFragmentType(): OtherFragmentType = OtherFragmentType.SCHEDULE_ELEMENT_LIST
+    override val fragmentType: FragmentType get() = OtherFragmentType.SCHEDULE_ELEMENT_LIST
 
     private fun showError(element: GenericErrorElement) {
         if (view == null) return // Avoid error if view no not exists anymore.
@@ -83,12 +84,12 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
 
     override fun onPause() {
         super.onPause()
-        presenter.onPause()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.register()
     }
 
     /**
@@ -111,10 +112,10 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
         // the list.
         initLayoutManager()
         presenter.attachView(this)
-        presenter.loadElements(
+        presenter.loadPage(
                 pageType,
-                isSortingLinesByTransportMode = getBooleanFromFragment(R.bool.is_sorting_lines_by_transport_mode),
-                maxLinesInGroup = getIntegerFromFragment(R.integer.max_lines_in_schedule_group)
+                isByStop = getBooleanFromFragment(R.bool.is_sorting_lines_by_transport_mode),
+                resultCount = getIntegerFromFragment(R.integer.max_lines_in_schedule_group)
         )
     }
 
@@ -131,7 +132,7 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
             ScheduleElementsPageType.FAVORITES -> {
                 // An empty favourites list shows the no-result error with its button visible.
                 if(model.scheduleElements.isEmpty()) {
-                    showError(errorElementProvider.searchNoResultElement(isVisibleButton = true))
+                    showError(errorElementProvider.noSearchResultElement())
                 } else {
                     // Without a parent fragment nothing is shown. The parent must implement both
                     // callback interfaces, or the casts throw ClassCastException.

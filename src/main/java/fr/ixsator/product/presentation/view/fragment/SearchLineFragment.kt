@@ -68,7 +68,7 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, SearchView.On
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return SearchFragmentType.LINE_SEARCH
     }
 

@@ -72,8 +72,8 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
         val pagerViewPager = binding.viewPager
         val adapter = adapterFactory.createScheduleElementsPagerAdapter(this)
 
-        pagerViewPager.h(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        pagerViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 presenter.onPageSelected(position)
             }
         })
@@ -85,13 +85,13 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
             pagerTabLayout,
             pagerViewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                tab.t(
+                tab.setText(
                     getString(
                         if (position == 0) R.string.tabbar_favourite
                         else R.string.button_route_schedules
                     )
                 )
-            }).a()
+            }).attach()
 
         binding.searchView.setOnQueryTextFocusChangeListener { v, hasFocus ->
             if (presenter.modelBuilder.currentModel.hasSearchFocus.not() && hasFocus) {
@@ -131,7 +131,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
     }
 
     private fun showError(genericErrorElement: GenericErrorElement) {
-        val errorLayout: View = binding.errorLayout.p()
+        val errorLayout: View = binding.errorLayout.root
 
         errorLayout.findViewById<ImageView>(R.id.errorIcon)?.run {
             setImageDrawable(drawableProvider.getDrawable(genericErrorElement.errorIcon))
@@ -150,7 +150,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
     private fun applyVisualState(visualState: SearchVisualState) {
         binding.resultContainer.visibility = visualState.resultContainerVisibility
         binding.progressBar.visibility = visualState.progressBarVisibility
-        binding.errorLayout.p().visibility = visualState.errorVisibility
+        binding.errorLayout.root.visibility = visualState.errorVisibility
         binding.searchResultList.visibility = visualState.resultVisibility
     }
 
@@ -168,10 +168,10 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.d(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_search_schedules, container, false
         )
-        return binding.p()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -209,7 +209,7 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
         }
     }
 
-    override fun getFragmentType(): FragmentType = SearchFragmentType.SCHEDULES_SEARCH
+    override val fragmentType: FragmentType get() = SearchFragmentType.SCHEDULES_SEARCH
 
     override fun render(model: SearchSchedulesViewModel) {
         // In search mode the pager and tabs are hidden and the visual state decides what shows.
@@ -251,10 +251,10 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
      * Returning true marks the submit as handled. Submitting triggers nothing extra because
      * results come only from the debounced text changes.
      */
-    override fun s2(query: String?) = true
+    override fun onQueryTextSubmit(query: String?) = true
 
     // Debounces the query: only the last text typed within 500 ms reaches the presenter
-    override fun N1(newText: String?) = true.also {
+    override fun onQueryTextChange(newText: String?) = true.also {
         newText?.let { queryText ->
             handler.run {
                 // Dropping every pending post before scheduling restarts the delay on each

@@ -31,7 +31,7 @@ import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
 import fr.ixsator.product.presentation.view.callback.SettingsNavigableCallback
 import fr.ixsator.product.presentation.view.callback.TripPointSearchCallback
 import fr.ixsator.product.presentation.view.custom.extension.applyStyle
-import fr.ixsator.product.presentation.view.custom.extension.getIntegerResource
+import fr.ixsator.product.presentation.view.custom.extension.getIntegerFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.custom.extension.updateOrCreateAdapter
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
@@ -54,7 +54,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
                                 CoroutineScope {
 
     @Inject
-    lateinit var presenter: SearchTripPointPresenter
+    internal lateinit var presenter: SearchTripPointPresenter
 
     @Inject
     lateinit var adapterFactory: AdapterFactory
@@ -184,7 +184,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
     override fun onQueryTextChange(newText: String?): Boolean {
         if (newText != null) {
             // Minimum query length depends on the configured search engine
-            val minLength = if (this.getIntegerResource(R.integer.search_engine_id) == 3) { 1 } else { 3 }
+            val minLength = if (this.getIntegerFromFragment(R.integer.search_engine_id) == 3) { 1 } else { 3 }
 
             // Shorter queries, including an empty one, show the default model instead of
             // searching.
@@ -294,7 +294,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
 
     // BASE FRAGMENT
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TripPlannerFragmentType.TRIP_POINT_SEARCH
     }
 

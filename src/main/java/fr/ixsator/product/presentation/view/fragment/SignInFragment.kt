@@ -30,7 +30,7 @@ import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.custom.ClearFocusEditText
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.matchesOptionalPattern
-import fr.ixsator.product.presentation.view.custom.extension.setAccessibilityLabelResWithDefaults
+import fr.ixsator.product.presentation.view.custom.extension.setAccessibilityLabelRes
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
@@ -161,7 +161,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     private fun initForgottenPasswordAccessibility() {
-        binding.forgottenPassword.setAccessibilityLabelResWithDefaults(
+        binding.forgottenPassword.setAccessibilityLabelRes(
                 R.string.sign_in_fragment_forgotten_password_accessibility_usage_hint_text
         )
     }

@@ -76,7 +76,6 @@ import fr.ixsator.product.presentation.view.custom.extension.fadeInShimmer
 import fr.ixsator.product.presentation.view.custom.extension.fadeOut
 import fr.ixsator.product.presentation.view.custom.extension.fadeOutShimmer
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
-import fr.ixsator.product.presentation.view.custom.extension.getBooleanOrDefault
 import fr.ixsator.product.presentation.view.custom.extension.getDimensionFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getFloatFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.noOp
@@ -149,7 +148,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
 
     private lateinit var binding: FragmentStopDetailsBinding
 
-    private lateinit var stopDetailBottomSheetBehavior: BottomSheetBehaviorWithAnchorPoint<*>
+    private lateinit var stopDetailBottomSheetBehavior: BottomSheetBehaviorWithAnchorPoint
     private lateinit var bottomSheetCallBack: BottomSheetBehaviorWithAnchorPoint.BottomSheetCallback
     private lateinit var lineShapeAdapter: LineShapeMapAdapter
     private lateinit var stopDetailMapFragment: SupportMapFragment
@@ -159,7 +158,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     private lateinit var tripPointEntity: TripPointEntity
     private lateinit var backPressTripPointEntity: TripPointEntity
 
-    override fun getFragmentType(): FragmentType = DetailsFragmentType.STOP
+    override val fragmentType: FragmentType get() = DetailsFragmentType.STOP
 
     /**
      * `mapReady` gates every map adapter hookup. `markersInitialized` makes static markers be
@@ -295,7 +294,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
 
         when {
             // The icon tint depends on whether the build uses a light header background.
-            getBooleanOrDefault(R.bool.is_specific_light_background, false) -> {
+            getBooleanFromFragment(R.bool.is_specific_light_background, false) -> {
                 binding.timeTableIcon.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(binding.timeTableIcon.context, R.color.generated_text_header), PorterDuff.Mode.SRC_ATOP)
             }
             else -> {

@@ -24,6 +24,7 @@ import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
 
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class TaxiPlanTripOptionFragment : BaseFragment(), PlanTripOptionView {
 
@@ -111,7 +112,7 @@ class TaxiPlanTripOptionFragment : BaseFragment(), PlanTripOptionView {
         fragmentNavigator.popToActivity(activity as FragmentActivity)
     }
 
-    override fun getFragmentType() = TripPlannerFragmentType.DEFAULT_PLAN_TRIP_OPTION
+    override val fragmentType: FragmentType get() = TripPlannerFragmentType.DEFAULT_PLAN_TRIP_OPTION
 
     override fun onPause() {
         super.onPause()

@@ -194,7 +194,7 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
         noOp()
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return OtherFragmentType.TIME_PICKER
     }
 

@@ -112,7 +112,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         }
     }
 
-    override fun getFragmentType(): FragmentType = OtherFragmentType.TIME_TABLE_LINE
+    override val fragmentType: FragmentType get() = OtherFragmentType.TIME_TABLE_LINE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -326,10 +326,10 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
             // A single disruption opens its detail screen by id. Otherwise, if the line has
             // disruptions, the list filtered on the current model's line is opened.
             if (presenter.hasSingleDisruption()) {
-                presenter.getSingleDisruption()?.let { disruption ->
+                presenter.getCurrentDisruption()?.let { disruption ->
                     fragmentNavigator.showDisruptionDetail(disruption.internalId.toString())
                 }
-            } else if (presenter.hasLineDisruptions()) {
+            } else if (presenter.hasMultipleDisruptions()) {
                 val currentLine = presenter.getCurrentModel().lineEntity
                 // Built from the presenter's current model, which may differ from the line passed
                 // in the arguments.
@@ -346,7 +346,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         directionBinding.changeDirectionButton.setOnClickListener {
             // The rotation starts before the presenter switches direction.
             animationManager.playTopToBottomAnimation(directionBinding.changeDirectionButton, true)
-            presenter.switchDirection()
+            presenter.reverseDirection()
         }
     }
 
@@ -364,7 +364,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         if (presenter.isLoggedIn()) {
             val manager = NotificationManagerCompat.from(requireContext())
             if (manager.areNotificationsEnabled()) presenter.activatePushNotifications()
-            else showDialogBox(DialogBoxType.LineAlertNotificationDisabledDialog(onSubmitClick = ::openNotificationSettings))
+            else showDialogBox(DialogBoxType.LineAlertNotificationDisabledDialog(positiveButtonActionView = ::openNotificationSettings))
         } else navigateToHome()
     }
 
@@ -397,9 +397,9 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         binding.datetimePickerFragmentContainer.visibility = View.VISIBLE
 
         with(childFragmentManager.beginTransaction()) {
-            s(R.id.datetimePickerFragmentContainer, pickerFragment,
+            replace(R.id.datetimePickerFragmentContainer, pickerFragment,
                 OtherFragmentType.TIME_PICKER.tag)
-            i()
+            commit()
         }
     }
 
@@ -408,8 +408,8 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         binding.datetimePickerFragmentContainer.visibility = View.GONE
         val timePickerFragment = childFragmentManager.findFragmentByTag(OtherFragmentType.TIME_PICKER.tag)
         with(childFragmentManager.beginTransaction()) {
-            q(timePickerFragment!!)
-            i()
+            remove(timePickerFragment!!)
+            commit()
         }
     }
 

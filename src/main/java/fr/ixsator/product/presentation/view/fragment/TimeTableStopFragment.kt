@@ -152,7 +152,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
 
         // The picker starts at the date currently selected in the presenter's model.
         val timePickerFragment = TimePickerFragment
-            .newInstance(DateTimeContextType.FROM_TIME_TABLE_STOP.id, presenter.getModel().dateSelectedAsDate)
+            .newInstance(DateTimeContextType.FROM_TIME_TABLE_STOP.id, presenter.model.dateSelectedAsDate)
 
         // Replace keeps at most one picker in the container, and the tag lets hideDatePicker find
         // it.
@@ -174,7 +174,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
     override fun onDateSelected(dateEntity: DateEntity, tripDateType: TripDateType) {
         // The picker is removed before the presenter reloads for the new date.
         hideDatePicker()
-        presenter.changeDate(dateEntity)
+        presenter.onDateChanged(dateEntity)
     }
     /**
      * A click on the container or on the close icon both ask the parent to close this timetable.

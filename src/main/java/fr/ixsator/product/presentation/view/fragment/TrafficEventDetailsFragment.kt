@@ -43,7 +43,7 @@ class TrafficEventDetailsFragment : BaseFragment(), TrafficEventDetailsView {
 
     lateinit var trafficEventEntity: TrafficEventEntity
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return DisruptionFragmentType.TRAFFIC_EVENT_DETAILS
     }
 

@@ -465,7 +465,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TripPlannerFragmentType.TRIP_PLANNER
     }
 

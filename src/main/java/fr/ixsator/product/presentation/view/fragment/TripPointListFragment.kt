@@ -17,10 +17,11 @@ import fr.ixsator.product.presentation.model.search.SearchItem
 import fr.ixsator.product.presentation.model.search.TripPointSearchItem
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.SearchItemClickCallback
-import fr.ixsator.product.presentation.view.custom.extension.updateOrCreateItems
+import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentType
 import fr.ixsator.product.presentation.view.type.SearchContextType
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class TripPointListFragment : BaseFragment(), SearchItemClickCallback {
     companion object Factory
@@ -37,7 +38,7 @@ class TripPointListFragment : BaseFragment(), SearchItemClickCallback {
 
     lateinit var tripPointEntities: List<TripPointEntity>
 
-    override fun getFragmentType(): OtherFragmentType {
+    override val fragmentType: FragmentType get() {
         return OtherFragmentType.TRIP_POINT_LIST
     }
 
@@ -108,7 +109,7 @@ class TripPointListFragment : BaseFragment(), SearchItemClickCallback {
 
         // The same searchItems list is given both for the update and to the adapter factory. The
         // factory also takes the user location read at that moment.
-        binding.listView.updateOrCreateItems(
+        binding.listView.updateItemsOrCreate(
             searchItems,
             {
                 // Adapter creation

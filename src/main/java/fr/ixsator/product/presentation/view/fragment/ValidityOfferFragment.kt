@@ -62,7 +62,7 @@ class ValidityOfferFragment : BaseFragment() {
         }
     }
 
-    override fun getFragmentType(): FragmentType = TripPlannerFragmentType.VALIDITY_OFFER
+    override val fragmentType: FragmentType get() = TripPlannerFragmentType.VALIDITY_OFFER
 
     override fun refreshContent() {}
 

@@ -2372,9 +2372,9 @@ public class ApplicationModule {
     @Provides public AuthenticationSsoRestApi provideAuthenticationSsoRestApi(@Named Interceptor noOpInterceptorForRelease,
                                                                                      @Named Interceptor noOpInterceptorForRelease2,
                                                                                      @Named String baseUrl){
-        // The list comes from Lists.g(). The only other interceptors are the two release no-ops in
+        // The list is empty (Lists.newArrayList()). The only other interceptors are the two release no-ops in
         // the trailing slots, so no authentication or server-date interceptor is attached here.
-        List<Interceptor> interceptorList = Lists.g();
+        List<Interceptor> interceptorList = Lists.newArrayList();
 
         long timeoutInSec = application.getResources().getInteger(R.integer.user_http_request_timeout);
 
@@ -2548,27 +2548,27 @@ public class ApplicationModule {
         // A new OkHttpClient.Builder is made on every call, so each REST API binding gets its own
         // client. Nothing built here is shared between APIs.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // Interceptors go to builder.a in list order, then serializerInterceptor, then
+        // Interceptors go to builder.addInterceptor in list order, then serializerInterceptor, then
         // logInterceptor. For provideRetroFitRestApi the sequence is authentication, release
         // no-op, server date, no-op. Reordering a caller's arguments changes the order in which
         // requests pass through them.
         for (Interceptor interceptor: interceptorList) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
-        builder.a(serializerInterceptor);
-        builder.a(logInterceptor);
+        builder.addInterceptor(serializerInterceptor);
+        builder.addInterceptor(logInterceptor);
 
-        // The same timeOutInSec goes to both K and c, always as TimeUnit.SECONDS. A resource value
+        // The same timeOutInSec goes to both readTimeout and connectTimeout, always as TimeUnit.SECONDS. A resource value
         // of 30 gives 30 seconds for each. The callers pass an int resource, which is widened to
         // long.
-        builder.K(timeOutInSec, TimeUnit.SECONDS);
-        builder.c(timeOutInSec, TimeUnit.SECONDS);
-        builder.L(true);
+        builder.readTimeout(timeOutInSec, TimeUnit.SECONDS);
+        builder.connectTimeout(timeOutInSec, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
 
         // This GsonBuilder chain is the only Gson setup this Retrofit's converter sees. A second
         // API built here gets its own Gson with the same settings.
         Gson gson = new GsonBuilder()
-            .c()
+            .setLenient()
             .create();
 
         // Retrofit.Builder.baseUrl throws NullPointerException for null and

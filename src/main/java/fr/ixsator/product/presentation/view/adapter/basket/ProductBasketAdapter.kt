@@ -13,7 +13,6 @@ import fr.ixsator.product.presentation.model.basket.ProductBasketStatus
 import fr.ixsator.product.presentation.view.adapter.BaseAdapter
 import fr.ixsator.product.presentation.view.callback.BasketCallback
 import fr.ixsator.product.presentation.view.custom.PriceView
-import fr.ixsator.product.presentation.view.custom.extension.hasValue
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
@@ -69,7 +68,7 @@ class ProductBasketAdapter(
                     // Train details are filled only when customData is present and non-empty;
                     // otherwise the bind skips them.
                     entity.customData?.takeIf { it.isNotEmpty() }?.let { customData ->
-                        if (customData.hasValue("DepartureLabel") && customData.hasValue("ArrivalLabel")) {
+                        if (customData.containsKey("DepartureLabel") && customData.containsKey("ArrivalLabel")) {
                             itemInfos.text = String.format(itemView.context.getString(R.string.label_basket_train_departure_arrival),
                                 customData["DepartureLabel"],
                                 customData["ArrivalLabel"])
@@ -78,7 +77,7 @@ class ProductBasketAdapter(
 
                         // The null check above is what makes the `!!` hold; the date is parsed,
                         // then reformatted for display.
-                        if (customData.hasValue("DepartureDate") && customData["DepartureDate"] != null) {
+                        if (customData.containsKey("DepartureDate") && customData["DepartureDate"] != null) {
                             itemDate.text = dateTimeManager.formatDate(dateTimeManager.parseIso8601(customData["DepartureDate"]!!)).toString()
                             itemDate.visibility = View.VISIBLE
                         }

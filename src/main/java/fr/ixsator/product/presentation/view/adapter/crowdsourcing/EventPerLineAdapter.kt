@@ -113,14 +113,14 @@ class EventPerLineAdapter(
                 injector.inject(eventItem)
 
                 eventItem.bind(baseFragment, eventEntity, injector)
-                // Bottom padding is 80 dp when p() equals the last index of items and 20 dp
+                // Bottom padding is 80 dp when bindingAdapterPosition equals the last index of items and 20 dp
                 // otherwise. The 20 or 80 is converted to pixels first, so the gap stays the same
                 // across screen densities.
                 rootView.setPadding(
                     0,
                     0,
                     0,
-                    deviceIndependentConverter.dpToPx(if (p() == items.size - 1) 80 else 20)
+                    deviceIndependentConverter.dpToPx(if (bindingAdapterPosition == items.size - 1) 80 else 20)
                 )
             }
         }
@@ -133,7 +133,7 @@ class EventPerLineAdapter(
                 0,
                 0,
                 0,
-                deviceIndependentConverter.dpToPx(if (p() == items.size - 1) 80 else 20)
+                deviceIndependentConverter.dpToPx(if (bindingAdapterPosition == items.size - 1) 80 else 20)
             )
         }
     }

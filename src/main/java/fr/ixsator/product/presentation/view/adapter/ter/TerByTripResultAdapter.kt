@@ -10,12 +10,12 @@ import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.ter.TerOfferEntity
 import fr.ixsator.product.presentation.view.adapter.BaseAdapter
 import fr.ixsator.product.presentation.view.custom.PriceView
-import fr.ixsator.product.presentation.view.custom.extension.centsToEuros
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 import fr.ixsator.product.presentation.view.custom.macaroon.MacaroonConfiguration
 import fr.ixsator.product.presentation.view.custom.macaroon.MacaroonOrientation
 import fr.ixsator.product.presentation.view.custom.macaroon.MacaroonView
 import fr.ixsator.product.presentation.view.type.TransportModeDrawableType
+import kotlin.math.roundToInt
 
 /**
  * The list is copied with toMutableList, so the base adapter never changes the caller's list.
@@ -65,7 +65,7 @@ class TerByTripResultAdapter(
                 terDepartureHourView.text = ter.startHourLabel
                 terArrivalHourView.text = ter.endHourLabelFormatted
             }
-            terTripPrice.setAmount(centsToEuros(ter.amountInCent))
+            terTripPrice.amount = ter.amountInCent.roundToInt()
             terTripDuration.text = ter.duration
             networkLabel.text = ter.quote.networkName
             trainStepTypeView.text = ter.getFormattedTransferNumberLabel(itemView.context)

@@ -3,6 +3,10 @@ package fr.ixsator.product.presentation.view.custom.component;
 public interface AccountMobilityPaymentCallback {
     void onComplete();
 
+    static AccountMobilityPaymentCallback empty() {
+        return Companion.empty;
+    }
+
     public final static class Companion {
         public static final Companion instance = new Companion();
         /**

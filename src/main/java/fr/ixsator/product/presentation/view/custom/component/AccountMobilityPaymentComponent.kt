@@ -80,8 +80,8 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(
 
         // A null capAmount hides the price. Otherwise it is shown in white.
         priceView.visibility = if (capAmount != null) {
-            priceView.setAmount(capAmount)
-            priceView.setPriceTextColor(ContextCompat.getColor(context, R.color.white))
+            priceView.amount = capAmount
+            priceView.priceTextColor = ContextCompat.getColor(context, R.color.white)
             View.VISIBLE
         } else {
             View.GONE
@@ -89,7 +89,7 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(
 
         informativeIcon.setImageResource(R.drawable.ic_tiny_message_wallet)
         informativeLabel.text =
-            context.getText(paymentComponentContextType.modalityType.backupText())
+            context.getText(paymentComponentContextType.modalityType.backupTextRes)
         informativeLabel.setTextColor(ContextCompat.getColor(context,R.color.white))
 
         // The click listener is set only when the button is shown.

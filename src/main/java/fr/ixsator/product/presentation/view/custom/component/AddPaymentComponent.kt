@@ -85,6 +85,7 @@ class AddPaymentComponent @JvmOverloads constructor(
     }
 
     private fun bindPaymentMethod(paymentMethod: PaymentMethod) {
+        applyComponentState(AddComponentState.LOADED)
         // DEFAULT shows the add label and add icon. Any other method shows its maskedPan with the
         // card icon.
         addPaymentLabel.text = if (isDefaultMethod(paymentMethod))

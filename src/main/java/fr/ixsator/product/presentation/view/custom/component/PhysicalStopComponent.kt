@@ -321,7 +321,7 @@ class PhysicalStopComponent @JvmOverloads constructor(
         // > 280 fires it.
         if (cityView.width > stopDataContainer.right - stop.left) {
             applyConstraints {
-                it.u(cityView.id, 0)
+                it.constrainWidth(cityView.id, 0)
 
                 if (distanceView.visibility == View.VISIBLE) {
                     // The end margin equals the distance label's width, keeping room for the

@@ -9,7 +9,6 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.custom.PriceView
 import fr.ixsator.product.presentation.view.custom.extension.normalizeCents
 import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
-import fr.ixsator.product.presentation.view.custom.extension.setTextWithVisibility
 
 class ProfiledFareComponent(
     context: Context,
@@ -36,7 +35,7 @@ class ProfiledFareComponent(
         fare?.let {
             val priceDecompose = it.toString().split(".")
             price.priceUnit.text = "${priceDecompose[0]},"
-            price.priceCents.setTextWithVisibility(priceDecompose[1].normalizeCents(), true)
+            price.priceCents.setTextOrHide(priceDecompose[1].normalizeCents(), true)
         } ?: resources.getString(R.string.label_unknown).also { price.priceCents.text = it }
 
         // Order matters: unknown wins over everything. Without a positive fare, isIncluded picks

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.model.entity.StationHourEntity
 import fr.ixsator.product.presentation.view.custom.NextPassingTimesView
-import fr.ixsator.product.presentation.view.custom.extension.setTextOrHideWithDefaults
+import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 import fr.ixsator.product.presentation.view.type.PunctualityStatusType
 import fr.ixsator.product.presentation.view.type.StationModelType
 
@@ -59,9 +59,9 @@ class StationHourComponent @JvmOverloads constructor(
         onTimeHourView.isRealTime =
             stationHourEntity.showRealTimeIcon && delayedHourView.visibility != View.VISIBLE
 
-        vehicleNumberView.setTextOrHideWithDefaults(stationHourEntity.vehicleNumber)
+        vehicleNumberView.setTextOrHide(stationHourEntity.vehicleNumber)
         // A null boardingInformation leaves the boarding view as it was rather than hiding it.
-        stationHourEntity.boardingInformation?.let { boardingPlaceView.setTextOrHideWithDefaults(it) }
+        stationHourEntity.boardingInformation?.let { boardingPlaceView.setTextOrHide(it) }
         // Departure boards label the other end as destination and arrival boards as origin, for
         // both train stations and airports.
         toOrFromLabelView.text = when (stationHourEntity.stationModelType) {
@@ -73,7 +73,7 @@ class StationHourComponent @JvmOverloads constructor(
         }
 
         // displays additional informations
-        additionalStationInfosView.setTextOrHideWithDefaults(stationHourEntity.delayedText)
+        additionalStationInfosView.setTextOrHide(stationHourEntity.delayedText)
         // With no iconRes, any drawable already on the view stays in place.
         stationHourEntity.punctualityStatusType.iconRes?.let {
             additionalStationInfosView.setCompoundDrawablesWithIntrinsicBounds(

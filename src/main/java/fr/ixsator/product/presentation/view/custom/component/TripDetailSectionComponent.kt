@@ -52,7 +52,7 @@ import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 import fr.ixsator.product.presentation.view.custom.extension.showAll
 import fr.ixsator.product.presentation.view.custom.extension.showView
-import fr.ixsator.product.presentation.view.custom.extension.toCentsText
+import fr.ixsator.product.presentation.view.custom.extension.normalizeCents
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreateAnimated
 import fr.ixsator.product.presentation.view.custom.macaroon.MacaroonOrientation
 import fr.ixsator.product.presentation.view.type.TransportModeDrawableType
@@ -485,7 +485,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
                 binding.priceView.findViewById<AppCompatTextView>(R.id.priceUnit).text =
                     splitPrices[0].plus(",")
                 val priceCentsTextView = binding.priceView.findViewById<TextView>(R.id.priceCents)
-                priceCentsTextView.setTextOrHide(splitPrices[1].toCentsText(), true)
+                priceCentsTextView.setTextOrHide(splitPrices[1].normalizeCents(), true)
             }
             else -> {
                 binding.priceView.visibility = View.INVISIBLE
@@ -596,7 +596,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         bindDockableView(true, sectionCarType)
         // The two flags are always opposite, derived from whether the car type is PARK_ANYWHERE.
         binding.tripSectionMessageView.setMessage(
-            TripSectionMessageType.messageFor(
+            TripSectionMessageType.fromOptions(
                 isParkingNotAnywhere = sectionCarType != SectionCarType.PARK_ANYWHERE,
                 isParkAnywhere = sectionCarType == SectionCarType.PARK_ANYWHERE
             )
@@ -723,7 +723,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
             ), linkHandler = { }
         )
 
-        binding.tripSectionMessageView.setMessage(TripSectionMessageType.messageFor(isLastHour = sectionModel.isLastHour, stayInVehicle = sectionModel.stayInVehicle))
+        binding.tripSectionMessageView.setMessage(TripSectionMessageType.fromOptions(isLastHour = sectionModel.isLastHour, stayInVehicle = sectionModel.stayInVehicle))
         // Update wagon position
         binding.wagonPositionView.updatePosition(sectionModel.wagonPosition)
     }

@@ -97,7 +97,7 @@ sealed class TripDetailSectionType(
             AsyncTripStepType.TAKE_BIKE_SHARING -> TakeBikeSharing
             AsyncTripStepType.LEAVE_BIKE_SHARING -> LeaveBikeSharing
             AsyncTripStepType.CAR -> Car
-            AsyncTripStepType.PARK_CAR -> ParkCar(SectionCarType.fromCategory(step.mainTripPoint.poiCategory.category))
+            AsyncTripStepType.PARK_CAR -> ParkCar(SectionCarType.fromCategory(step.mainTripPoint.poiCategory.code))
             // The vehicle counts as arrived only when duration is exactly "< 1 min"; any other
             // text, such as "1 min", gives false.
             AsyncTripStepType.WAIT -> Wait(step.stayInVehicle, step.duration == "< 1 min")

@@ -24,7 +24,7 @@ import fr.ixsator.product.presentation.model.entity.asynchronousTrip.Asynchronou
 import fr.ixsator.product.presentation.model.plantrip.PlanTripGroupType
 import fr.ixsator.product.presentation.presenter.TripPlannerPresenter
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
-import fr.ixsator.product.presentation.view.custom.extension.formatCents
+import fr.ixsator.product.presentation.view.custom.extension.normalizeCents
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 import fr.ixsator.product.presentation.view.custom.extension.showView
@@ -197,7 +197,7 @@ class TripResultComponent @JvmOverloads constructor(
         if (context.resources.getBoolean(R.bool.needDurationInNextDeparture)) {
             parseDepartureDate(departure)?.also { date ->
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(date.time - Date().time)
-                if (unitProvider.isDisplayableMinutes(minutes)) {
+                if (unitProvider.isMinuteDisplay(minutes)) {
                     nextDeparture = (minutes.toString() + context.getString(R.string.app_setting__minutes_suffix))
                 }
             }
@@ -218,7 +218,7 @@ class TripResultComponent @JvmOverloads constructor(
         val minute: Int = matcher.group(2)?.toInt() ?: return null
 
         val departureCal = Calendar.getInstance()
-        val tripDate = tripPlannerPresenter.currentModel.tripDate
+        val tripDate = tripPlannerPresenter.getCurrentModel().tripDate
         departureCal.time = Date(tripDate.time)
 
         val hoursDiff = hour - tripDate.hours
@@ -304,7 +304,7 @@ class TripResultComponent @JvmOverloads constructor(
             binding.priceLayout.findViewById<AppCompatTextView>(R.id.priceUnit).text =
                 separatedPrice[0] + ","
             binding.priceLayout.findViewById<TextView>(R.id.priceCents)
-                .setTextOrHide(separatedPrice[1].formatCents(), true)
+                .setTextOrHide(separatedPrice[1].normalizeCents(), true)
         } else {
             // free amount
             binding.priceLayout.visibility = INVISIBLE

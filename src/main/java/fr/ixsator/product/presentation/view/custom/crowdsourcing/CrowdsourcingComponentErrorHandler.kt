@@ -13,5 +13,5 @@ internal suspend fun CrowdsourcingComponent.handleCrowdsourcingError(
     crowdsourcingButton.setOnClickListener(null)
     loadingView.scaleOut()
     eventCountBadge.scaleOut()
-    parentFragment.showError()
+    parentFragment.showInfoSnackBar()
 }

@@ -523,7 +523,7 @@ private fun scrollAboveKeyboard(view: View, scrollView: NestedScrollView, activi
     {
         // coords[1] is the view's top in the window. For example, scrollY 100, top 900 and
         // keyboard 600 give a target of 400.
-        scrollView.d0(0, scrollView.scrollY + coords[1] - imeHeight)
+        scrollView.smoothScrollTo(0, scrollView.scrollY + coords[1] - imeHeight)
     }
 }
 

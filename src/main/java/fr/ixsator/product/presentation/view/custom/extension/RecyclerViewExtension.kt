@@ -10,6 +10,7 @@ import androidx.annotation.AnimRes
 import androidx.recyclerview.widget.RecyclerView
 
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.view.adapter.BaseAdapter
 
 fun RecyclerView.setAdapterAndAnimate(
@@ -36,7 +37,7 @@ fun RecyclerView.updateItemsOrCreate(itemAdapter:List<Any>,create: () -> Recycle
 
     // An existing adapter must be a BaseAdapter, and the update result is ignored here.
     updateOrCreateAdapter(customUpdate = {
-        this.getBaseAdapter().updateItems(itemAdapter, animate, null)
+        this.getBaseAdapter().updateItems(itemAdapter.asAdapterItems(), animate, null)
     })
     { create() }
 }
@@ -56,7 +57,7 @@ fun RecyclerView.updateItemsOrCreateAnimated(itemAdapter:List<Any>,
                                     animate:Boolean = false) {
 
     updateOrCreateAdapterAnimated(customUpdate = {
-        this.getBaseAdapter().updateItems(itemAdapter,animate, null)
+        this.getBaseAdapter().updateItems(itemAdapter.asAdapterItems(),animate, null)
     }, createAdapter = createAdapter, animation = animation)
 }
 
@@ -77,3 +78,10 @@ fun RecyclerView.updateOrCreateAdapterAnimated(customUpdate : () -> Boolean , cr
         }
     }
 }
+
+/**
+ * The items of a BaseAdapter are AdapterItems; the lists are taken as List<Any> for the callers'
+ * convenience.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun List<Any>.asAdapterItems(): List<AdapterItem> = this as List<AdapterItem>

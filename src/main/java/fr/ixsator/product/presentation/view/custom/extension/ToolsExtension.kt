@@ -15,6 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IntegerRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
@@ -27,7 +28,13 @@ import fr.ixsator.mapwrapperlib.model.PositionBounds
 import fr.ixsator.product.presentation.view.callback.OnCloseChildFragmentCallback
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 
+import java.text.Normalizer
+import java.util.Locale
+
 import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 fun FragmentManager.removeFragmentByTag(fragmentTag: String) {
 
@@ -212,3 +219,80 @@ fun LatLng.getLatLngBoundsAround(distance: Float): LatLngBounds {
 
 
 fun LatLng.toPosition() : Position = Position(this.latitude,this.longitude)
+
+fun Double.roundTo(decimals: Int): Double {
+    val factor = 10.0.pow(decimals)
+    return (this * factor).roundToLong() / factor
+}
+
+/**
+ * Rounds [value] to the nearest multiple of [step], e.g. 1260 with a step of 500 gives 1500.
+ */
+fun roundToStep(value: Int, step: Int): Int = (value.toFloat() / step).roundToInt() * step
+
+fun percentOf(part: Float, total: Float): Int = (part * 100 / total).roundToInt()
+
+/**
+ * Maps [value] from [fromMin]..[fromMax] onto [toMin]..[toMax], e.g. 0.825 from 0.65..1 onto 1..0
+ * gives 0.5. Values outside the range are extrapolated.
+ */
+fun mapRange(value: Float, fromMin: Float, fromMax: Float, toMin: Float, toMax: Float): Float =
+    toMin + (value - fromMin) * (toMax - toMin) / (fromMax - fromMin)
+
+fun mapRange(value: Int, fromMin: Int, fromMax: Int, toMin: Int, toMax: Int): Int =
+    toMin + (value - fromMin) * (toMax - toMin) / (fromMax - fromMin)
+
+/**
+ * "Gare Saint-Étienne" gives "Gare Saint-Etienne".
+ */
+fun CharSequence.removeAccents(): String =
+    Normalizer.normalize(this, Normalizer.Form.NFD).replace(DIACRITICS, "")
+
+private val DIACRITICS = "\\p{Mn}+".toRegex()
+
+fun String.stripHtml(): String =
+    HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
+
+/**
+ * "https://host/plans/map.pdf?v=2" gives "pdf"; a name without extension gives "".
+ */
+fun String.getFileExtension(): String =
+    substringBefore('?').substringBefore('#').substringAfterLast('/').substringAfterLast('.', "")
+
+/**
+ * 850 gives "850 m" and 1500 gives "1.5 km".
+ */
+fun Int.formatDistance(): String =
+    if (this < 1000) "$this m" else String.format(Locale.getDefault(), "%.1f km", this / 1000f)
+
+private fun Double.toPriceText(): String = String.format(Locale.FRANCE, "%.2f", this)
+
+/**
+ * 12.5 gives "12,50".
+ */
+fun Double.formatAmount(): String = toPriceText()
+
+/**
+ * The euro part of an amount in euros: 12.5 gives "12".
+ */
+fun Double.formatUnit(): String = toPriceText().substringBefore(',')
+
+/**
+ * The cents part of an amount in euros, with its separator: 12.5 gives ",50".
+ */
+fun Double.formatCents(): String = "," + toPriceText().substringAfter(',')
+
+data class SplitNumber(val units: String, val cents: String)
+
+/**
+ * 12.5 split with 2 decimals gives "12" and "50".
+ */
+fun Double.splitNumber(decimals: Int): SplitNumber {
+    val text = String.format(Locale.ROOT, "%.${decimals}f", this)
+    return SplitNumber(text.substringBefore('.'), text.substringAfter('.', ""))
+}
+
+/**
+ * Decimals read from a number's text as cents: "5" (from 12.5) gives "50".
+ */
+fun String.normalizeCents(): String = padEnd(2, '0').take(2)

@@ -6,16 +6,23 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.InputType
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
@@ -26,6 +33,8 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 
 import fr.ixsator.android_v2.carjaune.R
 
@@ -112,12 +121,12 @@ fun View.animateBikeSwitchTips(isBackToRight: Boolean, offsetInX: Float) {
   ValueAnimator.ofFloat(0f, offsetInX).apply {
     addUpdateListener { val value = animatedValue as Float
       val offset = if (value <= offsetInX) {
-        value.mapRange(0f, offsetInX, 0f, offsetInX)
+        mapRange(value, 0f, offsetInX, 0f, offsetInX)
       } else offsetInX
 
       val scale = if (value <= offsetInX) {
-        value.mapRange(
-          0f, offsetInX, 0f, 1f
+        mapRange(
+          value, 0f, offsetInX, 0f, 1f
         )
       } else 1f
 
@@ -154,7 +163,7 @@ fun View.scaleIn() {
 }
 
 fun ShimmerFrameLayout.fadeInShimmer() {
-  this.d()
+  this.startShimmer()
   animate()
     .alpha(1f)
     .setDuration(200)
@@ -165,7 +174,7 @@ fun ShimmerFrameLayout.fadeOutShimmer() {
     .alpha(0f)
     .setDuration(200)
   // This call runs at once and does not wait for the 200 ms fade to end.
-  this.e()
+  this.stopShimmer()
 }
 
 fun TextView.setTextOrHide(text: String, toggleInvisible: Boolean = false) {
@@ -233,18 +242,18 @@ fun BadgeDrawable.positionBadge(anchor: View, parent: FrameLayout) {
   parent.getDrawingRect(badgeDrawableBounds)
   bounds = badgeDrawableBounds
 
-  E(7.dpToPx())
-  z(12.dpToPx())
+  horizontalOffset = anchor.viewDpToPx(7f)
+  verticalOffset = anchor.viewDpToPx(12f)
 
   updateBadgeCoordinates(anchor, parent)
 }
 
 fun FrameLayout.addBadge(anchor: View, badgeCount: Int) {
   val championBadgeDrawable = BadgeDrawable.create(context)
-  championBadgeDrawable.v(Gravity.TOP or Gravity.END)
-  championBadgeDrawable.u(ContextCompat.getColor(context, R.color.white))
-  championBadgeDrawable.w(ContextCompat.getColor(context, R.color.generated_text_primary_color))
-  championBadgeDrawable.B(badgeCount)
+  championBadgeDrawable.badgeGravity = Gravity.TOP or Gravity.END
+  championBadgeDrawable.backgroundColor = ContextCompat.getColor(context, R.color.white)
+  championBadgeDrawable.badgeTextColor = ContextCompat.getColor(context, R.color.generated_text_primary_color)
+  championBadgeDrawable.number = badgeCount
   championBadgeDrawable.positionBadge(anchor, this)
   // Replaces any existing foreground. A new badge drawable is created on each call.
   this.foreground = championBadgeDrawable
@@ -282,9 +291,9 @@ fun ConstraintLayout.arrangeCells(
   addView(rightCell)
 
   val set = ConstraintSet()
-  set.p(this)
+  set.clone(this)
 
-  set.s(
+  set.connect(
     leftCell.id,
     ConstraintSet.START,
     this.id,
@@ -293,28 +302,28 @@ fun ConstraintLayout.arrangeCells(
 
   // With no lastCell the row starts at the parent's top. Otherwise it stacks below lastCell.
   lastCell?.let { last ->
-    set.s(leftCell.id, ConstraintSet.TOP, last.id, ConstraintSet.BOTTOM)
-  } ?: set.s(leftCell.id, ConstraintSet.TOP, this.id, ConstraintSet.TOP)
+    set.connect(leftCell.id, ConstraintSet.TOP, last.id, ConstraintSet.BOTTOM)
+  } ?: set.connect(leftCell.id, ConstraintSet.TOP, this.id, ConstraintSet.TOP)
 
   if (leftCell is AppCompatImageView) {
-    set.s(
+    set.connect(
       rightCell.id,
       ConstraintSet.START,
       leftCell.id,
       ConstraintSet.END
     )
-    set.u(rightCell.id, 0)
+    set.constrainWidth(rightCell.id, 0)
   } else {
-    set.s(
+    set.connect(
       leftCell.id,
       ConstraintSet.END,
       rightCell.id,
       ConstraintSet.START
     )
-    set.u(leftCell.id, ConstraintSet.MATCH_CONSTRAINT)
+    set.constrainWidth(leftCell.id, ConstraintSet.MATCH_CONSTRAINT)
   }
 
-  set.s(
+  set.connect(
     rightCell.id,
     ConstraintSet.END,
     this.id,
@@ -322,19 +331,19 @@ fun ConstraintLayout.arrangeCells(
   )
 
   // Tying both top and bottom to the left cell centres the right cell vertically on it.
-  set.s(
+  set.connect(
     rightCell.id,
     ConstraintSet.TOP,
     leftCell.id,
     ConstraintSet.TOP
   )
-  set.s(
+  set.connect(
     rightCell.id,
     ConstraintSet.BOTTOM,
     leftCell.id,
     ConstraintSet.BOTTOM
   )
-  set.i(this)
+  set.applyTo(this)
 }
 
 /**
@@ -352,14 +361,14 @@ fun setAccessibilityActions(
       super.onInitializeAccessibilityNodeInfo(host, info)
       if (host.isClickable)
         // The click action carries contentDescription as its label.
-        info.b(
+        info.addAction(
           AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfoCompat.ACTION_CLICK,
             contentDescription
           )
         )
       if (host.isLongClickable)
-        info.b(
+        info.addAction(
           AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfoCompat.ACTION_LONG_CLICK,
             longClickLabel
@@ -367,4 +376,54 @@ fun setAccessibilityActions(
         )
     }
   })
+}
+
+/**
+ * Runs [block] once, after the view's next layout pass, when its size is known.
+ */
+inline fun <T : View> T.afterMeasured(crossinline block: T.() -> Unit) {
+  viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+      if (measuredWidth > 0 && measuredHeight > 0) {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        block()
+      }
+    }
+  })
+}
+
+/**
+ * Styles the first [wordOffset] characters with [firstSpan] and the rest with [remainingSpan].
+ */
+fun String.applyTextAppearanceSpans(
+  wordOffset: Int,
+  firstSpan: TextAppearanceSpan,
+  remainingSpan: TextAppearanceSpan
+): SpannableString = SpannableString(this).apply {
+  setSpan(firstSpan, 0, wordOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+  setSpan(remainingSpan, wordOffset, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
+
+fun SearchView.applyStyle(@StyleRes style: Int) {
+  findViewById<TextView>(androidx.appcompat.R.id.search_src_text).setTextAppearanceCompat(style)
+}
+
+fun SearchView.setContentDescriptionText(contentDescription: String) {
+  findViewById<View>(androidx.appcompat.R.id.search_src_text).contentDescription = contentDescription
+}
+
+fun SearchView.setClearButtonDescription(contentDescription: String) {
+  findViewById<View>(androidx.appcompat.R.id.search_close_btn).contentDescription = contentDescription
+}
+
+fun SearchView.setSearchViewIcon(@DrawableRes icon: Int) {
+  findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon).setImageResource(icon)
+}
+
+/**
+ * Every tab keeps its label shown, and the items do not shift when one is selected.
+ */
+fun setupBottomNavigationView(bottomNavigationView: BottomNavigationView) {
+  bottomNavigationView.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
+  bottomNavigationView.isItemHorizontalTranslationEnabled = false
 }

@@ -64,7 +64,7 @@ class AccountEditFragment : BaseFragment() {
         }
     }
 
-    override fun getFragmentType(): FragmentType = AccountFragmentType.EDIT_ACCOUNT
+    override val fragmentType: FragmentType get() = AccountFragmentType.EDIT_ACCOUNT
 
     /**
      * The back button reaches this method, which pops navigation back to the activity.
@@ -210,7 +210,7 @@ class AccountEditFragment : BaseFragment() {
     fun onMobilityInfoSaved(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
         (activity as MainActivity)
             .setAccountMobilityInfo(accountMobilityInfoEntity)
-        parentFragmentManager.f1()
+        parentFragmentManager.popBackStack()
     }
 
     fun setTitle(title: String) {
@@ -226,12 +226,12 @@ class AccountEditFragment : BaseFragment() {
             editAccountExecutable = fragment
         }
         val transaction = childFragmentManager.beginTransaction()
-        transaction.s(
+        transaction.replace(
             R.id.editAccountChildFragmentContainer,
             fragment,
             accountFragmentType.fragmentTag()
         )
-        transaction.i()
+        transaction.commit()
     }
 
     fun updateButtons(editState: EditState) {

@@ -159,7 +159,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
                 if (it.errorType.isAccountMobilityError) {
                     showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(it.errorType))
                 } else {
-                    val errorElement = errorElementProvider.getErrorElement(it.statusCode)
+                    val errorElement = errorElementProvider.statusErrorElement(it.statusCode)
                     showInfoSnackBar(
                         InfoSnackBarType.Error(titleRes = errorElement.errorTitle, msgRes = errorElement.errorMessage)
                     )
@@ -174,7 +174,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
         launch {
             // On failure the snackbar shows and sign-in is not finished.
             useCaseFactory.refuseTerms("CM").execute().fold({ error ->
-                val errorElement = errorElementProvider.getErrorElement(error.statusCode)
+                val errorElement = errorElementProvider.statusErrorElement(error.statusCode)
                 showInfoSnackBar(
                     InfoSnackBarType.Error(titleRes = errorElement.errorTitle, msgRes = errorElement.errorMessage)
                 )

@@ -21,19 +21,18 @@ import fr.ixsator.product.presentation.model.type.VisualState
 import fr.ixsator.product.presentation.presenter.MyAccountMobilityInfoPresenter
 import fr.ixsator.product.presentation.view.EditAccountFragmentView
 import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
-import fr.ixsator.product.presentation.view.custom.extension.addDateFormatter
+import fr.ixsator.product.presentation.view.custom.extension.formatDate
 import fr.ixsator.product.presentation.view.custom.extension.isValidDateWithFormat
 import fr.ixsator.product.presentation.view.custom.extension.matchesPattern
 import fr.ixsator.product.presentation.view.custom.extension.noOp
-import fr.ixsator.product.presentation.view.custom.extension.setThreeRulesOnFocusLost
-import fr.ixsator.product.presentation.view.custom.extension.setTwoRulesOnFocusLost
-import fr.ixsator.product.presentation.view.custom.extension.setValidateOnFocusLost
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentView<MyAccountMobilityInfoModel>, EditAccountExecutable {
 
@@ -84,26 +83,26 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
      * to the parent as an entity. Otherwise they go to the presenter.
      */
     override fun onCancel() {
-        binding.y.run {
+        binding.accountMobilityInfoFormContent.run {
             // Any state other than the MISTER button being checked, including no selection, is
             // sent as MADAM.
-            val title = if (F.G.isChecked) TitleType.MISTER else TitleType.MADAM
-            val lastName = F.C.text!!.toTrimmedString()
-            val firstName = F.A.text!!.toTrimmedString()
-            val birthDateAsString = F.y.text!!.toTrimmedString()
+            val title = if (personalInfoContainer.misterRadioButton.isChecked) TitleType.MISTER else TitleType.MADAM
+            val lastName = personalInfoContainer.lastNameEditText.text!!.toTrimmedString()
+            val firstName = personalInfoContainer.firstNameEditText.text!!.toTrimmedString()
+            val birthDateAsString = personalInfoContainer.birthDateEditText.text!!.toTrimmedString()
             // An empty field gives a null birth date instead of a parse attempt on an empty
             // string.
             val birthDate =
                 birthDateAsString.takeIf { it.isNotEmpty() }?.let { dateTimeManager.parseWithPattern(it, getString(R.string.generated__date_format)) }
-            val postalAddress = z.text!!.toTrimmedString()
-            val postalCode = K.text!!.toTrimmedString()
-            val city = B.text!!.toTrimmedString()
-            // Read from D, not from the text of I, so the value includes the country prefix. The
-            // later `!!` throws if D returns null.
-            val phoneNumber = D.fullNumberWithPlus
-            // The newsletter checkbox lives on the outer binding, not under y. Only the presenter
+            val postalAddress = addressEditText.text!!.toTrimmedString()
+            val postalCode = postalCodeEditText.text!!.toTrimmedString()
+            val city = cityEditText.text!!.toTrimmedString()
+            // Read from countryCodePicker, not from phoneEditText's text, so the value includes the
+            // country prefix. The later `!!` throws if countryCodePicker returns null.
+            val phoneNumber = countryCodePicker.fullNumberWithPlus
+            // The newsletter checkbox lives on the outer binding, not in the form. Only the presenter
             // path sends it, because the entity built for the parent has no such field.
-            val isPartnerNewsletterSubscribed = this@AccountMobilityInfoFormFragment.binding.F.isChecked
+            val isPartnerNewsletterSubscribed = this@AccountMobilityInfoFormFragment.binding.newsletterSwitch.isChecked
 
             val parent = this@AccountMobilityInfoFormFragment.parentFragment
             if (parent is AccountEditFragment && formMode == AccountInfoFormMode.GUEST) {
@@ -121,15 +120,15 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
                 )
             } else {
                 presenter.updateAccountMobilityInfo(
-                    titleId = title.id,
+                    title = title.id,
                     lastName = lastName,
                     firstName = firstName,
-                    birthDate = birthDate,
+                    date = birthDate,
                     postalAddress = postalAddress,
                     postalCode = postalCode,
                     city = city,
                     phoneNumber = phoneNumber!!,
-                    isPartnersNewsletterSubscribed = isPartnerNewsletterSubscribed
+                    checked = isPartnerNewsletterSubscribed
                 )
             }
         }
@@ -141,75 +140,75 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
     override fun onConfirm() = noOp
 
     private fun defineValidationRules() {
-        binding.y.run {
+        binding.accountMobilityInfoFormContent.run {
 
             // First name
-            F.A.setValidateOnFocusLost(
-                listener = { it.isNotEmpty() }, errorMessage = getString(FormValidationMessage.FIRST_NAME_EMPTY.getStringError()),
-                context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B, errorTextView = F.B, forceErrorVisibility = true
+            personalInfoContainer.firstNameEditText.onFocusChangeListener(
+                validator = { it.isNotEmpty() }, message = getString(FormValidationMessage.FIRST_NAME_EMPTY.getStringError()),
+                activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView, inputLayout = personalInfoContainer.firstNameEditWrapper
             )
 
             // Last name
-            F.C.setValidateOnFocusLost(
-                listener = { it.isNotEmpty() }, errorMessage = getString(FormValidationMessage.LAST_NAME_EMPTY.getStringError()),
-                context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B, errorTextView = F.D, forceErrorVisibility = true
+            personalInfoContainer.lastNameEditText.onFocusChangeListener(
+                validator = { it.isNotEmpty() }, message = getString(FormValidationMessage.LAST_NAME_EMPTY.getStringError()),
+                activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView, inputLayout = personalInfoContainer.lastNameEditWrapper
             )
 
             // Birth date
-            F.y.apply {
+            personalInfoContainer.birthDateEditText.apply {
                 // Rules run in order: empty, then pattern, then range. The range rule uses the
                 // month-day-year format and passes 130 unchanged to isValidDateWithFormat.
-                setThreeRulesOnFocusLost(
-                    emptyListener = { it.isNotEmpty() }, emptyErrorMessage = getString(FormValidationMessage.BIRTH_DATE_EMPTY.getStringError()),
-                    formatListener = { input -> input.matchesPattern(getString(R.string.sign_in_fragment__date_fr_us_pattern)) },
-                    formatErrorMessage = getString(FormValidationMessage.BIRTH_DATE_FORMAT.getStringError()),
-                    dateRangeListener = { date ->
+                onFocusChangeListener(
+                    firstValidator = { it.isNotEmpty() }, firstMessage = getString(FormValidationMessage.BIRTH_DATE_EMPTY.getStringError()),
+                    secondValidator = { input -> input.matchesPattern(getString(R.string.sign_in_fragment__date_fr_us_pattern)) },
+                    secondMessage = getString(FormValidationMessage.BIRTH_DATE_FORMAT.getStringError()),
+                    thirdValidator = { date ->
                         date.isValidDateWithFormat(
                             dateTimeManager, 130, getString(R.string.generated__date_format_month_day_year)
                         )
                     },
-                    dateRangeErrorMessage = getString(FormValidationMessage.BIRTH_DATE_INVALID.getStringError()),
-                    context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B,
-                    errorTextView = F.z, isRequired = true
+                    thirdMessage = getString(FormValidationMessage.BIRTH_DATE_INVALID.getStringError()),
+                    activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView,
+                    inputLayout = personalInfoContainer.birthDateEditWrapper, authorizedEmptyField = false
                 )
 
-                addDateFormatter()
+                formatDate()
             }
 
             // Postal address
-            z.setValidateOnFocusLost(
-                listener = { it.isNotEmpty() }, errorMessage = getString(FormValidationMessage.ADDRESS_EMPTY.getStringError()),
-                context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B, errorTextView = A
+            addressEditText.onFocusChangeListener(
+                validator = { it.isNotEmpty() }, message = getString(FormValidationMessage.ADDRESS_EMPTY.getStringError()),
+                activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView, inputLayout = addressEditWrapper
             )
 
             // Postal code
-            K.setTwoRulesOnFocusLost(
-                emptyListener = { it.isNotEmpty() }, emptyErrorMessage = getString(FormValidationMessage.POSTAL_CODE_EMPTY.getStringError()),
-                formatListener = { input -> input.all { it.isDigit() } }, formatErrorMessage = getString(FormValidationMessage.POSTAL_CODE_FORMAT.getStringError()),
-                context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B, errorTextView = L
+            postalCodeEditText.onFocusChangeListener(
+                firstValidator = { it.isNotEmpty() }, firstMessage = getString(FormValidationMessage.POSTAL_CODE_EMPTY.getStringError()),
+                secondValidator = { input -> input.all { it.isDigit() } }, secondMessage = getString(FormValidationMessage.POSTAL_CODE_FORMAT.getStringError()),
+                activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView, inputLayout = postalCodeEditWrapper
             )
 
             // City
-            B.setValidateOnFocusLost(
-                listener = { it.isNotEmpty() }, errorMessage = getString(FormValidationMessage.CITY_EMPTY.getStringError()),
-                context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B, errorTextView = C
+            cityEditText.onFocusChangeListener(
+                validator = { it.isNotEmpty() }, message = getString(FormValidationMessage.CITY_EMPTY.getStringError()),
+                activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView, inputLayout = cityEditWrapper
             )
 
             // Phone
-            I.apply {
-                // Validity comes from D, which is bound to I, not from I's raw text.
-                setValidateOnFocusLost(
-                    listener = { D.isValidFullNumber }, errorMessage = getString(FormValidationMessage.PHONE_FORMAT.getStringError()),
-                    context = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.B, errorTextView = J, forceErrorVisibility = true
+            phoneEditText.apply {
+                // Validity comes from countryCodePicker, bound to phoneEditText, not from its raw text.
+                onFocusChangeListener(
+                    validator = { countryCodePicker.isValidFullNumber }, message = getString(FormValidationMessage.PHONE_FORMAT.getStringError()),
+                    activity = activity, scrollView = this@AccountMobilityInfoFormFragment.binding.accountMobilityInfoFormScrollView, inputLayout = phoneEditWrapper
                 )
             }
 
             // Birth date and phone are validated like the other fields and are also the ones
             // flagged as required when validation fails.
-            val fieldsList = listOf(F.y, I)
+            val fieldsList = listOf(personalInfoContainer.birthDateEditText, phoneEditText)
             setFieldsValidation(
                 fieldsList = listOf(
-                    F.A, F.C, z, K, B
+                    personalInfoContainer.firstNameEditText, personalInfoContainer.lastNameEditText, addressEditText, postalCodeEditText, cityEditText
                 ) + fieldsList,
                 requiredFieldsOnFail = fieldsList
             )
@@ -217,20 +216,20 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
     }
 
     private fun showErrorElement(errorElement: GenericErrorElement) {
-        binding.z.apply {
-            A.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
-            C.text = getString(errorElement.errorTitle)
+        binding.accountMobilityInfoFormError.apply {
+            errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
+            errorTitle.text = getString(errorElement.errorTitle)
             // A non-empty string message takes precedence over the message resource id.
-            B.text = if (errorElement.errorMessageAsString.isNotEmpty()) {
+            errorMessage.text = if (errorElement.errorMessageAsString.isNotEmpty()) {
                 errorElement.errorMessageAsString
             } else {
                 getString(errorElement.errorMessage)
             }
 
             // The label and click listener are set even when the button is hidden.
-            y.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
-            y.text = getString(errorElement.errorButtonLabel)
-            y.setOnClickListener(errorElement.onErrorClick)
+            errorButton.visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
+            errorButton.text = getString(errorElement.errorButtonLabel)
+            errorButton.setOnClickListener(errorElement.onErrorClick)
         }
     }
 
@@ -241,7 +240,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
     ///
     /////////////////////////////////////////////////////////
 
-    override fun getFragmentType(): AccountFragmentType = AccountFragmentType.MY_MOBILITY_INFO
+    override val fragmentType: FragmentType get() = AccountFragmentType.MY_MOBILITY_INFO
 
     override fun showUpdateError(errorElement: GenericErrorElement) {
         // The error layout is made visible before its content is filled.
@@ -250,21 +249,21 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
     }
 
     private fun setPhoneListeners() {
-        binding.y.run {
-            // D takes its input from I. Validity, the full number and setFullNumber all go through
-            // D.
-            D.bindPhoneEditText(I)
+        binding.accountMobilityInfoFormContent.run {
+            // countryCodePicker takes its input from phoneEditText. Validity, the full number and
+            // setFullNumber all go through countryCodePicker.
+            countryCodePicker.bindPhoneEditText(phoneEditText)
             // Show a check mark while the phone number is valid
-            D.setPhoneNumberValidityChangeListener { isValid ->
+            countryCodePicker.setPhoneNumberValidityChangeListener { isValid ->
                 if (isValid) {
-                    I.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_tiny_ticket_check, 0)
+                    phoneEditText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_tiny_ticket_check, 0)
                 } else {
-                    I.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    phoneEditText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }
-            // Changing the country empties I, so a number typed for the previous country is not
-            // kept.
-            D.setOnCountryChangeListener { I.setText("") }
+            // Changing the country empties phoneEditText, so a number typed for the previous country
+            // is not kept.
+            countryCodePicker.setOnCountryChangeListener { phoneEditText.setText("") }
         }
     }
 
@@ -272,21 +271,21 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         // Show info view for mandatory field if necessary
         if (formMode != AccountInfoFormMode.DEFAULT) {
             // The mandatory-info header shows only outside DEFAULT mode.
-            binding.y.E.run {
-                y.setImageResource(R.drawable.ic_account_img)
+            binding.accountMobilityInfoFormContent.informativeLayout.run {
+                informativeIcon.setImageResource(R.drawable.ic_account_img)
                 // Title and message are joined with no separator.
-                z.text = getString(R.string.mandatory_personal_info_title) + getString(R.string.mandatory_personal_info_message)
+                informativeLabel.text = getString(R.string.mandatory_personal_info_title) + getString(R.string.mandatory_personal_info_message)
                 showView(root)
             }
         }
 
         // Listener
-        binding.y.run {
+        binding.accountMobilityInfoFormContent.run {
 
             setEditTextList(
                 listOf(
-                    F.C, F.A, F.y, z,
-                    K, B, I
+                    personalInfoContainer.lastNameEditText, personalInfoContainer.firstNameEditText, personalInfoContainer.birthDateEditText, addressEditText,
+                    postalCodeEditText, cityEditText, phoneEditText
                 )
             )
 
@@ -300,21 +299,21 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             setViewsEnabled(
                 enabled,
                 fields = listOf(
-                    F.H, F.C, F.A, F.y,
-                    z, K, B,
-                    I, this@AccountMobilityInfoFormFragment.binding.F
+                    personalInfoContainer.titleRadioGroup, personalInfoContainer.lastNameEditText, personalInfoContainer.firstNameEditText, personalInfoContainer.birthDateEditText,
+                    addressEditText, postalCodeEditText, cityEditText,
+                    phoneEditText, this@AccountMobilityInfoFormFragment.binding.newsletterSwitch
                 )
             )
 
             // Format
-            F.y.addDateFormatter()
+            personalInfoContainer.birthDateEditText.formatDate()
         }
 
         // Clear selected gender
-        binding.y.F.H.clearCheck()
+        binding.accountMobilityInfoFormContent.personalInfoContainer.titleRadioGroup.clearCheck()
 
         // Parent layout
-        binding.A.applyParentLayout()
+        binding.accountMobilityInfoFormLayout.applyParentLayout()
 
         // Clear fields and errors
         resetEditFields()
@@ -325,30 +324,30 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
 
     private fun fillForm(model: MyAccountMobilityInfoModel) {
         model.accountMobilityInfoEntity.run {
-            binding.y.run {
+            binding.accountMobilityInfoFormContent.run {
                 // Title
                 val title = TitleType.fromId(titleId)
                 // UNKNOWN checks the MADAM button, which matches how onCancel maps any non-MISTER
                 // state.
                 when (title) {
-                    TitleType.MISTER -> F.G.isChecked = true
-                    TitleType.MADAM -> F.F.isChecked = true
-                    TitleType.UNKNOWN -> F.F.isChecked = true
+                    TitleType.MISTER -> personalInfoContainer.misterRadioButton.isChecked = true
+                    TitleType.MADAM -> personalInfoContainer.madamRadioButton.isChecked = true
+                    TitleType.UNKNOWN -> personalInfoContainer.madamRadioButton.isChecked = true
                     else -> { /* Nothing to do */
                     }
                 }
 
                 // Text Fields
-                F.C.setText(lastName)
-                F.A.setText(firstName)
+                personalInfoContainer.lastNameEditText.setText(lastName)
+                personalInfoContainer.firstNameEditText.setText(firstName)
                 // A null birth date leaves the field empty, so the empty rule can flag it.
-                F.y.setText(birthDate?.let { dateTimeManager.formatDate(it) } ?: "")
-                z.setText(postalAddress)
-                K.setText(postalCode)
-                B.setText(city)
-                D.setFullNumber(phoneNumber)
+                personalInfoContainer.birthDateEditText.setText(birthDate?.let { dateTimeManager.formatDate(it) } ?: "")
+                addressEditText.setText(postalAddress)
+                postalCodeEditText.setText(postalCode)
+                cityEditText.setText(city)
+                countryCodePicker.setFullNumber(phoneNumber)
                 // This sets the outer newsletter checkbox, the same one onCancel reads.
-                this@AccountMobilityInfoFormFragment.binding.F.isChecked = isPartnersNewsletterSubscribed
+                this@AccountMobilityInfoFormFragment.binding.newsletterSwitch.isChecked = isPartnersNewsletterSubscribed
             }
         }
 
@@ -358,11 +357,11 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
 
     private fun applyVisualState(state: VisualState) {
         binding.run {
-            // D is always hidden, whatever the state. Result and error visibility come from the
-            // state.
-            y.root.visibility = state.resultVisibility
-            D.setVisibleOrGone(false)
-            z.root.visibility = state.errorVisibility
+            // newsletterContainer is always hidden, whatever the state. Result and error visibility
+            // come from the state.
+            accountMobilityInfoFormContent.root.visibility = state.resultVisibility
+            newsletterContainer.setVisibleOrGone(false)
+            accountMobilityInfoFormError.root.visibility = state.errorVisibility
         }
     }
 
@@ -456,9 +455,9 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             setViewsEnabled(
                 enabled,
                 fields = listOf(
-                    y.F.H, y.F.C, y.F.A, y.F.y,
-                    y.z, y.K, y.B,
-                    y.I, F
+                    accountMobilityInfoFormContent.personalInfoContainer.titleRadioGroup, accountMobilityInfoFormContent.personalInfoContainer.lastNameEditText, accountMobilityInfoFormContent.personalInfoContainer.firstNameEditText, accountMobilityInfoFormContent.personalInfoContainer.birthDateEditText,
+                    accountMobilityInfoFormContent.addressEditText, accountMobilityInfoFormContent.postalCodeEditText, accountMobilityInfoFormContent.cityEditText,
+                    accountMobilityInfoFormContent.phoneEditText, newsletterSwitch
                 )
             )
         }

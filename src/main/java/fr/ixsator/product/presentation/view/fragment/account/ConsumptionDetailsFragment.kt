@@ -67,7 +67,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
 
     private lateinit var binding: FragmentConsumptionDetailsBinding
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return AccountFragmentType.CONSUMPTION_DETAILS
     }
 
@@ -178,7 +178,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
         // A Loading state triggers the fetch for this service id, and the presenter is expected to
         // follow with a new model.
         when (model.visualState) {
-            is VisualState.Loading -> presenter.loadConsumptionDetails(accountMobilityService.id)
+            is VisualState.Loading -> presenter.loadConsumptionDetails(accountMobilityService.id.toString())
             is VisualState.Result -> showResult(model)
             is VisualState.NoResult -> showError((model.visualState as VisualState.NoResult).genericErrorElement)
             is VisualState.Error -> showError((model.visualState as VisualState.Error).genericErrorElement)

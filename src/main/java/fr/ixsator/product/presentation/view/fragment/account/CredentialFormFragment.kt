@@ -60,14 +60,14 @@ import fr.ixsator.product.presentation.view.callback.EndSignInCallback
 import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.custom.ClearFocusEditText
 import fr.ixsator.product.presentation.view.custom.Utils
-import fr.ixsator.product.presentation.view.custom.extension.clearValidationListeners
+import fr.ixsator.product.presentation.view.custom.extension.resetCheck
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.matchesOptionalPattern
 import fr.ixsator.product.presentation.view.custom.extension.setMargins
-import fr.ixsator.product.presentation.view.custom.extension.setPasswordFocusValidation
-import fr.ixsator.product.presentation.view.custom.extension.setTwoRulesOnFocusLost
+import fr.ixsator.product.presentation.view.custom.extension.onFocusPasswordChangeListener
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.NextFragmentToOpen
@@ -141,7 +141,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     /**
      * This tag is the target of clearToTag in onPostCheckSubscription and returnToSignIn.
      */
-    override fun getFragmentType(): FragmentType = SignInFragmentType.CREDENTIALS
+    override val fragmentType: FragmentType get() = SignInFragmentType.CREDENTIALS
 
     override fun onFormSubmitted() {
         // Reached after the account deletion request. The result dialog then leads to the wallet.
@@ -154,7 +154,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     override fun onServiceSubscriptionConfirmed() {
-        childFragmentManager.f1()
+        childFragmentManager.popBackStack()
     }
 
     override fun onCredentialsDeleted() {
@@ -184,12 +184,12 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     override fun showLoader() {
         // Fills the password rules line with the presenter's policy message.
-        binding.credentialsForm.passwordPoliciesRules.text = presenter.getPasswordPoliciesMessage(requireContext())
+        binding.credentialsForm.passwordPoliciesRules.text = presenter.getPasswordPoliciesMessage2(requireContext())
     }
 
     override fun showPasswordPoliciesError() {
         binding.credentialsForm.let { formBody ->
-            formBody.passwordEditWrapper.error = presenter.getPasswordPoliciesMessage(requireContext())
+            formBody.passwordEditWrapper.error = presenter.getPasswordPoliciesMessage2(requireContext())
             formBody.passwordEditText.requestFocus()
             // The same policy text is now shown as the field error, so the separate rules line is
             // hidden.
@@ -292,7 +292,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     private fun onPostCheckSubscription() {
         // Pops everything above this screen once the subscription check reports success.
-        fragmentNavigator.clearToTag(getFragmentType().tag)
+        fragmentNavigator.clearToTag(fragmentType.tag)
     }
 
     private fun setParentLayouts(parentLayout: View) {
@@ -321,7 +321,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private fun defineValidationRules(passwordConfirmedCheck: Boolean = false) {
         binding.credentialsForm.let { formBody ->
             val errors = mutableListOf<View>()
-            val passwordPoliciesMessage = presenter.getPasswordPoliciesMessage(requireContext())
+            val passwordPoliciesMessage = presenter.getPasswordPoliciesMessage2(requireContext())
             // Update rules dynamically based on visible fields
             if (formBody.root.visibility == View.VISIBLE) {
                 when (authenticationType) {
@@ -329,51 +329,51 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                         // The email rule is skipped in change-password mode because the email
                         // wrapper is hidden there.
                         if (!passwordConfirmedCheck) {
-                            formBody.emailEditText.setTwoRulesOnFocusLost(
-                                isEmptyCallBack = { it.isEmpty() },
-                                messageEmpty = getString(FormValidationMessage.EMAIL_EMPTY.stringError),
-                                isValidCallBack = {
+                            formBody.emailEditText.onFocusChangeListener(
+                                firstValidator = { it.isNotEmpty() },
+                                firstMessage = getString(FormValidationMessage.EMAIL_EMPTY.stringError),
+                                secondValidator = {
                                     it.trim().matchesOptionalPattern(
                                         getString(R.string.sign_in_fragment__email_pattern)
                                     )
                                 },
-                                messageWrong = getString(FormValidationMessage.EMAIL_FORMAT.stringError),
+                                secondMessage = getString(FormValidationMessage.EMAIL_FORMAT.stringError),
                                 activity = activity,
-                                containerLayout = binding.scrollView,
-                                updateErrorTextView = formBody.emailEditWrapper
+                                scrollView = binding.scrollView,
+                                inputLayout = formBody.emailEditWrapper
                             )
                         }
-                        formBody.passwordEditText.setPasswordFocusValidation(
-                            isEmptyCallBack = { it.isEmpty() },
-                            messageEmpty = passwordPoliciesMessage,
-                            isValidCallBack = { password ->
+                        formBody.passwordEditText.onFocusPasswordChangeListener(
+                            firstValidator = { it.isNotEmpty() },
+                            firstMessage = passwordPoliciesMessage,
+                            secondValidator = { password ->
                                 presenter.checkPassword(
                                     password,
                                     formBody.emailEditText.text.toString(),
                                     requireContext()
                                 )
                             },
-                            messageWrong = passwordPoliciesMessage,
+                            secondMessage = passwordPoliciesMessage,
                             activity = activity,
-                            containerLayout = binding.scrollView,
-                            updateErrorTextView = formBody.passwordEditWrapper,
-                            compatAppCompat = formBody.passwordPoliciesRules
+                            scrollView = binding.scrollView,
+                            inputLayout = formBody.passwordEditWrapper,
+                            passWordRules = formBody.passwordPoliciesRules
                         )
                         // Rules for the new password field
-                        formBody.newPasswordEditText.setTwoRulesOnFocusLost(
-                            isEmptyCallBack = { it.isEmpty() },
-                            messageEmpty = getString(FormValidationMessage.NEW_PASSWORD_EMPTY.stringError),
-                            isValidCallBack = { newPassword ->
+                        formBody.newPasswordEditText.onFocusChangeListener(
+                            firstValidator = { it.isNotEmpty() },
+                            firstMessage = getString(FormValidationMessage.NEW_PASSWORD_EMPTY.stringError),
+                            secondValidator = { newPassword ->
                                 presenter.checkPassword(
                                     newPassword,
                                     formBody.emailEditText.text.toString(),
                                     requireContext()
                                 )
                             },
-                            messageWrong = passwordPoliciesMessage,
+                            secondMessage = passwordPoliciesMessage,
                             activity = activity,
-                            containerLayout = binding.scrollView,
-                            updateErrorTextView = formBody.newPasswordEditWrapper
+                            scrollView = binding.scrollView,
+                            inputLayout = formBody.newPasswordEditWrapper
                         )
                         // These are the views that must pass before Continue is enabled. DEFAULT
                         // checks email and password, and CHANGE_PWD also checks the new password.
@@ -401,9 +401,9 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             val continueButton = binding.continueButton
             // The extra check runs presenter.checkPassword on the password field for DEFAULT.
             // Every other type checks the new-password field.
-            errors.setupValidationButton(
-                button = continueButton,
-                customValidation = if (authenticationType == AuthenticationType.DEFAULT) {
+            errors.checkIfAllValid(
+                validationButton = continueButton,
+                additionalCheck = if (authenticationType == AuthenticationType.DEFAULT) {
                     ::isValidPassword
                 } else ::isValidNewPassword
             )
@@ -429,8 +429,8 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             user = user.copy(email = email, password = password)
             presenter.authenticate(
                 authenticationType = authenticationType,
-                user = user,
-                isPasswordNeeded = getBooleanFromFragment(R.bool.email_account_activation)
+                userEntity = user,
+                logged = getBooleanFromFragment(R.bool.email_account_activation)
             )
         }
     }
@@ -553,7 +553,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 listOf(
                     binding.policiesSwitch,
                     binding.consentSwitch
-                ).forEach { clearValidationListeners(it) }
+                ).forEach { it.resetCheck() }
                 // Rebuilt with passwordConfirmedCheck = true, so the hidden email field and the
                 // switches are not required. The three password fields are checked, and the button
                 // is validated against the new password.
@@ -711,7 +711,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     // check storage permission
     private fun checkStoragePermission() {
         when {
-            permissionController.checkPermission(
+            permissionController.requestPermission(
                 activity as MainActivity,
                 PermissionType.STORAGE
             ) -> {
@@ -827,7 +827,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     private fun returnToSignIn() {
         // First clears back to the sign-in screen, then back to this screen's tag.
         fragmentNavigator.clearToTag(SignInFragmentType.SIGN_IN.tag)
-        fragmentNavigator.clearToTag(getFragmentType().tag)
+        fragmentNavigator.clearToTag(fragmentType.tag)
     }
 
     companion object Factory {

@@ -42,14 +42,14 @@ import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.callback.ThreeDSecureCallback
 import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
 import fr.ixsator.product.presentation.view.custom.CustomCardEntry
-import fr.ixsator.product.presentation.view.custom.extension.booleanResource
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.fadeIn
 import fr.ixsator.product.presentation.view.custom.extension.fadeOut
-import fr.ixsator.product.presentation.view.custom.extension.initAdapter
-import fr.ixsator.product.presentation.view.custom.extension.integerResource
-import fr.ixsator.product.presentation.view.custom.extension.logError
-import fr.ixsator.product.presentation.view.custom.extension.subscribeSwitchButtons
-import fr.ixsator.product.presentation.view.custom.extension.visible
+import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
+import fr.ixsator.product.presentation.view.custom.extension.getIntegerFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.noOp
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
+import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.BasePaymentFragment
 import fr.ixsator.product.presentation.view.fragment.ThreeDSecureFragment
@@ -59,6 +59,7 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailF
 import fr.ixsator.product.presentation.view.type.InformativeLayoutType
 import io.card.payment.CreditCard
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCardModel>, CustomCardEntry.Listener,
         ThreeDSecureCallback, EditAccountExecutable {
@@ -70,7 +71,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     @Inject
     lateinit var webViewKlientFactory: WebViewKlientFactory
 
-    override fun getFragmentType(): AccountFragmentType = AccountFragmentType.MY_CREDIT_CARD
+    override val fragmentType: FragmentType get() = AccountFragmentType.MY_CREDIT_CARD
 
     lateinit var backCardContainer: View
     lateinit var frontCardContainer: View
@@ -148,14 +149,14 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     override fun onDestroyView() {
         // The view is detached from the presenter before the base class tears the view down, so no
         // callback reaches a destroyed binding.
-        presenter.registerView(null)
+        presenter.setView(null)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.registerView(this)
+        presenter.setView(this)
         // The mode is registered before initializeUI, which reads the payment, enroll and
         // post-payment modes from the presenter.
         presenter.registerMode(editState,offerId, basketReference)
@@ -175,7 +176,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         val paymentMode = presenter.isPaymentMode()
         val enrollMode = presenter.isEnrollMode()
         val addCardPostPaymentMode = presenter.isAddCardPostPaymentMode()
-        val mobilityService = presenter.getMobilityService()
+        val mobilityService = presenter.getAccountService()
 
         if (paymentMode) {
             toolbar.toolbarTitle.text = getString(R.string.header_payment)
@@ -183,7 +184,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         } else {
             setupToolbar()
 
-            cardFormContent.creditCardTypesList?.initAdapter(CreditCardType.values().toList(), { adapterFactory.createCreditCardTypesAdapter() })
+            cardFormContent.creditCardTypesList?.updateItemsOrCreate(CreditCardType.values().toList(), { adapterFactory.createCreditCardTypesAdapter() })
             setupInformativeLayout()
             setEditTextList(creditCardFormContainer)
 
@@ -191,30 +192,30 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 toolbar.toolbarTitle.text = getString(R.string.credit_card_form_fragment_my_credit_card)
 
             }
-            if (!booleanResource(R.bool.option_postpayment)) {
+            if (!getBooleanFromFragment(R.bool.option_postpayment)) {
                 cardFormContent.formTitle.text = getString(R.string.credit_card_form_fragment_my_credit_card)
             }
         }
 
         // The enrollment block shows only in enroll mode, outside payment and post-payment card
         // adding.
-        cardFormContent.enrollCardContainer.visible(enrollMode && !paymentMode && !addCardPostPaymentMode)
+        cardFormContent.enrollCardContainer.setVisibleOrGone(enrollMode && !paymentMode && !addCardPostPaymentMode)
 
         // The opt-in terms show only when adding a card after payment and a mobility service is
         // known.
         if (addCardPostPaymentMode && mobilityService != AccountMobilityServiceEntity.DEFAULT) {
-            cardFormContent.guestOptInContainer.visible(true)
+            cardFormContent.guestOptInContainer.setVisibleOrGone(true)
             initOptIn(mobilityService)
         }
-        cardFormContent.informativeLayout.root.visible(!paymentMode)
+        cardFormContent.informativeLayout.root.setVisibleOrGone(!paymentMode)
 
-        cardFormContent.creditCardTypesList?.visible(!paymentMode)
+        cardFormContent.creditCardTypesList?.setVisibleOrGone(!paymentMode)
 
-        cardFormContent.postPaymentInfo?.visible(
-            !enrollMode && booleanResource(R.bool.option_postpayment))
+        cardFormContent.postPaymentInfo?.setVisibleOrGone(
+            !enrollMode && getBooleanFromFragment(R.bool.option_postpayment))
 
-        paymentButton?.visible(enrollMode)
-        toolbar.root.visible(enrollMode)
+        paymentButton?.setVisibleOrGone(enrollMode)
+        toolbar.root.setVisibleOrGone(enrollMode)
 
         cardFormContent.creditCardEntry.setListener(this@CreditCardFormFragment)
         refreshCardViews()
@@ -226,7 +227,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         updateButtons()
 
         // The pending timeout resource is inserted into the ongoing-payment label.
-        pendingPaymentLayout.pendingPaymentLabel.text = getString(R.string.ongoing_payment_label, integerResource(R.integer.pending_payment_timeout))
+        pendingPaymentLayout.pendingPaymentLabel.text = getString(R.string.ongoing_payment_label, getIntegerFromFragment(R.integer.pending_payment_timeout))
     }
 
     override fun onResume() {
@@ -245,7 +246,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         // Order matters. Once a payment has succeeded, the button shows the confirmation instead
         // of paying again.
         when {
-            paymentDone -> showPaymentConfirmation(presenter.getAccountInfo())
+            paymentDone -> showPaymentConfirmation(presenter.getModel())
             // In payment mode the CVV is taken from the entry and the payment goes through
             // showAccountInfo with no account info.
             presenter.isPaymentMode() -> showAccountInfo(null)
@@ -302,7 +303,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
         // An enrollment with no shopping basket finishes here. Every other case reloads after the
         // delay so the pending payment is submitted.
-        if (presenter.isEnrollMode() && !presenter.getAccountInfo().serviceEntity.useShoppingBasket) {
+        if (presenter.isEnrollMode() && !presenter.getModel().serviceEntity.useShoppingBasket) {
             finishWithoutBasket()
         } else {
             reloadAfterDelay()
@@ -395,7 +396,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     }
 
     override fun showUpdateError(errorElement: GenericErrorElement) {
-        logError()
+        noOp()
     }
 
     override fun bindModel(model: MyCreditCardModel) {
@@ -429,7 +430,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     fun onCardDeleted() {
         binding.creditCardFormContent.creditCardEntry.clear()
-        findDeleteButton()?.visible(false)
+        findDeleteButton()?.setVisibleOrGone(false)
         // The flag is reset here so later bindModel calls do not repeat the deletion feedback.
         deletePending = false
         showFormattedSnackBar(InfoSnackBarType.PaymentCardDeleted)
@@ -441,7 +442,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             // with the same model does not open it a second time.
             presenter.clearForwardUrl()
             hideProgress()
-            showThreeDSecure(model.forwardUrl, getFragmentType().tag)
+            showThreeDSecure(model.forwardUrl, fragmentType.tag)
         }
     }
 
@@ -489,13 +490,13 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
         // && binds tighter than ||. The scan button shows in EDIT state outside enroll mode, or in
         // enroll mode outside payment mode.
-        binding.creditCardFormContent.myCreditCardScan.visible(editState == EditState.EDIT && presenter.isEnrollMode().not() || (presenter.isEnrollMode() && presenter.isPaymentMode().not()))
+        binding.creditCardFormContent.myCreditCardScan.setVisibleOrGone(editState == EditState.EDIT && presenter.isEnrollMode().not() || (presenter.isEnrollMode() && presenter.isPaymentMode().not()))
 
         // The validate button starts disabled. setSubmitEnabled enables it once the card is
         // complete.
         findValidButton()?.isEnabled = false
 
-        findDeleteButton()?.visible(presenter.hasCreditCard())
+        findDeleteButton()?.setVisibleOrGone(presenter.isPaymentMethodSet())
     }
 
     override fun setFormVisible(visible: Boolean) {
@@ -510,7 +511,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             // keeping the save-card choice.
             childFragmentManager.backStackEntryCount > 0 -> {
                 childFragmentManager.popBackStack()
-                presenter.refreshForm()
+                presenter.refreshView()
                 presenter.setSaveCard(cardFormContent.saveCardSwitch.isChecked)
             }
             // Otherwise the parent payment screen takes over, again keeping the save-card choice.
@@ -531,7 +532,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onCancel() {
         if (paymentDone){
-            showPaymentConfirmation(presenter.getAccountInfo())
+            showPaymentConfirmation(presenter.getModel())
         } else {
             payWithNewCard()
         }
@@ -556,7 +557,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
                 formContent.saveCardSwitch.isChecked,
                     accountInfo)
         } else {
-            presenter.payOffer(offerId,
+            presenter.prePay(offerId,
                     formContent.creditCardEntry.creditCard.cvv,
                     passengersCount, formContent.saveCardSwitch.isChecked, accountInfo)
         }
@@ -607,7 +608,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             informativeText.text = context?.getText(typeInfo.labelRes)
             informativeLink.text = context?.getText(typeInfo.descriptionRes)
             // The FAQ link shows only when the post-payment option is on.
-            informativeLink.visible(hasEnterprisePostPayment)
+            informativeLink.setVisibleOrGone(hasEnterprisePostPayment)
 
             informativeLink.setOnClickListener {
                 webViewKlientFactory.openCommonUrl(
@@ -709,7 +710,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             paymentButton?.let {
                 // The payment button state follows the switches together with isCompleteFields, so
                 // both the terms and the card are required.
-                switches.subscribeSwitchButtons(it, isFormValid = this@CreditCardFormFragment::isCompleteFields)
+                switches.checkIfAllValid(it, additionalCheck = this@CreditCardFormFragment::isCompleteFields)
             }
             cgUSwitch.fadeIn()
             cGvSwitch.fadeIn()

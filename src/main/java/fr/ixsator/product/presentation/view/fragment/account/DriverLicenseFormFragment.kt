@@ -36,12 +36,11 @@ import fr.ixsator.product.presentation.presenter.DriverLicenseFormPresenter
 import fr.ixsator.product.presentation.view.DriverLicenseFormFragmentView
 import fr.ixsator.product.presentation.view.activity.BaseActivity
 import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
-import fr.ixsator.product.presentation.view.custom.extension.setOnFocusLoseValidationRule
-import fr.ixsator.product.presentation.view.custom.extension.addDateFormatter
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
+import fr.ixsator.product.presentation.view.custom.extension.formatDate
 import fr.ixsator.product.presentation.view.custom.extension.hasNineOrLength
 import fr.ixsator.product.presentation.view.custom.extension.isNotFutureDate
 import fr.ixsator.product.presentation.view.custom.extension.matchesRegex
-import fr.ixsator.product.presentation.view.custom.extension.setThreeRulesOnFocusLost
 import fr.ixsator.product.presentation.view.custom.extension.drawableToBitmap
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
@@ -130,17 +129,17 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
     private fun defineValidationRules(scrollView: NestedScrollView) {
         val resultContent = binding.resultContent
 
-        resultContent.licenseNumberEditText.setOnFocusLoseValidationRule(
+        resultContent.licenseNumberEditText.onFocusChangeListener(
             { it.isNotEmpty() },
             getString(FormValidationMessage.LICENSE_NUMBER_EMPTY.stringError),
-            { hasNineOrLength(it, resources.getInteger(R.integer.generated__license_number_length)) },
+            { it.hasNineOrLength(resources.getInteger(R.integer.generated__license_number_length)) },
             getString(FormValidationMessage.LICENSE_NUMBER_LENGTH.stringError),
             activity,
             scrollView,
-            layoutError = resultContent.licenseNumberError
+            inputLayout = resultContent.licenseNumberError
         )
 
-        resultContent.emissionDateEditText.setThreeRulesOnFocusLost(
+        resultContent.emissionDateEditText.onFocusChangeListener(
             { it.isNotEmpty() },
             getString(FormValidationMessage.LICENSE_CREATION_DATE_EMPTY.stringError),
             { it.matchesRegex(getString(R.string.sign_in_fragment__date_pattern)) },
@@ -149,10 +148,10 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
             getString(FormValidationMessage.DATE_IN_FUTUR.stringError),
             activity,
             scrollView,
-            layoutError = resultContent.creationDateError
+            inputLayout = resultContent.creationDateError
         )
 
-        resultContent.emissionDateEditText.addDateFormatter()
+        resultContent.emissionDateEditText.formatDate()
 
         listOf(
             resultContent.licenseNumberEditText,
@@ -313,7 +312,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
             resultContent.withdrawalMessageLabel.text.toString(),
             getString(R.string.driver_license_form_fragment_withdrawal_highlight)
         )
-        resultContent.emissionDateEditText.addDateFormatter()
+        resultContent.emissionDateEditText.formatDate()
 
         // The focus move in onEditStateChanged happens before the focus-loss rules are attached
         // below.
@@ -378,7 +377,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
         // model.
         return DialogInterface.OnDismissListener { _ ->
             showForm(
-                    this@DriverLicenseFormFragment.presenter.currentModel
+                    this@DriverLicenseFormFragment.presenter.getCurrentModel()
             )
         }
     }

@@ -33,7 +33,6 @@ import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.AnimatedSeekBarCallback
 import fr.ixsator.product.presentation.view.callback.NavigateToConsumptionPerServiceCallback
 import fr.ixsator.product.presentation.view.custom.extension.formatAmount
-import fr.ixsator.product.presentation.view.custom.extension.formatAmountText
 import fr.ixsator.product.presentation.view.custom.extension.mapRange
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -70,7 +69,7 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
 
     private lateinit var binding: FragmentMyConsumptionSummaryBinding
 
-    override fun getFragmentType(): FragmentType = AccountFragmentType.MY_CONSUMPTION
+    override val fragmentType: FragmentType get() = AccountFragmentType.MY_CONSUMPTION
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -199,7 +198,7 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
     private fun showResult(model: MyConsumptionSummaryModel) {
         model.consumptionSummaryEntity.apply {
             binding.myConsumptionHeader.totalAmountText.text = totalAmount.formatAmount()
-            binding.myConsumptionHeader.totalAmountUnitText.text = totalAmount.formatAmountText()
+            binding.myConsumptionHeader.totalAmountUnitText.text = "\u20ac"
             with(binding.myConsumptionBudget) {
                 amountTotalTextView.text = getString(
                     R.string.amount_in_currency,

@@ -201,7 +201,7 @@ class MyInvoicesFragment :
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return AccountFragmentType.MY_INVOICES
     }
 

@@ -15,7 +15,7 @@ import fr.ixsator.product.presentation.model.type.VisualState
 import fr.ixsator.product.presentation.presenter.account.NotificationsPhonePresenter
 import fr.ixsator.product.presentation.view.NotificationsPhoneFragmentView
 import fr.ixsator.product.presentation.view.custom.extension.hideView
-import fr.ixsator.product.presentation.view.custom.extension.setDrawablesWithDefaults
+import fr.ixsator.product.presentation.view.custom.extension.setDrawables
 import fr.ixsator.product.presentation.view.custom.extension.showFieldError
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
@@ -108,7 +108,7 @@ class NotificationsPhoneFragment : BaseEditFragment(), NotificationsPhoneFragmen
     private fun bindListeners() {
         with(binding) {
 
-            phoneInput.K(phoneEditText)
+            phoneInput.registerCarrierNumberEditText(phoneEditText)
 
             phoneInput.setPhoneNumberValidityChangeListener { isValid ->
                 updatePhoneValidity(binding, this@NotificationsPhoneFragment, isValid)
@@ -131,12 +131,12 @@ class NotificationsPhoneFragment : BaseEditFragment(), NotificationsPhoneFragmen
         submitButton.isEnabled = isValid
         if (isValid) {
             phoneEditWrapper.error = null
-            phoneEditText.setDrawablesWithDefaults(
-                right = R.drawable.ic_tiny_ticket_check
+            phoneEditText.setDrawables(
+                end = R.drawable.ic_tiny_ticket_check
             )
 
         } else {
-            phoneEditText.setDrawablesWithDefaults()
+            phoneEditText.setDrawables()
 
             fun errorString(type: FormValidationMessage) =
                 fragment.getString(type.stringError)

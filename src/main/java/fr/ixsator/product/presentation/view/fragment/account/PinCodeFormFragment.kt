@@ -19,7 +19,7 @@ import fr.ixsator.product.presentation.view.controller.EditAccountExecutable
 import fr.ixsator.product.presentation.view.custom.extension.hasLengthAndMatches
 import fr.ixsator.product.presentation.view.custom.extension.isNotInvalidCode
 import fr.ixsator.product.presentation.view.custom.extension.noOp
-import fr.ixsator.product.presentation.view.custom.extension.setThreeRulesOnFocusLost
+import fr.ixsator.product.presentation.view.custom.extension.onFocusPinCodeChangeListener
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
 import fr.ixsator.product.presentation.view.type.InformativeLayoutType
@@ -166,34 +166,34 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
 
         // Required length and accepted pattern come from resources, not from code. Rule 3 calls
         // presenter.getInvalidCodes() each time it runs, so it sees the presenter's current list.
-        binding.pinCodeEditText.setThreeRulesOnFocusLost(
+        binding.pinCodeEditText.onFocusPinCodeChangeListener(
 
             { it.isNotBlank() },
             getString(FormValidationMessage.PIN_CODE_EMPTY.stringError),
 
-            rule2 = {
+            secondValidator = {
                 it.hasLengthAndMatches(
                     length = resources.getInteger(R.integer.generated__pin_code_length),
                     pattern = getString(R.string.sign_in_fragment__pin_code_pattern)
                 )
             },
-            error2 = getString(FormValidationMessage.PIN_CODE_FORMAT.stringError),
+            secondMessage = getString(FormValidationMessage.PIN_CODE_FORMAT.stringError),
 
 
-            rule3 = {
+            thirdValidator = {
                 it.isNotInvalidCode(
                     invalidCodes = presenter.invalidCodes
                 )
             },
-            error3 = getString(FormValidationMessage.PIN_CODE_INVALID.stringError),
+            thirdMessage = getString(FormValidationMessage.PIN_CODE_INVALID.stringError),
 
-            formActivity = activity,
+            activity = activity,
 
             scrollView = binding.pinCodeFormScrollView,
 
-            editWrapper = binding.pinCodeEditWrapper,
+            textInputLayout = binding.pinCodeEditWrapper,
 
-            validButton = findValidButton()
+            button = findValidButton()
         )
     }
 

@@ -28,7 +28,7 @@ class ServiceCguAndCgvFragment : BaseFragment() {
     private val encoding: String = "UTF-8"
     private var description: String = ""
 
-    override val fragmentType: FragmentType?
+    override val fragmentType: FragmentType
         get() = AccountFragmentType.SERVICE_CGU_AND_CGV
 
     private lateinit var binding: FragmentServiceCguAndCgvBinding

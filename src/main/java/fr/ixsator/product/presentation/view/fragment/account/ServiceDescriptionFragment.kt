@@ -67,7 +67,7 @@ class ServiceDescriptionFragment : BaseEditFragment(),
 
     private lateinit var binding: FragmentServiceDescriptionBinding
 
-    override fun getFragmentType(): FragmentType = AccountFragmentType.SERVICE_DESCRIPTION
+    override val fragmentType: FragmentType get() = AccountFragmentType.SERVICE_DESCRIPTION
 
     override fun bind(model: ServiceDescriptionViewModel) {
         val binding = this.binding

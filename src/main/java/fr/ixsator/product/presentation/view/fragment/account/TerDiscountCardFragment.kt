@@ -146,7 +146,7 @@ class TerDiscountCardFragment : BaseFragment(), TerDiscountCardView, TerDiscount
         super.onResume()
         // Runs on every resume, so the card is reloaded after returning from search or from the
         // background.
-        presenter.loadCard()
+        presenter.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

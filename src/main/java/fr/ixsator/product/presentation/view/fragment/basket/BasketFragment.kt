@@ -140,7 +140,7 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
      */
     override fun refreshContent() { this.navigateBack() }
 
-    override fun getFragmentType(): FragmentType = BasketFragmentType.BASKET
+    override val fragmentType: FragmentType get() = BasketFragmentType.BASKET
 
     /*
     LIFE CYCLE

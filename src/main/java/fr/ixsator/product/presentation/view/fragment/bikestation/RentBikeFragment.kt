@@ -20,7 +20,7 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityMissingInfor
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
-import fr.ixsator.product.presentation.view.custom.extension.getErrorMessageFromFragment
+import fr.ixsator.product.presentation.view.custom.extension.getStringFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -122,7 +122,7 @@ class RentBikeFragment : BaseFragment(),
                             if (failure.errorType.isAccountMobilityError()) {
                                 showAccountError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
                             } else {
-                                showGenericError(errorElementProvider.toErrorElement(failure.statusCode))
+                                showGenericError(errorElementProvider.statusErrorElement(failure.statusCode))
                             }
                         },
                         { result ->
@@ -169,14 +169,14 @@ class RentBikeFragment : BaseFragment(),
                     if (context != null) {
                         it.rentBikeFragmentImagesLayout?.hideView()
 
-                        val errorElement = errorElementProvider.toErrorElement(failure.statusCode)
+                        val errorElement = errorElementProvider.statusErrorElement(failure.statusCode)
                         it.includeError.errorIcon?.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
                         it.includeError.errorTitle?.text = getString(errorElement.errorTitle)
                         // A message provided as text wins; the message resource is used only when
                         // that text is empty.
                         it.includeError.errorMessage?.text =
                             if (errorElement.errorMessageAsString.isNotEmpty()) errorElement.errorMessageAsString
-                            else getErrorMessageFromFragment(this@RentBikeFragment, errorElement.errorMessage)
+                            else this@RentBikeFragment.getStringFromFragment(errorElement.errorMessage)
                         it.includeError.errorActionButton?.apply {
                             visibility = if (errorElement.isVisibleButton) View.VISIBLE else View.GONE
                             text = getString(errorElement.errorButtonLabel)
@@ -292,7 +292,7 @@ class RentBikeFragment : BaseFragment(),
     }
 
     override fun onServiceSubscriptionConfirmed() {
-        childFragmentManager.f1()
+        childFragmentManager.popBackStack()
 
         showUnlockButton()
     }

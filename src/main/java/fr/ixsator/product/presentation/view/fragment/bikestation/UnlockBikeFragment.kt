@@ -18,7 +18,7 @@ import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.view.custom.component.AccountMobilityPaymentCallback
 import fr.ixsator.product.presentation.view.custom.component.PaymentComponentContextType
 import fr.ixsator.product.presentation.view.custom.component.PaymentModalityType
-import fr.ixsator.product.presentation.view.custom.extension.getStringFromFragmentOrDefault
+import fr.ixsator.product.presentation.view.custom.extension.getStringFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.custom.extension.togglePasswordVisibility
@@ -112,13 +112,13 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
                 // an attached context, so the error UI is only filled in while a context exists.
                 if(context != null) {
                     fragmentUnlockBikeProgress?.hideView()
-                    val errorElement = errorElementProvider.genericErrorElement(it.statusCode)
+                    val errorElement = errorElementProvider.statusErrorElement(it.statusCode)
 
                     fragmentUnlockBikeErrorComponent.componentErrorImageView?.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
                     fragmentUnlockBikeErrorComponent.componentErrorTitleTextView?.setText(getString(errorElement.errorTitle))
                     // A non-empty errorMessageAsString takes precedence over the errorMessage
                     // resource.
-                    fragmentUnlockBikeErrorComponent.componentErrorMessageTextView?.setText(if(errorElement.errorMessageAsString.isNotEmpty()) errorElement.errorMessageAsString else getStringFromFragmentOrDefault(errorElement.errorMessage))
+                    fragmentUnlockBikeErrorComponent.componentErrorMessageTextView?.setText(if(errorElement.errorMessageAsString.isNotEmpty()) errorElement.errorMessageAsString else getStringFromFragment(errorElement.errorMessage))
                     // The label and listener are still set when the button is hidden.
                     fragmentUnlockBikeErrorComponent.componentButtonButton?.visibility = if(errorElement.isVisibleButton) View.VISIBLE else View.GONE
                     fragmentUnlockBikeErrorComponent.componentButtonButton?.setText(getString(errorElement.errorButtonLabel))

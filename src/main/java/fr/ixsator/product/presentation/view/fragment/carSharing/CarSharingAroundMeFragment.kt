@@ -82,13 +82,13 @@ import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragm
 import fr.ixsator.product.presentation.view.custom.extension.getDimensionFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getFloatFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.getIntegerFromFragment
-import fr.ixsator.product.presentation.view.custom.extension.gone
-import fr.ixsator.product.presentation.view.custom.extension.mapToRange
+import fr.ixsator.product.presentation.view.custom.extension.hideView
+import fr.ixsator.product.presentation.view.custom.extension.mapRange
 import fr.ixsator.product.presentation.view.custom.extension.noOp
-import fr.ixsator.product.presentation.view.custom.extension.setOrUpdateAdapter
+import fr.ixsator.product.presentation.view.custom.extension.updateOrCreateAdapter
 import fr.ixsator.product.presentation.view.custom.extension.toPosition
-import fr.ixsator.product.presentation.view.custom.extension.toSpannable
-import fr.ixsator.product.presentation.view.custom.extension.visible
+import fr.ixsator.product.presentation.view.custom.extension.applyTextAppearanceSpans
+import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.fragment.BaseLocalisationFragment
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment
 import fr.ixsator.product.presentation.view.fragment.MapSearchFragment
@@ -346,7 +346,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun onAroundMeContextualActionSelected(contextualActionTypeClicked: AroundMeContextualActionType) {
         hideBottomSheet()
         closeInfoFragment()
-        presenter.resetSelection()
+        presenter.clearContextualActionType()
         contextualActionTypeClicked.execute(navigator())
     }
 
@@ -355,7 +355,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     override fun onContextualActionSubscriptionRequired(contextualActionType: AroundMeContextualActionType) {
-        presenter.setPendingContextualAction(contextualActionType)
+        presenter.setContextualActionType(contextualActionType)
         // Contextual actions always check the CITIZ service. The action waits in the presenter
         // until the check succeeds.
         checkSubscriptionController.startSubscriptionCheck(AccountMobilityServiceType.CITIZ)
@@ -366,7 +366,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         // is reset or reloaded.
         if (isAdded) {
             resetViewState()
-            presenter.refreshData()
+            presenter.loadMarkersAroundUser()
         }
     }
 
@@ -466,7 +466,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     override fun onMapFilterClicked() {
         closeMapFilter()
-        presenter.loadMapLayers()
+        presenter.updateMapDisplay(true)
         trafficSideBarController.refreshTrafficSlider()
     }
 
@@ -479,11 +479,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
             if (marker != null) {
                 ignoreBottomSheetOffset = true
                 setBottomSheetTouchEnabled(true)
-                presenter.clearSelectedMarker()
+                presenter.clearTargetedStation()
                 anchorBottomSheet()
                 showInfoWindow(marker)
                 if (marker is CarSharingStationMapMarker) {
-                    presenter.onStationMarkerSelected(marker)
+                    presenter.setSelectedStation(marker)
                 }
                 // The camera move and marker selection wait 350 ms, after the bottom sheet has
                 // been anchored and the info window shown.
@@ -561,7 +561,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         binding.leaveFromAndGotoComponent.setTripPoint(
             tripPointEntity, navigator(), parentFragment, null, ::resetViewState
         )
-        binding.leaveFromAndGotoComponent.visible()
+        binding.leaveFromAndGotoComponent.showView()
     }
 
     fun updateInfoWindowOffset(offset: Int) {
@@ -569,11 +569,11 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     fun showMapControls() {
-        binding.mapLayersButton.visible()
-        binding.mapLocationButton.visible()
-        binding.searchContainer.visible()
-        binding.toolbarPressBackButton.visible()
-        binding.toolbarCloseButton.gone()
+        binding.mapLayersButton.showView()
+        binding.mapLocationButton.showView()
+        binding.searchContainer.showView()
+        binding.toolbarPressBackButton.showView()
+        binding.toolbarCloseButton.hideView()
     }
 
     override fun displayModel(model: CarSharingAroundMeModel) {
@@ -609,7 +609,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         binding.headerContainer.headerLabel.visibility = View.VISIBLE
         // The first block casts the list's current adapter, so it applies when one is set. The
         // second block builds the adapter.
-        binding.nearestTripPointList.setOrUpdateAdapter(
+        binding.nearestTripPointList.updateOrCreateAdapter(
             {
                 (binding.nearestTripPointList.adapter as CarSharingStationAdapter)
                     .updateItems(model.carSharingStationEntities, locationProvider().isLocationKnown())
@@ -731,8 +731,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
      * opens past 0.65. They are left untouched while loading.
      */
     fun scaleMapButtons(slideOffset: Float) {
-        if (presenter.currentState() !is AroundMeState.Loading) {
-            val scale = slideOffset.mapToRange(0.65f, 1.0f, 1.0f, 0.0f)
+        if (presenter.getAroundMeState3() !is AroundMeState.Loading) {
+            val scale = mapRange(slideOffset, 0.65f, 1.0f, 1.0f, 0.0f)
             binding.mapLocationButton?.scaleX = scale
             binding.mapLocationButton?.scaleY = scale
             binding.mapLayersButton?.scaleX = scale
@@ -770,7 +770,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun onSearchItemClicked(searchItem: SearchItem) {
         if (searchItem is CarSharingStationEntity) {
             closeInfoFragment()
-            presenter.resetTargetStation()
+            presenter.clearTargetedStation()
             updateHeader(
                 searchItem.stationName + ", " + searchItem.city,
                 AroundMeFocusElementType.TARGETED_POINT
@@ -780,7 +780,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
             Handler(Looper.getMainLooper()).postDelayed({
                 ignoreBottomSheetOffset = true
                 targetStationPending = true
-                presenter.selectSearchedStation(searchItem)
+                presenter.setTargetedStation(searchItem)
             }, 200L)
         }
     }
@@ -870,7 +870,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     fun translateSearchBar(slideOffset: Float) {
         // Uses the same 0.65..1.0 window, mapped to a translation of 0 to -400 px, which pushes
         // the search bar and back button upward.
-        val translation = slideOffset.mapToRange(0.65f, 1.0f, 0.0f, -400.0f)
+        val translation = mapRange(slideOffset, 0.65f, 1.0f, 0.0f, -400.0f)
         binding.searchContainer?.translationY = translation
         binding.toolbarPressBackButton?.translationY = translation
     }
@@ -961,17 +961,17 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun onMarkerClicked(mapMarker: MapMarker) {
         // Set first so the anchoring below does not trigger the slide-driven control updates.
         ignoreBottomSheetOffset = true
-        presenter.resetSelection()
+        presenter.clearContextualActionType()
         mapSearchFragment().resetSearch()
         setBottomSheetTouchEnabled(true)
-        presenter.clearSelectedMarker()
+        presenter.clearTargetedStation()
         anchorBottomSheet()
         // Registered before the info window is shown, so the window follows the sheet from the
         // start.
         mapInfoWindowProvider.addBottomSheetCallback(infoWindowBottomSheetCallback)
         showInfoWindow(mapMarker)
         if (mapMarker is CarSharingStationMapMarker) {
-            presenter.onStationMarkerSelected(mapMarker)
+            presenter.setSelectedStation(mapMarker)
         }
         // Same 350 ms delay as focusStation, so the camera moves after the sheet has anchored.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -1055,12 +1055,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     override fun onPause() {
         super.onPause()
-        presenter.onPause()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.register()
         trafficSideBarController.refreshTrafficSlider()
         // Posted so the measured layout is used. Here the cross hair is centered between the
         // header top and the sheet top.
@@ -1088,21 +1088,21 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     fun hideLeaveFromAndGoTo() {
-        binding.leaveFromAndGotoComponent.gone()
+        binding.leaveFromAndGotoComponent.hideView()
     }
 
     fun hideMapControls() {
-        binding.mapLayersButton.gone()
-        binding.mapLocationButton.gone()
-        binding.searchContainer.gone()
-        binding.toolbarPressBackButton.gone()
-        binding.toolbarCloseButton.visible()
+        binding.mapLayersButton.hideView()
+        binding.mapLocationButton.hideView()
+        binding.searchContainer.hideView()
+        binding.toolbarPressBackButton.hideView()
+        binding.toolbarCloseButton.showView()
     }
 
     fun clearMarkerSelection() {
         mapInfoWindowProvider.hideBottomSheet()
         markerAdapter?.clearSelection()
-        presenter.clearSelectedMarker()
+        presenter.clearTargetedStation()
     }
 
     override fun updateHeader(formattedElement: String, elementType: AroundMeFocusElementType) {
@@ -1118,7 +1118,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         // label length, 6 here.
         val headerText = (aroundLabel + " " + element).lowercase(Locale.ROOT)
         // The "around" prefix and the focused element are styled differently
-        val styledHeader = headerText.capitalizeFirstLetter().toSpannable(
+        val styledHeader = headerText.capitalizeFirstLetter().applyTextAppearanceSpans(
             aroundLabelLength,
             TextAppearanceSpan(activity, R.style.NormalBoldFontStyle),
             TextAppearanceSpan(activity, R.style.SmallNormalFontStyle)

@@ -40,6 +40,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.CarSharingFrag
 import java.io.IOException
 
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Asks for an assessment of one car-sharing booking. A picture must be taken before sending, and
@@ -75,7 +76,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
 
     private var booking: CarSharingBookingEntity = CarSharingBookingEntity()
 
-    override fun getFragmentType(): CarSharingFragmentType {
+    override val fragmentType: FragmentType get() {
         return CarSharingFragmentType.ASSESSMENT
     }
 

@@ -21,6 +21,7 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.CarSharingFragmentType
 
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Shows the user's car-sharing bookings as tabs backed by a view pager.
@@ -39,7 +40,7 @@ class CarSharingBookingsFragment : BaseFragment() {
     @Inject
     lateinit var drawableProvider: DrawableProvider
 
-    override fun getFragmentType(): CarSharingFragmentType {
+    override val fragmentType: FragmentType get() {
         return CarSharingFragmentType.MY_BOOKINGS
     }
 

@@ -40,6 +40,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.CarSharingFrag
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView {
 
@@ -88,7 +89,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
     private var estimatedDistance = 25000
 
 
-    override fun getFragmentType(): CarSharingFragmentType = CarSharingFragmentType.EDIT_BOOKING
+    override val fragmentType: FragmentType get() = CarSharingFragmentType.EDIT_BOOKING
 
     private fun initHeader() {
         binding.header.headerTitle.text = getString(R.string.car_sharing_edit_booking_screen_title)

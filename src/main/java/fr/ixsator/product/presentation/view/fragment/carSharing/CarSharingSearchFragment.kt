@@ -33,7 +33,6 @@ import fr.ixsator.product.presentation.view.CarSharingSearchView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.CarSharingItemOfferCallback
 import fr.ixsator.product.presentation.view.callback.CategoryVehicleTypeCallback
-import fr.ixsator.product.presentation.view.custom.extension.setItemsOrCreate
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.BaseLocalisationFragment
@@ -43,6 +42,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.CarSharingFrag
 import fr.ixsator.product.presentation.view.type.CarSharingSearchContextType
 import java.util.Date
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Fragment for the car sharing search screen.
@@ -135,7 +135,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * Return the type of the Fragment.
      */
-    override fun getFragmentType(): CarSharingFragmentType {
+    override val fragmentType: FragmentType get() {
         return CarSharingFragmentType.SEARCH
     }
 
@@ -199,9 +199,9 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
         // The button label comes from the context type's title resource.
         binding.searchButton.text = getText(contextType.titleRes)
         val recyclerView = binding.carSharingOfferList
-        recyclerView.setItemsOrCreate(model.carSharingOfferEntities) {
+        recyclerView.updateItemsOrCreate(model.carSharingOfferEntities, {
             adapterFactory.createCarSharingOfferAdapter(model.carSharingOfferEntities, this)
-        }
+        })
         // The header is only made visible when there is at least one offer; this method never
         // hides it.
         if (!model.carSharingOfferEntities.isEmpty()) {

@@ -324,7 +324,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
             withMapInitializedCallback(presenter)
             withDefaultCameraZoom(12f)
             // The user location layer is only requested when location permission is granted.
-            if (permissionsController.isLocationGranted) {
+            if (permissionsController.hasLocationPermission()) {
                 withUserLocationEnabled(true)
             }
             // Assumes the layout holds a SupportMapFragment under tripDetailsMap; the cast throws

@@ -29,7 +29,6 @@ import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.mapper.CrowdsourcingMapper
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
-import fr.ixsator.product.presentation.view.custom.extension.replaceItemsOrCreate
 import fr.ixsator.product.presentation.view.custom.extension.showToast
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -247,7 +246,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                                 ))
                             }
 
-                            binding.rvAllEvent?.replaceItemsOrCreate(
+                            binding.rvAllEvent?.updateItemsOrCreate(
                                     eventList,
                                     { adapterFactory.createEventListAdapter(eventList, this@AllEventFragment, fragmentComponent) })
                         })

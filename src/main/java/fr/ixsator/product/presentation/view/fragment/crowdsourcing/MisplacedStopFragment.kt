@@ -83,7 +83,7 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
     private lateinit var mapFragment: SupportMapFragment
     private lateinit var binding: FragmentMisplacedStopBinding
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return CrowdsourcingFragmentType.MISPLACED_STOP
     }
 
@@ -264,7 +264,7 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
         childFragmentManager.beginTransaction().replace(
             R.id.childFragmentContainer,
             confirmFragment,
-            confirmFragment.getFragmentType().getTag()
+            confirmFragment.fragmentType.getTag()
         ).commit()
     }
 

@@ -48,7 +48,7 @@ class RoadEventInfoWindowFragment : BaseFragment() {
     private lateinit var binding: FragmentRoadEventInfoWindowBinding
     private var canDisplayDistance: Boolean = false
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return InfoWindowFragmentType.ROAD_EVENT
     }
 

@@ -36,7 +36,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
     private var canAddTripEvent = true
     private lateinit var binding: FragmentSelectEventTypeBinding
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return CrowdsourcingFragmentType.SELECT_EVENT_TYPE
     }
 

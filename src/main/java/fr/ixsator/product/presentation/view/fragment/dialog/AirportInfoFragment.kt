@@ -44,7 +44,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
     lateinit var airportManager: AirportManager
 
     @Inject
-    lateinit var presenter: InfoWindowPresenter
+    internal lateinit var presenter: InfoWindowPresenter
 
     @Inject
     lateinit var distanceCalculator: DistanceCalculator
@@ -102,7 +102,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view is set before showTripPoint so the presenter has a view to report to.
-        presenter.view = this
+        presenter.setView(this)
         presenter.showTripPoint(tripPointEntity)
         binding.airportInfoWindowFavorite.iconBackgroundType = IconBackgroundType.UNIVERSALLY_WHITE
     }
@@ -155,7 +155,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return InfoWindowFragmentType.AIRPORT
     }
     /*endregion -- Public methods */

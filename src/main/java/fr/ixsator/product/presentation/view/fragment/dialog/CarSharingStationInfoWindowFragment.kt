@@ -123,7 +123,7 @@ class CarSharingStationInfoWindowFragment : BaseFragment(), CarSharingStationInf
                     carSharingStationEntity.longitude
                 )
 
-                binding.distanceText.text = unitProvider.format(distanceM)
+                binding.distanceText.text = unitProvider.formatDistance(distanceM)
                 binding.distanceText.visibility = View.VISIBLE
                 binding.distanceIndicator.visibility = View.VISIBLE
             }

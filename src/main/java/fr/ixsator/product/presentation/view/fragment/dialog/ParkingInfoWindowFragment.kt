@@ -62,7 +62,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     lateinit var binding: MapParkingInfoWindowBinding
 
     @Inject
-    lateinit var presenter: InfoWindowPresenter
+    internal lateinit var presenter: InfoWindowPresenter
 
     @Inject
     lateinit var stringFormatter: StringFormatter
@@ -183,7 +183,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         binding.parkingInfoWindowStatusIcon.visibility = if (listOf(binding.parkingInfoWindowFreeSpace, binding.parkingMessage).any { it.visibility == View.VISIBLE }) View.VISIBLE else View.GONE
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return InfoWindowFragmentType.PARKING
     }
 

@@ -47,7 +47,7 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
 
     lateinit var binding: MapPlaceInfoWindowBinding
     private var displayDistance = false
-    @Inject lateinit var presenter: InfoWindowPresenter
+    @Inject internal lateinit var presenter: InfoWindowPresenter
     @Inject lateinit var checkSubscriptionController: CheckSubscriptionController
     @Inject lateinit var distanceCalculator: DistanceCalculator
     @Inject lateinit var stringFormatter: StringFormatter

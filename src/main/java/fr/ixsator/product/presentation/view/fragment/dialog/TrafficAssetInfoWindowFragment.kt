@@ -50,7 +50,7 @@ class TrafficAssetInfoWindowFragment : BaseFragment() {
     @Inject
     lateinit var distanceCalculator: DistanceCalculator
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return InfoWindowFragmentType.TRAFFIC_ASSET
     }
 

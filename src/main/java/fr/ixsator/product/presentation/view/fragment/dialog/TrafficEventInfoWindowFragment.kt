@@ -49,7 +49,7 @@ class TrafficEventInfoWindowFragment : BaseFragment() {
     lateinit var binding: MapTrafficEventInfoWindowBinding
     lateinit var trafficEventEntity: TrafficEventEntity
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return InfoWindowFragmentType.TRAFFIC_EVENT
     }
 

@@ -61,7 +61,7 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
 
     private var displayDistance = false
 
-    override fun getFragmentType(): FragmentType = InfoWindowFragmentType.TRAIN_STATION
+    override val fragmentType: FragmentType get() = InfoWindowFragmentType.TRAIN_STATION
 
     override fun refreshContent() {}
 

@@ -48,7 +48,7 @@ internal class VehicleInfoFragment : BaseFragment(), SimpleUpdateCounterCallback
     private lateinit var countDownTimer: SimpleUpdateCounter
     var vehicle: VehicleEntity = VehicleEntity.DEFAULT
 
-    override fun getFragmentType(): FragmentType = InfoWindowFragmentType.VEHICLE
+    override val fragmentType: FragmentType get() = InfoWindowFragmentType.VEHICLE
 
     override fun refreshContent() {}
 

@@ -15,7 +15,7 @@ import fr.ixsator.product.domain.infrastructure.UseKaseFactory
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
-import fr.ixsator.product.presentation.view.custom.extension.fadeOutWithDefaults
+import fr.ixsator.product.presentation.view.custom.extension.fadeOut
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanResource
 import fr.ixsator.product.presentation.view.custom.extension.removeFragmentByTag
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -84,11 +84,11 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
             useKaseFactory.createAllDisruptionsUseKase().execute()
                 .fold({ failure ->
                     if (context != null) {
-                        val errorElement = errorElementProvider.getErrorElement(failure.statusCode)
+                        val errorElement = errorElementProvider.statusErrorElement(failure.statusCode)
                         showErrorElement(errorElement)
                         // The loading placeholder and the list give way to the error view.
                         shimmerLayout?.visibility = View.GONE
-                        allDisruptionsRecyclerView?.fadeOutWithDefaults()
+                        allDisruptionsRecyclerView?.fadeOut()
                         errorView.root.visibility = View.VISIBLE
                     }
                 }, { disruptionList ->

@@ -188,7 +188,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
                         binding.loadingView?.visibility = View.GONE
                         binding.disruptionsRecyclerView?.visibility = View.GONE
                         binding.errorContainer.root.visibility = View.VISIBLE
-                        showError(errorElementProvider.errorElementFor(answer.errorType))
+                        showError(errorElementProvider.statusErrorElement(answer.statusCode))
                     },
                     { disruptions ->
                         if (context != null) {

@@ -30,7 +30,7 @@ import fr.ixsator.product.presentation.model.eshop.AccountEShopViewModel
 import fr.ixsator.product.presentation.presenter.ticketing.AccountEShopPresenter
 import fr.ixsator.product.presentation.view.AccountEShopFragmentView
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
-import fr.ixsator.product.presentation.view.custom.extension.applyTextSpans
+import fr.ixsator.product.presentation.view.custom.extension.applyTextAppearanceSpans
 import fr.ixsator.product.presentation.view.custom.extension.noOp
 import fr.ixsator.product.presentation.view.custom.extension.showToast
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
@@ -38,6 +38,7 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import java.util.Date
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Shows the account screen for one eShop card: holder details, the offers on the card and the
@@ -101,7 +102,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
     accountEShopPresenter.register()
   }
 
-  override fun getFragmentType(): EShopFragmentType = EShopFragmentType.ACCOUNT
+  override val fragmentType: FragmentType get() = EShopFragmentType.ACCOUNT
 
   private fun setupViews() {
     binding.contentLayout.root.isVisible = true
@@ -114,7 +115,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
 
     formattedDate = getString(R.string.my_products_date_label, formattedDate)
 
-    binding.productsDateText.text = formattedDate.applyTextSpans(
+    binding.productsDateText.text = formattedDate.applyTextAppearanceSpans(
       12,
       TextAppearanceSpan(
         activity,

@@ -16,12 +16,12 @@ import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
 import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.presenter.ticketing.AddNewCardEShopPresenter
 import fr.ixsator.product.presentation.view.AddNewCardEShopFragmentView
-import fr.ixsator.product.presentation.view.custom.extension.addDateFormatter
+import fr.ixsator.product.presentation.view.custom.extension.formatDate
 import fr.ixsator.product.presentation.view.custom.extension.hasLength
 import fr.ixsator.product.presentation.view.custom.extension.matchesPattern
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
-import fr.ixsator.product.presentation.view.custom.extension.validateWithTwoRules
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
@@ -42,7 +42,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return EShopFragmentType.ADD_NEW_CARD
     }
 
@@ -193,28 +193,28 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
     }
 
     /**
-     * These rules check while the user types, and setupValidationButton links both fields to the
+     * These rules check when a field loses focus, and checkIfAllValid links both fields to the
      * connect button. The submit click still runs isFormValid.
      */
     fun defineValidationRules() {
         binding.formContent.apply {
-            cardNumberEditText.validateWithTwoRules(
-                isEmptyRule = { it.isNotBlank() },
-                emptyErrorMessage = getString(FormValidationMessage.CARD_NUMBER_EMPTY.getStringError()),
-                rule = { it.hasLength(resources.getInteger(R.integer.generated__card_number_length)) },
-                errorMessage = getString(FormValidationMessage.CARD_NUMBER_FORMAT.getStringError()),
-                parentView = cardNumberInputLayout
+            cardNumberEditText.onFocusChangeListener(
+                firstValidator = { it.isNotBlank() },
+                firstMessage = getString(FormValidationMessage.CARD_NUMBER_EMPTY.getStringError()),
+                secondValidator = { it.hasLength(resources.getInteger(R.integer.generated__card_number_length)) },
+                secondMessage = getString(FormValidationMessage.CARD_NUMBER_FORMAT.getStringError()),
+                inputLayout = cardNumberInputLayout
             )
-            birthDateEditText.validateWithTwoRules(
-                isEmptyRule = { it.isNotBlank() },
-                emptyErrorMessage = getString(FormValidationMessage.BIRTH_DATE_EMPTY.getStringError()),
-                rule = { it.matchesPattern(getString(R.string.sign_in_fragment__date_pattern)) },
-                errorMessage = getString(FormValidationMessage.BIRTH_DATE_FORMAT.getStringError()),
-                parentView = birthDateInputLayout
+            birthDateEditText.onFocusChangeListener(
+                firstValidator = { it.isNotBlank() },
+                firstMessage = getString(FormValidationMessage.BIRTH_DATE_EMPTY.getStringError()),
+                secondValidator = { it.matchesPattern(getString(R.string.sign_in_fragment__date_pattern)) },
+                secondMessage = getString(FormValidationMessage.BIRTH_DATE_FORMAT.getStringError()),
+                inputLayout = birthDateInputLayout
             )
-            birthDateEditText.addDateFormatter()
+            birthDateEditText.formatDate()
 
-            listOf(cardNumberEditText, birthDateEditText).setupValidationButton(binding.connectCardButton)
+            listOf(cardNumberEditText, birthDateEditText).checkIfAllValid(binding.connectCardButton)
         }
     }
 

@@ -132,7 +132,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
 
     override fun onLocationBearingChanged(userLocation: UserLocation) = updateUserMarker(userLocation)
 
-    override fun onModelRefresh() = updateVisibility(presenter.currentModel)
+    override fun onModelRefresh() = updateVisibility(presenter.getCurrentModel())
 
     fun updateMarkers(model: AroundMeEShopModel) {
         // The adapter is created once and reused across updates. As a fragment field, it also
@@ -183,7 +183,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         }
     }
 
-    override fun getFragmentType(): FragmentType = EShopFragmentType.AROUND_ME
+    override val fragmentType: FragmentType get() = EShopFragmentType.AROUND_ME
 
     fun lockBottomSheetHidden() {
         // Hidden and made non-hideable together, so the sheet stays hidden until
@@ -392,7 +392,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         if (useImprovedBehavior) {
             presenter.onMapMoved(zoomFactor, aroundPositionCalculator.computeRadius(positionBounds, centerPosition), useImprovedBehavior, centerPosition)
         } else {
-            presenter.onMapMoved(zoomFactor = zoomFactor, useImprovedBehavior = useImprovedBehavior, centerPosition = centerPosition)
+            presenter.onMapMoved(currentZoomLevel = zoomFactor, canZoom = useImprovedBehavior, centerPosition = centerPosition)
         }
     }
 
@@ -514,7 +514,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
             requestAroundSearch(
                 positionBounds,
                 zoomFactor,
-                useImprovedBehavior || presenter.currentModel.aroundMeState is AroundMeState.TooZoomedOut
+                useImprovedBehavior || presenter.getCurrentModel().aroundMeState is AroundMeState.TooZoomedOut
             )
         } else {
             presenter.onZoomChanged(zoomFactor)
@@ -567,7 +567,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
     }
 
     @OnClick(R.id.errorEShopRefreshButton, R.id.noDataEShopRefreshButton)
-    internal fun onTerminalsShopsOptionClicked() = presenter.showPoiNetworkSwitched()
+    internal fun onTerminalsShopsOptionClicked() = presenter.onPoiNetworkSwitched()
 
     @OnClick(R.id.headerFragmentPoiShopsBack)
     internal fun onToolbarBackPressClicked() = refreshContent()
@@ -579,7 +579,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
     }
 
     fun updateOverlayScale(slideOffset: Float) {
-        val model = presenter.currentModel
+        val model = presenter.getCurrentModel()
         val state = model.aroundMeState
         // In these states the overlays are kept at scale 0 by animateHideOverlays, so sliding must
         // not bring them back.

@@ -32,11 +32,11 @@ import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.BasketEShopCallback
 import fr.ixsator.product.presentation.view.custom.extension.fadeIn
 import fr.ixsator.product.presentation.view.custom.extension.fadeOut
-import fr.ixsator.product.presentation.view.custom.extension.formatDecimal
+import fr.ixsator.product.presentation.view.custom.extension.formatCents
 import fr.ixsator.product.presentation.view.custom.extension.matchesOptionalPattern
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
-import fr.ixsator.product.presentation.view.custom.extension.validateWithTwoRules
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
@@ -123,13 +123,13 @@ class BasketEShopFragment : BaseFragment(),
         ticketingPriceUnit.text = (basketEntity.priceInCents/100).toString()
         // The remainder as a fraction is passed to formatDecimal. For example, 1250 cents gives
         // (1250 % 100) / 100.0 = 0.5.
-        ticketingPriceCent.text = ((basketEntity.priceInCents % 100)/100.0).formatDecimal()
+        ticketingPriceCent.text = ((basketEntity.priceInCents % 100)/100.0).formatCents()
         basketValidationNumberOfProduct.text = getString(R.string.offer_list_fragment_nb_of_product, basketEntity.offerItemEntityList.size)
 
     }
 
 
-    override fun getFragmentType(): FragmentType = EShopFragmentType.BASKET
+    override val fragmentType: FragmentType get() = EShopFragmentType.BASKET
 
     //region Callback
     override fun onOfferItemSelected(offerItemEntity: OfferItemEntity) {
@@ -293,15 +293,15 @@ class BasketEShopFragment : BaseFragment(),
     private fun defineValidationRules() = with(binding) {
         // The empty check is the first rule and the email pattern is the second, each with its own
         // error message.
-        emailEditText.validateWithTwoRules(
-            ruleAnalyser = { it.isNotEmpty() },
-            errorMessage = context?.getString(FormValidationMessage.EMAIL_EMPTY.stringError).orEmpty(),
-            rule2 = { it.matchesOptionalPattern(context?.getString(R.string.sign_in_fragment__email_pattern)) },
-            errorMessage2 = context?.getString(FormValidationMessage.EMAIL_FORMAT.stringError).orEmpty()
+        emailEditText.onFocusChangeListener(
+            firstValidator = { it.isNotEmpty() },
+            firstMessage = context?.getString(FormValidationMessage.EMAIL_EMPTY.stringError).orEmpty(),
+            secondValidator = { it.matchesOptionalPattern(context?.getString(R.string.sign_in_fragment__email_pattern)) },
+            secondMessage = context?.getString(FormValidationMessage.EMAIL_FORMAT.stringError).orEmpty()
         )
 
         // The payment button's validation depends on both the email field and the terms switch.
-        listOf(emailEditText, termsAndConditionsSwitch).setupValidationButton(
+        listOf(emailEditText, termsAndConditionsSwitch).checkIfAllValid(
             goToPaymentButton
         )
     }

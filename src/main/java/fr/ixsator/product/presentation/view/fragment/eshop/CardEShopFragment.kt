@@ -22,11 +22,11 @@ import fr.ixsator.product.presentation.model.signin.SignInModel
 import fr.ixsator.product.presentation.model.signin.SignInModelManager
 import fr.ixsator.product.presentation.presenter.ticketing.CardEShopPresenter
 import fr.ixsator.product.presentation.view.EditAccountFragmentView
-import fr.ixsator.product.presentation.view.custom.extension.addDateFormatter
+import fr.ixsator.product.presentation.view.custom.extension.formatDate
 import fr.ixsator.product.presentation.view.custom.extension.hasLength
 import fr.ixsator.product.presentation.view.custom.extension.matchesPattern
-import fr.ixsator.product.presentation.view.custom.extension.setTwoRulesOnFocusLost
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
 import fr.ixsator.product.presentation.view.fragment.BaseEditFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountFragmentType
@@ -97,7 +97,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
         val formViews = binding.formContent
 
         val cardNumberEditText = formViews.cardNumberEditText
-        cardNumberEditText.setTwoRulesOnFocusLost(
+        cardNumberEditText.onFocusChangeListener(
                 { it.isNotBlank() },
                 getString(FormValidationMessage.CARD_NUMBER_EMPTY.stringError),
                 {
@@ -106,21 +106,21 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
                     it.hasLength(resources.getInteger(R.integer.generated__card_number_length))
                 },
                 getString(FormValidationMessage.CARD_NUMBER_FORMAT.stringError),
-                errorTextViewId = formViews.cardNumberErrorText
+                inputLayout = formViews.cardNumberErrorText
         )
         val birthDateEditText = formViews.birthDateEditText
-        birthDateEditText.setTwoRulesOnFocusLost(
+        birthDateEditText.onFocusChangeListener(
                 { it.isNotBlank() },
                 getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
                 { it.matchesPattern(getString(R.string.sign_in_fragment__date_pattern)) },
                 getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
-                errorTextViewId = formViews.birthDateErrorText
+                inputLayout = formViews.birthDateErrorText
         )
-        birthDateEditText.addDateFormatter()
+        birthDateEditText.formatDate()
 
         // The connect button's enabled state follows both fields together.
         listOf(formViews.cardNumberEditText, formViews.birthDateEditText)
-                .setupValidationButton(binding.connectCardButton)
+                .checkIfAllValid(binding.connectCardButton)
     }
 
     fun focusFirstInvalidField() {
@@ -297,7 +297,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
     internal fun onToolbarBackPressClicked() {
         // From the form, back returns to the first step. From the first step it leaves via
         // refreshContent.
-        if (presenter.getCurrentModel().cardEShopStepType == CardEShopStepType.SECOND_STEP) {
+        if (presenter.currentModel.cardEShopStepType == CardEShopStepType.SECOND_STEP) {
             presenter.switchLayout()
         } else {
             refreshContent()
@@ -308,7 +308,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
     internal fun onConnectCardClicked() {
         // On the first step this button only moves to the form. Validation and submission happen
         // only on the second step.
-        if (presenter.getCurrentModel().cardEShopStepType == CardEShopStepType.FIRST_STEP) {
+        if (presenter.currentModel.cardEShopStepType == CardEShopStepType.FIRST_STEP) {
             presenter.switchLayout()
         } else {
             if (validateForm()) {

@@ -53,7 +53,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
         // refresh. The offers come back later as an OfferResult state.
         when (model.visualState) {
             is OfferListVisualState.OfferLoading -> {
-                binding.scrollView.d0(0, 0)
+                binding.scrollView.smoothScrollTo(0, 0)
                 setOfferLoadingState(true)
                 presenter.refreshOffers(model.requireOffersFlush)
             }
@@ -67,7 +67,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
                 showBasketResult(model.basketEntity)
             }
             is OfferListVisualState.DataLoading -> {
-                binding.scrollView.d0(0, 0)
+                binding.scrollView.smoothScrollTo(0, 0)
                 // The card info is shown only when the model already holds a card. Both
                 // placeholder groups are shown before the default CEB's offers are requested.
                 model.eShopCardEntity?.let { showCardInfo(it) }
@@ -158,13 +158,13 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
         binding.cardNumber.text =
             getString(R.string.offer_list_fragment_card_number, eShopCardEntity.cardSerialNumber)
 
-        if (binding.shimmerFirstName.b()) {
+        if (binding.shimmerFirstName.isShimmerStarted) {
             binding.shimmerFirstName.fadeOutShimmer()
         }
-        if (binding.shimmerLastName.b()) {
+        if (binding.shimmerLastName.isShimmerStarted) {
             binding.shimmerLastName.fadeOutShimmer()
         }
-        if (binding.shimmerCardNumber.b()) {
+        if (binding.shimmerCardNumber.isShimmerStarted) {
             binding.shimmerCardNumber.fadeOutShimmer()
         }
     }
@@ -210,13 +210,13 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
         if (recyclerView != null) {
             // scroll the CEB list forward, then back again a second later
             Handler(Looper.getMainLooper()).postDelayed({
-                recyclerView.B1(
+                recyclerView.smoothScrollBy(
                     deviceIndependentConverter.dpToPx(80),
                     80
                 )
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    recyclerView.B1(
+                    recyclerView.smoothScrollBy(
                         deviceIndependentConverter.dpToPx(-100),
                         80
                     )
@@ -466,7 +466,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
      */
     @OnClick(R.id.p1_eshop_fragment_offer_list_layout_shopping_iv, R.id.basketSummaryBottomSheet)
     internal fun onShoppingIconClicked() {
-        val model = presenter.getCurrentModel()
+        val model = presenter.currentModel
         val eShopCardEntity = model.eShopCardEntity
         if (eShopCardEntity != null) {
             fragmentNavigator.openBasketEShop(eShopCardEntity, model.basketEntity)

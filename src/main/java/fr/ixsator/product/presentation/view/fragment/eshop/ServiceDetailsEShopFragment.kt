@@ -25,13 +25,13 @@ import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.presenter.ticketing.ServiceDetailsEShopPresenter
 import fr.ixsator.product.presentation.view.ServiceDetailsEShopFragmentView
 import fr.ixsator.product.presentation.view.activity.MainActivity
-import fr.ixsator.product.presentation.view.custom.extension.addValidationRules
-import fr.ixsator.product.presentation.view.custom.extension.bindValidationToButton
-import fr.ixsator.product.presentation.view.custom.extension.isValidCardNumber
-import fr.ixsator.product.presentation.view.custom.extension.matchesDatePattern
-import fr.ixsator.product.presentation.view.custom.extension.setupDateInput
-import fr.ixsator.product.presentation.view.custom.extension.toStringValue
-import fr.ixsator.product.presentation.view.custom.extension.toTwoPartSpannable
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
+import fr.ixsator.product.presentation.view.custom.extension.hasLength
+import fr.ixsator.product.presentation.view.custom.extension.matchesPattern
+import fr.ixsator.product.presentation.view.custom.extension.formatDate
+import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
+import fr.ixsator.product.presentation.view.custom.extension.applyTextAppearanceSpans
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
@@ -52,7 +52,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     @Inject
     lateinit var dateTimeManager: DateTimeManager
 
-    override fun getFragmentType(): FragmentType = EShopFragmentType.SERVICE_DETAILS
+    override val fragmentType: FragmentType get() = EShopFragmentType.SERVICE_DETAILS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +87,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
 
     private fun setupViews() {
         binding.toolbar.toolbarTitle.text = getString(R.string.my_account_mobility_services_screen_title)
-        getString(R.string.la_carte_label).toTwoPartSpannable(
+        getString(R.string.la_carte_label).applyTextAppearanceSpans(
             2,
             TextAppearanceSpan(context, R.style.ClientStyleFirstPart),
             TextAppearanceSpan(context, R.style.ClientStyleSecondPart)
@@ -271,27 +271,27 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     private fun defineValidationRules() {
         val form = binding.addNewCardFormContent
 
-        form.cardNumberEditText.addValidationRules(
-            rule = { value -> value.isNotBlank() },
-            emptyError = getString(FormValidationMessage.CARD_NUMBER_EMPTY.stringError),
-            formatRule = { value ->
-                value.isValidCardNumber(resources.getInteger(R.integer.generated__card_number_length))
+        form.cardNumberEditText.onFocusChangeListener(
+            firstValidator = { value -> value.isNotBlank() },
+            firstMessage = getString(FormValidationMessage.CARD_NUMBER_EMPTY.stringError),
+            secondValidator = { value ->
+                value.hasLength(resources.getInteger(R.integer.generated__card_number_length))
             },
-            formatError = getString(FormValidationMessage.CARD_NUMBER_FORMAT.stringError),
-            isRequired = form.cardNumberError
+            secondMessage = getString(FormValidationMessage.CARD_NUMBER_FORMAT.stringError),
+            inputLayout = form.cardNumberError
         )
 
-        form.birthDateEditText.addValidationRules(
-            rule = { value -> value.isNotBlank() },
-            emptyError = getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
-            formatRule = { value -> value.matchesDatePattern(getString(R.string.sign_in_fragment__date_pattern)) },
-            formatError = getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
-            isRequired = form.birthDateError
+        form.birthDateEditText.onFocusChangeListener(
+            firstValidator = { value -> value.isNotBlank() },
+            firstMessage = getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
+            secondValidator = { value -> value.matchesPattern(getString(R.string.sign_in_fragment__date_pattern)) },
+            secondMessage = getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
+            inputLayout = form.birthDateError
         )
 
-        form.birthDateEditText.setupDateInput()
+        form.birthDateEditText.formatDate()
 
-        listOf(form.cardNumberEditText, form.birthDateEditText).bindValidationToButton(binding.saveButton)
+        listOf(form.cardNumberEditText, form.birthDateEditText).checkIfAllValid(binding.saveButton)
     }
 
     private fun validateForm(): Boolean {
@@ -301,10 +301,10 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         // A field whose text is null counts as valid. Errors are written onto the fields here, and
         // focusFirstInvalidField reads them afterwards.
         val cardIsValidated = cardNumberField.text?.let { text ->
-            val cardNumber = text.toStringValue()
+            val cardNumber = text.toTrimmedString()
             val cardNumberLength = cardNumberField.resources.getInteger(R.integer.generated__card_number_length)
             when {
-                cardNumber.isNotBlank() && cardNumber.isValidCardNumber(cardNumberLength) -> {
+                cardNumber.isNotBlank() && cardNumber.hasLength(cardNumberLength) -> {
                     cardNumberField.error = null
                     true
                 }
@@ -312,7 +312,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
                     cardNumberField.error = getString(FormValidationMessage.CARD_NUMBER_EMPTY.stringError)
                     false
                 }
-                !cardNumber.isValidCardNumber(cardNumberLength) -> {
+                !cardNumber.hasLength(cardNumberLength) -> {
                     cardNumberField.error = getString(FormValidationMessage.CARD_NUMBER_FORMAT.stringError)
                     false
                 }
@@ -324,10 +324,10 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         // Same rules as the card number, except the format check is the date pattern, not the card
         // length.
         val dateOfBirthIsValidated = birthDateField.text?.let { text ->
-            val birthDate = text.toStringValue()
+            val birthDate = text.toTrimmedString()
             val datePattern = getString(R.string.sign_in_fragment__date_pattern)
             when {
-                birthDate.isNotBlank() && birthDate.matchesDatePattern(datePattern) -> {
+                birthDate.isNotBlank() && birthDate.matchesPattern(datePattern) -> {
                     birthDateField.error = null
                     true
                 }
@@ -335,7 +335,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
                     birthDateField.error = getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError)
                     false
                 }
-                !birthDate.matchesDatePattern(datePattern) -> {
+                !birthDate.matchesPattern(datePattern) -> {
                     birthDateField.error = getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError)
                     false
                 }

@@ -31,6 +31,7 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.EShopFragmentType
 import java.nio.charset.Charset
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymentWebViewCallback,
     EndPurchaseCallback {
@@ -52,7 +53,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
     private var sessionId: String? = null
     private var orderId: Int? = null
 
-    override fun getFragmentType() = EShopFragmentType.WEB_PAYMENT
+    override val fragmentType: FragmentType get() = EShopFragmentType.WEB_PAYMENT
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -115,8 +116,8 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
             DialogBox.createDialog(
                 it,
                 DialogBoxType.WebPaymentEShopErrorDialog(
-                    retryAction = { reloadOrder() },
-                    endPurchaseClick = clickListenerFactory.createErrorPurchaseListener(this)
+                    positiveButtonActionView = { reloadOrder() },
+                    closeIconListener = clickListenerFactory.createErrorPurchaseListener(this)
                 )
             ).show()
         }

@@ -13,7 +13,7 @@ import fr.ixsator.product.presentation.model.entity.PricedTripEntity
 import fr.ixsator.product.presentation.model.entity.TariffMethodSetEntity
 import fr.ixsator.product.presentation.model.type.PriceStateType
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
-import fr.ixsator.product.presentation.view.custom.extension.formatCents
+import fr.ixsator.product.presentation.view.custom.extension.normalizeCents
 import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 import fr.ixsator.product.presentation.view.custom.extension.splitNumber
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
@@ -83,10 +83,10 @@ class TripFaresDetailsFragment : BaseFragment() {
         // -1 marks a state with no label resource. The numeric price is then shown, split into a
         // unit part and a 2-digit cents part.
         if (tariffMethod.cumulatedPriceState.relatedLabelRes == -1) {
-            val (unit, cents) = splitNumber(tariffMethod.cumulatedPrice, 2)
+            val (unit, cents) = tariffMethod.cumulatedPrice.splitNumber(2)
 
             binding.priceView.priceUnit.text = unit
-            binding.priceView.priceCents.setTextOrHide(formatCents(cents))
+            binding.priceView.priceCents.setTextOrHide(cents.normalizeCents())
 
         } else {
             binding.priceView.isVisible = false

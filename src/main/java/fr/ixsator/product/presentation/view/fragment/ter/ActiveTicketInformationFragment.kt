@@ -39,10 +39,11 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.TicketingFragm
 import java.io.File
 
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationView {
 
-    override fun getFragmentType(): TicketingFragmentType = TicketingFragmentType.ACTIVE_TICKET_INFORMATION
+    override val fragmentType: FragmentType get() = TicketingFragmentType.ACTIVE_TICKET_INFORMATION
 
     private lateinit var binding: FragmentActiveTicketInformationBinding
 
@@ -147,7 +148,7 @@ class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationV
                 // Loading state starts the materialization load. The "ter_qr" directory under
                 // filesDir passed here is the same one getQrCodeFile reads, so both names must
                 // stay identical.
-                presenter.loadMaterialization(productEntity, File(requireContext().filesDir, "ter_qr"))
+                presenter.runGetTerMaterializationUseCase(productEntity, File(requireContext().filesDir, "ter_qr"))
             }
             TerActiveTicketLoadingState.Data -> {
                 showResult(model)

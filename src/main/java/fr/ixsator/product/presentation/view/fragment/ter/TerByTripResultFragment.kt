@@ -141,7 +141,7 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         super.onViewCreated(view, savedInstanceState)
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            presenter.refresh()
+            presenter.onRefresh()
         }
         setupViews()
         // The presenter is attached last, so any render it triggers finds the listeners set and
@@ -212,8 +212,8 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
                 null
             )
         with(childFragmentManager.beginTransaction()) {
-            s(R.id.timePickerFragmentContainer, timetableFrag, OtherFragmentType.TIME_PICKER.tag)
-            i()
+            replace(R.id.timePickerFragmentContainer, timetableFrag, OtherFragmentType.TIME_PICKER.tag)
+            commit()
         }
     }
 
@@ -235,13 +235,13 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
             TripPlannerType.DEFAULT.value
         )
         with(childFragmentManager.beginTransaction()) {
-            s(
+            replace(
                 R.id.terTripPlannerScreenContainer,
                 searchFragment,
                 TripPlannerFragmentType.TRIP_POINT_SEARCH.tag
             )
             addToBackStack(TripPlannerFragmentType.TRIP_POINT_SEARCH.tag)
-            i()
+            commit()
         }
     }
 
@@ -252,15 +252,15 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
 
     private fun hideTripPointSearch() {
         // The search fragment is looked up by the tag it was added with in openSearch.
-        val fragment = childFragmentManager.j0(TripPlannerFragmentType.TRIP_POINT_SEARCH.tag)
+        val fragment = childFragmentManager.findFragmentByTag(TripPlannerFragmentType.TRIP_POINT_SEARCH.tag)
         childFragmentManager.beginTransaction().apply {
             // This throws if no fragment with this tag is attached.
-            q(fragment!!)
-            i()
+            remove(fragment!!)
+            commit()
         }
 
-        if (childFragmentManager.r0() > 0) {
-            childFragmentManager.h1()
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStackImmediate()
         }
     }
 
@@ -276,11 +276,11 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
     private fun hideTimePicker() {
         binding.timePickerContainer.visibility = View.GONE
         // The picker is looked up by the tag it was added with in openTimePicker.
-        val fragment = childFragmentManager.j0(OtherFragmentType.TIME_PICKER.tag)
+        val fragment = childFragmentManager.findFragmentByTag(OtherFragmentType.TIME_PICKER.tag)
         childFragmentManager.beginTransaction().apply {
             // This throws if no fragment with this tag is attached.
-            q(fragment!!)
-            i()
+            remove(fragment!!)
+            commit()
         }
     }
 
@@ -313,9 +313,9 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
         if (limitDate != null && dateTimeManager.getCurrentDate().after(limitDate)) {
             // The dismiss listener also refreshes, so closing the dialog by any means reloads the
             // results and never selects the offer.
-            val listener = DialogInterface.OnDismissListener { presenter.refresh() }
+            val listener = DialogInterface.OnDismissListener { presenter.onRefresh() }
             context?.run {
-                DialogBox.create(this, DialogBoxType.TerExpiredTrip({ presenter.refresh() }, listener)).show()
+                DialogBox.create(this, DialogBoxType.TerExpiredTrip({ presenter.onRefresh() }, listener)).show()
             }
         } else {
             presenter.selectOffer(offerEntity)
@@ -367,9 +367,9 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
     }
 
     override fun refreshContent() {
-        if (childFragmentManager.r0() > 0) {
-            val id = childFragmentManager.q0(0).name
-            childFragmentManager.j1(id, 1)
+        if (childFragmentManager.backStackEntryCount > 0) {
+            val id = childFragmentManager.getBackStackEntryAt(0).name
+            childFragmentManager.popBackStackImmediate(id, 1)
         } else {
             fragmentNavigator.popToActivity(this.activity as FragmentActivity)
         }

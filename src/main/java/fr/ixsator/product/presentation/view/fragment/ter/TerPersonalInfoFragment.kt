@@ -25,15 +25,13 @@ import fr.ixsator.product.presentation.presenter.ticketing.TerPersonalInfoPresen
 import fr.ixsator.product.presentation.view.TerPersonalInfoView
 import fr.ixsator.product.presentation.view.adapter.pager.WalletPagerType
 import fr.ixsator.product.presentation.view.custom.ClearFocusEditText
-import fr.ixsator.product.presentation.view.custom.extension.addDateFormatter
+import fr.ixsator.product.presentation.view.custom.extension.formatDate
 import fr.ixsator.product.presentation.view.custom.extension.isValidDateWithFormat
 import fr.ixsator.product.presentation.view.custom.extension.markHintRequired
 import fr.ixsator.product.presentation.view.custom.extension.matchesOptionalPattern
 import fr.ixsator.product.presentation.view.custom.extension.matchesPattern
-import fr.ixsator.product.presentation.view.custom.extension.setThreeRulesOnFocusLost
-import fr.ixsator.product.presentation.view.custom.extension.setTwoRulesOnFocusLost
-import fr.ixsator.product.presentation.view.custom.extension.setValidateOnFocusLost
-import fr.ixsator.product.presentation.view.custom.extension.setupValidationButton
+import fr.ixsator.product.presentation.view.custom.extension.onFocusChangeListener
+import fr.ixsator.product.presentation.view.custom.extension.checkIfAllValid
 import fr.ixsator.product.presentation.view.custom.extension.toTrimmedString
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.showView
@@ -87,7 +85,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     override fun showPersonalInfo(model: TerPersonalInfoModel) {
         val userAccountMobilityInfos = model.accountMobilityInfoEntity
         val titleType = TitleType.fromId(userAccountMobilityInfos.titleId)
-        binding.personalInfoContainer.apply {
+        binding.personalInfoContainerLayout.apply {
             when (titleType) {
                 TitleType.MISTER -> misterRadioButton.isChecked = true
                 // A TitleType of UNKNOWN is shown as madam, so a known-but-unset title still
@@ -154,18 +152,18 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
      * Setup general view
      */
     private fun setupViews() {
-        binding.headerLayout.headerTitle.text = getText(R.string.header_passenger_info)
+        binding.toolbarContentLayout.headerTitle.text = getText(R.string.header_passenger_info)
 
         val editTexts: List<ClearFocusEditText> = listOf(
-            binding.personalInfoContainer.lastNameEditText,
-            binding.personalInfoContainer.firstNameEditText,
-            binding.personalInfoContainer.birthDateEditText,
+            binding.personalInfoContainerLayout.lastNameEditText,
+            binding.personalInfoContainerLayout.firstNameEditText,
+            binding.personalInfoContainerLayout.birthDateEditText,
             binding.emailEditText
         )
         setupFocusListeners(editTexts)
 
-        binding.personalInfoContainer.birthDateEditText.addDateFormatter()
-        binding.personalInfoContainer.titleRadioGroup.clearCheck()
+        binding.personalInfoContainerLayout.birthDateEditText.formatDate()
+        binding.personalInfoContainerLayout.titleRadioGroup.clearCheck()
 
         val parentLayout: ConstraintLayout = binding.formLayout
         // Each field gets the form layout as its parent.
@@ -182,88 +180,88 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
 
         binding.validateButton.setOnClickListener { submitPersonalInfo() }
 
-        binding.personalInfoContainer.firstNameEditWrapper.markHintRequired()
-        binding.personalInfoContainer.lastNameEditWrapper.markHintRequired()
-        binding.personalInfoContainer.birthDateEditWrapper.markHintRequired()
+        binding.personalInfoContainerLayout.firstNameEditWrapper.markHintRequired()
+        binding.personalInfoContainerLayout.lastNameEditWrapper.markHintRequired()
+        binding.personalInfoContainerLayout.birthDateEditWrapper.markHintRequired()
         binding.emailEditWrapper.markHintRequired()
 
         // The header back button goes through refreshContent, so it follows the same child-first
         // back handling.
-        binding.headerLayout.headerBackButton.setOnClickListener { refreshContent() }
+        binding.toolbarContentLayout.headerBackButton.setOnClickListener { refreshContent() }
     }
 
     private fun defineValidationRules() {
-        binding.personalInfoContainer.firstNameEditText.setValidateOnFocusLost(
+        binding.personalInfoContainerLayout.firstNameEditText.onFocusChangeListener(
             { it.isNotBlank() },
             getString(FormValidationMessage.FIRST_NAME_EMPTY.stringError),
             activity,
             binding.terInfoFormScrollView,
-            binding.personalInfoContainer.firstNameEditWrapper,
+            binding.personalInfoContainerLayout.firstNameEditWrapper,
             false
         )
 
-        binding.personalInfoContainer.lastNameEditText.setValidateOnFocusLost(
+        binding.personalInfoContainerLayout.lastNameEditText.onFocusChangeListener(
             { it.isNotBlank() },
             getString(FormValidationMessage.LAST_NAME_EMPTY.stringError),
             activity,
             binding.terInfoFormScrollView,
-            binding.personalInfoContainer.lastNameEditWrapper,
+            binding.personalInfoContainerLayout.lastNameEditWrapper,
             false
         )
 
         // The rules run in order: not blank, then the display pattern, then a real date in the
         // month/day/year format that lies at most 130 years back. Each rule has its own error
         // message.
-        binding.personalInfoContainer.birthDateEditText.setThreeRulesOnFocusLost(
+        binding.personalInfoContainerLayout.birthDateEditText.onFocusChangeListener(
             { it.isNotBlank() },
             getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
-            rule2 = { s ->
+            { s ->
                 s.matchesPattern(
                     getString(R.string.sign_in_fragment__date_fr_us_pattern)
                 )
             },
             getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
-            rule3 = { date ->
+            { date ->
                 date.isValidDateWithFormat(
                     dateTimeManager,
-                    years = 130,
-                    endDatePattern = getString(R.string.generated__date_format_month_day_year)
+                    dateLength = 130,
+                    dateFormat = getString(R.string.generated__date_format_month_day_year)
                 )
             },
             getString(FormValidationMessage.BIRTH_DATE_INVALID.stringError),
             activity,
             binding.terInfoFormScrollView,
-            errorContainer = binding.personalInfoContainer.birthDateEditWrapper,
-            isOptional = false
+            inputLayout = binding.personalInfoContainerLayout.birthDateEditWrapper,
+            authorizedEmptyField = false
         )
 
-        binding.emailEditText.setTwoRulesOnFocusLost(
+        binding.emailEditText.onFocusChangeListener(
             { it.isNotBlank() },
             getString(FormValidationMessage.EMAIL_EMPTY.stringError),
             { s -> s.trim().matchesOptionalPattern(getString(R.string.sign_in_fragment__email_pattern)) },
             getString(FormValidationMessage.EMAIL_FORMAT.stringError),
             activity,
-            binding.terInfoFormScrollView, errorContainer =
+            binding.terInfoFormScrollView, inputLayout =
                 binding.emailEditWrapper,
-            isOptional = false
+            authorizedEmptyField = false
         )
 
         // Format input to date while typing
-        binding.personalInfoContainer.birthDateEditText.addDateFormatter()
+        binding.personalInfoContainerLayout.birthDateEditText.formatDate()
 
         // This list decides which views gate the validate button. A new required field has to be
         // added here as well as in the rules above.
         binding.validateButton?.let { button ->
             val fieldsToValidate = listOf<View>(
-                binding.personalInfoContainer.firstNameEditText,
-                binding.personalInfoContainer.lastNameEditText,
-                binding.personalInfoContainer.birthDateEditText,
+                binding.personalInfoContainerLayout.firstNameEditText,
+                binding.personalInfoContainerLayout.lastNameEditText,
+                binding.personalInfoContainerLayout.birthDateEditText,
                 binding.emailEditText,
-                binding.personalInfoContainer.birthDateEditWrapper,
+                binding.personalInfoContainerLayout.birthDateEditWrapper,
                 binding.emailEditWrapper
             )
 
-            fieldsToValidate.setupValidationButton(button)
+            fieldsToValidate.checkIfAllValid(button)
         }
     }
 
@@ -271,10 +269,10 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
      * Method for submit Account MobilityInfo
      */
     private fun submitPersonalInfo() {
-        val lastname = binding.personalInfoContainer.lastNameEditText.text!!.toTrimmedString()
-        val firstname = binding.personalInfoContainer.firstNameEditText.text!!.toTrimmedString()
+        val lastname = binding.personalInfoContainerLayout.lastNameEditText.text!!.toTrimmedString()
+        val firstname = binding.personalInfoContainerLayout.firstNameEditText.text!!.toTrimmedString()
         // An empty birth date field becomes null here, so it never reaches parseDate.
-        val birthDateStr = binding.personalInfoContainer.birthDateEditText.text!!.toTrimmedString().ifEmpty { null }
+        val birthDateStr = binding.personalInfoContainerLayout.birthDateEditText.text!!.toTrimmedString().ifEmpty { null }
         val birthDate = birthDateStr?.let {
             // This must use the same pattern as the third birth date rule in
             // defineValidationRules, so that any text that passed validation also parses here.
@@ -299,7 +297,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
      * Method for fill Fields
      */
     private fun fillFields(lastname: String, firstname: String, email: String, birthDate: Date?) {
-        with(binding.personalInfoContainer) {
+        with(binding.personalInfoContainerLayout) {
             // Blank values leave the current text of a field untouched instead of overwriting it.
             // The birth date is written with the default format of dateTimeManager.
             if (lastname.isNotBlank()) this.lastNameEditText.setText(lastname)

@@ -26,6 +26,7 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TicketingFragmentType
 import fr.ixsator.product.presentation.model.entity.ter.TerProductEntity
 import javax.inject.Inject
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 class TerProductListFragment : BaseFragment(), TerProductListView {
 
@@ -44,7 +45,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
         fun createInstance() = TerProductListFragment()
     }
 
-    override fun getFragmentType(): TicketingFragmentType = TicketingFragmentType.TER_PRODUCT_LIST
+    override val fragmentType: FragmentType get() = TicketingFragmentType.TER_PRODUCT_LIST
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -167,7 +167,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
             binding.subscriptionLayout.root.hideView()
         }
 
-        binding.validateButton.setOnClickListener { presenter.submit() }
+        binding.validateButton.setOnClickListener { presenter.submitForm() }
         binding.ageLayout.setOnClickListener { binding.ageEditText.requestFocus() }
         binding.discountCardButton.setOnClickListener {
             hideKeyboard()
@@ -350,6 +350,6 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        presenter.cancel()
+        presenter.onCancelClicked()
     }
 }

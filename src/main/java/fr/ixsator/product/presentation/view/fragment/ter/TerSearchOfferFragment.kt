@@ -80,13 +80,13 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         binding.calendarFragmentContainer.visibility = View.VISIBLE
         calendarDialog = CalendarDialogFragment.instance(baseDate, validDates, dateTimeManager, this)
         childFragmentManager.beginTransaction().apply {
-            s(R.id.calendarFragmentContainer, calendarDialog, OtherFragmentType.CALENDAR_DIALOG.tag)
-        }.i()
+            replace(R.id.calendarFragmentContainer, calendarDialog, OtherFragmentType.CALENDAR_DIALOG.tag)
+        }.commit()
     }
 
     fun removeCalendarDialog() {
         binding.calendarFragmentContainer.visibility = View.GONE
-        childFragmentManager.beginTransaction().q(calendarDialog).i()
+        childFragmentManager.beginTransaction().remove(calendarDialog).commit()
     }
 
     override fun onDateTimeCleared() {
@@ -351,7 +351,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
 
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TicketingFragmentType.TER_SEARCH_OFFER
     }
 
@@ -361,7 +361,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
      */
     override fun refreshContent() {
         if (childFragmentManager.backStackEntryCount > 0) {
-            childFragmentManager.h1()
+            childFragmentManager.popBackStackImmediate()
         } else {
             fragmentNavigator.popToActivity(activity as AppCompatActivity)
         }

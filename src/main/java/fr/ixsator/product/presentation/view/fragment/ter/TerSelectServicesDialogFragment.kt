@@ -135,7 +135,7 @@ class TerSelectServicesDialogFragment: BaseDialogFragment(), TerSelectedServices
     }
 
     override fun onDestroy() {
-        presenter.cancel()
+        presenter.onCancelClicked()
         super.onDestroy()
     }
 

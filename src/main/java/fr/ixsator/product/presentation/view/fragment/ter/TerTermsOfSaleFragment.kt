@@ -90,7 +90,7 @@ class TerTermsOfSaleFragment: BaseFragment() {
     //endregion
 
     //region BaseFragment implementation
-    override fun getFragmentType(): FragmentType = TicketingFragmentType.TER_TERMS_OF_SALE
+    override val fragmentType: FragmentType get() = TicketingFragmentType.TER_TERMS_OF_SALE
 
     /**
      * There is nothing to reload, because the text is fixed by the argument.

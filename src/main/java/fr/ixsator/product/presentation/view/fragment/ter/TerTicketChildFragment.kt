@@ -96,7 +96,7 @@ class TerTicketChildFragment : BaseFragment(), TerTicketChildView {
     //endregion
 
     //region Fragment implementation
-    override fun getFragmentType() = TicketingFragmentType.TER_TICKETS_CHILD
+    override val fragmentType: FragmentType get() = TicketingFragmentType.TER_TICKETS_CHILD
 
     /**
      * Back goes through refreshContent, which pops the navigation back to the activity.

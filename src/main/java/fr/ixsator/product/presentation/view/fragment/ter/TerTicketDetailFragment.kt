@@ -28,7 +28,6 @@ import fr.ixsator.product.presentation.presenter.ticketing.TerTicketDetailPresen
 import fr.ixsator.product.presentation.view.TerTicketDetailView
 import fr.ixsator.product.presentation.view.adapter.pager.WalletPagerType
 import fr.ixsator.product.presentation.view.custom.PriceTextSize
-import fr.ixsator.product.presentation.view.custom.extension.centsToAmount
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
 import fr.ixsator.product.presentation.view.custom.extension.showView
@@ -38,6 +37,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.TicketingFragm
 import fr.ixsator.product.presentation.view.type.InformativeLayoutType
 
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 /**
  * Detail screen for one TER offer. It writes its fields only when the presenter calls
@@ -139,9 +139,9 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
         val terOfferEntity = trainTicket.terOfferEntity
 
-        binding.terPriceView.setAmount(terOfferEntity.amountInCent.centsToAmount())
-        binding.terPriceView.setPriceTextSize(PriceTextSize.BIG)
-        binding.terTotalPriceView.setAmount(terOfferEntity.amountInCent.centsToAmount())
+        binding.terPriceView.amount = terOfferEntity.amountInCent.roundToInt()
+        binding.terPriceView.applyTextSizes(PriceTextSize.BIG)
+        binding.terTotalPriceView.amount = terOfferEntity.amountInCent.roundToInt()
 
         // Non-stop offers hide the via row. Otherwise the stops are joined with ", ", e.g. ["A",
         // "B"] gives "A, B".
@@ -220,14 +220,14 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
             // Expired abonnement
             isTicketExpired && trainTicket.terOfferEntity.quote.terProductEntity.familyType == TerProductFamilyType.ABONNEMENT ->
                 context?.let {
-                    DialogBox.create(context = it, type = DialogBoxType.ExpiredPassDialog(listener))
+                    DialogBox.create(context = it, dialogBoxType = DialogBoxType.ExpiredPassDialog(listener))
                         .show()
                 }
 
             // Expired ticket
             isTicketExpired ->
                 context?.let {
-                    DialogBox.create(context = it, type = DialogBoxType.ExpiredTicketDialog(listener))
+                    DialogBox.create(context = it, dialogBoxType = DialogBoxType.ExpiredTicketDialog(listener))
                         .show()
                 }
 

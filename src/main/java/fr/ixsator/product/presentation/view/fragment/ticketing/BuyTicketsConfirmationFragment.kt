@@ -34,8 +34,8 @@ import fr.ixsator.product.presentation.view.BuyTicketConfirmationView
 import fr.ixsator.product.presentation.view.activity.BaseActivity
 import fr.ixsator.product.presentation.view.adapter.pager.WalletPagerType
 import fr.ixsator.product.presentation.view.callback.FileViewCallback
-import fr.ixsator.product.presentation.view.custom.extension.formatPriceCents
-import fr.ixsator.product.presentation.view.custom.extension.formatPriceUnit
+import fr.ixsator.product.presentation.view.custom.extension.formatCents
+import fr.ixsator.product.presentation.view.custom.extension.formatUnit
 import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.setVisibleOrGone
@@ -177,7 +177,7 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
         fragmentNavigator.openWallet(WalletPagerType.TICKETS, fromBuyTickets = true)
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TicketingFragmentType.BUY_TICKETS_CONFIRMATION
     }
 
@@ -306,8 +306,8 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
             binding.paymentReceiptMerchant.text = model.paymentReceipt.merchant
             binding.paymentReceiptTransactionDate.text = model.paymentReceipt.transactionDateLabel
             binding.paymentReceiptOrderNumber.text = model.paymentReceipt.orderNumber
-            binding.paymentReceiptPrice.priceUnit.text = model.paymentReceipt.price.formatPriceUnit()
-            binding.paymentReceiptPrice.priceCents.text = model.paymentReceipt.price.formatPriceCents()
+            binding.paymentReceiptPrice.priceUnit.text = model.paymentReceipt.price.formatUnit()
+            binding.paymentReceiptPrice.priceCents.text = model.paymentReceipt.price.formatCents()
             binding.paymentReceiptPaymentMethod.text = model.paymentReceipt.paymentMethod
             binding.paymentReceiptCardNumber.text = model.paymentReceipt.cardNumber
             binding.transactionState.text = model.paymentReceipt.transactionState

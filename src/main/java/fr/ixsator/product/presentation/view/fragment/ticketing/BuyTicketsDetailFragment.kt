@@ -172,7 +172,7 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
 
     }
 
-    override fun getFragmentType(): FragmentType = TicketingFragmentType.BUY_TICKETS_DETAIL
+    override val fragmentType: FragmentType get() = TicketingFragmentType.BUY_TICKETS_DETAIL
 
     override fun showNoTickets() {
         binding.buyTicketsDetailProgressContainer.hideView()

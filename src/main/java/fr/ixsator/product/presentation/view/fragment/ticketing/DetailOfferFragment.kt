@@ -32,7 +32,7 @@ class DetailOfferFragment : BaseFragment() {
      */
     private var networkId = 0
 
-    override fun getFragmentType(): FragmentType = TicketingFragmentType.OFFER_DETAIL
+    override val fragmentType: FragmentType get() = TicketingFragmentType.OFFER_DETAIL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

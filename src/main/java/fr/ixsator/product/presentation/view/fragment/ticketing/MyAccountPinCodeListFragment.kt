@@ -21,7 +21,7 @@ class MyAccountPinCodeListFragment : BaseFragment() {
     private var serviceTypes: List<AccountMobilityServiceType> = emptyList()
     private var customerState: CustomerStateUi = CustomerStateUi.UNKNOWN
 
-    override val fragmentType: FragmentType?
+    override val fragmentType: FragmentType
         get() = AccountFragmentType.PIN_CODE_LIST
 
     override fun refreshContent() {

@@ -24,7 +24,7 @@ class NFCReaderFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
     }
 
-    override val fragmentType: FragmentType?
+    override val fragmentType: FragmentType
         get() = TicketingFragmentType.NFC_READER
 
     override fun refreshContent() {}

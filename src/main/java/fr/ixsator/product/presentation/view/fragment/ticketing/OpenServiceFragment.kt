@@ -31,7 +31,7 @@ class OpenServiceFragment : BaseFragment(), OpenServiceView {
     @Inject internal lateinit var adapterFactory: AdapterFactory
     @Inject internal lateinit var presenter: OpenServicePresenter
 
-    override val fragmentType: FragmentType?
+    override val fragmentType: FragmentType
         get() = TicketingFragmentType.OPEN_SERVICE_FRAGMENT
 
     private lateinit var binding: FragmentOpenServiceBinding

@@ -454,12 +454,12 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         val fragmentManager = childFragmentManager.beginTransaction()
 
         fragmentManager.apply {
-            s(
+            replace(
                 R.id.ticketDetailCoordinator,
                 fragment,
                 TicketingFragmentType.OFFER_DETAIL.tag
             )
-            i()
+            commit()
         }
     }
 
@@ -469,8 +469,8 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         val fragmentManager = childFragmentManager.beginTransaction()
 
         fragmentManager.run {
-            q(fragment!!)
-            i()
+            remove(fragment!!)
+            commit()
         }
     }
 
@@ -504,7 +504,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
                 DialogBox.create(
                     context,
                     DialogBoxType.ValidationMaxTransferReachedDialog(
-                        positiveAction = {
+                        positiveButtonActionView = {
                             fragmentNavigator.openWalletTab(
                                 pagerType = WalletPagerType.TICKETS,
                                 withPurchaseAnimation = true

@@ -147,12 +147,12 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
         context?.let {
             val dialog = DialogBox.create(
                 it, DialogBoxType.GenericErrorElementDialog(
-                    title = genericErrorElement.errorTitle,
-                    message = genericErrorElement.errorMessage,
-                    icon = genericErrorElement.errorIcon,
-                    buttonLabel = genericErrorElement.errorButtonLabel,
-                    event = { showLoading() },
-                    onDismissListener = { onErrorDialogDismissed(it) }
+                    titleRes = genericErrorElement.errorTitle,
+                    infoMessageRes = genericErrorElement.errorMessage,
+                    roundIconRes = genericErrorElement.errorIcon,
+                    positiveButtonTextRes = genericErrorElement.errorButtonLabel,
+                    positiveButtonActionView = { showLoading() },
+                    closeIconListener = { onErrorDialogDismissed(it) }
                 )
             )
             // Holds the most recently shown dialog; each new dialog overwrites it.

@@ -29,8 +29,7 @@ import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.AnimatedSeekBarCallback
 import fr.ixsator.product.presentation.view.callback.NavigateToConsumptionPerServiceCallback
 import fr.ixsator.product.presentation.view.custom.extension.formatAmount
-import fr.ixsator.product.presentation.view.custom.extension.formatAmountLabel
-import fr.ixsator.product.presentation.view.custom.extension.remap
+import fr.ixsator.product.presentation.view.custom.extension.mapRange
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
@@ -62,7 +61,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         fun newInstance(): WalletConsumptionFragment = WalletConsumptionFragment()
     }
 
-    override fun getFragmentType(): FragmentType = TicketingFragmentType.WALLET_CONSUMPTION
+    override val fragmentType: FragmentType get() = TicketingFragmentType.WALLET_CONSUMPTION
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +83,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         // the presenter pushes back finds minBudget and maxBudget already set.
         presenter.attachView(this)
         setupViews()
-        presenter.initialize()
+        presenter.showInitialModel()
     }
 
     fun setupViews(): Unit? {
@@ -171,7 +170,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         binding.monthlyBudgetSelect.budgetValueBubble?.text = getString(R.string.amount_in_currency, monthlyBudget.toString())
 
         // Keep the value bubble aligned with the seek bar thumb
-        val remapProgress = remap(progress, 0, binding.monthlyBudgetSelect.budgetSeekBar.max, 0, 100)
+        val remapProgress = mapRange(progress, 0, binding.monthlyBudgetSelect.budgetSeekBar.max, 0, 100)
         // At 0% the bubble's left edge meets the bar's left edge, and at 100% its right edge meets
         // the bar's right edge. For example, with a bar width of 500, a bubble width of 60 and
         // remapProgress 50, the offset is 250 - 30 = 220.
@@ -195,16 +194,16 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
 
     fun showResult(myConsumptionSummaryModel: MyConsumptionSummaryModel) {
         val consumptionSummaryEntity = myConsumptionSummaryModel.consumptionSummaryEntity
-        binding.totalConsumption.totalAmountValue.text = formatAmount(consumptionSummaryEntity.totalAmount)
-        binding.totalConsumption.totalAmountLabel.text = formatAmountLabel(consumptionSummaryEntity.totalAmount)
+        binding.totalConsumption.totalAmountValue.text = consumptionSummaryEntity.totalAmount.formatAmount()
+        binding.totalConsumption.totalAmountLabel.text = "\u20ac"
 
         binding.monthlyBudgetSelect.monthlyBudgetValue.text =
-            getString(R.string.amount_in_currency, formatAmount(consumptionSummaryEntity.monthlyBudget))
+            getString(R.string.amount_in_currency, consumptionSummaryEntity.monthlyBudget.formatAmount())
 
         binding.monthlyBudgetSelect.run {
             // Maps the stored budget from minBudget..maxBudget onto the bar's 0..max scale.
             // toInt() drops any fractional part before the mapping.
-            budgetSeekBar.progress = remap(
+            budgetSeekBar.progress = mapRange(
                 consumptionSummaryEntity.monthlyBudget.toInt(),
                 minBudget,
                 maxBudget,
@@ -238,12 +237,12 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
      */
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.register()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.pause()
+        presenter.unregister()
     }
 
     override fun bind(myConsumptionSummaryModel: MyConsumptionSummaryModel) {

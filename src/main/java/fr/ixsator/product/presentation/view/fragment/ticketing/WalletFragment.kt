@@ -133,14 +133,14 @@ class WalletFragment : BasePaymentFragment(), ServiceSubscriptionCallback, Walle
     }
 
     fun popChildFragments() {
-        childFragmentManager.f1()
+        childFragmentManager.popBackStack()
     }
 
     override fun refreshContent() {
         // With nothing on the child back stack, navigation returns to the activity instead of
         // refreshing.
         if (childFragmentManager.backStackEntryCount > 0) {
-            childFragmentManager.h1()
+            childFragmentManager.popBackStackImmediate()
             refreshPaymentView()
         } else {
             // The host must be an AppCompatActivity, or this cast throws.
@@ -197,14 +197,14 @@ class WalletFragment : BasePaymentFragment(), ServiceSubscriptionCallback, Walle
                     R.anim.slide_out_down,
                     R.anim.slide_out_up,
                 )
-                s(
+                replace(
                     R.id.walletScreenContainer,
                     fragment,
                     TicketingFragmentType.OPEN_SERVICE_FRAGMENT.tag
                 )
             }
             .addToBackStack(TicketingFragmentType.OPEN_SERVICE_FRAGMENT.tag)
-            .i()
+            .commit()
     }
 
     fun openMyCreditCard() {

@@ -50,7 +50,7 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
 
     private lateinit var binding: FragmentWalletRunningServiceBinding
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TicketingFragmentType.WALLET_RUNNING_SERVICE
     }
 

@@ -103,7 +103,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
 
     private fun setupViews() {
         with(binding) {
-            openServiceButton.O()
+            openServiceButton.show()
             resultRecycler.run {
                 layoutManager = LinearLayoutManager(context)
             }
@@ -119,7 +119,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
         }
     }
 
-    override fun getFragmentType(): FragmentType {
+    override val fragmentType: FragmentType get() {
         return TicketingFragmentType.WALLET_TICKETS
     }
 

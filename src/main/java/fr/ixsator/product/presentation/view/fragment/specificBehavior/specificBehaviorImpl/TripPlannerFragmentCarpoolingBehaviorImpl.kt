@@ -46,7 +46,7 @@ internal class TripPlannerFragmentCarpoolingBehaviorImpl @Inject constructor() :
       items = carpoolingTripResultEntities,
       adapter = { adapterFactory.createCarpoolingTripResultAdapter(carpoolingTripResultEntities, planTripResultClickCallback) }
     )
-    recyclerView.x1(0)
+    recyclerView.scrollToPosition(0)
   }
 
   override fun openTripFilters(fragmentNavigator: FragmentNavigator) {

@@ -54,7 +54,7 @@ internal class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor() : Tr
         },
         animDiffCallback = true
       )
-      recyclerView.x1(0)
+      recyclerView.scrollToPosition(0)
     } else {
       // Throws ClassCastException on the first item that is not a TripResultEntity; an empty list
       // maps to an empty list.
@@ -71,7 +71,7 @@ internal class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor() : Tr
         },
         animDiffCallback = true
       )
-      recyclerView.x1(0)
+      recyclerView.scrollToPosition(0)
     }
   }
 

@@ -45,7 +45,7 @@ internal class TripPlannerFragmentTaxiBehaviorImpl @Inject constructor() : TripP
       items = taxiTripResultEntities,
       adapter = { adapterFactory.createTaxiTripResultAdapter(taxiTripResultEntities, planTripResultClickCallback) }
     )
-    recyclerView.x1(0)
+    recyclerView.scrollToPosition(0)
   }
 
   override fun openTripFilters(fragmentNavigator: FragmentNavigator) {

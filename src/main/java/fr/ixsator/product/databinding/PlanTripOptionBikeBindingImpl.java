@@ -1,0 +1,90 @@
+package fr.ixsator.product.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fr.ixsator.android_v2.carjaune.R;
+
+public class PlanTripOptionBikeBindingImpl extends PlanTripOptionBikeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bikeModeSwitch, 1);
+        sViewsWithIds.put(R.id.bikeDistanceSlider, 2);
+        sViewsWithIds.put(R.id.bikeParkDropDown, 3);
+        sViewsWithIds.put(R.id.bikeSpeedDropDown, 4);
+        sViewsWithIds.put(R.id.personalBikeSwitch, 5);
+        sViewsWithIds.put(R.id.preferBikePathOptionSwitch, 6);
+        sViewsWithIds.put(R.id.electricBikeOptionSwitch, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public PlanTripOptionBikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private PlanTripOptionBikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (fr.ixsator.product.presentation.view.custom.component.DistanceSliderComponent) bindings[2]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+            , (fr.ixsator.product.presentation.view.custom.component.RadioDropDownComponent) bindings[3]
+            , (fr.ixsator.product.presentation.view.custom.component.RadioDropDownComponent) bindings[4]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

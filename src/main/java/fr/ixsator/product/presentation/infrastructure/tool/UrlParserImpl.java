@@ -1,0 +1,4 @@
+package fr.ixsator.product.presentation.infrastructure.tool;
+
+public class UrlParserImpl implements UrlParser {
+}

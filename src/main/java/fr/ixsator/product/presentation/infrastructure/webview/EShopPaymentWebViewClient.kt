@@ -1,0 +1,45 @@
+package fr.ixsator.product.presentation.infrastructure.webview
+
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+/**
+ * Follows the e-shop payment page: tells the callback when it is loaded, when it fails to load,
+ * and when the user reaches its cancel URL.
+ */
+class EShopPaymentWebViewClient(
+    private val callback: EShopPaymentWebViewCallback
+) : WebViewClient() {
+
+    private var cancelUrl: String? = null
+
+    /**
+     * The session token and id travel in the posted payment form; only the cancel URL is watched.
+     */
+    fun configure(sessionToken: String?, sessionId: String?, cancelUrl: String?) {
+        this.cancelUrl = cancelUrl
+    }
+
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        callback.hideLoading()
+    }
+
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+        super.onReceivedError(view, request, error)
+        if (request.isForMainFrame) {
+            callback.onReceiveError()
+        }
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val cancel = cancelUrl
+        if (!cancel.isNullOrEmpty() && request.url.toString().startsWith(cancel)) {
+            callback.onPaymentCancelled()
+            return true
+        }
+        return false
+    }
+}

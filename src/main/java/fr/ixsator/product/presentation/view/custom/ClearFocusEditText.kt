@@ -1,0 +1,32 @@
+package fr.ixsator.product.presentation.view.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import com.google.android.material.textfield.TextInputEditText
+
+/**
+ * A text field that gives up its focus when the keyboard is closed with the back key or with its
+ * done action, so that the validation run on focus loss takes place.
+ */
+class ClearFocusEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.editTextStyle
+) : TextInputEditText(context, attrs, defStyleAttr) {
+
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            clearFocus()
+        }
+        return super.onKeyPreIme(keyCode, event)
+    }
+
+    override fun onEditorAction(actionCode: Int) {
+        super.onEditorAction(actionCode)
+        if (actionCode == EditorInfo.IME_ACTION_DONE) {
+            clearFocus()
+        }
+    }
+}

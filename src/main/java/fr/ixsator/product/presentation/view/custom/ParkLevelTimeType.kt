@@ -1,0 +1,28 @@
+package fr.ixsator.product.presentation.view.custom
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncParkLevelType
+
+/**
+ * How long finding a parking spot is expected to take at the end of a car step, with the labels
+ * for a car park and for parking anywhere.
+ */
+enum class ParkLevelTimeType(
+    @ColorRes val colorRes: Int,
+    @StringRes val parkingLabelRes: Int,
+    @StringRes val parkAnywhereLabelRes: Int
+) {
+    NORMAL(R.color.generated_ok_color, R.string.park_level_parking_normal, R.string.park_level_anywhere_normal),
+    MEDIUM(R.color.generated_warning_color, R.string.park_level_parking_medium, R.string.park_level_anywhere_medium),
+    HIGH(R.color.generated_alert_error_color, R.string.park_level_parking_high, R.string.park_level_anywhere_high);
+
+    companion object {
+        fun fromParkLevel(parkLevel: AsyncParkLevelType): ParkLevelTimeType = when (parkLevel) {
+            AsyncParkLevelType.NORMAL -> NORMAL
+            AsyncParkLevelType.MEDIUM -> MEDIUM
+            AsyncParkLevelType.HIGH -> HIGH
+        }
+    }
+}
