@@ -19,7 +19,7 @@ public class AccountMobilityInfoFormContentBindingImpl extends AccountMobilityIn
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"informative_layout", "personal_info_container_layout"},
             new int[] {1, 2},
             new int[] {R.layout.informative_layout, R.layout.personal_info_container_layout});

@@ -19,7 +19,7 @@ public class CarSharingSearchFormExpandedLayoutBindingImpl extends CarSharingSea
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"car_sharing_city_pre_selected_layout", "car_sharing_city_select_layout", "car_sharing_station_pre_selected_layout", "car_sharing_station_select_layout", "car_sharing_vehicle_category_layout", "car_sharing_start_date_layout", "car_sharing_end_date_layout"},
             new int[] {1, 2, 3, 4, 5, 6, 7},
             new int[] {R.layout.car_sharing_city_pre_selected_layout, R.layout.car_sharing_city_select_layout, R.layout.car_sharing_station_pre_selected_layout, R.layout.car_sharing_station_select_layout, R.layout.car_sharing_vehicle_category_layout, R.layout.car_sharing_start_date_layout, R.layout.car_sharing_end_date_layout});

@@ -19,7 +19,7 @@ public class CarpoolingDetailTripLayoutBindingImpl extends CarpoolingDetailTripL
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"carpooling_trip_steps"},
             new int[] {3},
             new int[] {R.layout.carpooling_trip_steps});

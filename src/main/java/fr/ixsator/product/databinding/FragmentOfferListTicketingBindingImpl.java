@@ -19,7 +19,7 @@ public class FragmentOfferListTicketingBindingImpl extends FragmentOfferListTick
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout", "loading_overlay"},
             new int[] {1, 21},
             new int[] {R.layout.toolbar_content_layout, R.layout.loading_overlay});

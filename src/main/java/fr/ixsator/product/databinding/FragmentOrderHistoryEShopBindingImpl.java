@@ -19,7 +19,7 @@ public class FragmentOrderHistoryEShopBindingImpl extends FragmentOrderHistoryES
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout", "error_container"},
             new int[] {1, 5},
             new int[] {R.layout.toolbar_content_layout, R.layout.error_container});

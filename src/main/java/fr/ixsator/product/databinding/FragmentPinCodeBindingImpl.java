@@ -19,7 +19,7 @@ public class FragmentPinCodeBindingImpl extends FragmentPinCodeBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"informative_layout"},
             new int[] {1},
             new int[] {R.layout.informative_layout});

@@ -19,7 +19,7 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout"},
             new int[] {1},
             new int[] {R.layout.toolbar_content_layout});

@@ -19,7 +19,7 @@ public class FragmentPrivateVehicleFormBindingImpl extends FragmentPrivateVehicl
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_content_layout", "private_vehicle_form_content"},
             new int[] {1, 2},
             new int[] {R.layout.toolbar_content_layout, R.layout.private_vehicle_form_content});

@@ -19,7 +19,7 @@ public class MapStopInfoWindowBindingImpl extends MapStopInfoWindowBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"error_container"},
             new int[] {9},
             new int[] {R.layout.error_container});

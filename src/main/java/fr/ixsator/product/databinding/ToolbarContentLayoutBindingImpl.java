@@ -19,7 +19,7 @@ public class ToolbarContentLayoutBindingImpl extends ToolbarContentLayoutBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(0,
             new String[] {"shopping_cart_with_counter"},
             new int[] {9},
             new int[] {R.layout.shopping_cart_with_counter});

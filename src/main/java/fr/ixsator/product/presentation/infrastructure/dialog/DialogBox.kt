@@ -342,7 +342,7 @@ constructor(context: Context) : Dialog(context)
             val ticketLabelView = customDialog.findViewById<AppCompatTextView>(R.id.ticketLabelView)
             ticketLabelView.text = ticketLabel
             ticketCounterView.initialize()
-            ticketCounterView.setMaxPassengers(maxPassengersAvailable)
+            ticketCounterView.maxPassengers = maxPassengersAvailable
             confirmButton.setOnClickListener {
                 // The counter is read when confirm is pressed, not when the dialog is built.
                 onPassengersSelected.invoke(ticketCounterView.passengersCounter)

@@ -292,7 +292,7 @@ class TripMapper @Inject constructor(
                     mapMarkerMapper.translateTripStepOnMap(
                             tripPointEntity = beginPoint,
                             isStartPoint = true,
-                            modeType = asyncTripDetailSectionModel.stepType.transportModeType2
+                            modeType = asyncTripDetailSectionModel.stepType.transportModeType
                     )
             )
 
@@ -314,7 +314,7 @@ class TripMapper @Inject constructor(
                         mapMarkersBySection.add(
                                 mapMarkerMapper.translateTripStepOnMap(
                                         tripPointEntity = asyncTripDetailSectionModel.arrival,
-                                        modeType = asyncTripDetailSectionModel.stepType.transportModeType2
+                                        modeType = asyncTripDetailSectionModel.stepType.transportModeType
                                 )
                         )
                     }
@@ -359,7 +359,7 @@ class TripMapper @Inject constructor(
                         mapMarkersBySection.add(
                                 mapMarkerMapper.translateTripStepOnMap(
                                         tripPointEntity = asyncTripDetailSectionModel.arrival,
-                                        modeType = asyncTripDetailSectionModel.stepType.transportModeType2
+                                        modeType = asyncTripDetailSectionModel.stepType.transportModeType
                                 )
                         )
                     }
@@ -399,7 +399,7 @@ class TripMapper @Inject constructor(
                         mapMarkersBySection.add(
                                 mapMarkerMapper.translateTripStepOnMap(
                                         tripPointEntity = asyncTripDetailSectionModel.arrival,
-                                        modeType = asyncTripDetailSectionModel.stepType.transportModeType2
+                                        modeType = asyncTripDetailSectionModel.stepType.transportModeType
                                 )
                         )
                     }
@@ -426,7 +426,7 @@ class TripMapper @Inject constructor(
                         mapMarkerMapper.translateTripStepOnMap(
                                 tripPointEntity = endPoint,
                                 isEndPoint = true,
-                                modeType = asyncTripDetailSectionModel.stepType.transportModeType2
+                                modeType = asyncTripDetailSectionModel.stepType.transportModeType
                         )
                 )
             }

@@ -764,13 +764,13 @@ class MainActivity : BaseActivity(), MainView {
     /* Main activity dedicated Methods */
 
     private fun setVisibilityOfDummy() {
-        hideView(binding.offlineMessageView())
+        binding.offlineMessageView().hideView()
         // The top margin returns to 0 once the banner is hidden.
         binding.contentFrame().setMargins(top = 0f)
     }
 
     private fun showOfflineBanner(dummyHeight: Int) {
-        showView(binding.offlineMessageView())
+        binding.offlineMessageView().showView()
         // The content is pushed down by the banner height so the banner does not cover it.
         binding.contentFrame().setMargins(top = dummyHeight.toFloat())
     }

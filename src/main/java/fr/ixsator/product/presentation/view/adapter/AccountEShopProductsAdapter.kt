@@ -44,8 +44,8 @@ class AccountEShopProductsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): ViewHolder {
         return when (CardOfferType.fromId(itemType)) {
-            CardOfferType.LOADABLE_OFFER -> LoadableOfferViewHolder(inflateView(parent, R.layout.card_loadable_offer_item))
-            CardOfferType.OTHER_OFFER -> OtherOfferViewHolder(inflateView(parent, R.layout.card_other_offer_item))
+            CardOfferType.LOADABLE_OFFER -> LoadableOfferViewHolder(parent.inflateView(R.layout.card_loadable_offer_item))
+            CardOfferType.OTHER_OFFER -> OtherOfferViewHolder(parent.inflateView(R.layout.card_other_offer_item))
         }
     }
 

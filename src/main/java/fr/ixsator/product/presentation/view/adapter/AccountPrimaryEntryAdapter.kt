@@ -22,7 +22,7 @@ class AccountPrimaryEntryAdapter(
      * There is only one layout, so viewType is not used.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return AccountPrimaryEntryViewHolder(inflateView(parent, R.layout.account_primary_entry_item))
+        return AccountPrimaryEntryViewHolder(parent.inflateView(R.layout.account_primary_entry_item))
     }
 
     inner class AccountPrimaryEntryViewHolder(itemview: View) : ViewHolder(itemview) {

@@ -421,15 +421,15 @@ class AroundMeTripPointAdapter(
             // Only the first line of the stop is shown. A stop with no lines skips the component
             // bind, but the click listener above is still set.
             aroundMePhysicalStopItem.tripPointEntity.lineEntityList.firstOrNull()?.let { lineEntity ->
-                physicalStopItem.bind(
-                    physicalStopComponent = injector,
-                    name = aroundMePhysicalStopItem.tripPointEntity.name,
-                    cityName = aroundMePhysicalStopItem.tripPointEntity.cityName,
+                physicalStopItem.initialize(
+                    injector = injector,
+                    physicalStopName = aroundMePhysicalStopItem.tripPointEntity.name,
+                    city = aroundMePhysicalStopItem.tripPointEntity.cityName,
                     distance = (if (this@AroundMeTripPointAdapter.showDistance && hasDistance) this@AroundMeTripPointAdapter.unitProvider.formatDistance(aroundMePhysicalStopItem.tripPointEntity.distance) else "")!!,
-                    directionList = lineEntity.lineDirectionList.firstOrNull()?.nextPassingTimeList?.map { it.destination ?: "" } ?: listOf(lineEntity.lineDirectionList.firstOrNull()?.lineDirectionName ?: ""),
+                    directionNameList = lineEntity.lineDirectionList.firstOrNull()?.nextPassingTimeList?.map { it.destination ?: "" } ?: listOf(lineEntity.lineDirectionList.firstOrNull()?.lineDirectionName ?: ""),
                     networkName = aroundMePhysicalStopItem.networkLabel,
-                    lineEntity = lineEntity,
-                    passingTimeList = lineEntity.lineDirectionList.firstOrNull()?.nextPassingTimeList
+                    entity = lineEntity,
+                    nextPassingTimeEntityList = lineEntity.lineDirectionList.firstOrNull()?.nextPassingTimeList
                         ?: emptyList(),
                     this@AroundMeTripPointAdapter.macaroonConfigurationProvider,
                     this@AroundMeTripPointAdapter.colorProvider,
@@ -438,8 +438,7 @@ class AroundMeTripPointAdapter(
                         lineEntity,
                         lineEntity.isDisruptedLine
                     ),
-                    scheduleClickCallback = { _, _, _, _ -> },
-                    stopClickCallback = { notifyStopClicked() }
+                    onStopScheduleClick = { notifyStopClicked() }
                 )
             }
         }
@@ -478,10 +477,10 @@ class AroundMeTripPointAdapter(
             val iconResourceName = TransportModeDrawableType.fromTransportModeType(modeType).iconName
 
             macaroonComponent.configure(
-                config = macaroonConfigurationProvider.getConfigurationFor(modeType),
+                macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(modeType),
                 backgroundColor = colorProvider.parseColorOrDefault(color),
-                foregroundColor = colorProvider.contrastColor(color),
-                transportIconResourceName = iconResourceName
+                textColor = colorProvider.contrastColor(color),
+                transportModeIconRes = iconResourceName
             )
 
             name.text = tripPointEntity.name

@@ -74,8 +74,8 @@ class BikeSubscriptionAdapter(
             priceView.text = bikeSubscriptionEntity.price
 
             for (bikeSubscriptionUsage in bikeSubscriptionEntity.usages) {
-                val descriptionTextView = itemView.context.createTextView(bikeSubscriptionUsage.description, R.style.NormalFontStyle)
-                val priceTextView = itemView.context.createTextView(bikeSubscriptionUsage.price, R.style.NormalBoldFontStyle)
+                val descriptionTextView = createTextView(itemView.context, bikeSubscriptionUsage.description, R.style.NormalFontStyle)
+                val priceTextView = createTextView(itemView.context, bikeSubscriptionUsage.price, R.style.NormalBoldFontStyle)
                 // Each usage becomes a description and price pair in priceContainer. The previous
                 // row's first cell is passed as lastView, which is null for the first row this
                 // holder ever adds.
@@ -92,8 +92,8 @@ class BikeSubscriptionAdapter(
                 val iconDrawable = drawableProvider.getDrawable(R.drawable.ic_event_minor,
                     itemView.resources.getDimension(R.dimen.small_icon_size).toInt(),
                     itemView.resources.getDimension(R.dimen.small_icon_size).toInt())
-                val iconImageView = itemView.context.createImageView(iconDrawable)
-                val descriptionTextView = itemView.context.createTextView(bikeSubscriptionCondition.description, R.style.SecondaryNormalFontStyle)
+                val iconImageView = createImageView(itemView.context, iconDrawable)
+                val descriptionTextView = createTextView(itemView.context, bikeSubscriptionCondition.description, R.style.SecondaryNormalFontStyle)
                 priceContainer.arrangeCells(iconImageView, descriptionTextView, lastView)
                 // The icon cell, not the description, is the anchor handed to the next condition
                 // row.

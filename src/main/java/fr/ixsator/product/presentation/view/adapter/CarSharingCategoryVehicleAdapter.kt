@@ -17,8 +17,7 @@ class CarSharingCategoryVehicleAdapter(private val carSharingVehicleCategoryCall
     private var multipleSelection = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return CarSharingCategoryVehicleViewHolder(inflateView(parent,
-                R.layout.car_sharing_category_vehicle_short_item))
+        return CarSharingCategoryVehicleViewHolder(parent.inflateView(R.layout.car_sharing_category_vehicle_short_item))
     }
 
     inner class CarSharingCategoryVehicleViewHolder(itemView: View) : BaseAdapter.ViewHolder(itemView), View.OnClickListener {

@@ -20,10 +20,10 @@ class CarSharingCategoryVehicleFragmentAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             VIEW_TYPE_HEADER -> CarSharingCategoryVehicleFragmentHeaderViewHolder(
-                    inflateView(parent, R.layout.car_sharing_category_vehicle_header_item)
+                    parent.inflateView(R.layout.car_sharing_category_vehicle_header_item)
             )
             else -> CarSharingCategoryVehicleFragmentItemViewHolder(
-                    inflateView(parent, R.layout.car_sharing_category_vehicle_item)
+                    parent.inflateView(R.layout.car_sharing_category_vehicle_item)
             )
         }
     }

@@ -31,7 +31,7 @@ class CarpoolingTripTimeAdapter(
         val returnTripTimeHour: TextView by lazy { itemView.findViewById<TextView>(R.id.returnTripTimeHour) }
         val tripTimeContainer: ViewGroup by lazy { itemView.findViewById<ViewGroup>(R.id.tripTimeContainer) }
 
-        override fun bindItem(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             // Every item in the list must be a CarpoolingDayTripEntity, or this cast throws
             // ClassCastException.
             bindDayTrip(adapterItem as CarpoolingDayTripEntity)

@@ -18,7 +18,7 @@ class CircularTransportModeAdapter(transportModesDrawables : List<AdapterItem>) 
         val transportModeIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.transportModeIcon) }
 
 
-        override fun bindItem(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             // Every list item must be a TransportModeDrawableType, or this cast throws.
             bindTransportMode(adapterItem as TransportModeDrawableType)
         }

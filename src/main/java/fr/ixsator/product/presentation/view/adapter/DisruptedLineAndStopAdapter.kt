@@ -133,10 +133,10 @@ class DisruptedLineAndStopAdapter(
             // The background falls back to a default when the line colour cannot be parsed. The
             // text colour is chosen to contrast with the line colour.
             lineAndStopMacaroonDisruption.configure(
-                configuration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
-                orientation = MacaroonOrientation.Horizontal,
-                drawableResource = TransportModeDrawableType.from(disruptedLineEntity.transportMode).drawableResId,
-                text = disruptedLineEntity.number,
+                macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
+                macaroonOrientation = MacaroonOrientation.Horizontal,
+                transportModeIconRes = TransportModeDrawableType.from(disruptedLineEntity.transportMode).drawableResId,
+                lineNumber = disruptedLineEntity.number,
                 backgroundColor = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
                 textColor = colorProvider.contrastColor(disruptedLineEntity.color)
             )

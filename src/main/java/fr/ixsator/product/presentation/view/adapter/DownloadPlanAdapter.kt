@@ -24,7 +24,7 @@ class DownloadPlanAdapter(
     downloadPlanList: List<AdapterItem>,
     private val downloadPlanCallback: DownloadPlanCallback,
     private val drawableProvider: DrawableProvider,
-) : BaseAdapter<AdapterItem>(downloadPlanList.toMutableList()) {
+) : BaseAdapter(downloadPlanList.toMutableList()) {
 
     companion object Constant {
         private const val VIEW_PLAN_SECTION_ITEM = 100

@@ -17,7 +17,7 @@ import fr.ixsator.product.presentation.view.custom.extension.inflateView
 class FavoriteAddressIconAdapter(
     private val drawableProvider: DrawableProvider,
     private val callback: FavoriteAddressIconCallback,
-) : BaseAdapter<SpecificFavoriteDrawableType>(SpecificFavoriteDrawableType.entries.toMutableList()) {
+) : BaseAdapter(SpecificFavoriteDrawableType.entries.toMutableList()) {
 
     /**
      * The first icon starts selected. A value of -1 means no icon matches.

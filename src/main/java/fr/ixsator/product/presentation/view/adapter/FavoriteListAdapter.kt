@@ -655,7 +655,7 @@ class FavoriteListAdapter(
             // list passes an empty list. Disruption links are flagged only when that first line is
             // marked disrupted. tripPointClick does nothing; selection is reported through
             // physicalStopCallbackCallback.
-            physicalStopItem.bind(
+            physicalStopItem.initialize(
                 injector,
                 stopTripPointEntity.name,
                 stopTripPointEntity.cityName,
@@ -672,10 +672,10 @@ class FavoriteListAdapter(
                 }?.nextPassingTimeList ?: listOf(),
                 macaroonConfigurationProvider,
                 colorProvider,
-                tripPointDisruptionClick = DisruptionLinkType.buildLinks(stopTripPointEntity, stopTripPointEntity.lineEntityList.firstOrNull(), stopTripPointEntity.lineEntityList.firstOrNull()?.isDisruptedLine == true),
-                isListItem = true,
-                tripPointClick = { },
-                physicalStopCallbackCallback = { notifyStopCallback() }
+                disruptionLinkTypeList = DisruptionLinkType.buildLinks(stopTripPointEntity, stopTripPointEntity.lineEntityList.firstOrNull(), stopTripPointEntity.lineEntityList.firstOrNull()?.isDisruptedLine == true),
+                isFavorite = true,
+                onPostDisruptionLinkClick = { },
+                onStopScheduleClick = { notifyStopCallback() }
             )
         }
 
@@ -917,15 +917,15 @@ class FavoriteListAdapter(
             lineEntity = tripFavoriteItem.tripPointEntity.lineEntityList[0]
 
             lineIconContainer?.configure(
-                configuration = macaroonConfigurationProvider.getConfigurationFor(
+                macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(
                     lineEntity.transportModeType
                 ),
                 macaroonOrientation = MacaroonOrientation.Horizontal,
-                transportModeIcon = TransportModeDrawableType.fromTransportMode(lineEntity.transportModeType).iconRes,
+                transportModeIconRes = TransportModeDrawableType.fromTransportMode(lineEntity.transportModeType).iconRes,
                 lineNumber = lineEntity.lineNumber,
-                lineColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
-                lineTextColor = colorProvider.contrastColor(lineEntity.lineColor),
-                isDisrupted = lineEntity.isDisruptedLine
+                backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
+                textColor = colorProvider.contrastColor(lineEntity.lineColor),
+                hasDisruption = lineEntity.isDisruptedLine
             )
 
             // The disruption link is injected and bound only for disrupted lines. For other lines
@@ -933,12 +933,12 @@ class FavoriteListAdapter(
             if (lineEntity.isDisruptedLine) {
                 injector.inject(disruptionLink)
                 disruptionLink.bind(
-                    disruptionLinks = DisruptionLinkType.buildLinks(
-                        tripPoint = null,
+                    disruptionLinkTypeList = DisruptionLinkType.buildLinks(
+                        firstStop = null,
                         line = lineEntity,
-                        isDisruptedTrip = true
+                        hasDisruptedLine = true
                     ),
-                    click = { }
+                    onPostClick = { }
                 )
             }
             disruptionLink?.setVisibleOrGone(lineEntity.isDisruptedLine)
@@ -1040,7 +1040,7 @@ class FavoriteListAdapter(
     fun updateItems(newItems: List<AdapterItem>, initialChange: Boolean): Boolean {
         currentMenu?.dismiss()
         val diffResult = DiffUtil.calculateDiff(createDiffCallback(newItems))
-        return super.updateItemsWithDiff(newItems, initialChange, diffResult)
+        return super.updateItems(newItems, initialChange, diffResult)
     }
 
     /**

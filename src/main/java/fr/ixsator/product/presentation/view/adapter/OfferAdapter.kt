@@ -21,7 +21,7 @@ class OfferAdapter(
     offerEntityList: List<OfferEntity>,
     private val offerListEShopCallback: OfferListEShopCallback,
     private val adapterFactory: AdapterFactory
-) : BaseAdapter<OfferEntity>(offerEntityList.toMutableList()) {
+) : BaseAdapter(offerEntityList.toMutableList()) {
     companion object {
         const val TYPE_SIMPLE = 100
         const val TYPE_WITH_DETAILS = 200

@@ -16,7 +16,7 @@ import fr.ixsator.product.presentation.view.custom.extension.inflateView
 class OfferInBasketAdapter(
     offerItemEntityList: List<OfferItemEntity>,
     private val basketEShopCallback: BasketEShopCallback
-) : BaseAdapter<OfferItemEntity>(offerItemEntityList.toMutableList()) {
+) : BaseAdapter(offerItemEntityList.toMutableList()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferItemViewHolder {
         return OfferItemViewHolder(parent.inflateView(R.layout.offer_item_in_basket))
     }

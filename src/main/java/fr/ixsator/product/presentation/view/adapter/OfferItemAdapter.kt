@@ -11,7 +11,7 @@ import fr.ixsator.product.presentation.view.custom.extension.formatCents
 import fr.ixsator.product.presentation.view.custom.extension.inflateView
 
 class OfferItemAdapter(offerItemEntityList: List<OfferItemEntity>, val callback: OfferListEShopCallback)
-    : BaseAdapter<OfferItemAdapter.OfferItemViewHolder>(offerItemEntityList.toMutableList()) {
+    : BaseAdapter(offerItemEntityList.toMutableList()) {
 
     inner class OfferItemViewHolder(itemView: View) : BaseAdapter.ViewHolder(itemView) {
         private val titleView: TextView by lazy { itemView.findViewById<TextView>(R.id.offerItemTitle) }

@@ -31,7 +31,7 @@ class OrderHistoryAdapter(invoiceEntities: List<InvoiceEntity>,
                           val adapterFactory: AdapterFactory,
                           val dateTimeManager: DateTimeManager,
                           val animationManager: AnimationManager)
-    : BaseAdapter<OrderHistoryAdapter.InvoiceViewHolder>(invoiceEntities.toMutableList()) {
+    : BaseAdapter(invoiceEntities.toMutableList()) {
 
     inner class InvoiceViewHolder(itemView: View) : BaseAdapter.ViewHolder(itemView) {
         private val unitView: TextView by lazy { itemView.findViewById<TextView>(R.id.unit) }

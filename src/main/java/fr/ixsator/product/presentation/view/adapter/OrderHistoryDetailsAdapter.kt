@@ -12,7 +12,7 @@ import fr.ixsator.product.presentation.view.custom.extension.inflateView
 
 class OrderHistoryDetailsAdapter(invoiceDetailsEntityList: List<AdapterItem>) : BaseAdapter(invoiceDetailsEntityList.toMutableList()) {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): InvoiceViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvoiceViewHolder {
         val view = parent.inflateView(R.layout.invoice_details_item)
         return InvoiceViewHolder(view)
     }

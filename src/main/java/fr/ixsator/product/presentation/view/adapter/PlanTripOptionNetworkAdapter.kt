@@ -29,7 +29,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
     }
 
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layout = R.layout.plan_trip_network_item
 
         // Both holders inflate the same layout. Only their binding and click handling differ.
@@ -59,7 +59,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
     override fun getItemViewType(position: Int): Int {
         // Any item that is not the all-selector is treated as a network row, whose bind casts it
         // to PlanTripNetworkEntity.
-        return when(entities[position]) {
+        return when(items[position]) {
             is AllPlanTripNetworkEntity -> ALL
             is PlanTripNetworkEntity -> NETWORK
             else -> NETWORK
@@ -93,7 +93,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
             val providerIds = linkedSetOf<Int>()
             var allSelected = true
 
-            for (adapterItem in entities) {
+            for (adapterItem in items) {
                 if (adapterItem is PlanTripNetworkEntity) {
                     if (adapterItem.isChecked) {
                         providerIds.add(adapterItem.severId)
@@ -105,9 +105,9 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
 
             // The all-selector is only looked for at position 0. It is refreshed only when its
             // state actually differs.
-            if (entities.isEmpty().not() && entities[0] is AllPlanTripNetworkEntity) {
-                if ((entities[0] as AllPlanTripNetworkEntity).isChecked != allSelected) {
-                    (entities[0] as AllPlanTripNetworkEntity).isChecked = allSelected
+            if (items.isEmpty().not() && items[0] is AllPlanTripNetworkEntity) {
+                if ((items[0] as AllPlanTripNetworkEntity).isChecked != allSelected) {
+                    (items[0] as AllPlanTripNetworkEntity).isChecked = allSelected
                     notifyItemChanged(0)
                 }
             }
@@ -122,7 +122,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
             // but when the view is bind and the isChecked is change value the checkedChanged is call too.
             // So, to call callback only when we clicks. We use this properties.
             if (checkerView.isPressed && bindingAdapterPosition != -1) {
-                (entities[bindingAdapterPosition] as PlanTripNetworkEntity).isChecked = isChecked
+                (items[bindingAdapterPosition] as PlanTripNetworkEntity).isChecked = isChecked
                 // Runs after the entity is updated, so the loop sees the new checked state.
                 syncAllSelector()
                 // The callback fires after both preference keys are written.
@@ -154,12 +154,12 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
 
         /**
          * When selected is true, every network id is stored. When it is false, an empty list is
-         * stored. Network entities are not modified here.
+         * stored. Network items are not modified here.
          */
         fun applyAllSelection(selected: Boolean) {
             val providerIds = linkedSetOf<Int>()
             if (selected) {
-                for (adapterItem in entities) {
+                for (adapterItem in items) {
                     if (adapterItem is PlanTripNetworkEntity) {
                         providerIds.add(adapterItem.severId)
                     }

@@ -60,7 +60,7 @@ class SearchLineAdapter(
      * LineSearchItem, so any other item type would throw there.
      */
     override fun getItemViewType(position: Int): Int =
-        when (getItems()[position]) {
+        when (items[position]) {
             is LineSearchHeaderItem -> ITEM_TYPE_HEADER
             is LineSearchItem -> ITEM_TYPE_SEARCH_ITEM
             else -> ITEM_TYPE_SEARCH_ITEM
@@ -102,13 +102,13 @@ class SearchLineAdapter(
                 lineEntity = lineSearchItem.lineEntity
 
                 lineIconContainer.configure(
-                    configuration = macaroonConfigurationProvider.getConfigurationFor(transportModeType = lineEntity.transportModeType),
-                    orientation = MacaroonOrientation.Horizontal,
-                    transportIcon = TransportModeDrawableType.getMatchingDrawableFor(lineEntity.transportModeType).getId(),
+                    macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(transportModeType = lineEntity.transportModeType),
+                    macaroonOrientation = MacaroonOrientation.Horizontal,
+                    transportModeIconRes = TransportModeDrawableType.getMatchingDrawableFor(lineEntity.transportModeType).getId(),
                     lineNumber = lineEntity.lineNumber,
-                    color = colorProvider.parseColorOrDefault(color = lineEntity.lineColor),
+                    backgroundColor = colorProvider.parseColorOrDefault(color = lineEntity.lineColor),
                     textColor = colorProvider.contrastColor(color = lineEntity.lineColor),
-                    isBlurred = lineEntity.isDisruptedLine
+                    hasDisruption = lineEntity.isDisruptedLine
                 )
 
                 // Both sides are lowercased and normalized so the match ignores case and whatever
@@ -143,9 +143,9 @@ class SearchLineAdapter(
 
                 // Hide the separator on the last item and before a header
                 separator.setVisibility(
-                    if (getItems().size <= bindingAdapterPosition + 1
-                        || getItems().size > bindingAdapterPosition + 1
-                        && getItems()[bindingAdapterPosition + 1] is LineSearchHeaderItem
+                    if (items.size <= bindingAdapterPosition + 1
+                        || items.size > bindingAdapterPosition + 1
+                        && items[bindingAdapterPosition + 1] is LineSearchHeaderItem
                     ) View.GONE else View.VISIBLE
                 )
 

@@ -38,7 +38,7 @@ class SearchSchedulesAdapter(
     private val lineItemClickCallback: LineSearchItemCallback,
     private val stopItemClickCallback: SearchItemClickCallback,
     context: Context
-) : BaseAdapter<SearchSchedulesItem>(searchSchedulesItemList.toMutableList()) {
+) : BaseAdapter(searchSchedulesItemList.toMutableList()) {
 
     /**
      * Read once at construction. A user_api_version of 2 checks line favourites as LINE_ALERT,
@@ -51,7 +51,7 @@ class SearchSchedulesAdapter(
      * Only header, line and stop items are expected. Anything else gets the stop type, and
      * StopViewHolder.bind would then fail on its cast to StopItem.
      */
-    override fun getItemViewType(position: Int): Int = when (getItems()[position]) {
+    override fun getItemViewType(position: Int): Int = when (items[position]) {
         is SearchSchedulesItem.HeaderItem -> SEARCH_HEADER_TYPE_ID
         is SearchSchedulesItem.LineItem -> SEARCH_LINE_TYPE_ID
         else -> SEARCH_STOP_TYPE_ID
@@ -169,11 +169,11 @@ class SearchSchedulesAdapter(
             lineIconContainer.configure(
                 macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType),
                 MacaroonOrientation.Horizontal,
-                iconDrawableId = TransportModeDrawableType.getOf(lineEntity.transportModeType).drawableId,
-                iconText = lineEntity.lineNumber,
+                transportModeIconRes = TransportModeDrawableType.getOf(lineEntity.transportModeType).drawableId,
+                lineNumber = lineEntity.lineNumber,
                 backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
-                iconTintColor = colorProvider.contrastColor(lineEntity.lineColor),
-                disrupted = lineEntity.isDisruptedLine
+                textColor = colorProvider.contrastColor(lineEntity.lineColor),
+                hasDisruption = lineEntity.isDisruptedLine
             )
 
             stringFormatter.highlightSubstring(
@@ -199,8 +199,8 @@ class SearchSchedulesAdapter(
                 lineRecentOrFavouriteIcon.showView()
             }
             // Hide the separator on the last item or before a header
-            separator.visibility = if (getItems().size <= adapterPosition.inc()
-                || (getItems().size > adapterPosition.inc() && getItems()[adapterPosition.inc()] is LineSearchHeaderItem))
+            separator.visibility = if (items.size <= adapterPosition.inc()
+                || (items.size > adapterPosition.inc() && items[adapterPosition.inc()] is LineSearchHeaderItem))
                 View.GONE
             else
                 View.VISIBLE

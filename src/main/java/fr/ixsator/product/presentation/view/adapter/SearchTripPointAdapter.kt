@@ -112,7 +112,7 @@ class SearchTripPointAdapter(
             ButterKnife.bind(this, itemView)
         }
 
-        override fun onBind(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             with(adapterItem as TripPointSearchItem) {
                 bindTrainStation(this)
             }
@@ -207,7 +207,7 @@ class SearchTripPointAdapter(
             ButterKnife.bind(this, itemView)
         }
 
-        override fun onBind(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             with(adapterItem as TripPointSearchItem) {
                 bindAirport(this)
             }
@@ -294,7 +294,7 @@ class SearchTripPointAdapter(
             ButterKnife.bind(this, itemView)
         }
 
-        override fun onBind(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             with(adapterItem as TripPointSearchItem) {
                 bindItem(this)
             }
@@ -316,11 +316,11 @@ class SearchTripPointAdapter(
 
                 stringFormatter.highlightSubstring(stopName, name, name.lowercase(Locale.getDefault()).removeAccents(), searchedTerms.lowercase(Locale.getDefault()).removeAccents())
                 stopCityName.text = tripPointEntity.cityName
-                setVisibleOrGone(stopCityName, stopCityName.text.isNotEmpty())
+                stopCityName.setVisibleOrGone(stopCityName.text.isNotEmpty())
                 stopAddress.text = tripPointEntity.streetNumber
-                setVisibleOrGone(stopAddress, stopAddress.text.isNotEmpty())
+                stopAddress.setVisibleOrGone(stopAddress.text.isNotEmpty())
                 // The my-position row has no city container.
-                setVisibleOrGone(cityNameContainer, !tripPointEntity.isMyPosition)
+                cityNameContainer.setVisibleOrGone(!tripPointEntity.isMyPosition)
 
                 recentOrFavouriteIcon.visibility =
                     if (this.isRecentResearch) View.VISIBLE else View.GONE
@@ -476,7 +476,7 @@ class SearchTripPointAdapter(
             ButterKnife.bind(this, itemView)
         }
 
-        override fun onBind(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             with(adapterItem as TaxiSearchItem) {
                 bindTaxi(this)
             }

@@ -17,7 +17,7 @@ class SelectionNetworkAdapter(
     availableSelection: List<AdapterItem>,
     val multiSelect: Boolean,
     val callback: FareProfileFormCallback,
-) : BaseAdapter(listElements = availableSelection.toMutableList()) {
+) : BaseAdapter(items = availableSelection.toMutableList()) {
 
     private val selections = availableSelection
 
@@ -31,7 +31,7 @@ class SelectionNetworkAdapter(
 
     fun getNetworkEntities(): List<SelectionNetworkEntity> {
         val list = mutableListOf<SelectionNetworkEntity>()
-        listElements.forEach {
+        items.forEach {
             if (it is SelectionNetworkEntity) list.add(it)
         }
         return list
@@ -53,8 +53,8 @@ class SelectionNetworkAdapter(
      */
     private fun setupListElements() {
         if (!multiSelect) {
-            listElements.removeAll { it is SelectionNetworkChangeEntity }
-            listElements.add(SelectionNetworkChangeEntity())
+            items.removeAll { it is SelectionNetworkChangeEntity }
+            items.add(SelectionNetworkChangeEntity())
         }
     }
 
@@ -62,7 +62,7 @@ class SelectionNetworkAdapter(
      * Every item that is not a change entry, whatever its type, is drawn as a network row.
      */
     override fun getItemViewType(position: Int): Int =
-        when (listElements[position]) {
+        when (items[position]) {
             is SelectionNetworkChangeEntity -> SELECTION_NETWORK_CHANGE
             else -> SELECTION_NETWORK
         }

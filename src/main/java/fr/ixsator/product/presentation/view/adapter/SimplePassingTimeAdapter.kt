@@ -43,7 +43,7 @@ class SimplePassingTimeAdapter(
                 (if (passingTimeHour.realTime) nextPassingTimesEntity.realDateTime
                 else nextPassingTimesEntity.dateTime) ?: "|"
             passingTimeHour.disrupted = nextPassingTimesEntity.isDisrupted
-            passingTimeHour.isCancelled = nextPassingTimesEntity.isCancelled
+            passingTimeHour.cancelled = nextPassingTimesEntity.isCancelled
         }
     }
 }

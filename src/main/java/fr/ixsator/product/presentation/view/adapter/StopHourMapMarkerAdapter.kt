@@ -25,14 +25,14 @@ class StopHourMapMarkerAdapter(tripPointEntityList: List<TripPointEntity>,
                                private val macaroonConfigurationProvider: MacaroonConfigurationProvider,
                                private val unitProvider: UnitProvider,
                                private val logicalTripPointEntity: TripPointEntity)
-    : BaseAdapter<TripPointEntity, Nothing>(tripPointEntityList.toMutableList()) {
+    : BaseAdapter(tripPointEntityList.toMutableList()) {
 
     private val flavorFragmentComponent = injector
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder<TripPointEntity> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder =
             StopHourMapMarkerViewHolder(parent.inflateView(R.layout.physical_stop_item))
 
-    inner class StopHourMapMarkerViewHolder(itemView: View) : BaseAdapter.ViewHolder<TripPointEntity>(itemView) {
+    inner class StopHourMapMarkerViewHolder(itemView: View) : BaseAdapter.ViewHolder(itemView) {
 
         private lateinit var tripPointEntity: TripPointEntity
 
@@ -61,7 +61,7 @@ class StopHourMapMarkerAdapter(tripPointEntityList: List<TripPointEntity>,
             // Destinations: if the first direction has passing times, there is one entry per time,
             // with a null destination as "". Otherwise there is a single entry with the direction
             // name, or "" when no direction exists.
-            physicalStopItem.bind(flavorFragmentComponent,
+            physicalStopItem.initialize(flavorFragmentComponent,
                     tripPointEntity.name, tripPointEntity.cityName,
                     (if (hasDistance) unitProvider.formatDistance(tripPointEntity.distance) else "")!!,
                     line.lineDirectionList.firstOrNull()?.nextPassingTimeList?.map { it.destination ?: "" }
@@ -70,16 +70,16 @@ class StopHourMapMarkerAdapter(tripPointEntityList: List<TripPointEntity>,
                     line,
                     line.lineDirectionList.firstOrNull()?.nextPassingTimeList ?: emptyList(),
                     macaroonConfigurationProvider, colorProvider,
-                    DisruptionLinkType.create(
+                    DisruptionLinkType.buildLinks(
                             tripPointEntity,
                             tripPointEntity.lineEntityList.firstOrNull(),
                             line.isDisruptedLine,
                             this@StopHourMapMarkerAdapter.logicalTripPointEntity
                     ),
-                    mapMarkerClickListener = {
+                    onPostDisruptionLinkClick = {
                         onMapMarkerClick()
                     },
-                    timesTapListener = {
+                    onStopScheduleClick = {
                         onDetailsClick()
                     }
             )

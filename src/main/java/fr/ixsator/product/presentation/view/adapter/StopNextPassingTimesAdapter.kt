@@ -20,12 +20,12 @@ import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 class StopNextPassingTimesAdapter(nextPassingTimesList: List<NextPassingTimesEntity>,
                                   private val flavorFragmentComponent: FlavorFragmentComponent,
                                   private val stringFormatter: StringFormatter)
-    : BaseAdapter<NextPassingTimesEntity, Nothing>(nextPassingTimesList.toMutableList()) {
+    : BaseAdapter(nextPassingTimesList.toMutableList()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder<NextPassingTimesEntity> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder =
             StopNextPassingTimesViewHolder(parent.inflateView(R.layout.time_table_stop_hour_item))
 
-    inner class StopNextPassingTimesViewHolder(itemView: View) : BaseAdapter.ViewHolder<NextPassingTimesEntity>(itemView) {
+    inner class StopNextPassingTimesViewHolder(itemView: View) : BaseAdapter.ViewHolder(itemView) {
 
         private val affluence: AffluenceComponent by lazy {
             itemView.findViewById<AffluenceComponent>(R.id.affluence)

@@ -38,7 +38,7 @@ class TaxiTripDetailsAdapter(
     private val dateTimeManager: DateTimeManager,
     private val planTripDetailsClickCallback: PlanTripDetailsClickCallback,
     private val executeOnClick: (listOfPoints: List<Position>) -> Unit,
-) : BaseAdapter<TaxiTripDetailsAdapter.BaseViewHolder>(tripDetailsSectionModelList.toMutableList()) {
+) : BaseAdapter(tripDetailsSectionModelList.toMutableList()) {
 
     /**
      * This base holder finds the item's index and the following section, then hands both to
@@ -184,21 +184,17 @@ class TaxiTripDetailsAdapter(
             view: View,
         ) {
             taxiStartTime?.apply {
-                setHourLabel(
-                    dateTimeManager.formatTimeShort(currentSection.departureTime),
-                )
+                hourLabel =
+                    dateTimeManager.formatTimeShort(currentSection.departureTime)
             }
-            taxiStartTime?.setRealTime(
+            taxiStartTime?.realTime =
                 currentSection.isDepartureRealTime
-            )
             taxiEndTime?.apply {
-                setHourLabel(
-                    dateTimeManager.formatTimeShort(currentSection.arrivalTime),
-                )
+                hourLabel =
+                    dateTimeManager.formatTimeShort(currentSection.arrivalTime)
             }
-            taxiEndTime?.setRealTime(
+            taxiEndTime?.realTime =
                 currentSection.isArrivalRealTime
-            )
             val legIcon = view.findViewById<ImageView>(R.id.tripPlannerTransportModeIcon)
             val isDisruptedIcon = view.findViewById<ImageView>(R.id.isDisrupted)
             val iconModeRes = TransportModeDrawableType.fromTransportModeType(currentSection.transportModeType)
@@ -275,7 +271,7 @@ class TaxiTripDetailsAdapter(
         // The plan type is stored before the items are replaced, so rows bound during the
         // replacement see the new value. The result of replaceItems is returned unchanged.
         this.planTripType = planTripType
-        return super.replaceItems(tripDetailsSectionModelList, newCount, null)
+        return super.updateItems(tripDetailsSectionModelList, newCount, null)
     }
 
     companion object

@@ -106,16 +106,14 @@ class TimeTableLineAdapter(
             drawablePainter.applyColorFilter(stepIcon.drawable, colorProvider.parseColorOrDefault(listItem.lineColor), PorterDuff.Mode.SRC_ATOP)
             physicalStopName.text = listItem.tripPointEntity.name
             physicalStopCity.setTextOrHide(listItem.tripPointEntity.cityName)
-            stepNextPassingTime.setRealTime(
+            stepNextPassingTime.realTime =
                 listItem.nextPassingTimesEntity.realDateTime != null && listItem.nextPassingTimesEntity.realDateTime != ""
-            )
             // "-" takes priority when there are no next passing times. Otherwise the label uses
             // the real or scheduled time, matching the flag just set.
-            stepNextPassingTime.setHourLabel(
-                if (listItem.hasNoNextPassingTimes()) "-" else (if (stepNextPassingTime.getRealTime()) listItem.nextPassingTimesEntity.realDateTime ?: "|  " else listItem.nextPassingTimesEntity.dateTime ?: "|  ")
-            )
-            stepNextPassingTime.setAccesible(listItem.tripPointEntity.isAccessible)
-            stepNextPassingTime.setCancelled(listItem.nextPassingTimesEntity.isCancelled)
+            stepNextPassingTime.hourLabel =
+                if (listItem.hasNoNextPassingTimes()) "-" else (if (stepNextPassingTime.realTime) listItem.nextPassingTimesEntity.realDateTime ?: "|  " else listItem.nextPassingTimesEntity.dateTime ?: "|  ")
+            stepNextPassingTime.accesible = listItem.tripPointEntity.isAccessible
+            stepNextPassingTime.cancelled = listItem.nextPassingTimesEntity.isCancelled
             // The disruption icon is shown untinted at a fixed 20 by 20. The normal step icon is
             // reloaded and then tinted with the line colour.
             if (listItem.isDisrupted()) {
@@ -167,12 +165,11 @@ class TimeTableLineAdapter(
 
             val nextPassingTimesEntity = listItem.nextPassingTimesEntity
             val isRealTime = nextPassingTimesEntity.realDateTime != null && nextPassingTimesEntity.realDateTime != ""
-            nextPassingTimeView.setRealTime(isRealTime)
-            nextPassingTimeView.setHourLabel(
-                if (listItem.hasNoNextPassingTimes()) "-" else (if (nextPassingTimeView.getRealTime()) nextPassingTimesEntity.realDateTime ?: "|  " else nextPassingTimesEntity.dateTime ?: "|  ")
-            )
-            nextPassingTimeView.setCancelled(nextPassingTimesEntity.isCancelled)
-            nextPassingTimeView.setAccesible(listItem.tripPointEntity.isAccessible)
+            nextPassingTimeView.realTime = isRealTime
+            nextPassingTimeView.hourLabel =
+                if (listItem.hasNoNextPassingTimes()) "-" else (if (nextPassingTimeView.realTime) nextPassingTimesEntity.realDateTime ?: "|  " else nextPassingTimesEntity.dateTime ?: "|  ")
+            nextPassingTimeView.cancelled = nextPassingTimesEntity.isCancelled
+            nextPassingTimeView.accesible = listItem.tripPointEntity.isAccessible
 
             stopName.text = listItem.tripPointEntity.name
             stopCityName.text = listItem.tripPointEntity.cityName

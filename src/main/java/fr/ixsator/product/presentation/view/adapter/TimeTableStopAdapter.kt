@@ -31,9 +31,9 @@ class TimeTableStopAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Any view type other than TYPE_HEADER gets the hour-row layout.
         return if (viewType == Constant.TYPE_HEADER) {
-            TimeTableStopHeaderViewHolder(inflateView(parent, R.layout.time_table_stop_header_item))
+            TimeTableStopHeaderViewHolder(parent.inflateView(R.layout.time_table_stop_header_item))
         } else {
-            TimeTableStopItemViewHolder(inflateView(parent, R.layout.time_table_stop_item))
+            TimeTableStopItemViewHolder(parent.inflateView(R.layout.time_table_stop_item))
         }
     }
 

@@ -34,9 +34,9 @@ class TripDetailsIntermediateStopsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): ViewHolder {
         return if (viewType == TYPE_NAME) {
-            StepNameViewHolder(inflateView(parent, R.layout.trip_details_step_name_item))
+            StepNameViewHolder(parent.inflateView(R.layout.trip_details_step_name_item))
         } else {
-            StepIconViewHolder(inflateView(parent, R.layout.trip_details_step_icon_item))
+            StepIconViewHolder(parent.inflateView(R.layout.trip_details_step_icon_item))
         }
     }
 

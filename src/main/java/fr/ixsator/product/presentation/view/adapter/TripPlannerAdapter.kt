@@ -29,11 +29,11 @@ class TripPlannerAdapter(
         // Any type that is neither a trip result nor the full-summary shimmer gets the
         // private-transport shimmer layout.
         return if (viewType == TYPE_TRIP_RESULT_ITEM) {
-            TripPlannerViewHolder(inflateView(parent, R.layout.trip_planner_result_item))
+            TripPlannerViewHolder(parent.inflateView(R.layout.trip_planner_result_item))
         } else if (viewType == ShimmerAdapterItemType.SHIMMER_FULL_TRIP_SUMMARY.viewType) {
-            ShimmerViewHolder(inflateView(parent, R.layout.shimmer_default_trip_summary))
+            ShimmerViewHolder(parent.inflateView(R.layout.shimmer_default_trip_summary))
         } else {
-            ShimmerViewHolder(inflateView(parent, R.layout.shimmer_private_transport_trip_summary))
+            ShimmerViewHolder(parent.inflateView(R.layout.shimmer_private_transport_trip_summary))
         }
     }
 

@@ -116,17 +116,17 @@ class TripResultSectionListAdapter(
             (adapterItem as AsynchronousTripStepEntity).let {
                 macaroon.configure(
                     macaroonConfigurationProvider.getConfigurationFor(it.transportModeType),
-                    iconRes = TransportModeDrawableType.fromTransportModeType(it.transportModeType).macaroonIcon,
-                    label = it.lineNumber,
+                    transportModeIconRes = TransportModeDrawableType.fromTransportModeType(it.transportModeType).macaroonIcon,
+                    lineNumber = it.lineNumber,
                     backgroundColor = colorProvider.parseColorOrDefault(it.lineColor),
-                    contentColor = colorProvider.contrastColor(it.lineColor),
-                    isDisrupted = it.isDisrupted,
+                    textColor = colorProvider.contrastColor(it.lineColor),
+                    hasDisruption = it.isDisrupted,
                 )
 
                 // The component is injected before bind, and again on every rebind of a recycled
                 // holder.
                 injector.inject(affluenceIntegratedComponent)
-                affluenceIntegratedComponent.bind(tripEventStatistic = it.tripEventStatistic)
+                affluenceIntegratedComponent.bind(affluenceServerName = it.tripEventStatistic)
             }
 
             if (hideSeparator) {

@@ -64,7 +64,7 @@ class UsageAdapter(
         fun bindUsageEntity(usageEntity: UsageEntity): Unit? {
             usageEntity.quantity?.let {
                 // The quantity label is shown only when a quantity is present.
-                showView(quantityLabel)
+                quantityLabel.showView()
                 quantityLabel.text =
                     itemView.resources.getString(
                         R.string.cm_label_number_of_ticket_quantity,

@@ -19,7 +19,7 @@ class VehicleNextPassingTimesAdapter(
     private val drawablePainter : DrawablePainter,
 ) : BaseAdapter(listNextPassingTime.toMutableList()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ItemViewHolder(inflateView(parent, R.layout.time_table_line_step_item))
+        return ItemViewHolder(parent.inflateView(R.layout.time_table_line_step_item))
     }
 
     inner class ItemViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -60,17 +60,17 @@ class VehicleNextPassingTimesAdapter(
                 stepIcon.drawable, colorProvider.parseColorOrDefault(item.lineColor), PorterDuff.Mode.SRC_ATOP
             )
 
-            stepNextPassingTime.setHourLabel(item.vehicleNextPassingTimesEntity.timeToDisplay)
+            stepNextPassingTime.hourLabel = item.vehicleNextPassingTimesEntity.timeToDisplay
 
 
             // Both flags are set on every bind, so a recycled holder never keeps the state of a
             // previous item. Cancelled and real time are never shown together.
             if (item.vehicleNextPassingTimesEntity.isCancelled) {
-                stepNextPassingTime.setRealTime(false)
-                stepNextPassingTime.setCancelled(true)
+                stepNextPassingTime.realTime = false
+                stepNextPassingTime.cancelled = true
             } else {
-                stepNextPassingTime.setRealTime(true)
-                stepNextPassingTime.setCancelled(false)
+                stepNextPassingTime.realTime = true
+                stepNextPassingTime.cancelled = false
             }
 
             physicalStopName.text = item.vehicleNextPassingTimesEntity.stopName

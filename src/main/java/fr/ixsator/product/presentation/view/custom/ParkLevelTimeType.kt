@@ -10,19 +10,17 @@ import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncParkLevelType
  * for a car park and for parking anywhere.
  */
 enum class ParkLevelTimeType(
+    val asyncParkLevelType: AsyncParkLevelType,
     @ColorRes val colorRes: Int,
     @StringRes val parkingLabelRes: Int,
     @StringRes val parkAnywhereLabelRes: Int
 ) {
-    NORMAL(R.color.generated_ok_color, R.string.park_level_parking_normal, R.string.park_level_anywhere_normal),
-    MEDIUM(R.color.generated_warning_color, R.string.park_level_parking_medium, R.string.park_level_anywhere_medium),
-    HIGH(R.color.generated_alert_error_color, R.string.park_level_parking_high, R.string.park_level_anywhere_high);
+    NORMAL(AsyncParkLevelType.NORMAL, R.color.generated_ok_color, R.string.park_level_parking_normal, R.string.park_level_anywhere_normal),
+    MEDIUM(AsyncParkLevelType.MEDIUM, R.color.generated_warning_color, R.string.park_level_parking_medium, R.string.park_level_anywhere_medium),
+    HIGH(AsyncParkLevelType.HIGH, R.color.generated_alert_error_color, R.string.park_level_parking_high, R.string.park_level_anywhere_high);
 
     companion object {
-        fun fromParkLevel(parkLevel: AsyncParkLevelType): ParkLevelTimeType = when (parkLevel) {
-            AsyncParkLevelType.NORMAL -> NORMAL
-            AsyncParkLevelType.MEDIUM -> MEDIUM
-            AsyncParkLevelType.HIGH -> HIGH
-        }
+        fun fromParkLevel(parkLevel: AsyncParkLevelType): ParkLevelTimeType =
+            values().first { it.asyncParkLevelType == parkLevel }
     }
 }

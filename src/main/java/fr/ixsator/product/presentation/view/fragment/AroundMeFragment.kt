@@ -628,9 +628,9 @@ class AroundMeFragment :
         // offset.
         binding.bikeSwitchButton.afterMeasured { bikeSwitchSize = width }
         if (hasTrafficLayers()) {
-            binding.mapLayersButton.show()
+            binding.mapLayersButton.showView()
         } else {
-            binding.mapLayersButton.hide()
+            binding.mapLayersButton.hideView()
         }
         // The button starts at zero scale and is grown later by updateBikeMapOption or the slide
         // callbacks.
@@ -698,11 +698,11 @@ class AroundMeFragment :
                     EventTracker.EventParameter.INFOBULLE_CONTEXT
                 )
             } else {
-                binding.serviceBanner.hideBanner()
+                binding.serviceBanner.hide()
                 binding.bottomSheet.nearestTripPointList.setPadding(0, 0, 0, 0)
             }
         } else {
-            binding.serviceBanner.hideBanner()
+            binding.serviceBanner.hide()
             binding.bottomSheet.nearestTripPointList.setPadding(0, 0, 0, 0)
         }
 
@@ -812,38 +812,38 @@ class AroundMeFragment :
     }
 
     fun showMapControls() {
-        binding.mapLocationButton.show()
+        binding.mapLocationButton.showView()
         if (resources.getBoolean(R.bool.is_crowdsourcing_enabled) && shortCutFragmentType.isCrowdsourcingEnabled) {
             binding.crowdsourcing.show()
         }
-        binding.searchContainer.show()
-        binding.mapLocationButton.show()
+        binding.searchContainer.showView()
+        binding.mapLocationButton.showView()
         val context = context
         if (context != null && context.resources.getBoolean(R.bool.predictive_time_option)) {
-            binding.trafficSideBar.root.show()
+            binding.trafficSideBar.root.showView()
         }
         if (shortCutFragmentType == ShortCutFragmentType.PARKING &&
             getBooleanFromFragment(R.bool.use_parking_predictive_data, false)
         ) {
-            binding.parkingSideBar.root.show()
+            binding.parkingSideBar.root.showView()
         }
         if (hasTrafficLayers()) {
-            binding.mapLayersButton.show()
+            binding.mapLayersButton.showView()
         }
-        binding.toolbarPressBackButton.show()
-        binding.toolbarCloseButton.hide()
+        binding.toolbarPressBackButton.showView()
+        binding.toolbarCloseButton.hideView()
     }
 
     fun hideMapControls() {
-        binding.mapLocationButton.hide()
+        binding.mapLocationButton.hideView()
         binding.crowdsourcing.hide()
-        binding.searchContainer.hide()
-        binding.mapLayersButton.hide()
-        binding.trafficSideBar.root.hide()
-        binding.parkingSideBar.root.hide()
-        binding.mapLocationButton.hide()
-        binding.toolbarPressBackButton.hide()
-        binding.toolbarCloseButton.show()
+        binding.searchContainer.hideView()
+        binding.mapLayersButton.hideView()
+        binding.trafficSideBar.root.hideView()
+        binding.parkingSideBar.root.hideView()
+        binding.mapLocationButton.hideView()
+        binding.toolbarPressBackButton.hideView()
+        binding.toolbarCloseButton.showView()
     }
 
     fun updateMapControlsOffset(bottomSheetOffset: Float) {
@@ -1517,14 +1517,14 @@ class AroundMeFragment :
     }
 
     fun hideLeaveFromAndGoTo() {
-        binding.leaveFromAndGotoComponent.hide()
+        binding.leaveFromAndGotoComponent.hideView()
     }
 
     fun showLeaveFromAndGoTo(tripPointEntity: TripPointEntity) {
         // The component is injected before every bind.
         fragmentComponent.injectLeaveFromAndGoTo(binding.leaveFromAndGotoComponent)
-        binding.leaveFromAndGotoComponent.bind(tripPointEntity, fragmentNavigator, this, null) { closeInfoWindow() }
-        binding.leaveFromAndGotoComponent.show()
+        binding.leaveFromAndGotoComponent.bindNavigation(tripPointEntity, fragmentNavigator, this, null) { closeInfoWindow() }
+        binding.leaveFromAndGotoComponent.showView()
     }
 
     fun openMapFilter() {

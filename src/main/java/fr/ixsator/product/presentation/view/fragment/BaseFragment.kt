@@ -431,7 +431,7 @@ abstract class BaseFragment : Fragment() {
             childFragmentManager.popBackStackImmediate()
 
         // The view underneath is hidden even when no fragment with that tag was found.
-        underneath?.let { hideView(it) }
+        underneath?.let { it.hideView() }
     }
 
 }

@@ -502,7 +502,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
         // bound again with the reset values.
         if (firstBind) {
             fragmentComponent.inject(binding.walkDistanceSlider)
-            binding.walkDistanceSlider.bindDistance(
+            binding.walkDistanceSlider.initialise(
                 walkMinDistance,
                 walkMaxDistance,
                 walkGapDistance,
@@ -557,7 +557,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
 
             if (isBikeParkActive) {
                 fragmentComponent.inject(binding.bikeDistanceSlider)
-                binding.bikeDistanceSlider.bindDistance(
+                binding.bikeDistanceSlider.initialise(
                     bikeMinDistance,
                     bikeMaxDistance,
                     bikeGapDistance,
@@ -607,7 +607,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
             if (isCarParkActive) {
                 relatedElements.add(binding.carDistanceSlider)
                 fragmentComponent.inject(binding.carDistanceSlider)
-                binding.carDistanceSlider.bindDistance(
+                binding.carDistanceSlider.initialise(
                     carMinDistance,
                     carMaxDistance,
                     carGapDistance,

@@ -256,8 +256,7 @@ class DisruptionDetailsFragment : BaseFragment(), DisruptionDetailsView {
          * refreshContent always has a value to check with isDefault.
          */
         fun newInstance(disruptionId: String, tripPointEntity: TripPointEntity?): BaseFragment {
-            return withArguments(
-                DisruptionDetailsFragment(),
+            return DisruptionDetailsFragment().withArguments(
                 DISRUPTION_ID to disruptionId,
                 BACK_PRESS_TRIP_POINT_ENTITY to (tripPointEntity ?: TripPointEntity())
             )

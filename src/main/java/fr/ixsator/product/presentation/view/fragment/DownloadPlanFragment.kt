@@ -113,8 +113,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
             filePath,
             fileExtension,
             getBooleanFromFragment(
-                fragment = this,
-                boolId = R.bool.download_plan_enable
+                id = R.bool.download_plan_enable
             )
         )
         val transaction = childFragmentManager.beginTransaction()
@@ -393,8 +392,8 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
     private fun showResult(model: DownloadPlanModel) {
         binding.swipeRefreshLayout.isRefreshing = false
         binding.downloadPlanResultList.updateItemsOrCreate(
-            itemsFromModel = model.downloadPlanList,
-            adapterFactory = {
+            itemAdapter = model.downloadPlanList,
+            create = {
                 adapterFactory.createDownloadPlanAdapter(model.downloadPlanList, this)
             },
             true

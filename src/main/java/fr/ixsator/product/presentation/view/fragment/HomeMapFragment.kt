@@ -1441,7 +1441,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     private fun showLeaveFromAndGoTo(element: TripPointEntity) {
         // The component is injected before bind uses its dependencies.
         fragmentComponent.inject(binding.leaveFromAndGotoComponent)
-        binding.leaveFromAndGotoComponent.bind(
+        binding.leaveFromAndGotoComponent.bindNavigation(
                 element,
                 fragmentNavigator,
                 this,

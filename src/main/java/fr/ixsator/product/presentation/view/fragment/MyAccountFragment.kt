@@ -507,7 +507,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
         val scoreView = createTextView(
             context = requireContext(),
             text = resources.getQuantityString(R.plurals.crowdsourcing_account_display, score.userScore, score.userLevelPublishedName, score.userScore),
-            fontContainerId = R.style.NormalFontStyle
+            textStyle = R.style.NormalFontStyle
         )
         val view = AppCompatTextView(requireContext()).apply {
             id = View.generateViewId()

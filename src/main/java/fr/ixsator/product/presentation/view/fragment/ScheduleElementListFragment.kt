@@ -56,7 +56,7 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
     private fun showError(element: GenericErrorElement) {
         if (view == null) return // Avoid error if view no not exists anymore.
         val includeError = binding.errorContainer.root
-        showView(includeError)
+        includeError.showView()
         val errorBinding = binding.errorContainer
         errorBinding.errorIcon?.setImageDrawable(drawableProvider.getDrawable(element.errorIcon))
         errorBinding.errorTitle?.setText(getString(element.errorTitle))

@@ -347,7 +347,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
         // The update branch casts the existing adapter, so the list's adapter is always expected
         // to be a SearchTripPointAdapter.
         this.binding.searchResultList.updateOrCreateAdapter(
-            update = {
+            customUpdate = {
                 val adapter = this.binding.searchResultList.adapter as SearchTripPointAdapter
 
                 adapter.updateItems(

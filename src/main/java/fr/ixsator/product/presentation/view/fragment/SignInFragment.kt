@@ -327,13 +327,13 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     override fun showIgnoreLogInButton() {
-        showView(binding.ignoreLogInButton)
-        hideView(binding.loadingIgnoreLogInButton)
+        binding.ignoreLogInButton.showView()
+        binding.loadingIgnoreLogInButton.hideView()
     }
 
     override fun showIgnoreLogInLoading() {
-        hideView(binding.ignoreLogInButton)
-        showView(binding.loadingIgnoreLogInButton)
+        binding.ignoreLogInButton.hideView()
+        binding.loadingIgnoreLogInButton.showView()
     }
 
     override fun openSignUpWithExternalAccount(externalMail: String, externalToken: String, authenticationType: AuthenticationType) {

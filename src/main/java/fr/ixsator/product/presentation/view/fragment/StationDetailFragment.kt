@@ -394,7 +394,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 	}
 
 	private fun showStationData(model: StationDetailModel) {
-		scaleIn(binding.favoriteIcon)
+		binding.favoriteIcon.scaleIn()
 
 		binding.tabLayout.setupWithViewPager(binding.viewPager)
 		binding.viewPager.adapter = adapterFactory.createStationHourPagerAdapter(parentFragmentManager, model.stationDirectionMap, activity as Context)

@@ -465,7 +465,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
             else -> binding.crowdsourcingBig.hide()
         }
 
-        binding.disruptionView.setDisruptions(stopDetailsModel.disruptionLinkTypeList) { _, _ -> }
+        binding.disruptionView.bind(stopDetailsModel.disruptionLinkTypeList) { }
 
         when {
             // A failed preliminary schedule call hides the icon, which also blocks
@@ -805,13 +805,13 @@ class StopDetailsFragment : BaseLocalisationFragment(),
         val lineEntity = tripPointEntity.lineEntityList.firstOrNull()
         if (lineEntity != null) {
             binding.header.stopIconContainer.configure(
-                configuration = macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType),
-                direction = MacaroonOrientation.Horizontal,
-                logo = TransportModeDrawableType.fromTransportModeType(lineEntity.transportModeType).drawableRes,
-                label = lineEntity.lineNumber,
-                labelFill = colorProvider.parseColorOrDefault(lineEntity.lineColor),
-                labelText = colorProvider.contrastColor(lineEntity.lineColor),
-                deleteMode = lineEntity.isDisruptedLine
+                macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType),
+                macaroonOrientation = MacaroonOrientation.Horizontal,
+                transportModeIconRes = TransportModeDrawableType.fromTransportModeType(lineEntity.transportModeType).drawableRes,
+                lineNumber = lineEntity.lineNumber,
+                backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
+                textColor = colorProvider.contrastColor(lineEntity.lineColor),
+                hasDisruption = lineEntity.isDisruptedLine
             )
 
             // Empty when the line has no direction.
@@ -827,12 +827,12 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     }
 
     private fun showPassingTimes(stopDetailsModel: StopDetailsModel) {
-        binding.firstPassingTime.setHourLabel(stopDetailsModel.firstPassingTime.arrivalTime)
-        binding.firstPassingTime.setCancelled(stopDetailsModel.firstPassingTime.isCancelled)
-        binding.firstPassingTime.setDisrupted(stopDetailsModel.firstPassingTime.isDisrupted)
-        binding.lastPassingTime.setHourLabel(stopDetailsModel.lastPassingTimes.arrivalTime)
-        binding.lastPassingTime.setCancelled(stopDetailsModel.lastPassingTimes.isCancelled)
-        binding.lastPassingTime.setDisrupted(stopDetailsModel.lastPassingTimes.isDisrupted)
+        binding.firstPassingTime.hourLabel = stopDetailsModel.firstPassingTime.arrivalTime
+        binding.firstPassingTime.cancelled = stopDetailsModel.firstPassingTime.isCancelled
+        binding.firstPassingTime.disrupted = stopDetailsModel.firstPassingTime.isDisrupted
+        binding.lastPassingTime.hourLabel = stopDetailsModel.lastPassingTimes.arrivalTime
+        binding.lastPassingTime.cancelled = stopDetailsModel.lastPassingTimes.isCancelled
+        binding.lastPassingTime.disrupted = stopDetailsModel.lastPassingTimes.isDisrupted
 
         // Guarded by `markersInitialized`, so of this block and the one in `showResult` only the
         // first to run places the markers.

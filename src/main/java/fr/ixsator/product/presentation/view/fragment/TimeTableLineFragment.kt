@@ -276,12 +276,12 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         binding.lineDirectionInfosContainer.networkName.text = model.lineNetwork
         binding.lineDirectionInfosContainer.stopIconContainer.configure(
                 macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType),
-                orientationType = MacaroonOrientation.Horizontal,
-                drawableStart = TransportModeDrawableType.fromTransportMode(lineEntity.transportModeType).drawableRes,
-                content = lineEntity.lineNumber,
-                backgroundMacaroon = colorProvider.parseColorOrDefault(model.lineEntity.lineColor),
-                contentColor = colorProvider.contrastColor(model.lineEntity.lineColor),
-                isDisrupted = lineEntity.isDisruptedLine)
+                macaroonOrientation = MacaroonOrientation.Horizontal,
+                transportModeIconRes = TransportModeDrawableType.fromTransportMode(lineEntity.transportModeType).drawableRes,
+                lineNumber = lineEntity.lineNumber,
+                backgroundColor = colorProvider.parseColorOrDefault(model.lineEntity.lineColor),
+                textColor = colorProvider.contrastColor(model.lineEntity.lineColor),
+                hasDisruption = lineEntity.isDisruptedLine)
         // An index of 0 disables both journey buttons, even when the model says the journey is
         // neither first nor last.
         binding.previousJourneyButton.isEnabled = !model.isFirstJourney && model.indexOfJourney != 0

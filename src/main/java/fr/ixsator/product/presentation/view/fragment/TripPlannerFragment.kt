@@ -397,7 +397,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
                 adapterFactory,
                 context,
                 fragmentComponent,
-                getBooleanFromFragment(this, R.bool.use_asynchronous_plan_trip, false)
+                this.getBooleanFromFragment(R.bool.use_asynchronous_plan_trip, false)
             )
             specificBehavior.setValidityOfferVisibility(
                 binding.tripPlannerValidityOfferContainer,
@@ -742,7 +742,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
             !resources.getBoolean(R.bool.is_crowdsourcing_enabled)
         ) {
             binding.affluenceContainer.setVisibility(View.GONE)
-            setMargins(binding.shimmerTripSummaryContainer, 0f, 0f, 0f, 0f)
+            binding.shimmerTripSummaryContainer.setMargins(0f, 0f, 0f, 0f)
         }
 
         // Four placeholders, matching the 0..3 loop in setShimmerVisible. They are inflated with a

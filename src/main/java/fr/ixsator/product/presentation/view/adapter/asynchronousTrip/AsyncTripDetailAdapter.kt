@@ -24,7 +24,7 @@ class AsyncTripDetailAdapter(
     private val clickListenerFactory: ClickListenerFactory
 ) : BaseAdapter(tripDetailsSectionModelList.toMutableList()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return SectionViewHolder(inflateView(parent, R.layout.async_trip_detail_item))
+        return SectionViewHolder(parent.inflateView(R.layout.async_trip_detail_item))
     }
 
     inner class SectionViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -105,7 +105,7 @@ class AsyncTripDetailAdapter(
      * Boolean is whatever updateWithDiff returns.
      */
     fun updateSections(tripDetailsSectionModelList : List<AdapterItem>, resetPositionOnNewItems: Boolean = false) : Boolean{
-        return super.updateWithDiff(tripDetailsSectionModelList, resetPositionOnNewItems, DiffUtil.calculateDiff(
+        return super.updateItems(tripDetailsSectionModelList, resetPositionOnNewItems, DiffUtil.calculateDiff(
             TripDetailDiffUtilCallback(tripDetailsSectionModelList,this.tripDetailsSectionModelList)
         ))
     }

@@ -39,7 +39,7 @@ class AsyncTripPlannerAdapter(
     companion object
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return TripResultItemViewHolder(inflateView(parent, R.layout.asynchronous_trip_planner_item))
+        return TripResultItemViewHolder(parent.inflateView(R.layout.asynchronous_trip_planner_item))
     }
 
     inner class TripResultItemViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -91,8 +91,8 @@ class AsyncTripPlannerAdapter(
 
                     updateItemsOrCreate(
                         asynchronousTripResultItem.tripList,
-                        createAdapterMethod = { createTripResultAdapter(asynchronousTripResultItem) },
-                        modifiableCallback = true
+                        create = { createTripResultAdapter(asynchronousTripResultItem) },
+                        animate = true
                     )
                 }
 

@@ -27,7 +27,7 @@ class BasketAdapter(
 ) : BaseAdapter(basketItemList.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return BasketViewHolder(inflateView(parent, R.layout.basket_item))
+        return BasketViewHolder(parent.inflateView(R.layout.basket_item))
     }
 
     inner class BasketViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -57,8 +57,8 @@ class BasketAdapter(
             layoutManager = LinearLayoutManager(context)
             updateItemsOrCreate(
                 basketFragmentModel.basketList,
-                createAdapterMethod = { createBasketAdapter(basketFragmentModel) },
-                modifiableCallback = true
+                create = { createBasketAdapter(basketFragmentModel) },
+                animate = true
             )
         }
     }

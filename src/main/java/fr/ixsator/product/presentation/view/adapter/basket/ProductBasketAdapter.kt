@@ -28,7 +28,7 @@ class ProductBasketAdapter(
     /**
      * Every row uses the same layout whatever the viewType.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ProductBasketViewHolder(parent.inflateView(R.layout.basket_product_item))
 
     inner class ProductBasketViewHolder(itemView: View) : ViewHolder(itemView) {
@@ -62,8 +62,8 @@ class ProductBasketAdapter(
                 // roundToInt rather than toInt, since doubles like 0.29 * 100 give
                 // 28.999999999999996, which toInt would cut to 28 cents.
                 price.amount = (entity.amount * 100).roundToInt()     //le champ amount est en euro dans les entity il faut le mettre en centimes, ex: prix de 5.33 devient 533
-                hideView(itemInfos)
-                hideView(itemInfos)
+                itemInfos.hideView()
+                itemInfos.hideView()
                 if(entity.serviceCode == AccountMobilityServiceType.TRAIN.serviceCode) {
                     // Train details are filled only when customData is present and non-empty;
                     // otherwise the bind skips them.
@@ -87,8 +87,8 @@ class ProductBasketAdapter(
                 itemNetwork.text = entity.partner
                 // Only ACTIVE shows the price and only EXPIRED shows the expired label; any other
                 // status hides both.
-                setVisibleOrGone(price, entity.status == ProductBasketStatus.ACTIVE)
-                setVisibleOrGone(expiredItem , entity.status == ProductBasketStatus.EXPIRED)
+                price.setVisibleOrGone(entity.status == ProductBasketStatus.ACTIVE)
+                expiredItem.setVisibleOrGone(entity.status == ProductBasketStatus.EXPIRED)
                 // The listener is set again on every bind so a recycled holder always reports the
                 // entity it currently shows.
                 buttonDeleteProduct.setOnClickListener { v -> onDeleteClick( this@ProductBasketAdapter, entity, v) }

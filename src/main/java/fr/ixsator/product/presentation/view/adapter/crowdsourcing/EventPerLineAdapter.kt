@@ -86,10 +86,10 @@ class EventPerLineAdapter(
             stopIconContainer.configure(
                 macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType),
                 MacaroonOrientation.Horizontal,
-                drawable = TransportModeDrawableType.getFor(lineEntity.transportModeType).drawableRes,
-                text = lineEntity.lineNumber,
-                background = colorProvider.parseColorOrDefault(lineEntity.lineColor),
-                foreground = colorProvider.contrastColor(lineEntity.lineColor)
+                transportModeIconRes = TransportModeDrawableType.getFor(lineEntity.transportModeType).drawableRes,
+                lineNumber = lineEntity.lineNumber,
+                backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
+                textColor = colorProvider.contrastColor(lineEntity.lineColor)
             )
 
             // Only the first direction is shown. With an empty list this label is not set.

@@ -58,7 +58,7 @@ class LineOrStopAdapter(
         private val networkName by lazy { itemView.findViewById<TextView>(R.id.networkName) }
         private val reverseDirection by lazy { itemView.findViewById<ImageView>(R.id.reverseDirection) }
 
-        override fun bindItem(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             bindLine(adapterItem as LineEntity)
         }
 
@@ -74,8 +74,8 @@ class LineOrStopAdapter(
 
             stopIconContainer.configure(
                 macaroonConfigurationProvider.getConfigurationFor(lineEntity.transportModeType), MacaroonOrientation.Horizontal,
-                iconRes = TransportModeDrawableType.fromTransportModeType(lineEntity.transportModeType).drawableRes, text = lineEntity.lineNumber, backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
-                textColor = colorProvider.contrastColor(lineEntity.lineColor), isDisrupted = lineEntity.isDisruptedLine)
+                transportModeIconRes = TransportModeDrawableType.fromTransportModeType(lineEntity.transportModeType).drawableRes, lineNumber = lineEntity.lineNumber, backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
+                textColor = colorProvider.contrastColor(lineEntity.lineColor), hasDisruption = lineEntity.isDisruptedLine)
 
             lineEntity.lineDirectionList.firstOrNull()?.let {
                 lineDirectionName.text = it.lineDirectionName
@@ -95,7 +95,7 @@ class LineOrStopAdapter(
         private val stopName by lazy { itemView.findViewById<TextView>(R.id.stopName) }
         private val stopCity by lazy { itemView.findViewById<TextView>(R.id.stopCity) }
 
-        override fun bindItem(adapterItem: AdapterItem) {
+        override fun bind(adapterItem: AdapterItem) {
             bindStop(adapterItem as PhysicalStopEntity)
         }
 

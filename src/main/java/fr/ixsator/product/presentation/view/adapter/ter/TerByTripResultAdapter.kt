@@ -34,9 +34,9 @@ class TerByTripResultAdapter(
             terMacaroon.configure(
                 MacaroonConfiguration.FILL_ROUNDED_FILL,
                 MacaroonOrientation.Horizontal,
-                drawableRes = TransportModeDrawableType.forTransportMode(TransportModeType.TRAIN).drawableRes(),
-                circleFillColor = colorProvider.getColor(R.color.generated_text_primary_color),
-                drawableTintColor = colorProvider.getColor(R.color.white),
+                transportModeIconRes = TransportModeDrawableType.forTransportMode(TransportModeType.TRAIN).drawableRes(),
+                backgroundColor = colorProvider.getColor(R.color.generated_text_primary_color),
+                textColor = colorProvider.getColor(R.color.white),
             )
         }
 

@@ -45,6 +45,6 @@ class UsageProductAdapter(
 
     // Adapter functions
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder {
-        return UsageProductViewHolder(inflateView(parent, R.layout.usage_product_item))
+        return UsageProductViewHolder(parent.inflateView(R.layout.usage_product_item))
     }
 }

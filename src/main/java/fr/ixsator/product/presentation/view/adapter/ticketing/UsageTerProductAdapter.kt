@@ -112,8 +112,8 @@ class UsageTerProductAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolder {
         // Only 1 selects the subscription layout. Any other value gets the unit-ticket layout.
         return if (viewType == 1)
-            UsageSubscriptionProductViewHolder(inflateView(parent, R.layout.usage_ter_abonnement_product_item))
-        else UsageProductViewHolder(inflateView(parent, R.layout.usage_ter_product_item))
+            UsageSubscriptionProductViewHolder(parent.inflateView(R.layout.usage_ter_abonnement_product_item))
+        else UsageProductViewHolder(parent.inflateView(R.layout.usage_ter_product_item))
     }
 
     /**

@@ -59,8 +59,8 @@ class WalletAdapter(
             // click listener; all others get the plain adapter built from the entities alone.
             when (type.type) {
                 fr.ixsator.product.domain.model.AccountMobilityServiceType.TRAIN -> usageProductListView.updateItemsOrCreate(
-                        data = item.usageProductEntities,
-                        callback = {
+                        itemAdapter = item.usageProductEntities,
+                        create = {
                             adapterFactory.createUsageTerProductAdapter(
                                     injector,
                                     item.usageProductEntities,
@@ -69,12 +69,12 @@ class WalletAdapter(
                                     showProductDetails
                             )
                         },
-                        isVertical = true
+                        animate = true
                 )
                 else -> usageProductListView.updateItemsOrCreate(
-                        data = item.usageProductEntities,
-                        callback = { adapterFactory.createUsageProductAdapter(item.usageProductEntities) },
-                        isVertical = true
+                        itemAdapter = item.usageProductEntities,
+                        create = { adapterFactory.createUsageProductAdapter(item.usageProductEntities) },
+                        animate = true
                 )
             }
             return usageProductListView

@@ -52,12 +52,12 @@ class DisruptedLineViewHolderWithTransport(
         // If the layout has no lineMacaroonDisruption, findViewById gives null and only the
         // macaroon is skipped; the click and description are still set.
         lineMacaroonDisruption?.configure(
-            configuration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
-            orientation = MacaroonOrientation.Horizontal,
-            drawableRes = TransportModeDrawableType.forMode(disruptedLineEntity.transportMode).drawableRes,
-            lineName = disruptedLineEntity.number,
-            lineTextColor = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
-            lineColor = colorProvider.contrastColor(disruptedLineEntity.color)
+            macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
+            macaroonOrientation = MacaroonOrientation.Horizontal,
+            transportModeIconRes = TransportModeDrawableType.forMode(disruptedLineEntity.transportMode).drawableRes,
+            lineNumber = disruptedLineEntity.number,
+            backgroundColor = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
+            textColor = colorProvider.contrastColor(disruptedLineEntity.color)
         )
         itemView.setOnClickListener(::notifyLineClicked)
 

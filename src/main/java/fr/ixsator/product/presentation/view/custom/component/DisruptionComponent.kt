@@ -109,14 +109,13 @@ class DisruptionComponent @JvmOverloads constructor(
             disruptedLinesList.forEach { disruptedLineEntity ->
                 val macaroonView = MacaroonView(context).apply {
                     configure(
-                        configuration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
+                        macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineEntity.transportMode),
                         width = this.viewDpToPx(MACAROON_DISRUPTED_LINE_WIDTH),
                         height = this.viewDpToPx(MACAROON_DISRUPTED_LINE_HEIGHT),
                         transportModeIconRes = TransportModeDrawableType.from(disruptedLineEntity.transportMode).getDrawable(),
-                        lineNumberText = disruptedLineEntity.number,
-                        textColor = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
-                        backgroundColor = colorProvider.contrastColor(disruptedLineEntity.color),
-                        isClickable = true
+                        lineNumber = disruptedLineEntity.number,
+                        backgroundColor = colorProvider.parseColorOrDefault(disruptedLineEntity.color),
+                        textColor = colorProvider.contrastColor(disruptedLineEntity.color)
                     )
                 }
                 disruptedLineList.addView(macaroonView)
@@ -152,12 +151,12 @@ class DisruptionComponent @JvmOverloads constructor(
                 constrainTextsToView(this)
                 (disruptionComponentType as? DisruptionComponentType.DisruptedLine)?.let { disruptedLineComponentType ->
                     configure(
-                        configuration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineComponentType.disruptedLineEntity.transportMode),
+                        macaroonConfiguration = macaroonConfigurationProvider.getConfigurationFor(disruptedLineComponentType.disruptedLineEntity.transportMode),
                         transportModeIconRes = TransportModeDrawableType.from(disruptedLineComponentType.disruptedLineEntity.transportMode).getDrawable(),
-                        lineNumberText = disruptedLineComponentType.disruptedLineEntity.number,
-                        textColor = colorProvider.parseColorOrDefault(disruptedLineComponentType.disruptedLineEntity.color),
-                        backgroundColor = colorProvider.contrastColor(disruptedLineComponentType.disruptedLineEntity.color),
-                        isCompact = true
+                        lineNumber = disruptedLineComponentType.disruptedLineEntity.number,
+                        backgroundColor = colorProvider.parseColorOrDefault(disruptedLineComponentType.disruptedLineEntity.color),
+                        textColor = colorProvider.contrastColor(disruptedLineComponentType.disruptedLineEntity.color),
+                        reduced = true
                     )
                 }
             }

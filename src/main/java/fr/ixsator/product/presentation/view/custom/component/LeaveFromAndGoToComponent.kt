@@ -51,13 +51,13 @@ class LeaveFromAndGoToComponent @JvmOverloads constructor(
                 }
                 if (this is AroundMeFragment) {
                     // Around-me events take their context from the fragment's shortcut type.
-                    trackInfoWindow(this.getShortCutType().toContextEntry(), tripPointEntity, true)
+                    trackInfoWindow(this.fragmentType.toContextEntry(), tripPointEntity, true)
                 }
             }
             // Navigation always follows, whatever was tracked.
-            fragmentNavigator.navigateToTripPlanner(
+            fragmentNavigator.openTripPlanner(
                 tripPlannerContextType = TripPlannerContextType.OPEN_WITH_DEPARTURE,
-                tripPointEntity = tripPointEntity
+                departureOrArrival = tripPointEntity
             )
         }
         goTo.setOnClickListener {
@@ -70,12 +70,12 @@ class LeaveFromAndGoToComponent @JvmOverloads constructor(
                         ?: run { trackInfoWindow(EventTracker.ContextEntry.DEFAULT_MAP, tripPointEntity) }
                 }
                 if (this is AroundMeFragment) {
-                    trackInfoWindow(this.getShortCutType().toContextEntry(), tripPointEntity)
+                    trackInfoWindow(this.fragmentType.toContextEntry(), tripPointEntity)
                 }
             }
-            fragmentNavigator.navigateToTripPlanner(
+            fragmentNavigator.openTripPlanner(
                 tripPlannerContextType = TripPlannerContextType.OPEN_WITH_ARRIVAL,
-                tripPointEntity = tripPointEntity
+                departureOrArrival = tripPointEntity
             )
         }
     }

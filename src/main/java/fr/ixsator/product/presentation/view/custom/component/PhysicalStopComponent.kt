@@ -190,12 +190,12 @@ class PhysicalStopComponent @JvmOverloads constructor(
                 macaroonConfigurationProvider.getConfigurationFor(
                     transportModeType = it.transportModeType
                 ),
-                orientation = MacaroonOrientation.Horizontal,
-                stopLineIconUrl = TransportModeDrawableType.fromTransportModeType(it.transportModeType).drawable,
+                macaroonOrientation = MacaroonOrientation.Horizontal,
+                transportModeIconRes = TransportModeDrawableType.fromTransportModeType(it.transportModeType).drawable,
                 lineNumber = it.lineNumber,
-                lineColor = colorProvider.parseColorOrDefault(it.lineColor),
-                lineNumberColor = colorProvider.contrastColor(it.lineColor),
-                isDisrupted = it.isDisruptedLine
+                backgroundColor = colorProvider.parseColorOrDefault(it.lineColor),
+                textColor = colorProvider.contrastColor(it.lineColor),
+                hasDisruption = it.isDisruptedLine
             )
 
             network.setTextOrHide(networkName)

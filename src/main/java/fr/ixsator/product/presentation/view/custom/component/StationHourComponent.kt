@@ -38,25 +38,25 @@ class StationHourComponent @JvmOverloads constructor(
 
         stationHourEntity.vehicleDrawableType?.let { transportModeIconView.setImageResource(it.drawableRes) }
         originOrDestinationLabelView.text = stationHourEntity.originDestinationName
-        // Must run before the isRealTime lines, which read this visibility to pick which hour view
+        // Must run before the realTime lines, which read this visibility to pick which hour view
         // shows the real-time icon.
         delayedHourView.visibility = stationHourEntity.punctualityStatusType.visibility
 
         // Any status other than ON_TIME marks the scheduled hour as cancelled.
-        onTimeHourView.isCancelled = stationHourEntity.punctualityStatusType != PunctualityStatusType.ON_TIME
+        onTimeHourView.cancelled = stationHourEntity.punctualityStatusType != PunctualityStatusType.ON_TIME
 
         delayedHourView.hourLabel = stationHourEntity.delayHour
-        delayedHourView.isRealTime =
+        delayedHourView.realTime =
             stationHourEntity.showRealTimeIcon && delayedHourView.visibility == View.VISIBLE
         onTimeHourView.hourLabel = stationHourEntity.onTimeHour
         // The color is only set here, so a view bound later as ON_TIME keeps any color set
         // earlier.
-        if (onTimeHourView.isCancelled) {
-            onTimeHourView.setTextColor(ContextCompat.getColor(context, R.color.generated_text_primary_color))
+        if (onTimeHourView.cancelled) {
+            onTimeHourView.textColor = ContextCompat.getColor(context, R.color.generated_text_primary_color)
         }
         // Exactly one hour view carries the real-time icon: the delayed one when it is visible,
         // otherwise the on-time one.
-        onTimeHourView.isRealTime =
+        onTimeHourView.realTime =
             stationHourEntity.showRealTimeIcon && delayedHourView.visibility != View.VISIBLE
 
         vehicleNumberView.setTextOrHide(stationHourEntity.vehicleNumber)

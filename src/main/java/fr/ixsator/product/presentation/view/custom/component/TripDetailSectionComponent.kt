@@ -142,9 +142,9 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         binding.sectionTypeIcon.setImageDrawable(ContextCompat.getDrawable(context, sectionType.drawableRes))
         bindStepTypeLabel()
 
-        binding.nextPassingTimesView.setHourLabel(sectionModel.hour.hour)
+        binding.nextPassingTimesView.hourLabel = sectionModel.hour.hour
         // The real-time marker is never shown for Wait sections, even when the hour is real time.
-        binding.nextPassingTimesView.setRealTime(sectionModel.hour.isRealTime && sectionType !is TripDetailSectionType.Wait)
+        binding.nextPassingTimesView.realTime = sectionModel.hour.isRealTime && sectionType !is TripDetailSectionType.Wait
 
         // The first section has no link to a previous one
         if (sectionModel.order == 0) {
@@ -187,7 +187,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         binding.sectionTypeLabel.setText(
             when (sectionModel.stepType) {
                 is TripDetailSectionType.Tc, TripDetailSectionType.TransportOnDemand ->
-                    TransportModeDrawableType.forMode(sectionModel.stepType.transportModeType2)
+                    TransportModeDrawableType.forMode(sectionModel.stepType.transportModeType)
                         .label()
                 else -> sectionModel.stepType.labelRes
             }
@@ -231,7 +231,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         // sectionViews, so updateSectionVisibility never changes them.
         if (accessPointEntity.accessPointType != AccessPointType.UNKNOWN) {
             tripAccessView.showView()
-            tripAccessView.setExit(accessPointEntity.isExit)
+            tripAccessView.exit = accessPointEntity.isExit
             tripAccessView.setAccessLabel(accessPointEntity.name)
         }
     }
@@ -264,8 +264,8 @@ class TripDetailSectionComponent @JvmOverloads constructor(
 
         tripPointView.setTcArrival(isTcArrival)
 
-        tripPointView.setTripPointName(tripPoint.nameWithCityName())
-        tripPointView.setTripPointNetwork(operatorTransport)
+        tripPointView.tripPointName = tripPoint.nameWithCityName()
+        tripPointView.tripPointNetwork = operatorTransport
     }
 
     /**
@@ -392,7 +392,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
 
         val btnBook = binding.tripSectionMessageView.findViewById<AppCompatButton>(R.id.bookButton)
         // A public demand transport requires booking
-        if (sectionModel.stepType.transportModeType2 == TransportModeType.TOD && this::todBookingUrl.isInitialized) {
+        if (sectionModel.stepType.transportModeType == TransportModeType.TOD && this::todBookingUrl.isInitialized) {
             binding.tripSectionMessageView.setMessage(TripSectionMessageType.BOOKING_REQUIRED)
             viewsStepList.add(binding.tripSectionMessageView)
             btnBook.setOnClickListener { openUrl(todBookingUrl) }
@@ -432,7 +432,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         drawablePainter.applyColorFilter(binding.arrivalIcon.drawable.mutate(), lineColor, PorterDuff.Mode.SRC_ATOP)
 
         binding.tripSectionAffluenceComponent.bind(
-            tripEventStatistic = sectionModel.tripEventStatistic
+            affluenceServerName = sectionModel.tripEventStatistic
         )
         updateMap()
         // The affluence container is shown only when the component is visible after bind.
@@ -539,10 +539,10 @@ class TripDetailSectionComponent @JvmOverloads constructor(
         val openNativeMap = context.getBooleanResource(R.bool.open_native_map_app_on_walk_sections)
         if (openNativeMap) {
             viewList.add(binding.walkGuidance)
-            // Null geometries are dropped, and then only the element at the last index is kept.
-            // Four coordinates keep index 3. If no coordinate is non-null, the list is empty and
-            // no click listener is set.
-            val coordinates = sectionModel.geometries.filterNotNull()
+            // The polylines are joined, and then only the element at the last index is kept.
+            // Four coordinates keep index 3. With no coordinate, the list is empty and no click
+            // listener is set.
+            val coordinates = sectionModel.geometries.flatten()
             // Only the last coordinate of the section is used as destination
             val geometries = coordinates
                 .filterIndexed { index, _ -> index == coordinates.lastIndex }
@@ -699,28 +699,27 @@ class TripDetailSectionComponent @JvmOverloads constructor(
     private fun buildWaitSection() {
         updateSectionVisibility(listOf(binding.sectionTypeIcon, binding.stopCardElement))
         updateDurationAndDistance()
-        binding.stopCardElement.bind(
+        binding.stopCardElement.initialize(
             injector = injector,
-            arrivalName = sectionModel.mainTripPoint.name,
-            arrivalNetwork = sectionModel.mainTripPoint.cityName,
-            arrivalInfo = "",
-            lineNumbersList = listOf(sectionModel.line.lineName),
-            operatorName = sectionModel.line.networkName,
-            lineEntity = sectionModel.line,
-            lineColor = colorProvider,
+            physicalStopName = sectionModel.mainTripPoint.name,
+            city = sectionModel.mainTripPoint.cityName,
+            distance = "",
+            directionNameList = listOf(sectionModel.line.lineName),
+            networkName = sectionModel.line.networkName,
+            entity = sectionModel.line,
+            colorProvider = colorProvider,
             macaroonConfigurationProvider = macaroonConfigurationProvider,
-            nextPassingTimes = sectionModel.line.lineDirectionList.firstOrNull()?.nextPassingTimeList ?: emptyList(),
-            isSelectable = false,
-            openRdLinkOnClick = true,
+            nextPassingTimeEntityList = sectionModel.line.lineDirectionList.firstOrNull()?.nextPassingTimeList ?: emptyList(),
+            showStopHourButton = false,
         )
 
         injector.inject(binding.disruptionLinksView)
-        binding.disruptionLinksView.bindLinks(
-            links = DisruptionLinkType.buildLinks(
+        binding.disruptionLinksView.bind(
+            DisruptionLinkType.buildLinks(
                 sectionModel.mainTripPoint,
                 sectionModel.line,
                 sectionModel.line.isDisruptedLine
-            ), linkHandler = { }
+            ), { }
         )
 
         binding.tripSectionMessageView.setMessage(TripSectionMessageType.fromOptions(isLastHour = sectionModel.isLastHour, stayInVehicle = sectionModel.stayInVehicle))
@@ -778,7 +777,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
      */
     private fun updateMap() {
         // No map is bound when the section has no map model.
-        sectionModel.sectionMapModel?.let(binding.sectionMapView::bindMap)
+        sectionModel.sectionMapModel?.let(binding.sectionMapView::setSectionMapModel)
     }
 
     /**

@@ -127,7 +127,7 @@ constructor(
                     )
                 // A full day is needed before the day counter shows. Under 86,400 s only the hours
                 // and minutes remain visible.
-                setVisibleOrGone(dayCounter, daysRemaining >= 1)
+                dayCounter.setVisibleOrGone(daysRemaining >= 1)
                 timeRemaining.text = formatValidityDuration(remainingSeconds)
             }
 
@@ -348,8 +348,8 @@ constructor(
     private fun updateViewVisibility(viewsToShow: List<View>) {
         // Hides every managed view that is not listed, so a view shown by an earlier binding of a
         // reused card disappears.
-        hideAll((hidableViews - viewsToShow))
-        showAll(viewsToShow)
+        (hidableViews - viewsToShow).hideAll()
+        viewsToShow.showAll()
     }
 
     private fun showDialog(dialogBoxType: DialogBoxType) {

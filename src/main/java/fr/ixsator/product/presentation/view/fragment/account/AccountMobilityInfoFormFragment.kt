@@ -275,7 +275,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
                 informativeIcon.setImageResource(R.drawable.ic_account_img)
                 // Title and message are joined with no separator.
                 informativeLabel.text = getString(R.string.mandatory_personal_info_title) + getString(R.string.mandatory_personal_info_message)
-                showView(root)
+                root.showView()
             }
         }
 

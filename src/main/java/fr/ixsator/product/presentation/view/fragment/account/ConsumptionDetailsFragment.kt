@@ -150,7 +150,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
             }
         } else {
             binding.header.description.setVisibleOrGone(
-                isVisible = false
+                visible = false
             )
         }
     }
@@ -232,7 +232,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
             tvErrorTitle.text = getString(errorElement.errorTitle)
             tvErrorSubMessage.text = getString(errorElement.errorMessage)
             errorButton.setVisibleOrGone(
-                isVisible = errorElement.isVisibleButton
+                visible = errorElement.isVisibleButton
             )
             errorButton.text = getString(errorElement.errorButtonLabel)
             // The button gets its label and click handler even when it is hidden.

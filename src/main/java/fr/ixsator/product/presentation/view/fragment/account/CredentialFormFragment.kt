@@ -296,7 +296,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     private fun setParentLayouts(parentLayout: View) {
-        listOfEditText.forEach { it.setParentLayout(parentLayout) }
+        listOfEditText.forEach { it.parentLayout = parentLayout }
     }
 
     override fun onResume() {

@@ -128,11 +128,11 @@ class NotificationsFragment : BaseFragment(), NotificationsFragmentView {
      */
     override fun renderModel(model: NotificationsModel) {
         when (model.visualState) {
-            is VisualState.Error -> { hideView(binding.progress.root) }
-            VisualState.Loading -> { showView(binding.progress.root) }
-            is VisualState.NoResult -> { hideView(binding.progress.root) }
+            is VisualState.Error -> { binding.progress.root.hideView() }
+            VisualState.Loading -> { binding.progress.root.showView() }
+            is VisualState.NoResult -> { binding.progress.root.hideView() }
             VisualState.Result -> {
-                hideView(binding.progress.root)
+                binding.progress.root.hideView()
                 bindSettings(model.data)
             }
             else -> handleUnknownVisualState()

@@ -146,12 +146,14 @@ class NotificationsPhoneFragment : BaseEditFragment(), NotificationsPhoneFragmen
             val currentNumber = phoneEditText.text?.toString().orEmpty()
 
             if (currentNumber.isBlank()) {
-                phoneEditText.showFieldError(
+                showFieldError(
+                    phoneEditText,
                     phoneEditWrapper,
                     errorString(FormValidationMessage.PHONE_EMPTY)
                 )
             } else {
-                phoneEditText.showFieldError(
+                showFieldError(
+                    phoneEditText,
                     phoneEditWrapper,
                     errorString(FormValidationMessage.PHONE_FORMAT)
                 )

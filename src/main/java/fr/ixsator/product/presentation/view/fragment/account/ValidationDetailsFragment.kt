@@ -131,8 +131,8 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
     private fun showResult(model: ValidationDetailsModel){
         // Items and the adapter factory use the same ticketValidations list.
         binding.validationDetailsList.updateItemsOrCreate(
-                items = model.ticketValidations,
-                adapterFactory = { adapterFactory.createValidationListAdapter(model.ticketValidations) })
+                itemAdapter = model.ticketValidations,
+                create = { adapterFactory.createValidationListAdapter(model.ticketValidations) })
     }
 
     private fun showVisualState(state: VisualState){

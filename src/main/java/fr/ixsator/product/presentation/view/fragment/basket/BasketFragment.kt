@@ -73,7 +73,7 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
         binding.basketTitleTicket.text = getString(R.string.title_items_number)
         // The amount is scaled by 100 and rounded to an Int before display, so 12.5 becomes 1250
         // and 3.999 becomes 400. roundToInt throws on NaN.
-        binding.totalPriceTickets.setAmount((model.amount * 100).roundToInt())
+        binding.totalPriceTickets.amount = (model.amount * 100).roundToInt()
 
         // The adapter receives its own mutable copy of basketList.
         binding.basketRecyclerView?.updateItemsOrCreate(model.basketList, { adapterFactory.createAdapter(model.basketList.toMutableList(), this) }, true)

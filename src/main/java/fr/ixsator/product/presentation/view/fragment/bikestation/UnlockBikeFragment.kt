@@ -99,9 +99,9 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
         fragmentUnlockBikeInstructionComponent.componentInstructionTitleImageView.setImageResource(R.drawable.ic_borne_autovalidation)
         fragmentUnlockBikeInstructionComponent.componentInstructionMessageTextView.setText(R.string.bikestation_unlock_bike_instructions)
         fragmentUnlockBikePinCodeLabelText.setOnClickListener { pinCodeLabel.togglePasswordVisibility() }
-        // The payment component is editable and uses end-of-month modality in the bike station
-        // context.
-        paymentComponent.bind(this@UnlockBikeFragment, applicationComponent(), PaymentComponentContextType.BikeStation(PaymentModalityType.END_MONTH), isReadOnly = false)
+        // The payment component shows its action button and uses end-of-month modality in the
+        // bike station context.
+        paymentComponent.bind(this@UnlockBikeFragment, applicationComponent(), PaymentComponentContextType.BikeStation(PaymentModalityType.END_MONTH), showSecondaryAction = true)
 
         // This runs on Dispatchers.Main, so the views can be updated directly once execute()
         // returns.

@@ -558,7 +558,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     fun showLeaveFromAndGoTo(tripPointEntity: TripPointEntity) {
         // Injection must happen before setTripPoint. Closing the component calls resetViewState.
         component().inject(binding.leaveFromAndGotoComponent)
-        binding.leaveFromAndGotoComponent.setTripPoint(
+        binding.leaveFromAndGotoComponent.bindNavigation(
             tripPointEntity, navigator(), parentFragment, null, ::resetViewState
         )
         binding.leaveFromAndGotoComponent.showView()

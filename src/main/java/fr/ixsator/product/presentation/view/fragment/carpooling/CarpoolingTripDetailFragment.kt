@@ -370,7 +370,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
 
         binding.tripDetailResultLayout.tripTimeByDayList.updateItemsOrCreateAnimated(
             createAdapter = { adapterFactory.createDayTripAdapter(tripDetailsModel.dayTripEntityList, tripDetailsModel.tripResultEntity.tripType) },
-            items = tripDetailsModel.dayTripEntityList
+            itemAdapter = tripDetailsModel.dayTripEntityList
         )
     }
 
@@ -401,8 +401,8 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
             } else {
                 binding.tripDetailsDriverLayout.habitsList.visibility = View.VISIBLE
                 binding.tripDetailsDriverLayout.habitsList.updateItemsOrCreate(
-                    createAdapter = { adapterFactory.createHabitsAdapter(driverTagList, true) },
-                    items = driverTagList
+                    create = { adapterFactory.createHabitsAdapter(driverTagList, true) },
+                    itemAdapter = driverTagList
                 )
             }
             binding.tripDetailsDriverLayout.vehicleLabel.text = vehicleLabel

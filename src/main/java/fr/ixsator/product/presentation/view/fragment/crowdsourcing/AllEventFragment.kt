@@ -165,7 +165,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                         binding.rvAllEvent?.visibility = View.GONE
                         binding.itemError.root.visibility = View.VISIBLE
                         showErrorElement(errorElementProvider.statusErrorElement(failure.statusCode))
-                        showToast(ctx, failure.message)
+                        ctx.showToast(failure.message)
                     }, { eventEntities ->
                         binding.srContent?.isRefreshing = false
                         binding.fabReportAdd?.isEnabled = true
@@ -206,7 +206,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                             binding.rvAllEvent?.visibility = View.GONE
                             binding.itemError.root.visibility = View.VISIBLE
                             showErrorElement(errorElementProvider.statusErrorElement(failure.statusCode))
-                            showToast(ctx, failure.message)
+                            ctx.showToast(failure.message)
                         }, { eventEntities ->
                             binding.srContent?.isRefreshing = false
                             binding.fabReportAdd?.isEnabled = true

@@ -165,7 +165,7 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
             // The ground overlay below is a square of `perimeter` metres per side, centred on the
             // stop. The camera bounds come from a quarter of that value: a perimeter of 400 gives
             // bounds built from 100.
-            val perimeter = getFloatFromFragment(this, R.integer.misplaced_stop_perimeter_in_meter)
+            val perimeter = this.getFloatFromFragment(R.integer.misplaced_stop_perimeter_in_meter)
             val bounds = center.getLatLngBoundsAround(perimeter / 4)
 
             mapWrapper.addGroundOverlay(
@@ -182,8 +182,8 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
             // dragged far from the stop.
             mapWrapper.setMapLimitForCamera(
                 bounds,
-                getFloatFromFragment(this, R.integer.misplaced_stop_min_zoom),
-                getFloatFromFragment(this, R.integer.misplaced_stop_max_zoom)
+                this.getFloatFromFragment(R.integer.misplaced_stop_min_zoom),
+                this.getFloatFromFragment(R.integer.misplaced_stop_max_zoom)
             )
         }
     }
@@ -228,7 +228,7 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
 
         // The comparison is strict, so a centre exactly at the valid distance is rejected. Both
         // values are compared as floats.
-        if (distance < getFloatFromFragment(this, R.integer.misplaced_stop_valid_distance)) {
+        if (distance < this.getFloatFromFragment(R.integer.misplaced_stop_valid_distance)) {
             binding.stopPlacementImage.setImageResource(R.drawable.generated__crowdsourcing_map_stop_place_ok)
             binding.relocateButton.isEnabled = true
         } else {
@@ -285,7 +285,7 @@ class MisplacedStopFragment : BaseFragment(), MapInitializedCallback, OnCameraId
 
         val initParams = InitParams.Builder().apply {
             withMapInitializedCallback(this@MisplacedStopFragment)
-            withDefaultCameraZoom(getFloatFromFragment(this@MisplacedStopFragment, R.integer.misplaced_stop_default_zoom))
+            withDefaultCameraZoom(this@MisplacedStopFragment.getFloatFromFragment(R.integer.misplaced_stop_default_zoom))
             withDefaultPosition(
                 Position(
                     physicalStopEntity.latitude,

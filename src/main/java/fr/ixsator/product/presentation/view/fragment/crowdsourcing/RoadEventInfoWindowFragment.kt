@@ -134,16 +134,16 @@ class RoadEventInfoWindowFragment : BaseFragment() {
         // user's votes are those carried in the arguments.
         binding.likeComponent.inflateLayout { view, _, parent ->
             parent?.addView(view)
-            binding.likeComponent.bind(
-                fragment = this@RoadEventInfoWindowFragment,
-                binding = view,
-                crowdsourcingEventType = eventType,
+            binding.likeComponent.initialize(
+                baseFragment = this@RoadEventInfoWindowFragment,
+                view = view,
+                eventType = eventType,
                 eventId = eventEntity.id,
-                nbLike = eventEntity.nbLike,
-                nbDislike = eventEntity.nbDislike,
-                isUserLiked = eventEntity.isUserLiked,
-                isUserDisliked = eventEntity.isUserDisliked,
-                shouldComputeSum = true
+                likeCount = eventEntity.nbLike,
+                dislikeCount = eventEntity.nbDislike,
+                isLiked = eventEntity.isUserLiked,
+                isDisliked = eventEntity.isUserDisliked,
+                isReversedLayout = true
             )
         }
     }

@@ -92,7 +92,7 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     override fun bind(model: InfoWindowModel) {
         // The actions view is injected before setup so its dependencies exist when setup runs.
         fragmentComponent.inject(binding.bikeStationInfoWindowActions)
-        binding.bikeStationInfoWindowActions.setup(model.tripPointEntity, fragmentNavigator, parentFragment, null) {
+        binding.bikeStationInfoWindowActions.bindNavigation(model.tripPointEntity, fragmentNavigator, parentFragment, null) {
             executeOnNavigate()
         }
 

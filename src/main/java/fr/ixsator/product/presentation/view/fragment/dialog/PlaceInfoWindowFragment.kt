@@ -137,7 +137,7 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         // The actions view is injected before setup, which relies on its dependencies.
         fragmentComponent.injectActionsView(binding.placeInfoWindowActions)
         val tripPoint = model.tripPointEntity
-        binding.placeInfoWindowActions.setup(tripPoint, fragmentNavigator, parentFragment, null, {
+        binding.placeInfoWindowActions.bindNavigation(tripPoint, fragmentNavigator, parentFragment, null, {
             val parent: Fragment? = parentFragment
             if (parent is HomeMapFragment){
                 parent.resetState()

@@ -214,7 +214,7 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
 
     private fun showResult(model: StopInfoWindowModel) {
         val tripPointList = model.updatedWithHoursTripPointList
-        updateItemsOrCreate(binding.markerNextPassingTimeList, tripPointList, {
+        binding.markerNextPassingTimeList.updateItemsOrCreate(tripPointList, {
             adapterFactory.createStopTripPointAdapter(
                 tripPointList,
                 this,
@@ -227,7 +227,7 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
         // and [bus] give [bus, tram].
         val allTransportModes = tripPointList.flatMap { item -> item.transportModeTypes }.distinct()
         val allTransportModeDrawables = allTransportModes.map { transportMode -> TransportModeDrawableType.fromTransportMode(transportMode) }
-        updateItemsOrCreate(binding.transportModeList, allTransportModeDrawables, { adapterFactory.createTransportModeAdapter(allTransportModeDrawables) })
+        binding.transportModeList.updateItemsOrCreate(allTransportModeDrawables, { adapterFactory.createTransportModeAdapter(allTransportModeDrawables) })
 
         // A Data state with no rows is shown as the generic error. This overrides the visibilities
         // set from the Data state.

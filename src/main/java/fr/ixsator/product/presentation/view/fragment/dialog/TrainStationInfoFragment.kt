@@ -109,7 +109,7 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
             // is set up.
             fragmentComponent.inject(binding.purchaseBanner)
             binding.purchaseBanner.setPaymentBanner(
-                type = ServiceBannerType.TRAIN,
+                serviceBannerType = ServiceBannerType.TRAIN,
                 checkSubscriptionController = checkSubscriptionController
             )
         } else {
@@ -131,7 +131,7 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
 
         with(binding) {
             fragmentComponent.inject(placeInfo)
-            placeInfo.bindTripPoint(model.tripPointEntity, fragmentNavigator, parentFragment, null) { resetParentState() }
+            placeInfo.bindNavigation(model.tripPointEntity, fragmentNavigator, parentFragment, null) { resetParentState() }
             locationAddressLabel.text = model.tripPointEntity.poiCategoryEntity.name
             locationNameLabel.text = model.tripPointEntity.name
             locationCityLabel.text = model.tripPointEntity.cityName

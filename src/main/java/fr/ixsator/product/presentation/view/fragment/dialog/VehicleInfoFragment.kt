@@ -92,8 +92,8 @@ internal class VehicleInfoFragment : BaseFragment(), SimpleUpdateCounterCallback
     private fun updateNextPassingTimeList() {
         with(binding.markerNextPassingTimeList) {
             updateItemsOrCreate(
-                items = buildNextPassingTimeItems(),
-                adapterCreator = { adapterFactory.createAdapter(buildNextPassingTimeItems()) }
+                itemAdapter = buildNextPassingTimeItems(),
+                create = { adapterFactory.createAdapter(buildNextPassingTimeItems()) }
             )
         }
     }

@@ -16,7 +16,7 @@ import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.custom.extension.fadeOut
-import fr.ixsator.product.presentation.view.custom.extension.getBooleanResource
+import fr.ixsator.product.presentation.view.custom.extension.getBooleanFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.removeFragmentByTag
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.DisruptionFragmentType
@@ -96,7 +96,7 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
                             disruptionList,
                             fragmentNavigator,
                             requireActivity().supportFragmentManager::removeFragmentByTag,
-                            isSimClient = getBooleanResource(R.bool.is_sim_client)
+                            isSimClient = getBooleanFromFragment(R.bool.is_sim_client)
                     )
                     allDisruptionsRecyclerView?.adapter = adapter
                 })

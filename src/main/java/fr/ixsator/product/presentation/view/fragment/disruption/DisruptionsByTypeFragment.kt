@@ -248,10 +248,10 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
         return (disruptionByType as? DisruptionByType.Line)?.let {
             binding.lineHeaderMacaroonView.configure(
                 macaroonConfigurationProvider.getConfigurationFor(it.disruptedLineEntity.transportMode),
-                transport_mode_drawable = TransportModeDrawableType.fromTransportMode(it.disruptedLineEntity.transportMode).macaroonIcon,
-                line_number = it.disruptedLineEntity.number,
-                line_color = colorProvider.parseColorOrDefault(it.disruptedLineEntity.color),
-                line_number_color = colorProvider.contrastColor(it.disruptedLineEntity.color)
+                transportModeIconRes = TransportModeDrawableType.fromTransportMode(it.disruptedLineEntity.transportMode).macaroonIcon,
+                lineNumber = it.disruptedLineEntity.number,
+                backgroundColor = colorProvider.parseColorOrDefault(it.disruptedLineEntity.color),
+                textColor = colorProvider.contrastColor(it.disruptedLineEntity.color)
             )
             binding.lineHeaderName.text = it.disruptedLineEntity.name
             binding.lineHeaderNetworkName.text = it.disruptedLineEntity.networkName

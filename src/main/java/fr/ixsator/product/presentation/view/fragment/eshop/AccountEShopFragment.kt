@@ -148,7 +148,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
       binding.emptyProductsView.isGone = true
       binding.ticketingProductList.updateItemsOrCreate(
         model.offersOnCardItems,
-        itemFactory = { adapterFactory.createAdapter(model.offersOnCardItems) },
+        create = { adapterFactory.createAdapter(model.offersOnCardItems) },
         false
       )
     } else {

@@ -237,7 +237,7 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.add_new_card_fragment_screen_title)
         binding.formContent.apply {
             listOf(cardNumberEditText, birthDateEditText).forEach { editText ->
-                editText.setParentLayout(root)
+                editText.parentLayout = root
             }
         }
 

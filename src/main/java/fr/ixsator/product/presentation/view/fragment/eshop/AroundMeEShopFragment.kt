@@ -430,12 +430,12 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         updateMarkers(model)
 
         binding.nearestTripPointList.updateOrCreateAdapterAnimated(
-            update = {
+            customUpdate = {
                 (binding.nearestTripPointList.adapter as AroundMeTripPointAdapter).updateItems(
                     model.filteredListItem,
                     locationManagerWrapper.isLocationEnabled()
                 )
-            }, create = {
+            }, createAdapter = {
                 adapterFactory.createAroundMeAdapter(
                     model.filteredListItem,
                     model.aroundMeType,

@@ -98,7 +98,7 @@ class BasketEShopFragment : BaseFragment(),
         toolbar.basketContainer.root.visibility = View.VISIBLE
         resetPriceViews()
         defineValidationRules()
-        emailEditText.setParentLayout(accountContainer)
+        emailEditText.parentLayout = accountContainer
         toolbar.toolbarActionLeft.setImageResource(R.drawable.ic_navigation_close)
         offerRecyclerView.layoutManager = LinearLayoutManager(activity)
         offerRecyclerView.setHasFixedSize(true)
@@ -269,9 +269,9 @@ class BasketEShopFragment : BaseFragment(),
         // force = true rebuilds the list on every bind. The adapter gets this fragment as its
         // callback, so selecting an offer goes to onOfferItemSelected.
         offerRecyclerView.updateItemsOrCreate(
-            items = offerList,
-            createAdapter = { adapterFactory.createBasketAdapter(offerList, this@BasketEShopFragment) },
-            force = true
+            itemAdapter = offerList,
+            create = { adapterFactory.createBasketAdapter(offerList, this@BasketEShopFragment) },
+            animate = true
         )
 
         // Exactly one of the validation layout and the empty-basket message is visible at a time.

@@ -138,7 +138,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 				orderHistoryModel.invoiceEntities,
 				callback = this
 			) },
-			andScrollToTop = true
+			animate = true
 		)
 	}
 

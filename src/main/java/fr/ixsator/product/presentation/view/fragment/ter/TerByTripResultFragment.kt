@@ -324,8 +324,8 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
 
     private fun showResult(model: TerByTripResultModel) {
         binding.terTripPlannerResultList.updateItemsOrCreateAnimated(
-            newData = model.terResultEntity.offers,
-            buildAdapter = {
+            itemAdapter = model.terResultEntity.offers,
+            createAdapter = {
                 adapterFactory.createTerOfferAdapter(model.terResultEntity.offers) {
                     onTerResultItemClicked(it)
                 }

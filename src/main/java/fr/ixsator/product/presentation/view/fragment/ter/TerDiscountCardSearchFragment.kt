@@ -198,10 +198,10 @@ class TerDiscountCardSearchFragment : BaseFragment(), TerDiscountCardSearchView 
 
     override fun showCards(model: DiscountCardSearchViewModel) {
         binding.recyclerView?.let { recyclerView ->
-            recyclerView.updateItemsOrCreate<String>(
+            recyclerView.updateItemsOrCreate(
                 model.cardList,
                 { adapterFactory.createDiscountCardAdapter(model.cardList, presenter) },
-                useDiff = true
+                animate = true
             )
         }
     }

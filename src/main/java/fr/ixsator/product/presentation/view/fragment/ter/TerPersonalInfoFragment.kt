@@ -168,7 +168,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
         val parentLayout: ConstraintLayout = binding.formLayout
         // Each field gets the form layout as its parent.
         for (e in editTexts) {
-            e.setParentLayout(parentLayout)
+            e.parentLayout = parentLayout
         }
 
         defineValidationRules()

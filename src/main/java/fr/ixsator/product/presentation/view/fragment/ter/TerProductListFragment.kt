@@ -98,8 +98,8 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
             // The adapter creator captures the family type and product list of this model, and
             // product taps go to the presenter.
             recyclerView?.updateItemsOrCreate(
-                items = model.productList,
-                adapterCreator = {
+                itemAdapter = model.productList,
+                create = {
                     adapterFactory.createAdapter(
                         familyType = model.familyType,
                         productList = model.productList,
@@ -109,7 +109,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
                             }
                         })
                 },
-                useInsertRange = true
+                animate = true
             )
 
             // Set header title

@@ -114,7 +114,7 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
 
     private fun showDownloadErrorToast(error: String) {
         context?.let { context ->
-            showToast(context, getString(R.string.download_plan_fragment_download_plan_error) + error)
+            context.showToast(getString(R.string.download_plan_fragment_download_plan_error) + error)
         }
     }
 
@@ -265,13 +265,13 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
 
     override fun showConfirmation() {
         context?.let { context ->
-            showToast(context, getString(R.string.payment_receipt_not_displayed_error))
+            context.showToast(getString(R.string.payment_receipt_not_displayed_error))
         }
     }
 
     override fun hideLoader() {
         context?.let { context ->
-            showToast(context, getString(R.string.download_plan_fragment_download_in_progress))
+            context.showToast(getString(R.string.download_plan_fragment_download_in_progress))
         }
     }
 

@@ -118,7 +118,7 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
             // The counter starts at the offer product's passenger count. This needs ticketOffer,
             // which is set in onActivityCreated.
             buyTicketsDetailTicketCounter.setPassengers(ticketOffer.product.passengers)
-            buyTicketsDetailPaymentView.setListener { }
+            buyTicketsDetailPaymentView.loadPaymentMethod { }
 
         }
     }

@@ -366,12 +366,12 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
                 )
             }
 
-            startDateValidity.setVisibleOrGone(isVisible = entity.validationStartDate != null)
-            ticketStartDateLabel.setVisibleOrGone(isVisible = entity.validationStartDate != null)
+            startDateValidity.setVisibleOrGone(visible = entity.validationStartDate != null)
+            ticketStartDateLabel.setVisibleOrGone(visible = entity.validationStartDate != null)
 
-            endDateValidity.setVisibleOrGone(isVisible = entity.validationEndDate != null)
-            ticketEndDateLabel.setVisibleOrGone(isVisible = entity.validationEndDate != null)
-            binding.validityDateContainerExpired.setVisibleOrGone(isVisible = entity.validationEndDate != null)
+            endDateValidity.setVisibleOrGone(visible = entity.validationEndDate != null)
+            ticketEndDateLabel.setVisibleOrGone(visible = entity.validationEndDate != null)
+            binding.validityDateContainerExpired.setVisibleOrGone(visible = entity.validationEndDate != null)
 
             // Stacks the start label above its date on the start side and the end label above its
             // date on the end side. The cleared START and BOTTOM anchors stop the pairs from

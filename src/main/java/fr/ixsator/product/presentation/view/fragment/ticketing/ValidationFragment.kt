@@ -297,7 +297,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
         // it.
         binding.imageViewSwitchMode.visibility =
             if (nfcController.isNfcAvailable()
-                && getBooleanFromFragment(this, R.bool.use_nfc_feature, true)
+                && this.getBooleanFromFragment(R.bool.use_nfc_feature, true)
             )
                 View.VISIBLE
             else

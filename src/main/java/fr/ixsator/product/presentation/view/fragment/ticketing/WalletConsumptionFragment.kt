@@ -216,7 +216,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         // onConsumptionServiceSelected.
         binding.consumptionPerServiceList.updateItemsOrCreate(
             consumptionSummaryEntity.usageSummaries,
-            _adapterProvider = {
+            create = {
                 adapterFactory.createConsumptionPerServiceAdapter(
                     consumptionSummaryEntity.usageSummaries,
                     this

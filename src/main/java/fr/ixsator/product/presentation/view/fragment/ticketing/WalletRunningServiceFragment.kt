@@ -179,8 +179,8 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
         if (view == null) return
 
         binding.resultWalletList?.updateItemsOrCreate(
-            newItems = fragmentModel.serviceList,
-            createAdapter = {
+            itemAdapter = fragmentModel.serviceList,
+            create = {
                 adapterFactory.createServiceAdapter(
                     newItems = fragmentModel.serviceList,
                     fragmentComponent = fragmentComponent,

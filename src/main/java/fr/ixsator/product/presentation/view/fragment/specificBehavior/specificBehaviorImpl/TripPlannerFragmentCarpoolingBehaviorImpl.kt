@@ -43,8 +43,8 @@ internal class TripPlannerFragmentCarpoolingBehaviorImpl @Inject constructor() :
     // are ignored.
     val carpoolingTripResultEntities = tripResultItemList.map { it as CarpoolingTripResultEntity }
     recyclerView.updateItemsOrCreateAnimated(
-      items = carpoolingTripResultEntities,
-      adapter = { adapterFactory.createCarpoolingTripResultAdapter(carpoolingTripResultEntities, planTripResultClickCallback) }
+      itemAdapter = carpoolingTripResultEntities,
+      createAdapter = { adapterFactory.createCarpoolingTripResultAdapter(carpoolingTripResultEntities, planTripResultClickCallback) }
     )
     recyclerView.scrollToPosition(0)
   }

@@ -43,8 +43,8 @@ internal class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor() : Tr
     // flag from resources when building the adapter, passing false as the fallback.
     if (isAlreadyTyped) {
       recyclerView.updateItemsOrCreateAnimated(
-        items = tripResultItemList,
-        adapter = {
+        itemAdapter = tripResultItemList,
+        createAdapter = {
           adapterFactory.createTripResultItemAdapter(
             tripResultItemList = tripResultItemList,
             tripResultClickCallback = planTripResultClickCallback,
@@ -52,7 +52,7 @@ internal class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor() : Tr
             shouldUseTripFare = context.getBooleanResource(R.bool.use_trip_fare, false)
           )
         },
-        animDiffCallback = true
+        animate = true
       )
       recyclerView.scrollToPosition(0)
     } else {
@@ -60,8 +60,8 @@ internal class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor() : Tr
       // maps to an empty list.
       val tripResultEntities = tripResultItemList.map { it as TripResultEntity }
       recyclerView.updateItemsOrCreateAnimated(
-        items = tripResultEntities,
-        adapter = {
+        itemAdapter = tripResultEntities,
+        createAdapter = {
           adapterFactory.createTripResultAdapter(
             tripResultItemList = tripResultEntities,
             tripResultClickCallback = planTripResultClickCallback,
@@ -69,7 +69,7 @@ internal class TripPlannerFragmentDefaultBehaviorImpl @Inject constructor() : Tr
             shouldUseTripFare = context.getBooleanResource(R.bool.use_trip_fare, false)
           )
         },
-        animDiffCallback = true
+        animate = true
       )
       recyclerView.scrollToPosition(0)
     }

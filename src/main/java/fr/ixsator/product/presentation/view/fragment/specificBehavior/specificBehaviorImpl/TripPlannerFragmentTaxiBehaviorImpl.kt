@@ -42,8 +42,8 @@ internal class TripPlannerFragmentTaxiBehaviorImpl @Inject constructor() : TripP
     // list passes. The context, injector and isAlreadyTyped arguments are ignored.
     val taxiTripResultEntities = tripResultItemList.map { it as TaxiTripResultEntity }
     recyclerView.updateItemsOrCreateAnimated(
-      items = taxiTripResultEntities,
-      adapter = { adapterFactory.createTaxiTripResultAdapter(taxiTripResultEntities, planTripResultClickCallback) }
+      itemAdapter = taxiTripResultEntities,
+      createAdapter = { adapterFactory.createTaxiTripResultAdapter(taxiTripResultEntities, planTripResultClickCallback) }
     )
     recyclerView.scrollToPosition(0)
   }
