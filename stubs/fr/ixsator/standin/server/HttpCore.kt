@@ -7,6 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.ToNumberPolicy
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -19,7 +20,7 @@ import java.security.MessageDigest
 import java.util.Base64
 import kotlin.concurrent.thread
 
-val gson: Gson = GsonBuilder().create()
+val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
 class Req(
     val method: String,
@@ -86,6 +87,12 @@ class WebSocket(private val socket: Socket, private val output: OutputStream) {
         } catch (e: Exception) {
             close()
         }
+    }
+
+    /** A close or pong frame answering the client's. */
+    @Synchronized
+    fun control(opcode: Int, payload: ByteArray) {
+        runCatching { output.write(byteArrayOf(opcode.toByte(), payload.size.coerceAtMost(125).toByte()) + payload.take(125)); output.flush() }
     }
 
     fun close() {
@@ -177,8 +184,8 @@ class HttpServer(port: Int, private val handle: (Req) -> Res, private val webSoc
                 val payload = readBytes(input, length.toInt())
                 if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
                 when (b0 and 0x0f) {
-                    0x8 -> break
-                    0x9 -> synchronized(webSocket) { output.write(byteArrayOf(0x8a.toByte(), payload.size.toByte()) + payload); output.flush() }
+                    0x8 -> { webSocket.control(0x88, payload); break }
+                    0x9 -> webSocket.control(0x8a, payload)
                     0x0, 0x1, 0x2 -> {
                         message.write(payload)
                         if (b0 and 0x80 != 0) {
@@ -197,8 +204,8 @@ class HttpServer(port: Int, private val handle: (Req) -> Res, private val webSoc
     private fun write(output: OutputStream, res: Res) {
         val body = (res.body ?: "").toByteArray(Charsets.UTF_8)
         val head = StringBuilder("HTTP/1.1 ${res.code} ${REASONS[res.code] ?: "Status"}\r\n")
-        head.append("Content-Type: application/json; charset=utf-8\r\nContent-Length: ${body.size}\r\n")
-        res.headers.forEach { (k, v) -> head.append("$k: $v\r\n") }
+        head.append("Content-Type: ${res.headers["Content-Type"] ?: "application/json; charset=utf-8"}\r\nContent-Length: ${body.size}\r\n")
+        res.headers.filterKeys { it != "Content-Type" }.forEach { (k, v) -> head.append("$k: $v\r\n") }
         head.append("\r\n")
         output.write(head.toString().toByteArray(Charsets.UTF_8) + body)
         output.flush()

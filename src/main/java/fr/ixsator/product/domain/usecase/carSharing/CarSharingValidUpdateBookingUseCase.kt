@@ -50,7 +50,7 @@ class CarSharingValidUpdateBookingUseCase constructor(
         var carSharingBooking = answer.booking
         if(answer.statusCode.isSuccess()) {
             // Keep the requested vehicle id on the updated booking
-            val correctCarSharingVehicle = carSharingBooking.vehicleOffer.carSharingVehicle.copy(id = vehicleId)
+            val correctCarSharingVehicle = carSharingBooking.vehicleOffer.carSharingVehicle.copy(vehicleId = vehicleId)
             val correctVehicleOffer = carSharingBooking.vehicleOffer.copy(carSharingVehicle = correctCarSharingVehicle)
             carSharingBooking = carSharingBooking.copy(vehicleOffer = correctVehicleOffer)
             carSharingRepository.saveBooking(carSharingBooking)

@@ -7,6 +7,7 @@ import android.net.Uri
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.domain.model.AccountMobilityInfo
@@ -143,6 +144,9 @@ import fr.ixsator.product.presentation.view.type.FavoriteAddressContextType
 import fr.ixsator.product.presentation.view.type.SearchContextType
 import fr.ixsator.product.presentation.view.type.TripPlannerType
 
+import fr.ixsator.product.presentation.model.account.AccountInfoFormMode
+import fr.ixsator.product.presentation.view.fragment.MyPreferencesFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.AccountDetailsFragmentType
 import javax.inject.Inject
 
 /**
@@ -196,7 +200,7 @@ class FragmentNavigator @Inject constructor(
     fun addFavorites() {
         stackFragmentController.navigateToFragment(
             NavBarFragmentType.FAVORITE,
-            FavoritesFragment.newInstance(),
+            FavoritesFragment.create(),
             R.id.main_frame_layout
         )
     }
@@ -219,7 +223,7 @@ class FragmentNavigator @Inject constructor(
     fun openWallet() {
         stackFragmentController.navigateToFragment(
             NavBarFragmentType.WALLET,
-            WalletFragment.newInstance(),
+            WalletFragment.create(),
             R.id.main_frame_layout
         )
     }
@@ -227,7 +231,7 @@ class FragmentNavigator @Inject constructor(
     fun openMyAccount() {
         stackFragmentController.navigateToFragment(
             NavBarFragmentType.ACCOUNT,
-            MyAccountFragment.newInstance(),
+            MyAccountFragment.create(),
             R.id.main_frame_layout
         )
     }
@@ -277,7 +281,7 @@ class FragmentNavigator @Inject constructor(
     ) {
         stackFragmentController.replaceFragment(
             type = SignInFragmentType.SIGN_IN,
-            newFragment = SignInFragment.newInstance(isLauncherFragment, nextFragmentToOpen),
+            newFragment = SignInFragment.factory.newInstance(isLauncherFragment, nextFragmentToOpen),
             rootLayoutId = R.id.main_frame_layout
         )
     }
@@ -290,12 +294,12 @@ class FragmentNavigator @Inject constructor(
         nextFragmentToOpen: NextFragmentToOpen? = null
     ) {
         stackFragmentController.navigateToFragment(
-            type = SignInFragmentType.SIGN_IN,
-            newFragment = SignInFragment.newInstance(
+            SignInFragmentType.SIGN_IN,
+            SignInFragment.factory.newInstance(
                 isLauncherFragment,
                 nextFragmentToOpen
             ),
-            rootLayoutId = R.id.main_frame_layout
+            R.id.main_frame_layout
         )
     }
 
@@ -324,7 +328,7 @@ class FragmentNavigator @Inject constructor(
     fun openAccountMobilityCgu() {
         stackFragmentController.replaceFragment(
             type = SignInFragmentType.CGU,
-            newFragment = AccountMobilityCguFragment.newInstance(),
+            newFragment = AccountMobilityCguFragment.create(),
             rootLayoutId = R.id.main_frame_layout
         )
     }
@@ -336,7 +340,7 @@ class FragmentNavigator @Inject constructor(
     fun openAccountEShopNav(EShopCardEntity: EShopCardEntity) {
         stackFragmentController.navigateToFragment(
             EShopFragmentType.ACCOUNT,
-            AccountEShopFragment.newInstance(EShopCardEntity),
+            AccountEShopFragment.create(EShopCardEntity),
             R.id.main_frame_layout
         )
     }
@@ -453,7 +457,7 @@ class FragmentNavigator @Inject constructor(
     fun openDownloadPlan() {
         stackFragmentController.replaceFragment(
             type = OtherFragmentType.DOWNLOAD_PLAN,
-            newFragment = DownloadPlanFragment.newInstance(),
+            newFragment = DownloadPlanFragment.create(),
             rootLayoutId = R.id.main_frame_layout
         )
     }
@@ -488,7 +492,7 @@ class FragmentNavigator @Inject constructor(
      * BaseFragment when passed to replaceFragment.
      */
     fun openDisruptionsByType(disruptionByType: DisruptionByType) {
-        with<BaseFragment, Unit>(DisruptionsByTypeFragment.newInstance(disruptionByType)) {
+        with<BaseFragment, Unit>(DisruptionsByTypeFragment.createFragment(disruptionByType)) {
             stackFragmentController.replaceFragment(
                 fragmentType,
                 this,
@@ -561,7 +565,7 @@ class FragmentNavigator @Inject constructor(
     fun openValidationDetails() {
         stackFragmentController.replaceFragment(
             type = AccountFragmentType.VALIDATION_DETAILS,
-            newFragment = ValidationDetailsFragment.newInstance(),
+            newFragment = ValidationDetailsFragment.create(),
             rootLayoutId = R.id.main_frame_layout
         )
     }
@@ -649,7 +653,7 @@ class FragmentNavigator @Inject constructor(
         )
     }
 
-    fun openPinCodeList(pinCodeServiceList: ArrayList<AccountMobilityServiceType>, selectedServiceIndex: Int) {
+    fun openPinCodeList(pinCodeServiceList: ArrayList<String>, selectedServiceIndex: Int) {
         stackFragmentController.replaceFragment(
             type = AccountFragmentType.PIN_CODE_LIST,
             newFragment = MyAccountPinCodeListFragment.newInstance(pinCodeServiceList, selectedServiceIndex),
@@ -660,7 +664,7 @@ class FragmentNavigator @Inject constructor(
     fun openEShopAccount(EShopCardEntity: EShopCardEntity) {
         stackFragmentController.replaceFragment(
             type = EShopFragmentType.ACCOUNT,
-            newFragment = AccountEShopFragment.newInstance(EShopCardEntity),
+            newFragment = AccountEShopFragment.create(EShopCardEntity),
             rootLayoutId = R.id.main_frame_layout
         )
     }
@@ -753,7 +757,7 @@ class FragmentNavigator @Inject constructor(
     fun openAllEvents(eventDataType: EventDataType, isAroundMeMode: Boolean) {
         stackFragmentController.replaceFragment(
             CrowdsourcingFragmentType.ALL_EVENT,
-            AllEventFragment.newInstance(eventDataType, isAroundMeMode),
+            AllEventFragment.create(eventDataType, isAroundMeMode),
             R.id.main_frame_layout
         )
     }
@@ -788,7 +792,7 @@ class FragmentNavigator @Inject constructor(
     fun openMisplacedStop(eventDataType: EventDataType, physicalStopEntity: PhysicalStopEntity) {
         stackFragmentController.replaceFragment(
             CrowdsourcingFragmentType.MISPLACED_STOP,
-            MisplacedStopFragment.newInstance(eventDataType, physicalStopEntity),
+            MisplacedStopFragment.FACTORY.newInstance(eventDataType, physicalStopEntity),
             R.id.main_frame_layout
         )
     }
@@ -796,7 +800,7 @@ class FragmentNavigator @Inject constructor(
     fun openAroundMeEShop() {
         stackFragmentController.replaceFragment(
             EShopFragmentType.AROUND_ME,
-            AroundMeEShopFragment.newInstance(),
+            AroundMeEShopFragment.create(),
             R.id.main_frame_layout
         )
     }
@@ -925,7 +929,7 @@ class FragmentNavigator @Inject constructor(
     ) {
         stackFragmentController.navigateToFragment(
             NavBarFragmentType.WALLET,
-            WalletFragment.newInstanceWithPager(
+            WalletFragment.createWithArguments(
                 walletPagerType,
                 isEmailSent,
                 isForBuyTicket
@@ -1166,7 +1170,7 @@ class FragmentNavigator @Inject constructor(
     fun openTerProductList() {
         stackFragmentController.addFragment(
             TicketingFragmentType.TER_PRODUCT_LIST,
-            TerProductListFragment.newInstance(),
+            TerProductListFragment.createInstance(),
             R.id.main_frame_layout
         )
     }
@@ -1261,7 +1265,7 @@ class FragmentNavigator @Inject constructor(
         // the states at positions 0 and 2 become [0, 2], and an empty list gives [].
         val serviceDetailFragment = SubscriptionServiceFragment.newInstance(
             currentServiceUsed.type.serviceCode,
-            formRequirementStateList.map { it.ordinal }
+            ArrayList(formRequirementStateList.map { it.ordinal })
         )
 
         childFragmentManager.beginTransaction().apply {
@@ -1303,4 +1307,172 @@ class FragmentNavigator @Inject constructor(
     fun popToActivity(activity: Activity) {
         stackFragmentController.handleBack(activity)
     }
+
+    // region Entry points named after what callers do
+
+    /** Root of the map tab: the map screen, with the stack cleared. */
+    fun openMapRoot() = openHomeMapWithDefault()
+
+    fun showMap() = openHomeMapWithDefault()
+
+    fun navigateToMap() = openHomeMapWithDefault()
+
+    fun navigateToHome() = openHomeMapWithDefault()
+
+    fun openExploreMap() = openHomeMapWithDefault()
+
+    /** The map screen with its launcher still shown while the app loads. */
+    fun showMainLoader() = openHomeMap()
+
+    fun showAlerts() = addAlerts()
+
+    fun showFavorites() = addFavorites()
+
+    fun openDisruptions() = openAllDisruptions()
+
+    fun showDisruptionsBy(disruptionByType: DisruptionByType) = openDisruptionsByType(disruptionByType)
+
+    fun showDisruptionDetail(disruptionId: String) = openDisruptionDetails(disruptionId)
+
+    fun openAccount() = openMyAccount()
+
+    fun openEShopHome() = addEShopHome()
+
+    /** The e-shop account of the given card. */
+    fun openEShopCard(eShopCardEntity: EShopCardEntity) = openEShopAccount(eShopCardEntity)
+
+    /** The card whose purchase is ready, shown in its e-shop account. */
+    fun openPurchaseCard(eShopCardEntity: EShopCardEntity) = openEShopAccount(eShopCardEntity)
+
+    fun openPaidServicesList() = openServiceListFragment()
+
+    fun openPhoneScreen() = openNotificationsPhone()
+
+    fun openNewCarSharingOffer() = openCarSharingSearch()
+
+    fun openStopDetail(tripPointEntity: TripPointEntity) = openStopDetails(tripPointEntity)
+
+    fun openTripPointDetail(tripPointEntity: TripPointEntity) = openTripPointDetails(tripPointEntity)
+
+    /** A train station opens its board, any other trip point its stop details. */
+    fun openTripPointDetails(tripPointEntity: TripPointEntity) = openTripPoint(tripPointEntity)
+
+    /**
+     * A train station opens its board; another trip point opens its stop details, departing from
+     * the associated trip point when there is one.
+     */
+    fun openTripPoint(tripPointEntity: TripPointEntity, associatedTripPoint: TripPointEntity? = null) {
+        if (tripPointEntity.isTrainStationAsLogicalStop()) openStationDetail(tripPointEntity)
+        else openStopDetails(tripPointEntity, tripPointDeparture = associatedTripPoint)
+    }
+
+    /** The departures and arrivals board of an airport. */
+    fun navigateToAirportSchedules(tripPointEntity: TripPointEntity) = openStationDetail(tripPointEntity)
+
+    fun openTripDetail(tripResultItem: TripResultItem, tripEntity: TripEntity? = null) =
+        openTripDetails(tripResultItem, arrivalPointParkingEntity = tripEntity)
+
+    fun navigateToConsumptionPerService(accountMobilityServiceEntity: AccountMobilityServiceEntity) =
+        openConsumptionDetails(accountMobilityServiceEntity)
+
+    /** The account screen holding the form of the given type, for a customer in the given state. */
+    fun openAccountFragment(fragmentType: AccountFragmentType, serverId: Int) {
+        stackFragmentController.replaceFragment(
+            type = AccountFragmentType.EDIT_ACCOUNT,
+            newFragment = AccountEditFragment.newInstance(fragmentType.value, null, serverId, AccountInfoFormMode.DEFAULT.id),
+            rootLayoutId = R.id.main_frame_layout,
+            keepPreviousState = true
+        )
+    }
+
+    fun openCredentials(userEntity: UserEntity, type: AuthenticationType) = openCredentialForm(userEntity, type)
+
+    fun openLogin(nextFragmentToOpen: NextFragmentToOpen? = null) = openSignIn(nextFragmentToOpen = nextFragmentToOpen)
+
+    /** Sign-up is the credential form, filled with what an outside account already gave. */
+    fun openSignUp(
+        userEntity: UserEntity = UserEntity.DEFAULT,
+        authenticationType: AuthenticationType = AuthenticationType.DEFAULT,
+        nextFragmentToOpen: NextFragmentToOpen? = null
+    ) = openCredentialForm(userEntity, authenticationType, nextFragmentToOpen = nextFragmentToOpen)
+
+    fun openForgottenPassword(providedId: Int, providedEmail: String, providedToken: String) =
+        openResetPassword(providedId, providedEmail, providedToken)
+
+    /** Sign-in asked from a screen that goes on once the user is signed in. */
+    fun navigateToNextFragment(nextFragmentToOpen: NextFragmentToOpen) = openSignIn(nextFragmentToOpen = nextFragmentToOpen)
+
+    /** Sign-in is over: the user goes on from the map. */
+    fun finishSignIn() = openMapRoot()
+
+    /** Sign-in is over and the e-shop is on: the user goes on from the e-shop. */
+    fun finishSignInWithEShop() = addEShopHome()
+
+    fun openQuickAccessSettings() {
+        stackFragmentController.replaceFragment(
+            AccountDetailsFragmentType.PREFERENCES,
+            MyPreferencesFragment(),
+            R.id.main_frame_layout
+        )
+    }
+
+    fun openShortCutWithTitle(shortCutFragmentType: ShortCutFragmentType, title: String) =
+        openShortCutTransportLines(shortCutFragmentType, title)
+
+    fun openWallet(walletPager: WalletPagerType, fromBuyTickets: Boolean = false) =
+        openWalletPager(walletPager, isForBuyTicket = fromBuyTickets)
+
+    fun openWalletPage(walletPagerType: WalletPagerType) = openWalletPager(walletPagerType)
+
+    /** The wallet reached from a ticket; after a purchase the basket is reloaded with a delay. */
+    fun openWalletTab(pagerType: WalletPagerType, withPurchaseAnimation: Boolean = false) =
+        openWalletPager(pagerType, isEmailSent = true, isForBuyTicket = withPurchaseAnimation)
+
+    fun openPaymentConfirmation(ticketOfferEntity: TicketOfferEntity, quantity: Int, transactionReference: String, isBasket: Boolean) =
+        openBuyTicketsConfirmation(ticketOfferEntity, quantity, transactionReference, isBasket)
+
+    fun openSubscriptionForm(
+        formRequirementStateList: List<AccountMobilityMissingInformationStateUi>,
+        serviceType: AccountMobilityServiceType,
+        container: Int,
+        childFragmentManager: FragmentManager
+    ) = openServiceSubscription(formRequirementStateList, serviceType, container, childFragmentManager)
+
+    fun showDiscountCards(previousFragmentTag: String, searchConfig: TerSearchConfig? = null) =
+        openTerDiscountCard(previousFragmentTag, searchConfig)
+
+    /** Catalogue searches list the products; trip searches list the trips found. */
+    fun showTerResults(byCatalogue: Boolean) {
+        if (byCatalogue) openTerProductList() else openTerTripResults(false)
+    }
+
+    /** Searches that are not by trip go straight to the products. */
+    fun showTerEmptyState() = openTerProductList()
+
+    /** The train subscriptions search, replacing the screen of the given activity. */
+    @Suppress("UNUSED_PARAMETER")
+    fun showTrainSubscription(activity: FragmentActivity) = openTerSearchForSubscriptions()
+
+    fun navigateToProductSearch(configType: TerSearchConfig.ProductSearch, geographyType: TerGeographyType) =
+        openTerSearchOffer(configType, geographyType)
+
+    fun refresh(activity: Activity) = popToActivity(activity)
+
+    /** Back for a screen with no own back handling: the previous screen, or the activity's end. */
+    fun navigateBack(activity: FragmentActivity) = popToActivity(activity)
+
+    /** Back to the previous screen, or to sign-in when toSignIn is set. */
+    fun navigateBack(toSignIn: Boolean = false) {
+        if (toSignIn) popToTag(SignInFragmentType.SIGN_IN.tag)
+        else stackFragmentController.fragmentManager.popBackStack()
+    }
+
+    /** Back to the first screen of the stack. */
+    fun goBackToRootFragment(activity: FragmentActivity) {
+        with(activity.supportFragmentManager) {
+            if (backStackEntryCount > 0) popBackStack(getBackStackEntryAt(0).name, 0)
+        }
+    }
+
+    // endregion
 }

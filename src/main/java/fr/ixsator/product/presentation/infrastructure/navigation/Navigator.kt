@@ -152,4 +152,17 @@ class Navigator @Inject constructor(
         }
         return packageName
     }
+
+    /** Home is the main screen. */
+    fun navigateToHome(context: Context?) = navigateToMain(context)
+
+    /**
+     * Sign-in is a screen of the main activity: opened there when the context is that activity,
+     * otherwise the main activity is started.
+     */
+    fun navigateToSignIn(context: Context?) {
+        (context as? MainActivity)?.fragmentNavigator?.openSignIn() ?: navigateToMain(context)
+    }
+
+    fun openCardScanner(activity: Activity?) = navigateToCardScanner(activity)
 }

@@ -19,7 +19,7 @@ import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
  */
 class OfferAdapter(
     offerEntityList: List<OfferEntity>,
-    private val offerListEShopCallback: OfferListEShopCallback,
+    val offerListEShopCallback: OfferListEShopCallback,
     private val adapterFactory: AdapterFactory
 ) : BaseAdapter(offerEntityList.toMutableList()) {
     companion object {
@@ -124,7 +124,7 @@ class OfferAdapter(
             offerEntity.offerItems.first().apply {
                 offerPeriodicity.text = itemDescription
                 // Splits the price, e.g. 1250 cents shows unit "12", and 0.5 goes to
-                // formatDecimals for the cents field.
+                // formatCents for the cents field.
                 unit.text = (priceInCents / 100).toString()
                 cents.text = (priceInCents % 100 / 100.0).formatCents()
             }

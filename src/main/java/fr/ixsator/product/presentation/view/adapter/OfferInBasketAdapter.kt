@@ -47,7 +47,7 @@ class OfferInBasketAdapter(
             offerTitle.text = offerItemEntity.itemDescription
             offerItemEntity.apply {
                 // Same split as the offer rows: 705 cents shows unit "7" and passes 0.05 to
-                // formatDecimals.
+                // formatCents.
                 unit.text = (priceInCents / 100).toString()
                 cents.text = (priceInCents % 100 / 100.0).formatCents()
             }

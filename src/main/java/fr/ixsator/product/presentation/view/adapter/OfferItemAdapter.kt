@@ -32,7 +32,7 @@ class OfferItemAdapter(offerItemEntityList: List<OfferItemEntity>, val callback:
             // currently shows, not one from an earlier bind.
             this.entity = offerItemEntity
             titleView.text = offerItemEntity.itemDescription
-            // With whole-number cents, 1250 puts "12" here and 50 / 100.0 = 0.5 into formatDecimal
+            // With whole-number cents, 1250 puts "12" here and 50 / 100.0 = 0.5 into formatCents
             // for the cents view.
             unitView.text = (offerItemEntity.priceInCents / 100).toString()
             centsView.text = (offerItemEntity.priceInCents % 100 / 100.0).formatCents()

@@ -112,7 +112,7 @@ class SearchLineAdapter(
                 )
 
                 // Both sides are lowercased and normalized so the match ignores case and whatever
-                // normalizeForSearch removes, while the unmodified name is what gets displayed.
+                // removeAccents removes, while the unmodified name is what gets displayed.
                 stringFormatter.highlightSubstring(
                     lineName,
                     lineEntity.lineName,

@@ -84,7 +84,7 @@ class TicketTimerView @JvmOverloads constructor(
         }
     }
 
-    private fun resetUi() {
+    fun resetUi() {
         timerTicket.progress = 0
         middleRingAnimation.cancel()
         outerRingAnimation.cancel()

@@ -419,8 +419,6 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
      */
     class Factory {
 
-        private constructor()
-
         /**
          * Create a new instance of [SignInFragment]
          * @param isPasswordModified

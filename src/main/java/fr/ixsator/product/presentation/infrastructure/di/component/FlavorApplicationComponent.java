@@ -84,6 +84,10 @@ import fr.ixsator.product.domain.repository.PersistentPlannedTripRepository;
 import fr.ixsator.product.domain.repository.PrivateVehicleRepository;
 import fr.ixsator.product.domain.repository.RemoteConfigsRepository;
 import fr.ixsator.product.domain.repository.ResourceConfigRepository;
+import fr.ixsator.product.domain.model.Line;
+import fr.ixsator.product.domain.model.carsharing.CarSharingStation;
+import fr.ixsator.product.domain.model.taxi.TaxiTripPoint;
+import fr.ixsator.product.domain.model.trippoint.TripPoint;
 import fr.ixsator.product.domain.repository.SearchHistoryRepository;
 import fr.ixsator.product.domain.repository.StructuringLinesRepository;
 import fr.ixsator.product.domain.repository.TicketingRepository;
@@ -143,91 +147,91 @@ public interface FlavorApplicationComponent {
 
     CancellableRequestController getCancellableRequestController();
 
-    @Named
-    String getNamedString1();
+    @Named("baseUrl")
+    String getApplicationBaseUrl();
 
-    @Named
-    String getNamedString2();
+    @Named("tsvcUrl")
+    String getApplicationTsvcUrl();
 
-    @Named
-    String getNamedString3();
+    @Named("eshopUrl")
+    String getApplicationEshopUrl();
 
-    @Named
-    String getNamedString4();
+    @Named("mediaUrl")
+    String getApplicationMediaUrl();
 
-    @Named
-    String getNamedString5();
+    @Named("signalrUrl")
+    String getApplicationSignalrUrl();
 
-    @Named
-    String getNamedString6();
+    @Named("cmSignalrUrl")
+    String getApplicationCmSignalrUrl();
 
-    @Named
-    String getNamedString7();
+    @Named("riSignalrUrl")
+    String getApplicationRiSignalrUrl();
 
-    @Named
-    String getNamedString8();
+    @Named("faresUrl")
+    String getApplicationFaresUrl();
 
-    @Named
-    String getNamedString9();
+    @Named("trafficColorUrl")
+    String getApplicationTrafficColorUrl();
 
-    @Named
-    String getNamedString10();
+    @Named("bikePathUrl")
+    String getApplicationBikePathUrl();
 
-    @Named
-    String getNamedString11();
+    @Named("tsiUrl")
+    String getApplicationTsiUrl();
 
-    @Named
-    String getNamedString12();
+    @Named("crowdsourcingUrl")
+    String getApplicationCrowdsourcingUrl();
 
-    @Named
-    String getNamedString13();
+    @Named("ssoUrl")
+    String getApplicationSsoUrl();
 
-    @Named
-    String getNamedString14();
+    @Named("accountMobilityUrl")
+    String getApplicationAccountMobilityUrl();
 
-    @Named
-    String getNamedString15();
+    @Named("serviceUrl")
+    String getApplicationServiceUrl();
 
-    @Named
-    String getNamedString16();
+    @Named("algoliaKey")
+    String getApplicationAlgoliaKey();
 
-    @Named
-    String getNamedString17();
+    @Named("algoliaEnv")
+    String getApplicationAlgoliaEnv();
 
-    @Named
-    String getNamedString18();
+    @Named("userKey")
+    String getApplicationUserKey();
 
-    @Named
-    String getNamedString19();
+    @Named("phoneId")
+    String getPhoneId();
 
-    @Named
-    String getNamedString20();
+    @Named("userAgent")
+    String getUserAgent();
 
     /**
-     * Dagger treats boolean and Boolean as the same key. This getter and getNamedFlag can only
+     * Dagger treats boolean and Boolean as the same key. This getter and getFeatureFlag can only
      * resolve to different bindings through their qualifiers.
      */
-    @Named
-    Boolean getNamedBoolean();
+    @Named("cmOption")
+    Boolean getUsesCmApi();
 
     /**
      * The primitive return type unboxes the bound value, so this getter cannot hand out null.
      */
-    @Named
-    boolean getNamedFlag();
+    @Named("alwaysTrue")
+    boolean getFeatureFlag();
 
-    @Named
-    Interceptor getNamedInterceptor();
+    @Named("chuckInterceptor")
+    Interceptor getChuckInterceptor();
 
     /**
      * Both executors share the ThreadExecutor type, so the qualifier alone decides which one a
      * caller receives. Swapping the values swaps the executor that work is handed to.
      */
-    @Named
-    ThreadExecutor getNamedThreadExecutor();
+    @Named("singleJobExecutor")
+    ThreadExecutor getThreadExecutor();
 
-    @Named
-    ThreadExecutor getNamedThreadExecutorTwo();
+    @Named("multipleJobExecutor")
+    ThreadExecutor getMultipleThreadExecutor();
 
     LineProvider getLineProvider();
 
@@ -289,17 +293,17 @@ public interface FlavorApplicationComponent {
      * The same holds for the qualified TripDetailsCacheRepository and StructuringLinesRepository
      * below.
      */
-    @Named
+    @Named("idPairRepository")
     IdPairRepository getIdPairRepository();
 
-    @Named
+    @Named("tripDetailsCacheRepository")
     TripDetailsCacheRepository getTripDetailsCacheRepository();
 
     AvailableOfferRepository getAvailableOfferRepository();
 
     TrafficEventsProvider getTrafficEventsProvider();
 
-    @Named
+    @Named("structuringLinesRepository")
     StructuringLinesRepository getStructuringLinesRepository();
 
     ScheduleElementsProvider getScheduleElementsProvider();
@@ -375,16 +379,16 @@ public interface FlavorApplicationComponent {
     TripRepository getTripRepository();
 
     /**
-     * These four getters share a type and carry no qualifier, so Dagger resolves all of them to
-     * the single SearchHistoryRepository binding. They differ only in name.
+     * These four getters carry no qualifier; the type argument alone tells the four search history
+     * bindings apart.
      */
-    SearchHistoryRepository getSearchHistoryRepository();
+    SearchHistoryRepository<TripPoint> getTripPointSearchHistoryRepository();
 
-    SearchHistoryRepository getSearchHistoryRepository1();
+    SearchHistoryRepository<Line> getLineSearchHistoryRepository();
 
-    SearchHistoryRepository getSearchHistoryRepository2();
+    SearchHistoryRepository<CarSharingStation> getCarSharingSearchHistoryRepository();
 
-    SearchHistoryRepository getSearchHistoryRepository3();
+    SearchHistoryRepository<TaxiTripPoint> getTaxiTripPointSearchHistoryRepository();
 
     PersistentPlannedTripRepository getPersistentPlannedTripRepository();
 

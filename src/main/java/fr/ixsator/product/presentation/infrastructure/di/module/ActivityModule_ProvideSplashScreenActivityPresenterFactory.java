@@ -54,7 +54,7 @@ public final class ActivityModule_ProvideSplashScreenActivityPresenterFactory im
      * Reordering the Provider fields or these parameters silently swaps same-typed dependencies.
      */
     public static SplashScreenActivityPresenter proxyProvideSplashScreenActivityPresenter(ActivityModule instance, UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory, EventBus eventBus, UserPreferences preferences, FavoriteController favoriteController, FavoriteVisualController favoriteVisualController, boolean flag, AppVersionChecker appVersionVerifier) {
-        return Preconditions.d(instance.provideSplashScreenActivityPresenter(useCaseRunner, useCaseFactory, eventBus, preferences, favoriteController, favoriteVisualController, flag, appVersionVerifier));
+        return Preconditions.checkNotNullFromProvides(instance.provideSplashScreenActivityPresenter(useCaseRunner, useCaseFactory, eventBus, preferences, favoriteController, favoriteVisualController, flag, appVersionVerifier));
     }
 
     @Override  // javax.inject.Provider

@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideHeaderInterceptorFactory implements 
     }
 
     public static Interceptor proxyProvideHeaderInterceptor(ApplicationModule instance, UserRequestRefProvider userRequestRefProvider) {
-        return Preconditions.d(instance.provideHeaderInterceptor(userRequestRefProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor(userRequestRefProvider));
     }
 
     @Override  // javax.inject.Provider

@@ -56,7 +56,7 @@ class WalletAdapter(
             usageProductListView.layoutManager = LinearLayoutManager(usageProductListView.context)
             // type.type is the domain enum, fully qualified because the presentation enum has the
             // same name. TRAIN services get the TER adapter with the injector, display flags and
-            // click listener; all others get the plain adapter built from the entities alone.
+            // click listener; all others get the plain adapter built from the injector and the entities.
             when (type.type) {
                 fr.ixsator.product.domain.model.AccountMobilityServiceType.TRAIN -> usageProductListView.updateItemsOrCreate(
                         itemAdapter = item.usageProductEntities,
@@ -73,7 +73,7 @@ class WalletAdapter(
                 )
                 else -> usageProductListView.updateItemsOrCreate(
                         itemAdapter = item.usageProductEntities,
-                        create = { adapterFactory.createUsageProductAdapter(item.usageProductEntities) },
+                        create = { adapterFactory.createUsageProductAdapter(injector, item.usageProductEntities) },
                         animate = true
                 )
             }

@@ -480,7 +480,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
                 binding.priceLabel.visibility = View.GONE
                 // The text form of the price must contain a '.', or index 1 below fails. For
                 // example, 12.5 gives "12" and "5": the unit view shows "12," and "5" goes through
-                // toCentsText.
+                // normalizeCents.
                 val splitPrices = price.price.toString().split(".")
                 binding.priceView.findViewById<AppCompatTextView>(R.id.priceUnit).text =
                     splitPrices[0].plus(",")

@@ -121,7 +121,7 @@ class BasketEShopFragment : BaseFragment(),
         }
         // Integer division drops the cents, so 1250 cents shows 12 here.
         ticketingPriceUnit.text = (basketEntity.priceInCents/100).toString()
-        // The remainder as a fraction is passed to formatDecimal. For example, 1250 cents gives
+        // The remainder as a fraction is passed to formatCents. For example, 1250 cents gives
         // (1250 % 100) / 100.0 = 0.5.
         ticketingPriceCent.text = ((basketEntity.priceInCents % 100)/100.0).formatCents()
         basketValidationNumberOfProduct.text = getString(R.string.offer_list_fragment_nb_of_product, basketEntity.offerItemEntityList.size)

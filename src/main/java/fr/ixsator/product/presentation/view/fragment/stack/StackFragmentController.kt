@@ -37,8 +37,13 @@ constructor(val fragmentManager: FragmentManager) {
         transaction.commit()
     }
 
-    fun replaceFragment(fragmentType: FragmentType, baseFragment: BaseFragment, containerViewId: Int, tag: String? = null, addToGlackStack:Boolean = true, withSlideUpAnimation:Boolean = false, withExpandedAnimation:Boolean = false, forceToRecreate:Boolean = false) {
-        var foundFragment = fragmentManager.findFragmentByTag(fragmentType.tag)
+    /**
+     * clearStack empties the back stack first; a launcher fragment is the root of its flow and is
+     * not added to the back stack; keepPreviousState adds the fragment over the current one instead
+     * of replacing it, so the previous screen keeps its state.
+     */
+    fun replaceFragment(type: FragmentType, newFragment: BaseFragment, rootLayoutId: Int, tag: String? = null, addToGlackStack:Boolean = true, withSlideUpAnimation:Boolean = false, withExpandedAnimation:Boolean = false, forceToRecreate:Boolean = false, isLauncherFragment: Boolean = false, clearStack: Boolean = false, keepPreviousState: Boolean = false) {
+        var foundFragment = fragmentManager.findFragmentByTag(type.tag)
         var transaction = fragmentManager.beginTransaction()
         if(foundFragment != null && foundFragment.isAdded && !forceToRecreate){
             transaction.show(foundFragment)
@@ -52,8 +57,12 @@ constructor(val fragmentManager: FragmentManager) {
             transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
         }
 
-        transaction.replace(containerViewId, baseFragment, tag ?: fragmentType.tag)
-        if (addToGlackStack) transaction.addToBackStack(tag ?: fragmentType.tag)
+        if (clearStack && fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        if (keepPreviousState) transaction.add(rootLayoutId, newFragment, tag ?: type.tag)
+        else transaction.replace(rootLayoutId, newFragment, tag ?: type.tag)
+        if (addToGlackStack && !isLauncherFragment) transaction.addToBackStack(tag ?: type.tag)
         transaction.commit()
     }
 

@@ -1,0 +1,494 @@
+// Stand-in for the app's backend: the mobility services (car sharing, taxi, bike, carpooling), regional trains,
+// the e-shop of transport cards and the travellers' reports.
+package fr.ixsator.standin.server
+
+import fr.ixsator.standin.server.Seed.data
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.util.UUID
+import kotlin.math.ceil
+
+class ServicesApi(r: Router, private val state: State) {
+    init {
+        carSharing(r)
+        taxi(r)
+        others(r)
+        ter(r)
+        eshop(r)
+        crowdsourcing(r)
+    }
+
+    private fun cm(q: Req, body: (Account) -> Res): Res = state.user(q)?.let { synchronized(state) { body(it) } } ?: cmError(401, "LOGIN_REQUESTED")
+
+    private fun subscribed(a: Account, code: String) = data.services.first { it.code == code }.id in a.subscribed
+
+    // ---- car sharing
+
+    private fun stationJson(s: CarStation) = mapOf("id" to s.id, "name" to s.name, "infos" to s.infos, "latitude" to s.lat, "longitude" to s.lon, "city" to s.city)
+    private fun station(id: Int) = data.carSharing.stations.first { it.id == id }
+
+    private fun price(car: Car, start: LocalDateTime, end: LocalDateTime, km: Int?): Double =
+        Math.round((ceil(Duration.between(start, end).toMinutes() / 60.0).coerceAtLeast(1.0) * car.pricePerHour + (km ?: 0) * car.pricePerKm) * 100) / 100.0
+
+    private fun offerJson(car: Car, start: LocalDateTime?, end: LocalDateTime?, km: Int?) = mapOf(
+        "vehicle" to mapOf(
+            "id" to car.id, "name" to car.name, "category" to car.category, "externalRemark" to null, "licensePlate" to car.plate, "isFreeFloating" to false,
+            "isCharging" to car.electric, "electricEngine" to car.electric, "fuelLevel" to 40 + car.id * 7 % 60,
+            "latitude" to station(car.station).lat, "longitude" to station(car.station).lon
+        ),
+        "station" to stationJson(station(car.station)),
+        "estimatedPrice" to if (start != null && end != null) price(car, start, end, km) else null, "estimatedDistance" to km
+    )
+
+    private fun busy(carId: Int, start: LocalDateTime, end: LocalDateTime, except: Int? = null) =
+        state.carBookings.any { it.vehicleId == carId && !it.cancelled && it.id != except && it.start.isBefore(end) && start.isBefore(it.end) }
+
+    private fun bookingStatus(b: CarBooking, now: LocalDateTime = Seed.now()) = when {
+        b.cancelled -> "CANCELLED"
+        now.isAfter(b.end) -> "PAST"
+        !now.isBefore(b.start) -> "IN_PROGRESS"
+        Duration.between(now, b.start).toMinutes() < 60 -> "INCOMING"
+        else -> "NEW"
+    }
+
+    private fun bookingJson(b: CarBooking, details: Boolean = true): Map<String, Any?> {
+        val status = bookingStatus(b)
+        return mapOf(
+            "bookingId" to b.id, "vehicleOffer" to offerJson(data.carSharing.vehicles.first { it.id == b.vehicleId }, b.start, b.end, b.distance),
+            "startDate" to Seed.fmt(b.start), "endDate" to Seed.fmt(b.end), "status" to status, "isCancelled" to b.cancelled,
+            "isLocked" to if (details) !b.doorsOpen else null, "isAssessmentAvailable" to (status == "IN_PROGRESS" && b.assessment == null),
+            "isDoorsOpen" to b.doorsOpen
+        )
+    }
+
+    private fun carSharing(r: Router) {
+        val p = "account-mobility/carsharing"
+        r.get("$p/criteria") { q, _ ->
+            cm(q) { ok(mapOf("stations" to data.carSharing.stations.map { stationJson(it) }, "vehicleTypes" to data.carSharing.categories, "attributes" to data.carSharing.attributes)) }
+        }
+        r.get("$p/categories") { q, _ -> cm(q) { ok(data.carSharing.categories) } }
+        r.get("$p/stations") { q, _ ->
+            cm(q) {
+                val radius = q.qi("radius") ?: 0
+                val found = data.carSharing.stations.filter {
+                    if (radius > 0) Seed.distance(q.qd("lat") ?: 0.0, q.qd("lon") ?: 0.0, it.lat, it.lon) <= radius else Seed.matches(it.city, q.q("city"))
+                }
+                if (found.isEmpty()) cmError(404, "STATIONS_NOT_FOUND") else ok(found.map { stationJson(it) })
+            }
+        }
+        r.get("$p/stations/{stationId}/vehicles") { q, path ->
+            cm(q) {
+                val id = path["stationId"]?.toIntOrNull()
+                if (data.carSharing.stations.none { it.id == id }) return@cm cmError(404, "STATIONS_NOT_FOUND")
+                val start = Seed.parseDate(q.q("start"))
+                val end = q.q("end")?.let { Seed.parseDate(it) } ?: start.plusHours(1)
+                ok(data.carSharing.vehicles.filter { it.station == id && (q.q("category").isNullOrBlank() || it.category == q.q("category")) && !busy(it.id, start, end) }
+                    .map { offerJson(it, start, end, null) })
+            }
+        }
+        r.get("$p/vehicles/{vehicleId}/price") { q, path ->
+            cm(q) {
+                val car = data.carSharing.vehicles.firstOrNull { it.id == path["vehicleId"]?.toIntOrNull() } ?: return@cm cmError(404, "VEHICLE_NOT_FOUND")
+                val start = Seed.parseDate(q.q("start"))
+                val end = q.q("end")?.let { Seed.parseDate(it) } ?: start.plusHours(1)
+                if (!end.isAfter(start)) return@cm cmError(400, "PRICE_ESTIMATION_FAILED")
+                val next = state.carBookings.filter { it.vehicleId == car.id && !it.cancelled && !it.start.isBefore(end) }.minOfOrNull { it.start }
+                ok(mapOf("estimatedPrice" to price(car, start, end, q.qi("distance")), "availableTime" to (next?.let { Duration.between(end, it).toMinutes().toInt() } ?: 24 * 60)))
+            }
+        }
+        r.post("$p/bookings") { q, _ ->
+            cm(q) { a ->
+                if (!subscribed(a, "CARSHARING")) return@cm cmError(400, "USER_HAS_NO_SUBSCRIPTION")
+                if (a.driverLicense == null) return@cm cmError(400, "ADD_DRIVER_LICENCE")
+                val b = q.obj()
+                val car = data.carSharing.vehicles.firstOrNull { it.id == b.int("vehicleId") } ?: return@cm cmError(404, "VEHICLE_NOT_FOUND")
+                val start = Seed.parseDate(b.str("startDate"))
+                val end = Seed.parseDate(b.str("endDate"))
+                if (!end.isAfter(start) || busy(car.id, start, end)) return@cm cmError(400, "BOOKING_CREATION_FAILED")
+                if (state.carBookings.count { it.owner == a.userId && bookingStatus(it) in listOf("NEW", "INCOMING", "IN_PROGRESS") } >= 2)
+                    return@cm cmError(400, "MAX_SIMULTANEOUS_RENTALS")
+                val booking = CarBooking(state.nextId(), a.userId, car.id, start, end, b.int("estimatedDistance"))
+                state.carBookings += booking
+                ok(bookingJson(booking))
+            }
+        }
+        fun booking(a: Account, id: String?) = state.carBookings.firstOrNull { it.id == id?.toIntOrNull() && it.owner == a.userId }
+        r.get("$p/bookings/{bookingId}") { q, path -> cm(q) { a -> booking(a, path["bookingId"])?.let { ok(bookingJson(it, q.qb("canLock"))) } ?: cmError(404, "BOOKING_NOT_FOUND") } }
+        for (method in listOf("PUT", "PATCH")) r.on(method, "$p/bookings/{bookingId}") { q, path ->
+            cm(q) { a ->
+                val booking = booking(a, path["bookingId"]) ?: return@cm cmError(404, "BOOKING_NOT_FOUND")
+                val b = q.obj()
+                val car = b.int("vehicleId") ?: booking.vehicleId
+                val start = b.str("startDate")?.let { Seed.parseDate(it) } ?: booking.start
+                val end = b.str("endDate")?.let { Seed.parseDate(it) } ?: booking.end
+                if (booking.cancelled || bookingStatus(booking) == "PAST" || !end.isAfter(start) || busy(car, start, end, booking.id))
+                    return@cm cmError(400, "BOOKING_UPDATE_FAILED")
+                booking.vehicleId = car; booking.start = start; booking.end = end
+                booking.distance = b.int("estimatedDistance") ?: booking.distance
+                ok(bookingJson(booking))
+            }
+        }
+        r.delete("$p/bookings/{bookingId}") { q, path ->
+            cm(q) { a ->
+                val booking = booking(a, path["bookingId"]) ?: return@cm cmError(404, "BOOKING_NOT_FOUND")
+                if (bookingStatus(booking) !in listOf("NEW", "INCOMING")) cmError(400, "BOOKING_CANCELLATION_FAILED") else { booking.cancelled = true; done() }
+            }
+        }
+        r.post("$p/bookings/current/doors") { q, _ ->
+            cm(q) { a ->
+                val booking = state.carBookings.firstOrNull { it.owner == a.userId && bookingStatus(it) == "IN_PROGRESS" } ?: return@cm cmError(404, "BOOKING_NOT_FOUND")
+                when (q.obj().str("action")?.uppercase()) {
+                    "OPEN", "UNLOCK" -> { booking.doorsOpen = true; done() }
+                    "CLOSE", "LOCK" -> { booking.doorsOpen = false; done() }
+                    else -> cmError(400, "OPEN_CLOSE_VEHICLE")
+                }
+            }
+        }
+        r.post("$p/bookings/{bookingId}/assessment") { q, path ->
+            cm(q) { a ->
+                val booking = booking(a, path["bookingId"]) ?: return@cm cmError(404, "BOOKING_NOT_FOUND")
+                if (bookingStatus(booking) != "IN_PROGRESS") return@cm cmError(400, "ASSESSMENT_SENDING_FAILED")
+                booking.assessment = q.part("comment") ?: if ("image" in q.partNames()) "photo" else return@cm cmError(400, "ASSESSMENT_SENDING_FAILED")
+                done()
+            }
+        }
+        r.get("$p/assistance") { q, _ -> cm(q) { ok("+33 4 00 00 00 00") } }
+    }
+
+    // ---- taxi
+
+    private fun taxiPlaceJson(p: Point) = mapOf("id" to "${p.type}-${p.id}", "address" to "${p.name}, ${p.city}", "latitude" to p.lat, "longitude" to p.lon)
+    private fun taxiPlace(id: String?): Point? = Seed.allPoints().firstOrNull { "${it.type}-${it.id}" == id }
+
+    private fun taxiKm(trip: TaxiTrip) = Seed.distance(trip.origin.lat, trip.origin.lon, trip.destination.lat, trip.destination.lon) * 1.3 / 1000
+
+    private fun quotes(trip: TaxiTrip) = data.taxiFleets.filter { it.seats >= trip.passengers }.map { f ->
+        val price = f.base + f.perKm * taxiKm(trip)
+        mapOf(
+            "id" to "${trip.id}~${f.name}", "fleetName" to f.name, "lowPrice" to Math.round(price * 0.9 * 100) / 100.0, "highPrice" to Math.round(price * 1.2 * 100) / 100.0,
+            "qtaLowMinutes" to f.etaMinutes, "qtaHighMinutes" to f.etaMinutes + 5, "passengerCapacity" to f.seats, "luggageCapacity" to f.luggage,
+            "validityDurationInSeconds" to 300
+        )
+    }
+
+    /** The booking status as time goes by: confirmed, then the driver comes, arrives, takes the passenger on board and ends the ride. */
+    fun taxiStatus(b: TaxiBooking): String {
+        if (b.cancelled) return "BOOKER_CANCELLED"
+        val seconds = Duration.between(b.booked, Instant.now()).seconds
+        val eta = b.fleet.etaMinutes * 60L
+        val ride = (taxiKm(b.trip) * 120).toLong()
+        return when {
+            seconds < 20 -> "REQUESTED"
+            seconds < 40 -> "CONFIRMED"
+            seconds < eta -> "DRIVER_EN_ROUTE"
+            seconds < eta + 60 -> "ARRIVED"
+            seconds < eta + 60 + ride -> "POB"
+            else -> "COMPLETED"
+        }
+    }
+
+    /** Where the taxi is: coming from 2 km north of the origin, then riding to the destination. */
+    fun taxiPosition(b: TaxiBooking): Map<String, Any?> {
+        val seconds = Duration.between(b.booked, Instant.now()).seconds.toDouble()
+        val eta = b.fleet.etaMinutes * 60.0
+        val o = b.trip.origin
+        val d = b.trip.destination
+        val (from, to, f) = when {
+            seconds < eta -> Triple(o.lat + 0.018 to o.lon, o.lat to o.lon, seconds / eta)
+            else -> Triple(o.lat to o.lon, d.lat to d.lon, ((seconds - eta - 60) / (taxiKm(b.trip) * 120)).coerceIn(0.0, 1.0))
+        }
+        return mapOf(
+            "latitude" to from.first + (to.first - from.first) * f, "longitude" to from.second + (to.second - from.second) * f,
+            "bearing" to Seed.bearing(from.first, from.second, to.first, to.second)
+        )
+    }
+
+    fun taxiBookingJson(b: TaxiBooking) = mapOf(
+        "id" to b.id, "status" to taxiStatus(b),
+        "trip" to mapOf("id" to b.trip.id, "origin" to taxiPlaceJson(b.trip.origin), "destination" to taxiPlaceJson(b.trip.destination), "date" to Seed.fmt(b.trip.date), "estimatedPrice" to b.price),
+        "driver" to mapOf(
+            "firstName" to "Chris", "lastName" to "Driver", "photoUrl" to null, "phoneNumber" to "+33 6 00 00 00 01", "licenceNumber" to "TX-${b.fleet.name.length}42",
+            "vehicle" to mapOf("vehicleClass" to if (b.fleet.seats > 4) "VAN" else "SALOON", "description" to "${b.fleet.name} car", "licencePlate" to "TX-${b.id.takeLast(3)}-AA")
+        ),
+        "driverInstructions" to null
+    )
+
+    fun taxiBooking(id: String?) = synchronized(state) { state.taxiBookings.firstOrNull { it.id == id } }
+
+    fun taxiTripQuotes(id: String?): Map<String, Any?>? = synchronized(state) { state.taxiTrips[id] }?.let { mapOf("status" to "COMPLETED", "quotes" to quotes(it)) }
+
+    private fun taxi(r: Router) {
+        val p = "account-mobility/taxi"
+        r.get("$p/places") { q, _ -> cm(q) { ok(Seed.allPoints().filter { it.type != "BOARDING_POSITION" && Seed.matches(it.name, q.q("q")) }.take(10).map { taxiPlaceJson(it) }) } }
+        r.get("$p/places/nearest") { q, _ ->
+            cm(q) {
+                val lat = q.qd("lat") ?: 0.0
+                val lon = q.qd("lon") ?: 0.0
+                ok(Seed.allPoints().filter { it.type == "ADDRESS" || it.type == "POI" }.sortedBy { Seed.distance(lat, lon, it.lat, it.lon) }.take(3).map { taxiPlaceJson(it) })
+            }
+        }
+        r.get("$p/places/{id}") { q, path -> cm(q) { taxiPlace(path["id"])?.let { ok(listOf(taxiPlaceJson(it))) } ?: cmError(404, "ERROR") } }
+        r.post("$p/trips") { q, _ ->
+            cm(q) {
+                val b = q.obj()
+                val origin = taxiPlace(b.str("originId")) ?: return@cm cmError(404, "ERROR")
+                val destination = taxiPlace(b.str("destinationId")) ?: return@cm cmError(404, "ERROR")
+                val trip = TaxiTrip("TT" + state.nextId(), origin, destination, Seed.parseDate(b.str("departureTime")), b.int("passengerCount") ?: 1, b.bool("wheelchairAccessible") ?: false)
+                state.taxiTrips[trip.id] = trip
+                ok(trip.id)
+            }
+        }
+        r.get("$p/trips/{taxiTripId}/quotes") { q, path ->
+            cm(q) {
+                val result = taxiTripQuotes(path["taxiTripId"]) ?: return@cm cmError(404, "ERROR")
+                val size = (q.qi("pageSize") ?: 10).coerceAtLeast(1)
+                val page = (q.qi("page") ?: 1).coerceAtLeast(1)
+                ok(result + ("quotes" to (result["quotes"] as List<*>).drop((page - 1) * size).take(size)))
+            }
+        }
+        r.post("$p/bookings") { q, _ ->
+            cm(q) { a ->
+                if (!subscribed(a, "TAXI")) return@cm cmError(400, "USER_HAS_NO_SUBSCRIPTION")
+                val b = q.obj()
+                val (tripId, fleetName) = b.str("quoteId")?.split('~')?.takeIf { it.size == 2 } ?: return@cm cmError(404, "ERROR")
+                val trip = state.taxiTrips[tripId] ?: return@cm cmError(404, "ERROR")
+                val fleet = data.taxiFleets.firstOrNull { it.name == fleetName } ?: return@cm cmError(404, "ERROR")
+                if ((b.int("passengerCount") ?: trip.passengers) > fleet.seats || (b.int("luggageCount") ?: 0) > fleet.luggage) return@cm cmError(400, "ERROR")
+                if (state.taxiBookings.any { it.owner == a.userId && taxiStatus(it) !in listOf("COMPLETED", "BOOKER_CANCELLED") }) return@cm cmError(400, "MAX_SIMULTANEOUS_RENTALS")
+                val booking = TaxiBooking("TB" + state.nextId(), a.userId, trip, fleet, Math.round((fleet.base + fleet.perKm * taxiKm(trip)) * 100) / 100.0, Instant.now())
+                state.taxiBookings += booking
+                ok(taxiBookingJson(booking))
+            }
+        }
+        r.get("$p/bookings/current") { q, _ ->
+            cm(q) { a -> ok(state.taxiBookings.lastOrNull { it.owner == a.userId && taxiStatus(it) !in listOf("COMPLETED", "BOOKER_CANCELLED") }?.id ?: "") }
+        }
+        fun mine(a: Account, id: String?) = state.taxiBookings.firstOrNull { it.id == id && it.owner == a.userId }
+        r.get("$p/bookings/{bookingId}") { q, path -> cm(q) { a -> mine(a, path["bookingId"])?.let { ok(taxiBookingJson(it)) } ?: cmError(404, "BOOKING_NOT_FOUND") } }
+        r.get("$p/bookings/{bookingId}/status") { q, path ->
+            cm(q) { a ->
+                mine(a, path["bookingId"])?.let { ok(mapOf("status" to taxiStatus(it), "position" to taxiPosition(it).filterKeys { k -> k != "bearing" })) }
+                    ?: cmError(404, "BOOKING_STATUS_NOT_FOUND")
+            }
+        }
+        r.get("$p/bookings/{bookingId}/tracking") { q, path -> cm(q) { a -> mine(a, path["bookingId"])?.let { ok(taxiPosition(it)) } ?: cmError(404, "BOOKING_NOT_FOUND") } }
+        r.delete("$p/bookings/{bookingId}") { q, path ->
+            cm(q) { a ->
+                val booking = mine(a, path["bookingId"]) ?: return@cm cmError(404, "BOOKING_NOT_FOUND")
+                if (taxiStatus(booking) in listOf("POB", "COMPLETED", "BOOKER_CANCELLED")) return@cm cmError(400, "BOOKING_CANCELLATION_FAILED")
+                booking.cancelled = true
+                ok(taxiBookingJson(booking))
+            }
+        }
+    }
+
+    // ---- bike and carpooling
+
+    private fun others(r: Router) {
+        r.post("account-mobility/bike/bookings/current/unlock") { q, _ ->
+            cm(q) { a ->
+                val vls = data.services.first { it.code == "VLS" }
+                when {
+                    vls.id !in a.subscribed -> cmError(400, "USER_HAS_NO_SUBSCRIPTION")
+                    vls.id !in a.pins -> cmError(400, "UNAUTHORIZED_ACTION")
+                    else -> done()
+                }
+            }
+        }
+        r.get("account-mobility/carpooling/trips") { q, _ ->
+            cm(q) {
+                val meters = Seed.distance(q.qd("fromLat") ?: 0.0, q.qd("fromLon") ?: 0.0, q.qd("toLat") ?: 0.0, q.qd("toLon") ?: 0.0) * 1.25
+                if (meters < 1000) return@cm ok(emptyList<Any>())
+                val date = Seed.parseDate(q.q("date"))
+                ok(data.carpoolDrivers.mapIndexed { i, d ->
+                    val start = date.plusMinutes(15L + 20 * i)
+                    mapOf(
+                        "id" to "${d.id}-${date.toLocalDate()}", "driver" to mapOf("id" to d.id, "alias" to d.alias, "imageUrl" to null, "seats" to d.seats, "habits" to listOf("NO_SMOKING")),
+                        "vehicle" to mapOf("brand" to d.brand, "model" to d.model, "color" to d.color), "distanceInMeter" to meters.toInt(),
+                        "duration" to (meters / 500).toInt().coerceAtLeast(1), "numberOfWayPoints" to 0, "cost" to Math.round(meters / 1000 * d.perKm * 100) / 100.0,
+                        "isRealTime" to false, "stopped" to false, "frequency" to "PUNCTUAL", "tripType" to "ONE_WAY",
+                        "schedule" to mapOf("startDate" to Seed.fmt(start), "endDate" to Seed.fmt(start.plusMinutes((meters / 500).toLong())), "days" to listOf(mapOf(
+                            "day" to start.dayOfWeek.name, "isOutWardAvailable" to true, "isReturnAvailable" to false,
+                            "outWardMinTime" to Seed.fmt(start.minusMinutes(10)), "outWardMaxTime" to Seed.fmt(start.plusMinutes(10))
+                        )))
+                    )
+                })
+            }
+        }
+    }
+
+    // ---- regional trains [ter]: the user headers of the mobility account name the user
+
+    private fun ter(r: Router) {
+        val p = "tsvc/ter"
+        r.get("$p/card") { q, _ -> cm(q) { a -> ok(mapOf("label" to a.terCardLabel, "nfcCardNumber" to a.nfcCardNumber)) } }
+        r.put("$p/card") { q, _ ->
+            cm(q) { a ->
+                val label = q.obj().str("label")
+                if (label != null && data.terCardOffers.none { it["label"] == label }) cmError(400, "ERROR") else { a.terCardLabel = label; done() }
+            }
+        }
+        r.get("$p/card/offers") { q, _ -> cm(q) { a -> ok(mapOf("cardOffers" to data.terCardOffers, "nfcCardNumber" to a.nfcCardNumber)) } }
+        r.get("$p/products") { q, _ ->
+            cm(q) { a ->
+                val today = Seed.now().toLocalDate()
+                val products = data.terProducts.filter { q.q("family").isNullOrBlank() || it.familyType == q.q("family") }.map {
+                    val monthly = it.familyType == "ABONNEMENT"
+                    mapOf(
+                        "reference" to it.reference, "familyType" to it.familyType, "label" to it.label, "termsOfSale" to "Valid on regional trains only.",
+                        "classes" to it.classes, "commercialCards" to listOfNotNull(q.q("discountCard") ?: a.terCardLabel),
+                        "forwardCalendars" to listOf(mapOf("from" to Seed.fmt(today.atStartOfDay()), "to" to Seed.fmt(today.plusDays(30).atStartOfDay()))),
+                        "backwardCalendars" to if (monthly) emptyList() else listOf(mapOf("from" to Seed.fmt(today.atStartOfDay()), "to" to Seed.fmt(today.plusDays(30).atStartOfDay()))),
+                        "durationText" to if (monthly) "1 month" else "1 day", "isRefundable" to it.refundable, "isServicesMandatory" to false,
+                        "maxNumberOfServices" to 1, "geographyType" to it.geographyType
+                    )
+                }
+                ok(mapOf("correlationId" to UUID.randomUUID().toString(), "products" to products, "nfcCardNumber" to a.nfcCardNumber))
+            }
+        }
+        r.get("$p/arrivals") { q, _ ->
+            cm(q) {
+                if (data.terProducts.none { it.reference == q.q("productReference") }) return@cm cmError(404, "ERROR")
+                val departure = q.q("departure")?.removePrefix("ST")?.toIntOrNull()
+                val rail = data.lines.filter { it.mode == "TER" && (departure == null || departure in it.stops) }
+                ok(rail.flatMap { it.stops }.distinct().filter { it != departure }.map { id ->
+                    val stop = Seed.stop(id)!!
+                    mapOf("code" to "ST$id", "label" to stop.name, "type" to "STATION", "tripPointLogicalId" to id.toString())
+                })
+            }
+        }
+        // Materializations are of bought tickets: none is ever bought here.
+        r.get("$p/materializations/{partnerReference}") { q, _ -> cm(q) { cmError(404, "ERROR") } }
+    }
+
+    // ---- e-shop
+
+    private fun eshop(r: Router) {
+        fun card(a: Account, id: String?) = a.eshopCard?.takeIf { it["cardId"] == id }
+        fun youth(a: Account) = (a.eshopCard?.get("holderBirthDate") as String?)?.let { Seed.parseDate(it).plusYears(26).isAfter(Seed.now()) } == true
+        fun basketJson(a: Account) = mapOf(
+            "id" to a.eshopBasketId, "priceInCents" to a.eshopBasket.values.sumOf { it.priceInCents }, "transactionId" to null,
+            "items" to a.eshopBasket.map { (id, o) -> mapOf("id" to id.toString(), "itemDescription" to o.itemDescription, "priceInCents" to o.priceInCents, "vatRate" to 10.0) }
+        )
+        r.get("eshop/cards/current") { q, _ -> cm(q) { a -> a.eshopCard?.let { ok(it) } ?: fail(404) } }
+        r.post("eshop/cards") { q, _ ->
+            cm(q) { a ->
+                val b = q.obj()
+                val serial = b.str("serialNumber")
+                val birth = b.str("birthDate")
+                if (serial == null || !serial.matches(Regex("[0-9]{8,16}")) || birth == null) return@cm Res(400, "", mapOf())
+                a.eshopCard = mutableMapOf(
+                    "cardId" to serial.takeLast(8), "cardSerialNumber" to serial, "expirationDate" to Seed.fmt(Seed.now().plusYears(5).toLocalDate().atStartOfDay()),
+                    "holderBirthDate" to birth, "isBlacklisted" to false, "isInvalid" to false, "userId" to a.userId, "firstName" to a.firstName, "lastName" to a.lastName,
+                    "cardBalanceInCents" to 0, "offersOnCard" to emptyList<Any>()
+                )
+                val young = youth(a)
+                a.eshopCard!!["holderProfileDefinitionLabel"] = if (young) "Youth" else "Adult"
+                a.eshopCard!!["defaultCEB"] = if (young) "CEB2" else "CEB1"
+                ok(a.eshopCard)
+            }
+        }
+        r.delete("eshop/cards/{cardId}") { q, p -> cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else { a.eshopCard = null; a.eshopBasket.clear(); done() } } }
+        r.get("eshop/cards/{cardId}/cebs") { q, p ->
+            cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else ok(data.cebs.filter { it.id == "CEB1" || youth(a) }) }
+        }
+        r.get("eshop/cards/{cardId}/offers") { q, p ->
+            cm(q) { a ->
+                if (card(a, p["cardId"]) == null) return@cm fail(404)
+                val ceb = q.q("cebId") ?: a.eshopCard!!["defaultCEB"]
+                val offers = data.eshopOffers.filter { it.ceb == ceb && (!q.qb("onlySelected") || a.eshopBasket.values.contains(it)) }
+                ok(offers.map { mapOf("title" to it.title, "isRechargeProduct" to it.recharge, "offerItems" to listOf(
+                    mapOf("id" to it.id, "itemDescription" to it.itemDescription, "priceInCents" to it.priceInCents, "vatRate" to 10.0))) })
+            }
+        }
+        r.get("eshop/cards/{cardId}/orders") { q, p -> cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else ok(emptyList<Any>()) } }
+        r.get("eshop/basket") { q, _ -> cm(q) { a -> if (card(a, q.q("cardId")) == null) fail(404) else ok(basketJson(a)) } }
+        r.post("eshop/basket/items") { q, _ ->
+            cm(q) { a ->
+                val b = q.obj()
+                if (card(a, b.str("cardId")) == null) return@cm fail(404)
+                val offer = data.eshopOffers.firstOrNull { it.id == b.str("offerId") && (b.str("cebId") == null || it.ceb == b.str("cebId")) } ?: return@cm fail(404)
+                if (offer.ceb == "CEB2" && !youth(a)) return@cm Res(400, "", mapOf())
+                a.eshopBasket[state.nextId()] = offer
+                ok(basketJson(a))
+            }
+        }
+        r.delete("eshop/basket/items/{itemId}") { q, p -> cm(q) { a -> if (a.eshopBasket.remove(p["itemId"]?.toIntOrNull()) == null) fail(404) else ok(basketJson(a)) } }
+        r.post("eshop/basket/payment") { q, _ ->
+            cm(q) { a ->
+                if (a.eshopBasket.isEmpty()) return@cm fail(400)
+                val total = a.eshopBasket.values.sumOf { it.priceInCents }
+                val root = "http://127.0.0.1:${StandInServer.port}/eshop/"
+                ok(mapOf("serviceUrl" to "${root}payment-page", "load" to "basket=${a.eshopBasketId}&amount=$total&ticket=${q.obj().int("logicalTicketIndex") ?: 0}",
+                    "cancelUrl" to "${root}payment-cancelled"))
+            }
+        }
+        // The payment page refuses every payment.
+        for (page in listOf("payment-page", "payment-cancelled")) r.on("POST", "eshop/$page") { _, _ ->
+            Res(200, "<html><body><p>Payment refused.</p></body></html>", mapOf("Content-Type" to "text/html; charset=utf-8"))
+        }
+        r.post("eshop/orders/{orderId}/receipt") { q, _ -> cm(q) { fail(404) } }
+    }
+
+    // ---- travellers' reports; the contributor is the ContributorId header
+
+    private fun eventJson(e: CrowdEvent, contributor: String?): Map<String, Any?> {
+        val stop = Seed.resolveStop(e.stop)?.first
+        val vote = votesOf(e.id)
+        return mapOf(
+            "id" to e.id, "nature" to e.nature, "publicationDate" to Seed.fmt(Seed.now().minusMinutes(25)), "nbLike" to vote.count { it }, "nbDislike" to vote.count { !it },
+            "isUserLiked" to (state.votes["$contributor/${e.id}"] == true), "isUserDisliked" to (state.votes["$contributor/${e.id}"] == false),
+            "physicalStopId" to e.stop.toString(), "physicalStopName" to stop?.name, "stopEquipmentType" to e.stopEquipmentType, "lineId" to e.line.toString(),
+            "crowdingRate" to e.crowdingRate, "vehicleJourneyId" to null, "comment" to e.comment
+        )
+    }
+
+    private fun votesOf(eventId: String) = synchronized(state) { state.votes.filterKeys { it.endsWith("/$eventId") }.values.toList() }
+
+    private fun crowdsourcing(r: Router) {
+        val p = "crowdsourcing"
+        r.post("$p/events/search") { q, _ ->
+            val ids = q.json().takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: return@post fail(400)
+            ok(data.crowdEvents.filter { e ->
+                ids.any { i ->
+                    i.int("lineId") == e.line || i.getAsJsonArray("stopIds")?.any { it.asInt == e.stop || it.asInt == e.stop / 10 } == true
+                }
+            }.map { eventJson(it, q.header("ContributorId")) })
+        }
+        r.get("$p/road-events") { q, _ ->
+            val lat = listOf(q.qd("swLat") ?: -90.0, q.qd("neLat") ?: 90.0).sorted()
+            val lon = listOf(q.qd("swLon") ?: -180.0, q.qd("neLon") ?: 180.0).sorted()
+            val contributor = q.header("ContributorId")
+            val found = data.roadEvents.filter { it.lat in lat[0]..lat[1] && it.lon in lon[0]..lon[1] && (q.q("status").isNullOrBlank() || q.q("status") == "ACTIVE") }
+            ok(found.drop(q.qi("offset") ?: 0).take(q.qi("limit")?.takeIf { it > 0 } ?: found.size).map { e ->
+                val vote = votesOf(e.id)
+                mapOf("id" to e.id, "nature" to e.nature, "publicationDate" to Seed.fmt(Seed.now().minusMinutes(40)), "nbLike" to vote.count { it },
+                    "nbDislike" to vote.count { !it }, "isUserLiked" to (state.votes["$contributor/${e.id}"] == true),
+                    "isUserDisliked" to (state.votes["$contributor/${e.id}"] == false), "latitude" to e.lat, "longitude" to e.lon)
+            })
+        }
+        r.get("$p/affluence/{vehicleJourneyId}") { _, path ->
+            val journey = path["vehicleJourneyId"]?.toLongOrNull()?.let { Seed.journeyById(it) } ?: return@get ok("NONE")
+            val hour = journey.first().dateTime.hour
+            ok(when (hour) { in 7..8, in 17..18 -> "AFFLUENCE_3"; in 9..16 -> "AFFLUENCE_2"; else -> "AFFLUENCE_1" })
+        }
+        r.get("$p/users/me/score") { q, _ ->
+            val contributor = q.header("ContributorId") ?: return@get fail(401)
+            val score = synchronized(state) { state.votes.keys.count { it.startsWith("$contributor/") } } * POINTS
+            ok(mapOf("userScore" to score, "userLevel" to score / 50 + 1, "userLevelPublishedName" to "Level ${score / 50 + 1}", "nextLevelThreshold" to (score / 50 + 1) * 50))
+        }
+        r.post("$p/events/{eventId}/votes") { q, path ->
+            val contributor = q.header("ContributorId") ?: return@post fail(401)
+            val id = path["eventId"]!!
+            if (data.crowdEvents.none { it.id == id } && data.roadEvents.none { it.id == id }) return@post fail(404)
+            val like = q.obj().bool("like") ?: return@post fail(400)
+            val previous = synchronized(state) { state.votes.put("$contributor/$id", like) }
+            ok(if (previous == null) POINTS else 0)
+        }
+    }
+
+    companion object {
+        const val POINTS = 5
+    }
+}

@@ -1,0 +1,142 @@
+// Stand-in for the app's backend: what the server keeps in memory for its life (accounts, tokens, bookings, baskets).
+package fr.ixsator.standin.server
+
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.LocalDateTime
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+
+class Favorite(
+    val id: Int, val type: Int, val specific: Int, val name: String?, val customName: String?, val direction: Int?, val lineId: Int?, val point: JsonObject?
+)
+
+class TicketPurchase(val purchaseId: Int, val offerId: Int, var remaining: Int)
+
+class CarBooking(val id: Int, val owner: String, var vehicleId: Int, var start: LocalDateTime, var end: LocalDateTime, var distance: Int?) {
+    var cancelled = false
+    var doorsOpen = false
+    var assessment: String? = null
+}
+
+class TaxiTrip(val id: String, val origin: Point, val destination: Point, val date: LocalDateTime, val passengers: Int, val wheelchair: Boolean)
+
+class TaxiBooking(val id: String, val owner: String, val trip: TaxiTrip, val fleet: TaxiFleet, val price: Double, val booked: Instant) {
+    var cancelled = false
+}
+
+class Account(val userId: String, var email: String?, var password: String?, val authenticationType: Int) {
+    var firstName: String? = null
+    var lastName: String? = null
+    var title: Int? = null
+    var birthDate: String? = null
+    var postalAddress: String? = null
+    var postalCode: String? = null
+    var city: String? = null
+    var phoneNumber: String? = null
+    var newsletter = false
+    var cguAccepted = false
+    var gdprAccepted = false
+    var closing = false
+    var sessionId: String? = null
+    var resetToken: String? = null
+    val subscribed = mutableSetOf<Int>()
+    var driverLicense: Map<String, String?>? = null
+    var vehicle: Map<String, String?>? = null
+    val pins = mutableMapOf<Int, String>()
+    val cards = mutableListOf<MutableMap<String, Any?>>()
+    var defaultCard: String? = null
+    var monthlyBudget = 50.0
+    val basketId: String = UUID.randomUUID().toString()
+    val basket = linkedMapOf<String, Int>()
+    val orders = mutableMapOf<String, Map<String, Any?>>()
+    val purchases = mutableListOf<TicketPurchase>()
+    val validations = mutableListOf<MutableMap<String, Any?>>()
+    val favorites = mutableListOf<Favorite>()
+    var fareProfile: String? = null
+    var fareNetworks: List<Int> = emptyList()
+    var severalNetworks = false
+    var notificationSettings: MutableMap<String, Any?> =
+        mutableMapOf("sendMail" to true, "sendSms" to false, "sendPush" to true, "sendNewsletterMail" to false, "sendNewsletterSms" to false, "alertsEnabled" to true)
+    var terCardLabel: String? = null
+    val nfcCardNumber = "NFC" + userId.padStart(9, '0')
+    var eshopCard: MutableMap<String, Any?>? = null
+    val eshopBasket = linkedMapOf<Int, EShopOffer>()
+    var eshopBasketId: String = UUID.randomUUID().toString()
+
+    val isGuest get() = authenticationType == 2
+
+    fun userJson(personalInfos: Boolean = true) = mapOf(
+        "userId" to userId, "email" to email, "hasPersonalInfos" to (personalInfos && firstName != null), "authenticationType" to authenticationType
+    )
+}
+
+class State {
+    private val ids = AtomicInteger(1000)
+    val accounts = mutableListOf<Account>()
+    private val tokens = mutableMapOf<String, Pair<String, Instant>>()
+    private val refreshTokens = mutableMapOf<String, String>()
+    val trackers = mutableMapOf<String, Instant>()
+    val carBookings = mutableListOf<CarBooking>()
+    val taxiTrips = mutableMapOf<String, TaxiTrip>()
+    val taxiBookings = mutableListOf<TaxiBooking>()
+    val votes = mutableMapOf<String, Boolean>()
+    val pushedCoordinates = mutableMapOf<String, Pair<Double, Double>>()
+
+    init {
+        Seed.data.users.forEach { u ->
+            accounts += Account(u.userId, u.email, u.password, 1).apply {
+                firstName = u.firstName; lastName = u.lastName; title = u.title; birthDate = u.birthDate; postalAddress = u.postalAddress
+                postalCode = u.postalCode; city = u.city; phoneNumber = u.phoneNumber; cguAccepted = true; gdprAccepted = true
+                subscribed += Seed.data.services.first { it.code == "TC" }.id
+                Seed.data.purchases.forEach { purchases += TicketPurchase(it.purchaseId, it.offerId, it.count) }
+            }
+        }
+    }
+
+    fun nextId(): Int = ids.incrementAndGet()
+
+    @Synchronized
+    fun account(email: String?): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    @Synchronized
+    fun accountById(userId: String?): Account? = accounts.firstOrNull { it.userId == userId }
+
+    @Synchronized
+    fun createAccount(email: String?, password: String?, authenticationType: Int): Account =
+        Account(nextId().toString(), email, password, authenticationType).also { accounts += it }
+
+    /** Issues an access token (an hour) and a refresh token for an account. */
+    @Synchronized
+    fun issueTokens(account: Account, created: Boolean = false): Map<String, Any?> {
+        val token = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        tokens[token] = account.userId to Instant.now().plusSeconds(TOKEN_SECONDS)
+        refreshTokens[refresh] = account.userId
+        return mapOf(
+            "token" to token, "refreshToken" to refresh, "tokenDurationInSecond" to TOKEN_SECONDS,
+            "user" to account.userJson(), "created" to if (created) "1" else "0"
+        )
+    }
+
+    @Synchronized
+    fun refresh(refreshToken: String?): Account? = refreshTokens.remove(refreshToken)?.let { accountById(it) }
+
+    /** The account the request's bearer token names, when the token is known and still valid. */
+    @Synchronized
+    fun user(req: Req): Account? {
+        val token = req.header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ") ?: return null
+        val (userId, expiry) = tokens[token] ?: return null
+        return if (expiry.isAfter(Instant.now())) accountById(userId) else null
+    }
+
+    @Synchronized
+    fun revoke(account: Account) {
+        tokens.values.removeIf { it.first == account.userId }
+        refreshTokens.values.removeIf { it == account.userId }
+    }
+
+    companion object {
+        const val TOKEN_SECONDS = 3600L
+    }
+}
