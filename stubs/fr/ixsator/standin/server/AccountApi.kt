@@ -119,8 +119,10 @@ class AccountApi(r: Router, private val state: State) {
         r.get("api/user/v2/notification-settings") { q, _ -> v2(q) { ok(it.notificationSettings) } }
         r.put("api/user/v2/notification-settings") { q, _ ->
             v2(q) { account ->
-                q.obj().entrySet().filter { it.key in account.notificationSettings && it.value.isJsonPrimitive }
+                val body = q.obj()
+                body.entrySet().filter { it.key in account.notificationSettings && it.value.isJsonPrimitive }
                     .forEach { account.notificationSettings[it.key] = it.value.asBoolean }
+                body.getAsJsonObject("alertsSettings")?.bool("isEnabled")?.let { account.notificationSettings["alertsEnabled"] = it }
                 done()
             }
         }

@@ -104,7 +104,7 @@ class Hubs(private val state: State, private val services: ServicesApi) {
                     "SubscribeQuotes", "SubscribeBookingStatus", "TrackTaxi", "SubscribeStop", "SubscribeVehicleJourney" -> {
                         val key = listOf(target) + (0 until args.size()).map { arg(it) ?: "" }
                         synchronized(subscriptions) { subscriptions += key }
-                        after += { update(key) }
+                        after += { runCatching { update(key) } }
                         null
                     }
                     "UnsubscribeQuotes", "UnsubscribeBookingStatus", "UntrackTaxi", "UnsubscribeStop", "UnsubscribeVehicleJourney" -> {
@@ -123,7 +123,7 @@ class Hubs(private val state: State, private val services: ServicesApi) {
 
         private fun tick() {
             send(mapOf("type" to 6))
-            synchronized(subscriptions) { subscriptions.toList() }.forEach { update(it) }
+            synchronized(subscriptions) { subscriptions.toList() }.forEach { runCatching { update(it) } }
         }
 
         /** Pushes what a subscription follows, when it changed since the last push. */
@@ -152,7 +152,7 @@ class Hubs(private val state: State, private val services: ServicesApi) {
                 else -> emptyList()
             }
             val signature = gson.toJson(messages)
-            if (synchronized(subscriptions) { lastPushed.put(key, signature) } == signature && key[0] != "SubscribeStop") return
+            if (synchronized(subscriptions) { lastPushed.put(key, signature) } == signature) return
             messages.forEach { (target, arguments) -> push(target, *arguments.toTypedArray()) }
         }
     }

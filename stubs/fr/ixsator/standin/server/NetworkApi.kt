@@ -64,8 +64,8 @@ class NetworkApi(r: Router) {
                 val passings = listOf(1, 2).filter { direction == null || it == direction }
                     .flatMap { Seed.passings(line, it, stop.id, date.toLocalDate()) }
                     .filter { !q.qb("forwardHour") || it.minutes / 60 >= date.hour }
-                val hours = passings.groupBy { it.minutes / 60 % 24 }.toSortedMap().map { (hour, list) ->
-                    mapOf("hour" to hour, "passingTimes" to list.sortedBy { it.minutes }.map { schedulePassingJson(it) })
+                val hours = passings.groupBy { it.minutes / 60 }.toSortedMap().map { (hour, list) ->
+                    mapOf("hour" to hour % 24, "passingTimes" to list.sortedBy { it.minutes }.map { schedulePassingJson(it) })
                 }
                 fun part(range: IntRange) = hours.filter { (it["hour"] as Int) in range }
                 ok(mapOf(
@@ -173,7 +173,7 @@ class NetworkApi(r: Router) {
     private fun <T> synchronizedTrackers(block: (MutableMap<String, java.time.Instant>) -> T): T = synchronized(trackers) { block(trackers) }
 
     private fun schedulePassingJson(p: Seed.Passing) = mapOf(
-        "dateTime" to Seed.fmt(p.dateTime), "destination" to p.destination, "trainNumber" to if (p.line.mode == "TER") "8${p.journey % 1000}" else null,
+        "dateTime" to Seed.fmt(p.dateTime), "destination" to p.destination, "trainNumber" to p.trainNumber,
         "vehicleJourneyId" to p.journey.toString(), "isRealTime" to false, "isAccessible" to true,
         "isDisrupted" to Seed.disruptedLine(p.line, p.direction), "isCancelled" to false
     )
@@ -349,7 +349,7 @@ class NetworkApi(r: Router) {
             }
         }.filter { !it.first.dateTime.isBefore(now.minusMinutes(10)) }.sortedBy { it.first.dateTime }.take(10).map { (p, name) ->
             mapOf(
-                "vehicleType" to "TRAIN", "vehicleNumber" to "8${p.journey % 1000}", "originDestinationName" to name, "hour" to Seed.fmt(p.dateTime),
+                "vehicleType" to "TRAIN", "vehicleNumber" to p.trainNumber, "originDestinationName" to name, "hour" to Seed.fmt(p.dateTime),
                 "delay" to 0L, "boardingPoint" to "Platform ${p.direction}", "boardingStatus" to "ON_TIME",
                 "isRealTime" to (java.time.Duration.between(now, p.dateTime).toMinutes() < 30)
             )

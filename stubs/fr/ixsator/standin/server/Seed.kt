@@ -164,6 +164,7 @@ object Seed {
         val dateTime: LocalDateTime get() = day.atStartOfDay().plusMinutes(minutes.toLong())
         val hhmm: String get() = "%02d:%02d".format(minutes / 60, minutes % 60)
         val destination: String get() = directionName(line, direction)
+        val trainNumber: String? get() = if (line.mode == "TER") "8%02d%03d".format(line.id, journey % 1000) else null
         val physicalStopId: Int get() = physicalId(stopId, direction)
     }
 
@@ -172,8 +173,9 @@ object Seed {
     /** Start times (minutes from the start of the service day) of the journeys of a line in one direction. */
     fun journeyStarts(line: Line, day: LocalDate): List<Int> = (line.first..line.last step headway(line, day)).toList()
 
+    /** A journey id names its line, direction, service day and rank: ((line * 10 + direction) * 100000 + epoch day) * 1000 + rank. */
     fun journeyId(line: Line, direction: Int, day: LocalDate, index: Int): Long =
-        line.id * 100_000_000L + direction * 10_000_000L + day.dayOfYear * 1000L + index
+        ((line.id * 10L + direction) * 100_000L + day.toEpochDay()) * 1000L + index
 
     /** Passing times of one line and direction at one stop on a service day (none at the last stop of the direction). */
     fun passings(line: Line, direction: Int, stopId: Int, day: LocalDate): List<Passing> {
@@ -193,12 +195,9 @@ object Seed {
     }
 
     fun journeyById(id: Long): List<Passing>? {
-        val line = line((id / 100_000_000L).toInt()) ?: return null
-        val direction = ((id / 10_000_000L) % 10).toInt()
-        val dayOfYear = ((id / 1000L) % 1000).toInt()
-        val today = now().toLocalDate()
-        val day = listOf(today.minusDays(1), today, today.plusDays(1)).firstOrNull { it.dayOfYear == dayOfYear } ?: return null
-        return journey(line, direction, day, (id % 1000).toInt()).ifEmpty { null }
+        val line = line((id / 1_000_000_000L).toInt()) ?: return null
+        val direction = ((id / 100_000_000L) % 10).toInt()
+        return journey(line, direction, LocalDate.ofEpochDay((id / 1000L) % 100_000L), (id % 1000).toInt()).ifEmpty { null }
     }
 
     /** Passings at a stop (logical: both directions) from a date, the previous service day's late journeys included. */
@@ -328,7 +327,7 @@ object Seed {
 
     fun passingJson(p: Passing) = mapOf(
         "stopId" to p.physicalStopId, "lineId" to p.line.id, "vehicleJourneyId" to p.journey, "passingTime" to p.hhmm,
-        "destination" to p.destination, "trainNumber" to if (p.line.mode == "TER") "8${p.journey % 1000}" else null,
+        "destination" to p.destination, "trainNumber" to p.trainNumber,
         "isRealTime" to (java.time.Duration.between(now(), p.dateTime).toMinutes() in 0..30), "isAccessible" to true,
         "isDisrupted" to disruptedLine(p.line, p.direction), "isCancelled" to false
     )

@@ -62,7 +62,7 @@ class Account(val userId: String, var email: String?, var password: String?, val
     val nfcCardNumber = "NFC" + userId.padStart(9, '0')
     var eshopCard: MutableMap<String, Any?>? = null
     val eshopBasket = linkedMapOf<Int, EShopOffer>()
-    var eshopBasketId: String = UUID.randomUUID().toString()
+    val eshopBasketId: String = UUID.randomUUID().toString()
 
     val isGuest get() = authenticationType == 2
 
@@ -76,7 +76,6 @@ class State {
     val accounts = mutableListOf<Account>()
     private val tokens = mutableMapOf<String, Pair<String, Instant>>()
     private val refreshTokens = mutableMapOf<String, String>()
-    val trackers = mutableMapOf<String, Instant>()
     val carBookings = mutableListOf<CarBooking>()
     val taxiTrips = mutableMapOf<String, TaxiTrip>()
     val taxiBookings = mutableListOf<TaxiBooking>()

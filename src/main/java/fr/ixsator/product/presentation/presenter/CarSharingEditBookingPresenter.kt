@@ -33,9 +33,9 @@ class CarSharingEditBookingPresenter @Inject constructor(
         private val dateTimeManager: DateTimeManager,
         private val errorElementProvider: ErrorElementProvider,
         private val timeUnitConverter: TimeUnitConverter,
-        @param:Named private val startRange: Int,
-        @param:Named private val endRange: Int,
-        @param:Named private val incomingDelay: Int
+        @param:Named("carsharingBookingMaxDurationInMinutes") private val startRange: Int,
+        @param:Named("carsharingBookingMaxDurationInMinutesEndDate") private val endRange: Int,
+        @param:Named("carsharingBookingMinTimeToDepartureInMinutes") private val incomingDelay: Int
 ) : DateTimeCallback {
     /**
      * Stays null until attachView, and every view call is skipped while it is null.

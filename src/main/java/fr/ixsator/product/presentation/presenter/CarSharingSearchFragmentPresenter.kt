@@ -40,9 +40,9 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
         private val dateTimeManager: DateTimeManager,
         private val commonLocationPreference: CommonLocationPreference,
         private val timeUnitConverter: TimeUnitConverter,
-        @param:Named private val preBookingOffset: Int,
-        @param:Named private val dateStepValue: Int,
-        @param:Named private val defaultDuration: Int
+        @param:Named("carsharingBookingMinTimeToDepartureInMinutes") private val preBookingOffset: Int,
+        @param:Named("carsharingBookingOneDayDurationInMinutes") private val dateStepValue: Int,
+        @param:Named("carsharingBookingDefaultDurationInMinutes") private val defaultDuration: Int
 ) : DateTimeCallback, CarSharingVehicleCategoryCallback {
 
     private var searchView: CarSharingSearchView? = null

@@ -37,10 +37,10 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
                                                   private val passwordPoliciesController: PasswordPoliciesController,
                                                   private val cancellableRequestController: CancellableRequestController,
                                                   private val errorElementProvider: ErrorElementProvider,
-                                                  @Named val productType: String,
-                                                  @Named val accountCreationWorkflow: String,
-                                                  @Named val accountCreationWorkflowForSocialNetwork: String,
-                                                  @Named val isAccountCreationFlow: Boolean) : PasswordPoliciesCallback {
+                                                  @Named("productType") val productType: String,
+                                                  @Named("accountCreationWorkflow") val accountCreationWorkflow: String,
+                                                  @Named("accountCreationWorkflowWithSocialNetwork") val accountCreationWorkflowForSocialNetwork: String,
+                                                  @Named("alwaysTrue") val isAccountCreationFlow: Boolean) : PasswordPoliciesCallback {
     private var view: CredentialFormView? = null
 
     /**

@@ -32,7 +32,7 @@ class DownloadPlanPresenter @Inject constructor(
     private val useCaseFactory: UseCaseFactory,
     private val downloadPlanModelBuilder: DownloadPlanModelBuilder,
     private val errorElementProvider: ErrorElementProvider,
-    @Named private val tsiUrl: String
+    @Named("tsiUrl") private val tsiUrl: String
 ) : SwipeRefreshLayout.OnRefreshListener{
     private var fragmentView: DownloadPlanFragmentView? = null
     /**

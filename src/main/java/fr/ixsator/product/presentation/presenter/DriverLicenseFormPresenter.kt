@@ -28,7 +28,7 @@ class DriverLicenseFormPresenter @Inject constructor(
     private val modelBuilder: MyDriverLicenceModelBuilder,
     private val dateTimeManager: DateTimeManager,
     private val errorElementProvider: ErrorElementProvider,
-    @Named private val accountMobilityUrl: String
+    @Named("accountMobilityUrl") private val accountMobilityUrl: String
 ) {
     private var formView: DriverLicenseFormFragmentView? = null
     /**

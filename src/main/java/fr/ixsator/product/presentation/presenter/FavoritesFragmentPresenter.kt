@@ -49,8 +49,8 @@ internal class FavoritesFragmentPresenter @Inject constructor(
     private val modelBuilder: FavoritesFragmentModelBuilder,
     private val favoriteController: FavoriteController,
     private val errorElementProvider: ErrorElementProvider,
-    @Named private val withRealTime: Boolean,
-    @Named private val displayMode: Int,
+    @Named("alwaysTrue") private val withRealTime: Boolean,
+    @Named("defaultPage") private val displayMode: Int,
     private val locationManagerWrapper: LocationManagerWrapper,
     private val permissionsController: PermissionsController
 ) : FavoriteCallback, SwipeRefreshLayout.OnRefreshListener, CoroutineScope {

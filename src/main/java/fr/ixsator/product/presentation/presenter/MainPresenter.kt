@@ -36,9 +36,9 @@ class MainPresenter @Inject constructor(
     private val userEntityMapper: UserEntityMapper,
     private val eShopMapper: EShopMapper,
     private val userPreferences: UserPreferences,
-    @Named private val ssoEnabled: Boolean,
-    @Named private val userCheckEnabled: Boolean,
-    @Named private val productType: String,
+    @Named("managePhysicalStopAsFavorite") private val ssoEnabled: Boolean,
+    @Named("accountMenuFusionOption") private val userCheckEnabled: Boolean,
+    @Named("productType") private val productType: String,
     private val notificationPreferences: UserNotificationPreferences,
 ) : CoroutineScope {
 

@@ -37,7 +37,7 @@ class MapSearchPresenter @Inject constructor(
     private val historicController: HistoricController,
     private val permissionsController: PermissionsController,
     private val locationManagerWrapper: LocationManagerWrapper,
-    @Named private val resultLimit: Int
+    @Named("tripPointQueryMaxItems") private val resultLimit: Int
 ) {
 
     private var view: MapSearchFragmentView? = null

@@ -23,7 +23,7 @@ import javax.inject.Named
 
 class MyAccountMobilityInfoPresenter @Inject
     constructor(val eventBus: EventBus, val useCaseRunner: UseCaseRunner, val useCaseFactory: UseCaseFactory, val modelBuilder: MyAccountMobilityInfoModelBuilder, val customersMapper: CustomersMapper, val errorElementProvider: ErrorElementProvider,
-                @Named private val productType: String) {
+                @Named("productType") private val productType: String) {
     var view: EditAccountFragmentView<MyAccountMobilityInfoModel>? = null
         private set
 

@@ -41,7 +41,7 @@ class MyAccountPresenter @Inject constructor(
     private val myAccountModelBuilder: MyAccountModelBuilder,
     private val cancellableRequestController: CancellableRequestController,
     private val errorElementProvider: ErrorElementProvider,
-    @Named private val productType: String,
+    @Named("productType") private val productType: String,
     private val faresPreferences: UserFareProfilePreferences,
     private val fareProfilesRepository: FareProfilesRepository,
     private val fareProfileTranslationProvider: FareProfileTranslationProvider,

@@ -25,7 +25,7 @@ class MyInvoicesPresenter @Inject constructor(
     private val useCaseFactory: UseCaseFactory,
     private val modelBuilder: MyInvoicesModelBuilder,
     private val errorElementProvider: ErrorElementProvider,
-    @Named
+    @Named("accountMobilityUrl")
     private val accountMobilityUrl: String
 ) {
     private var view: MyInvoicesFragmentView? = null

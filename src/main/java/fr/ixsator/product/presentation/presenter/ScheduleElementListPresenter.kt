@@ -28,8 +28,8 @@ class ScheduleElementListPresenter @Inject constructor(
     private val tripPointEntityMapper: TripPointEntityMapper,
     val lineModelMapper: LineModelMapper,
     private val eventBus: EventBus,
-    @Named private val includeAll: Boolean,
-    @Named private val lineCache: Map<Int, List<LineEntity>>,
+    @Named("keepAllLocalFavorite") private val includeAll: Boolean,
+    @Named("lineEntityMap") private val lineCache: Map<Int, List<LineEntity>>,
 ) : CoroutineScope {
 
     /**

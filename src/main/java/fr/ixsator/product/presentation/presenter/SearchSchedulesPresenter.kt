@@ -22,7 +22,7 @@ class SearchSchedulesPresenter
                     val modelBuilder: SearchSchedulesModelBuilder,
                     val errorElementProvider: ErrorElementProvider,
                     private val historicController: HistoricController,
-                    @Named val searchLimit: Int) : CoroutineScope {
+                    @Named("searchSchedulesMaxItems") val searchLimit: Int) : CoroutineScope {
 
     // Main dispatcher lets the fold callbacks bind the view directly.
     override val coroutineContext: CoroutineContext

@@ -43,7 +43,7 @@ internal class SearchTripPointPresenter @Inject constructor(
     private val commonLocationPreference: CommonLocationPreference,
     private val permissionsController: PermissionsController,
     private val locationManagerWrapper: LocationManagerWrapper,
-    @Named private val resultLimit: Int
+    @Named("tripPointQueryMaxItems") private val resultLimit: Int
 ) {
     /**
      * Nullable so a detached view is tolerated; every bind or show is skipped while it is null.

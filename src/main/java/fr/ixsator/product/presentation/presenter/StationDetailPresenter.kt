@@ -41,7 +41,7 @@ class StationDetailPresenter @Inject constructor(
     private val errorElementProvider: ErrorElementProvider,
     private val locationManagerWrapper: LocationManagerWrapper,
     private val commonLocationPreference: CommonLocationPreference,
-    @Named private val syncInterval: Int
+    @Named("refreshUseCasePeriodInSeconds") private val syncInterval: Int
 ) : MapInitializedCallback, FavoriteCallback {
 
     companion object Constant {

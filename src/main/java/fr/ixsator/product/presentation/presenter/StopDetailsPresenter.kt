@@ -65,7 +65,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
                                                private val commonLocationPreference: CommonLocationPreference,
                                                private val favoriteController: FavoriteController,
                                                private val realTimeVehiclesHubController: RealTimeVehiclesHubController,
-                                               @Named private val syncInterval: Int,
+                                               @Named("refreshUseCasePeriodInSeconds") private val syncInterval: Int,
                                                private val permissionsController: PermissionsController
 ) : MapInitializedCallback, FavoriteCallback, CoroutineScope {
 

@@ -50,11 +50,11 @@ class TaxiAroundMePresenter @Inject constructor(
     private val locationManagerWrapper: LocationManagerWrapper,
     private val distanceCalculator: DistanceCalculator,
     private val taxiSignalRController: TaxiSignalRController,
-    @Named
+    @Named("vehicleRefreshPeriodInSeconds")
     private val syncInterval : Int,
-    @Named
+    @Named("hasToUseTaxiSignalr")
     private val signalREnabled: Boolean,
-    @Named private val defaultZoom: Float
+    @Named("aroundMeMapCameraZoom") private val defaultZoom: Float
 ) : MapInitializedCallback {
 
     /**

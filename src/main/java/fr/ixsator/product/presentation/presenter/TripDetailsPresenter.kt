@@ -81,8 +81,8 @@ class TripDetailsPresenter @Inject constructor(
     private val fareProfileMapper: FareProfileEntityMapper,
     private val tripTrackingController: TripTrackingController,
     private val dateTimeManager: DateTimeManager,
-    @param:Named private val deferLoading: Boolean,
-    @param:Named private val notificationMinutes: Int
+    @param:Named("useTripFare") private val deferLoading: Boolean,
+    @param:Named("stopNotificationDelayInMinutes") private val notificationMinutes: Int
 ) : MapInitializedCallback, CoroutineScope {
 
     /**

@@ -24,5 +24,7 @@ enum class PlanTripPreferenceType(val key: String, val preferenceType: Preferenc
     PREFER_PERSONAL_BIKE("prefer_personal_bike", PreferenceType.BOOLEAN, 0),
     USE_TRANSIT_WITH_ACCESSIBILITY("use_transit_with_accessibility", PreferenceType.BOOLEAN, R.bool.generated__use_transit_with_accessibility_default_value),
     ALGORITHM_TYPE("algorithm_type", PreferenceType.INTEGER, R.integer.generated__algorithm_default_value),
-    SCHOOL_LINE_TYPE("school_line_type", PreferenceType.INTEGER, 0)
+    SCHOOL_LINE_TYPE("school_line_type", PreferenceType.INTEGER, 0),
+    CARPOOLING_ENGLISH_SPEAKING_DRIVER("carpooling_english_speaking_driver", PreferenceType.BOOLEAN, 0),
+    CARPOOLING_COMMENT("carpooling_comment", PreferenceType.STRING, 0)
 }

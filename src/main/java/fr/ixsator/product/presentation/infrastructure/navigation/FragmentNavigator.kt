@@ -771,19 +771,19 @@ class FragmentNavigator @Inject constructor(
     }
 
     /**
-     * contributionOnSite is false unless the caller sets it.
+     * step is SELECT_LINE or SELECT_STOP; the direction is asked only when the caller says so.
      */
     fun openSelectLineOrStop(
         eventDataType: EventDataType,
-        selectionType: String,
-        contributionOnSite: Boolean = false
+        step: String,
+        needToSelectDirection: Boolean = false
     ) {
         stackFragmentController.replaceFragment(
             CrowdsourcingFragmentType.SELECT_LINE_OR_STOP,
             SelectLineOrStopFragment.newInstance(
                 eventDataType,
-                selectionType,
-                contributionOnSite
+                step,
+                needToSelectDirection
             ),
             R.id.main_frame_layout
         )
@@ -1012,10 +1012,10 @@ class FragmentNavigator @Inject constructor(
      * runs asynchronously and throws IllegalStateException if the manager's state is already
      * saved.
      */
-    fun addCommentEvent(rootLayoutId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
+    fun addCommentEvent(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
         val commentEventFragment = CommentEventFragment.newInstance(eventDataType)
         childFragmentManager.beginTransaction().apply {
-            add(rootLayoutId, commentEventFragment, commentEventFragment.fragmentType.tag)
+            add(containerId, commentEventFragment, commentEventFragment.fragmentType.tag)
             commit()
         }
     }
@@ -1025,10 +1025,10 @@ class FragmentNavigator @Inject constructor(
      * fragment's own type tag lets findFragmentByTag locate it later. Like the other child
      * transactions here, it is not added to the back stack.
      */
-    fun addConfirmEvent(rootLayoutId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType, isAroundMeMode: Boolean) {
-        val confirmEventFragment = ConfirmEventFragment.newInstance(eventDataType, isAroundMeMode)
+    fun addConfirmEvent(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType, needToSelectLineAndDirection: Boolean = false) {
+        val confirmEventFragment = ConfirmEventFragment.newInstance(eventDataType, needToSelectLineAndDirection)
         childFragmentManager.beginTransaction().apply {
-            replace(rootLayoutId, confirmEventFragment, confirmEventFragment.fragmentType.tag)
+            replace(containerId, confirmEventFragment, confirmEventFragment.fragmentType.tag)
             commit()
         }
     }
@@ -1036,10 +1036,10 @@ class FragmentNavigator @Inject constructor(
     /**
      * Same replace-in-child-container pattern as addConfirmEvent.
      */
-    fun addSelectAffluence(rootLayoutId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
+    fun addSelectAffluence(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
         val selectAffluenceFragment = SelectAffluenceFragment.newInstance(eventDataType)
         childFragmentManager.beginTransaction().apply {
-            replace(rootLayoutId, selectAffluenceFragment, selectAffluenceFragment.fragmentType.tag)
+            replace(containerId, selectAffluenceFragment, selectAffluenceFragment.fragmentType.tag)
             commit()
         }
     }
@@ -1047,10 +1047,10 @@ class FragmentNavigator @Inject constructor(
     /**
      * Same replace-in-child-container pattern as addConfirmEvent.
      */
-    fun addSelectEquipmentType(rootLayoutId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
+    fun addSelectEquipmentType(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
         val selectEquipmentTypeFragment = SelectEquipmentTypeFragment.newInstance(eventDataType)
         childFragmentManager.beginTransaction().apply {
-            replace(rootLayoutId, selectEquipmentTypeFragment, selectEquipmentTypeFragment.fragmentType.tag)
+            replace(containerId, selectEquipmentTypeFragment, selectEquipmentTypeFragment.fragmentType.tag)
             commit()
         }
     }
@@ -1058,10 +1058,10 @@ class FragmentNavigator @Inject constructor(
     /**
      * Same replace-in-child-container pattern as addConfirmEvent.
      */
-    fun addSelectRoadEventType(rootLayoutId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
+    fun addSelectRoadEventType(containerId: Int, childFragmentManager: FragmentManager, eventDataType: EventDataType) {
         val selectRoadEventTypeFragment = SelectRoadEventTypeFragment.newInstance(eventDataType)
         childFragmentManager.beginTransaction().apply {
-            replace(rootLayoutId, selectRoadEventTypeFragment, selectRoadEventTypeFragment.fragmentType.tag)
+            replace(containerId, selectRoadEventTypeFragment, selectRoadEventTypeFragment.fragmentType.tag)
             commit()
         }
     }

@@ -9,14 +9,14 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 public class ShareOptionIntentFactory {
-    @Named private final String applicationBaseWebUrl;
+    @Named("baseUrl") private final String applicationBaseWebUrl;
     public final Context context;
 
 
     @Inject
     public ShareOptionIntentFactory(
             Context context,
-            @Named String applicationBaseWebUrl) {
+            @Named("baseUrl") String applicationBaseWebUrl) {
         this.context = context;
         this.applicationBaseWebUrl = applicationBaseWebUrl;
     }

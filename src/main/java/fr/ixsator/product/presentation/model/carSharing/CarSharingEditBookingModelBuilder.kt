@@ -24,8 +24,8 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
     private val carSharingEntityMapper: CarSharingEntityMapper,
     private val dateTimeManager: DateTimeManager,
     private val timeUnitConverter: TimeUnitConverter,
-    @Named private val maxCarSharingBookingDurationInMinutes: Int,
-    @Named private val carsharingBookingOneDayDurationInMinutes: Int
+    @Named("carsharingBookingMaxDurationInMinutes") private val maxCarSharingBookingDurationInMinutes: Int,
+    @Named("carsharingBookingOneDayDurationInMinutes") private val carsharingBookingOneDayDurationInMinutes: Int
 ) {
     companion object Factory {
         private val DEFAULT_MODEL = CarSharingEditBookingModel()

@@ -25,9 +25,9 @@ class CarSharingSearchModelBuilder @Inject constructor(
     private val dateTimeManager: DateTimeManager,
     private val locationManagerWrapper: LocationManagerWrapper,
     private val timeUnitConverter: TimeUnitConverter,
-    @Named private val maxCarSharingBookingDurationInMinutes: Int,
-    @Named private val defaultCarSharingBookingDurationInMinutes: Int,
-    @Named private val minTimeToDepartureInMinutes: Int
+    @Named("carsharingBookingMaxDurationInMinutes") private val maxCarSharingBookingDurationInMinutes: Int,
+    @Named("carsharingBookingDefaultDurationInMinutes") private val defaultCarSharingBookingDurationInMinutes: Int,
+    @Named("carsharingBookingMinTimeToDepartureInMinutes") private val minTimeToDepartureInMinutes: Int
 ) {
     private val noSelectionLabel: String = context.getString(R.string.car_sharing_no_selection_city_label)
     private val aroundPositionLabel: String = context.getString(R.string.car_sharing_search_around_me_label)

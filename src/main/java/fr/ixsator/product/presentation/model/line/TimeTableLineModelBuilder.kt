@@ -32,7 +32,7 @@ class TimeTableLineModelBuilder @Inject constructor(
     private val scheduleHourMapper: ScheduleHourMapper,
     private val disruptionEntityMapper: DisruptionEntityMapper,
     private val dateTimeManager: DateTimeManager,
-    @Named private val userAPIVersion: Int) {
+    @Named("userApiVersion") private val userAPIVersion: Int) {
 
     /**
      * Starts as DEFAULT_MODEL in the Loading state. Every build method replaces it, so each call

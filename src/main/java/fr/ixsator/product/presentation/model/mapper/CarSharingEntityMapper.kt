@@ -24,7 +24,7 @@ import javax.inject.Named
  */
 class CarSharingEntityMapper @Inject constructor(
     private val carSharingPreferences: CarSharingPreferences,
-    @Named private val accountMobilityUrl: String,
+    @Named("accountMobilityUrl") private val accountMobilityUrl: String,
 ) {
 
     /**

@@ -43,7 +43,7 @@ class AccountMenuPresenter @Inject constructor(
     private val modelBuilder: MyAccountModelBuilder,
     private val requestController: CancellableRequestController,
     private val errorElementProvider: ErrorElementProvider,
-    @Named private val productType: String,
+    @Named("productType") private val productType: String,
     private val faresPreferences: UserFareProfilePreferences,
     private val fareProfilesRepository: FareProfilesRepository,
     private val fareProfileTranslationProvider: FareProfileTranslationProvider,

@@ -24,7 +24,7 @@ class BuyTicketConfirmationPresenter @Inject constructor(
     private val useCaseFactory: UseCaseFactory,
     private val accountMobilityInfoRepository: AccountMobilityInfoRepository,
     private val modelBuilder: BuyTicketConfirmationModelBuilder,
-    @Named private val accountMobilityUrl: String
+    @Named("accountMobilityUrl") private val accountMobilityUrl: String
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext

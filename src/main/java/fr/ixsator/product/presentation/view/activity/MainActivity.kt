@@ -803,6 +803,32 @@ class MainActivity : BaseActivity(), MainView {
         binding.bottomNavigationView().setVisibility(View.GONE)
     }
 
+    /** Shows or hides the bottom navigation as the current screen last asked. */
+    fun updateNavigationBar() {
+        if (isBottomNavVisible()) showNavigationBar() else hideNavigationBar()
+    }
+
+    /** The screens draw their own toolbars: the activity's action bar stays hidden. */
+    fun resetToolbar() {
+        supportActionBar?.hide()
+    }
+
+    /** After sign-in, the root screen of the selected tab, for a guest when guest mode was asked. */
+    fun showMainScreen(guestModeRequested: Boolean) {
+        enableNavigationBar()
+        openNecessaryConnectedNavBarFragment(false, guestModeRequested)
+    }
+
+    /** After sign-up, the root screen of the selected tab, or the e-shop when it is to be managed. */
+    fun showMainContent(shouldManageEShop: Boolean) {
+        enableNavigationBar()
+        if (shouldManageEShop && eShopPreferences.isEShopEnabled()) fragmentNavigator.addEShopHome()
+        else openNecessaryConnectedNavBarFragment(false, false)
+    }
+
+    /** The device sent with a payment card: system version, maker and model. */
+    fun getDeviceInfo(): String = "Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL}"
+
     fun isConnectivityChecked(): Boolean {
         return connectivityChecked
     }

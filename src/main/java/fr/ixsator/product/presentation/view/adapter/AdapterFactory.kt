@@ -74,6 +74,7 @@ import fr.ixsator.product.presentation.model.stop.VehicleNextPassingTimeItem
 import fr.ixsator.product.presentation.view.adapter.basket.BasketAdapter
 import fr.ixsator.product.presentation.view.adapter.crowdsourcing.EventPerLineAdapter
 import fr.ixsator.product.presentation.view.adapter.crowdsourcing.EventTypeAdapter
+import fr.ixsator.product.presentation.view.adapter.crowdsourcing.LineOrStopAdapter
 import fr.ixsator.product.presentation.view.adapter.fareprofiles.PricedSectionAdapter
 import fr.ixsator.product.presentation.view.adapter.fareprofiles.SelectionFareProfileAdapter
 import fr.ixsator.product.presentation.view.adapter.fareprofiles.TariffMethodSetAdapter
@@ -103,6 +104,7 @@ import fr.ixsator.product.presentation.view.callback.CarSharingItemOfferCallback
 import fr.ixsator.product.presentation.view.callback.CarSharingItemStationCallback
 import fr.ixsator.product.presentation.view.callback.CarSharingVehicleCategoryCallback
 import fr.ixsator.product.presentation.view.callback.CrowdsourcingEventTypeCallback
+import fr.ixsator.product.presentation.view.callback.CrowdsourcingLineOrStopCallback
 import fr.ixsator.product.presentation.view.callback.DisruptedLineClickCallback
 import fr.ixsator.product.presentation.view.callback.DownloadInvoiceCallback
 import fr.ixsator.product.presentation.view.callback.DownloadPlanCallback
@@ -132,6 +134,11 @@ import fr.ixsator.product.presentation.view.type.MapTrafficLayerType
 import fr.ixsator.product.presentation.view.type.StationModelType
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import fr.ixsator.product.presentation.view.callback.BuyTicketCallback
+import fr.ixsator.product.presentation.model.entity.NetworkEntity
+import fr.ixsator.product.presentation.model.entity.AccountMobilityProductCategoryEntity
+import fr.ixsator.product.presentation.view.adapter.asynchronousTrip.AsyncTripDetailAdapter
+import fr.ixsator.mapwrapperlib.model.Position
 
 /**
  * Builds the adapters of the screens with the app's shared helpers, so a screen only passes its
@@ -343,6 +350,14 @@ class AdapterFactory @Inject constructor(
         callback: UsageTerProductSelectionCallback,
         showProductDetails: Boolean
     ) = UsageTerProductAdapter(usages, callback, imageManager)
+
+    fun createTicketNetworksAdapter(networks: List<NetworkEntity>, callback: BuyTicketCallback) =
+        TicketNetworksAdapter(imageManager, callback, networks)
+
+    fun createTicketCategoriesAdapter(categories: List<AccountMobilityProductCategoryEntity>, callback: BuyTicketCallback) =
+        TicketCategoriesAdapter(callback, categories)
+
+    fun createTicketOffersAdapter(offers: List<AdapterItem>, injector: FlavorFragmentComponent) = TicketOffersAdapter(injector, offers)
 
     fun createTerTicketPagerAdapter(fragmentManager: FragmentManager, context: Context) =
         TerTicketPagerAdapter(fragmentManager, context)
@@ -634,6 +649,12 @@ class AdapterFactory @Inject constructor(
         shouldUseTripFare: Boolean
     ) = TripPlannerAdapter(tripResultItemList, tripResultClickCallback, injector, shouldUseTripFare)
 
+    fun createTripDetailsSectionAdapter(
+        sections: List<AdapterItem>,
+        injector: FlavorFragmentComponent,
+        executeOnClick: (Collection<Position>) -> Unit
+    ) = AsyncTripDetailAdapter(sections, injector, executeOnClick, clickListenerFactory)
+
     fun createTripStepAdapter(steps: List<AdapterItem>, injector: FlavorFragmentComponent) =
         TripResultSectionListAdapter(steps, macaroonConfigurationProvider, colorProvider, injector)
 
@@ -681,6 +702,9 @@ class AdapterFactory @Inject constructor(
 
     fun createCrowdsourcingEventTypeAdapter(eventTypes: List<AdapterItem>, callback: CrowdsourcingEventTypeCallback) =
         EventTypeAdapter(eventTypes, drawableProvider, callback)
+
+    fun createLineOrStopAdapter(items: List<AdapterItem>, selectionType: String, callback: CrowdsourcingLineOrStopCallback) =
+        LineOrStopAdapter(items, selectionType, callback, macaroonConfigurationProvider, colorProvider)
 
     fun createEventListAdapter(events: List<AdapterItem>, baseFragment: BaseFragment, injector: FlavorFragmentComponent) =
         EventPerLineAdapter(events, macaroonConfigurationProvider, colorProvider, deviceIndependentConverter, this, baseFragment, injector)

@@ -106,7 +106,7 @@ class FavoriteListAdapter(
         }
     }
 
-    private inner class AddressViewHolder(itemView: View) :
+    inner class AddressViewHolder(itemView: View) :
         LocalizedFavoriteViewHolder(itemView, unitProvider),
         MenuListItemCallback,
         View.OnClickListener,
@@ -408,7 +408,7 @@ class FavoriteListAdapter(
         }
     }
 
-    private inner class PoiViewHolder(itemView: View) : LocalizedFavoriteViewHolder(itemView, unitProvider),
+    inner class PoiViewHolder(itemView: View) : LocalizedFavoriteViewHolder(itemView, unitProvider),
         MenuListItemCallback, View.OnClickListener {
 
         lateinit var poiTripPointEntity: TripPointEntity
@@ -516,7 +516,7 @@ class FavoriteListAdapter(
         }
     }
 
-    private inner class StopViewHolder(itemView: View) :
+    inner class StopViewHolder(itemView: View) :
         LocalizedFavoriteViewHolder(itemView, unitProvider),
         MenuListItemCallback,
         PhysicalStopComponentCallback,
@@ -617,7 +617,7 @@ class FavoriteListAdapter(
         }
     }
 
-    private inner class TripletViewHolder(itemView: View) : LocalizedFavoriteViewHolder(itemView, unitProvider),
+    inner class TripletViewHolder(itemView: View) : LocalizedFavoriteViewHolder(itemView, unitProvider),
         MenuListItemCallback,
         View.OnClickListener {
         lateinit var stopTripPointEntity: TripPointEntity
@@ -727,7 +727,7 @@ class FavoriteListAdapter(
     /**
      * No row click listener is set for train stations, so only the menu and map buttons react.
      */
-    private inner class TrainStationViewHolder(itemView: View) : LocalizedFavoriteViewHolder(itemView, unitProvider),
+    inner class TrainStationViewHolder(itemView: View) : LocalizedFavoriteViewHolder(itemView, unitProvider),
         MenuListItemCallback {
 
         lateinit var trainStationTripPointEntity: TripPointEntity
@@ -814,7 +814,7 @@ class FavoriteListAdapter(
     /**
      * Trip rows show departure and arrival names only, with no distance.
      */
-    private inner class TripViewHolder(itemView: View) : ViewHolder(itemView), MenuListItemCallback {
+    inner class TripViewHolder(itemView: View) : ViewHolder(itemView), MenuListItemCallback {
         lateinit var tripEntity: TripEntity
         private val tripPointArrivalName by lazy {
             itemView.findViewById<TextView>(R.id.tripPointArrivalName)
@@ -882,7 +882,7 @@ class FavoriteListAdapter(
         }
     }
 
-    private inner class LineViewHolder(itemView: View) : ViewHolder(itemView), MenuListItemCallback {
+    inner class LineViewHolder(itemView: View) : ViewHolder(itemView), MenuListItemCallback {
         lateinit var lineEntity: LineEntity
         private val disruptionLink by lazy {
             itemView.findViewById<DisruptionLinkComponent>(R.id.disruptionLink)

@@ -48,7 +48,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
         // The preference is swapped before the list, so holders rebound after the replacement read
         // the new preference.
         this.preference = planTripPreference
-        return super.replaceEntities(planTripNetworkEntities, selected, null)
+        return super.updateItems(planTripNetworkEntities, selected, null)
     }
 
     /**

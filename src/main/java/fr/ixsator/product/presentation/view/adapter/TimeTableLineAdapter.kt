@@ -61,7 +61,7 @@ class TimeTableLineAdapter(
         // Set before the update so that rows bound from now on build their click listeners with
         // the new index.
         this.currentStepIndex = currentStepIndex
-        return super._updateItems(listItem, replace, null)
+        return super.updateItems(listItem, replace, null)
     }
 
     /*********************************************************************************************
@@ -107,16 +107,16 @@ class TimeTableLineAdapter(
             physicalStopName.text = listItem.tripPointEntity.name
             physicalStopCity.setTextOrHide(listItem.tripPointEntity.cityName)
             stepNextPassingTime.realTime =
-                listItem.nextPassingTimesEntity.realDateTime != null && listItem.nextPassingTimesEntity.realDateTime != ""
+                listItem.nextPassingTimesEntity?.realDateTime != null && listItem.nextPassingTimesEntity?.realDateTime != ""
             // "-" takes priority when there are no next passing times. Otherwise the label uses
             // the real or scheduled time, matching the flag just set.
             stepNextPassingTime.hourLabel =
-                if (listItem.hasNoNextPassingTimes()) "-" else (if (stepNextPassingTime.realTime) listItem.nextPassingTimesEntity.realDateTime ?: "|  " else listItem.nextPassingTimesEntity.dateTime ?: "|  ")
+                if (listItem.hasNoNextPassingTimes) "-" else (if (stepNextPassingTime.realTime) listItem.nextPassingTimesEntity?.realDateTime ?: "|  " else listItem.nextPassingTimesEntity?.dateTime ?: "|  ")
             stepNextPassingTime.accesible = listItem.tripPointEntity.isAccessible
-            stepNextPassingTime.cancelled = listItem.nextPassingTimesEntity.isCancelled
+            stepNextPassingTime.cancelled = listItem.nextPassingTimesEntity?.isCancelled == true
             // The disruption icon is shown untinted at a fixed 20 by 20. The normal step icon is
             // reloaded and then tinted with the line colour.
-            if (listItem.isDisrupted()) {
+            if (listItem.isDisrupted) {
                 stepIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_tiny_event_general))
                 stepIcon.setWidth(20f)
                 stepIcon.setHeight(20f)
@@ -153,7 +153,7 @@ class TimeTableLineAdapter(
             // one, so the line drawing ends at the terminal stops. Any other step type hides both.
             applyStopSegmentStyle(firstSegment, color, listItem.stepType == StepType.TERMINAL)
             applyStopSegmentStyle(lastSegment, color, listItem.stepType == StepType.START)
-            if (listItem.isDisrupted()) {
+            if (listItem.isDisrupted) {
                 terminalStopIcon.setImageResource(R.drawable.ic_tiny_event_general)
             } else {
                 terminalStopIcon.setImageResource(R.drawable.departure_and_arrival_stop_icon)
@@ -164,11 +164,11 @@ class TimeTableLineAdapter(
             }
 
             val nextPassingTimesEntity = listItem.nextPassingTimesEntity
-            val isRealTime = nextPassingTimesEntity.realDateTime != null && nextPassingTimesEntity.realDateTime != ""
+            val isRealTime = nextPassingTimesEntity?.realDateTime != null && nextPassingTimesEntity.realDateTime != ""
             nextPassingTimeView.realTime = isRealTime
             nextPassingTimeView.hourLabel =
-                if (listItem.hasNoNextPassingTimes()) "-" else (if (nextPassingTimeView.realTime) nextPassingTimesEntity.realDateTime ?: "|  " else nextPassingTimesEntity.dateTime ?: "|  ")
-            nextPassingTimeView.cancelled = nextPassingTimesEntity.isCancelled
+                if (listItem.hasNoNextPassingTimes) "-" else (if (nextPassingTimeView.realTime) nextPassingTimesEntity?.realDateTime ?: "|  " else nextPassingTimesEntity?.dateTime ?: "|  ")
+            nextPassingTimeView.cancelled = nextPassingTimesEntity?.isCancelled == true
             nextPassingTimeView.accesible = listItem.tripPointEntity.isAccessible
 
             stopName.text = listItem.tripPointEntity.name

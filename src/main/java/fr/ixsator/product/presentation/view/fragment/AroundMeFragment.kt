@@ -101,6 +101,8 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragme
 import fr.ixsator.product.presentation.view.fragment.specificBehavior.AroundMeFragmentSpecificBehavior
 import fr.ixsator.product.presentation.view.type.AroundMeFocusElementType
 import fr.ixsator.product.presentation.view.type.AroundMeState
+import fr.ixsator.product.presentation.view.adapter.BaseAdapter
+import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.view.type.DockableBikeMapOptionType
 import fr.ixsator.product.presentation.view.type.MapTrafficLayerType
 import fr.ixsator.product.presentation.view.type.SearchContextType
@@ -409,7 +411,7 @@ class AroundMeFragment :
         // if the fragment was detached by then.
         Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    fragment.getMapSearchFragment()?.searchDone()
+                    fragment.getMapSearchFragment()?.requestSearchFocus()
                 },
                 500L
         )
@@ -461,11 +463,11 @@ class AroundMeFragment :
         highlightMarker(mapMarker)
     }
 
-    override fun onSheetSettled() {
+    fun onSheetSettled() {
         sheetCallbackSuppressed = false
     }
 
-    override fun onInfoWindowClosed() {
+    fun onInfoWindowClosed() {
         sheetCallbackSuppressed = false
     }
 
@@ -533,8 +535,8 @@ class AroundMeFragment :
         showLocationServicesDialog()
     }
 
-    override fun onLocationPermissionDenied() {
-        showLocationPermissionDialog()
+    fun onLocationPermissionDenied() {
+        showInfoSnackBar(InfoSnackBarType.PermissionDenied(getString(shortCutFragmentType.nameRes)))
     }
 
     override fun onMapFilterClicked() {
@@ -569,6 +571,37 @@ class AroundMeFragment :
         presenter.snapToNearestRoad(position, true)
     }
 
+    override fun showLoader() {
+        updateStateVisibility(AroundMeState.Loading())
+    }
+
+    override fun hideSearchResults() {
+        getMapSearchFragment()?.closeSearch()
+    }
+
+    override fun centerMapOnPosition(position: Position, zoom: Float, animated: Boolean) {
+        centerMap(position, zoom, animated)
+    }
+
+    override fun showFetchError(codeType: StatusCodeType) {
+        showStatusError(codeType)
+    }
+
+    /**
+     * A crowdsourcing child screen was removed; a report may have changed sign-in, and the map
+     * controls it covered come back.
+     */
+    override fun onChildFragmentClosed() {
+        checkSignInStatus()
+        showMapControls()
+    }
+
+    /**
+     * Whether the user's own location can be used: it then drives the localized planners and the
+     * "my position" focus.
+     */
+    private fun requiresLocation(): Boolean = isUserLocationValid()
+
     override fun showStatusError(statusCodeType: StatusCodeType) {
         when (statusCodeType) {
             StatusCodeType.NETWORK_ISSUE -> {
@@ -597,8 +630,8 @@ class AroundMeFragment :
             mapMarkerAdapter = adapterFactory.createMapMarkerAdapter(requireActivity())
         }
         mapMarkerAdapter?.let { mapAdapter ->
-            mapAdapter.updateDockableBikeMapOption(viewModel.dockableBikeMapOptionType)
-            mapAdapter.updateMarkers(viewModel.mapMarkerList)
+            mapAdapter.setDockableBikeMapOption(viewModel.dockableBikeMapOptionType)
+            mapAdapter.replaceMarkers(viewModel.mapMarkerList)
             mapInteractionListener.setMapMarkerAdapter(mapAdapter)
             mapWrapper.setMapItemAdapter(mapAdapter)
             // A targeted point equal to a default TripPointEntity means no target. A target whose
@@ -665,7 +698,7 @@ class AroundMeFragment :
             fragmentComponent.injectCrowdsourcing(binding.crowdsourcing)
             binding.crowdsourcing.visibility = View.VISIBLE
             binding.crowdsourcing.setup(
-                    shortCutFragmentType.crowdsourcingVisibility,
+                    shortCutFragmentType.crowdsourcingVisibility == View.VISIBLE,
                     EventDataType.Road(location.latitude, location.longitude),
                     true,
                     childFragmentManager,
@@ -681,10 +714,10 @@ class AroundMeFragment :
             childFragmentManager,
             requiresLocation(),
             {
-                refreshContent()
+                postCheckSubscription()
             },
             {
-                resetToDefault()
+                preOpenSubscriptionFragment()
             }
         )
         if (getBooleanFromFragment(R.bool.option_cm, false)) {
@@ -717,7 +750,7 @@ class AroundMeFragment :
         binding.bottomSheet.carpoolingSearchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(ridesharingDrawable, null, null, null)
     }
 
-    fun refreshContent() {
+    override fun refreshContent() {
         // Subscription callbacks can arrive after the fragment is detached, so nothing runs then.
         if (isAdded) {
             closeInfoWindow()
@@ -728,6 +761,14 @@ class AroundMeFragment :
     fun resetToDefault() {
         presenter.resetState()
     }
+
+    /** Before a subscription screen opens, the screen goes back to its default state. */
+    fun preOpenSubscriptionFragment() = resetToDefault()
+
+    /** Once the subscription is checked, the data around the user is loaded again. */
+    fun postCheckSubscription() = refreshContent()
+
+    fun resetViewState() = resetMapState()
 
     fun setupBottomSheet() {
         // The previous state is carried over when the view is recreated, because the behaviour
@@ -770,7 +811,7 @@ class AroundMeFragment :
             builder.withDefaultCameraZoom(it.getInteger(R.integer.around_me_map__default_camera_zoom))
         }
 
-        val selectedMarker = mapMarkerAdapter?.getSelectedMarker()
+        val selectedMarker = mapMarkerAdapter?.selectedMarker
         // A marker still selected from an earlier view keeps the camera on it. Otherwise the
         // shortcut's default position is used.
         val position = if (selectedMarker != null) {
@@ -799,7 +840,7 @@ class AroundMeFragment :
         aroundPositionCalculator.attachMap(mapWrapper)
     }
 
-    override fun requestLocationPermission() {
+    fun requestLocationPermission() {
         presenter.onLocationAvailabilityChanged(permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION))
     }
 
@@ -919,7 +960,7 @@ class AroundMeFragment :
         mapWrapper.centerMapWithCallback(camPosition, clickListenerFactory.createMapOverlayAnimationListener(this), withAnimation)
     }
 
-    override fun onDefaultPositionRequested() {
+    fun onDefaultPositionRequested() {
         val latitude = getString(shortCutFragmentType.defaultPositionRes.first).toDouble()
         val longitude = getString(shortCutFragmentType.defaultPositionRes.second).toDouble()
         centerMap(Position(latitude, longitude), getFloatFromFragment(shortCutFragmentType.mapConfiguration.defaultZoomDimen), true)
@@ -1069,7 +1110,7 @@ class AroundMeFragment :
         } }
         // The text is stored in headerText so that onResume can reapply it. withSpans receives the
         // prefix length as its split index.
-        headerText = lowercaseText.withSpans(
+        headerText = lowercaseText.applyTextAppearanceSpans(
             prefix.length,
             TextAppearanceSpan(activity, R.style.NormalBoldFontStyle),
             TextAppearanceSpan(activity, R.style.SmallNormalFontStyle)
@@ -1094,7 +1135,7 @@ class AroundMeFragment :
         }
     }
 
-    override fun showFavoriteError(statusCodeType: StatusCodeType) {
+    fun showFavoriteError(statusCodeType: StatusCodeType) {
         when (statusCodeType) {
             StatusCodeType.NETWORK_ISSUE -> {
                 showInfoSnackBar(
@@ -1234,13 +1275,13 @@ class AroundMeFragment :
      * Back is handled in priority order: displayed child fragment, open search results, info
      * window, this fragment's back stack, then the navigator.
      */
-    override fun onBackPressed() {
-        val childFragment = getDisplayedChildFragment()
+    fun onBackPressed() {
+        val childFragment = getLastChildFragment(false)
         val mapSearchFragment = childFragmentManager.findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as? MapSearchFragment
         if (childFragment != null) {
-            childFragment.onBackPressed()
+            childFragment.refreshContent()
         } else if (mapSearchFragment != null &&
-            !listOf(SearchVisualState.Default, SearchVisualState.LocalResult).contains(mapSearchFragment.visualState)
+            !listOf(SearchVisualState.Default, SearchVisualState.LocalResult).contains(mapSearchFragment.searchVisualState)
         ) {
             mapSearchFragment.closeSearch()
             setSheetTouchable(true)
@@ -1254,9 +1295,10 @@ class AroundMeFragment :
     }
 
     override fun renderModel(viewModel: AroundMeViewModel) {
-        binding.bottomSheet.contextualActionList?.updateItemsOrCreate(viewModel.contextualActions) {
-            adapterFactory.createContextualActionAdapter(viewModel.contextualActions, this@AroundMeFragment)
-        }
+        val contextualActions = AroundMeContextualActionType.fromAroundMeTypes(viewModel.contextualActions)
+        binding.bottomSheet.contextualActionList?.updateItemsOrCreate(contextualActions, {
+            adapterFactory.createContextualActionAdapter(contextualActions, this@AroundMeFragment)
+        })
 
         updateStateVisibility(viewModel.aroundMeState)
 
@@ -1327,7 +1369,7 @@ class AroundMeFragment :
         binding.bottomSheet.errorContainer.root.visibility = aroundMeListState.errorVisibility
     }
 
-    override fun showOutsideAreaError(outsideAreaErrorElement: GenericErrorElement) {
+    fun showOutsideAreaError(outsideAreaErrorElement: GenericErrorElement) {
         // The error is shown only when the map centre is outside the area.
         if (!isInArea(mapWrapper.getMapCenterPosition().latitude, mapWrapper.getMapCenterPosition().longitude)) {
             showError(outsideAreaErrorElement)
@@ -1337,7 +1379,7 @@ class AroundMeFragment :
     /**
      * Bind error state.
      */
-    fun showError(errorElement: GenericErrorElement) {
+    override fun showError(errorElement: GenericErrorElement) {
         // Errors also enable sheet touch, so later idles go through the minimum-zoom checks as
         // they do after a result.
         setSheetTouchEnabled(true)
@@ -1372,7 +1414,8 @@ class AroundMeFragment :
     }
 
     override fun onMapCenterRequested() {
-        centerOnCurrentLocation()
+        // Recenters on the user, or reports location as denied when it is off.
+        presenter.onLocationAvailabilityChanged(true)
     }
 
     override fun onTimeTableClosed() {
@@ -1412,10 +1455,11 @@ class AroundMeFragment :
         if (aroundMeState is AroundMeState.Data) {
             binding.bikeSwitchLabel?.text = getStringFromFragment(dockableBikeMapOptionType.labelRes)
             binding.bikeSwitchLabel?.let { label ->
-                label.animateTranslationX(
-                    dockableBikeMapOptionType == DockableBikeMapOptionType.FREE_BIKE,
-                    (bikeSwitchSize.toPx() * 2.25).roundToInt().toFloat() - binding.bikeSwitchLabel.width.toPx() +
-                        binding.bikeSwitchLabel.paddingEnd
+                // Slid next to the switch for free-floating bikes, back in place otherwise.
+                val offset = (deviceIndependentConverter.dpToPx(bikeSwitchSize) * 2.25).roundToInt().toFloat() -
+                        deviceIndependentConverter.dpToPx(label.width) + label.paddingEnd
+                label.animate().translationX(
+                    if (dockableBikeMapOptionType == DockableBikeMapOptionType.FREE_BIKE) offset else 0f
                 )
             }
         }
@@ -1473,14 +1517,14 @@ class AroundMeFragment :
             setSheetTouchEnabled(true)
         }
         binding.bottomSheet.nearestTripPointList.updateOrCreateAdapter(
-            { adapter -> adapter.updateItems(viewModel.aroundMeListItems) },
+            { (binding.bottomSheet.nearestTripPointList.adapter as BaseAdapter).updateItems(viewModel.aroundMeListItems.toMutableList<AdapterItem>()) },
             {
                 adapterFactory.createAroundMeListAdapter(
                     viewModel.aroundMeListItems,
                     viewModel.aroundMeType,
                     this,
                     fragmentComponent,
-                    permissionsController.hasLocationPermission() && gpsController.isEnabled()
+                    permissionsController.hasLocationPermission() && locationManagerWrapper.isLocationEnabled()
                 )
             }
         )

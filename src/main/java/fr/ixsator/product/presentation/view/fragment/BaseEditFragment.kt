@@ -2,6 +2,8 @@ package fr.ixsator.product.presentation.view.fragment
 
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
 import android.widget.RadioGroup
 
 import androidx.appcompat.widget.AppCompatButton
@@ -16,6 +18,7 @@ import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.EditState
+import fr.ixsator.product.presentation.model.entity.AccountMobilityInfoEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.signin.FormModel
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
@@ -215,7 +218,7 @@ abstract class BaseEditFragment : BaseFragment() {
     fun showLoadError(errorElement: GenericErrorElement) {
         when (val parent = parentFragment) {
             is SubscriptionServiceFragment -> {
-                parent.showError(errorElement)
+                parent.onError(errorElement)
             }
             else -> {
                 when (parent) {
@@ -233,7 +236,7 @@ abstract class BaseEditFragment : BaseFragment() {
     fun showAccountError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
         hideProgress()
         if (accountMobilityErrorCodeUi.isValidError()) {
-            showError(accountMobilityErrorCodeUi)
+            showAccountMobilityError(accountMobilityErrorCodeUi)
         } else {
             showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.my_account_update_failed))
         }
@@ -308,7 +311,7 @@ abstract class BaseEditFragment : BaseFragment() {
             }
             else -> {
                 when (parent) {
-                    is AccountEditFragment -> { parent.showProgress() }
+                    is AccountEditFragment -> { parent.showChildFragment() }
                 }
             }
         }
@@ -324,7 +327,7 @@ abstract class BaseEditFragment : BaseFragment() {
             }
             else -> {
                 when (parent) {
-                    is AccountEditFragment -> { parent.hideProgress() }
+                    is AccountEditFragment -> { parent.hideChildFragment() }
                 }
             }
         }
@@ -341,8 +344,8 @@ abstract class BaseEditFragment : BaseFragment() {
             }
             else -> {
                 when (parent) {
-                    is AccountEditFragment -> { showError(accountMobilityErrorCodeUi) }
-                    null -> { showError(accountMobilityErrorCodeUi) }
+                    is AccountEditFragment -> { showAccountMobilityError(accountMobilityErrorCodeUi) }
+                    null -> { showAccountMobilityError(accountMobilityErrorCodeUi) }
                 }
             }
         }
@@ -353,4 +356,40 @@ abstract class BaseEditFragment : BaseFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var listOfEditText: List<ClearFocusEditText>
+
+    /** The fields of the form, enabled only while the form is edited. */
+    val editTextList: List<View>
+        get() = fields
+
+    private var fields: List<View> = emptyList()
+
+    fun setEditTextList(fields: List<View>) {
+        this.fields = fields
+        listOfEditText = fields.filterIsInstance<ClearFocusEditText>()
+    }
+
+    /** The fields are every editable text found under the container. */
+    fun setEditTextList(container: ViewGroup) {
+        setEditTextList(container.descendants.filterIsInstance<ClearFocusEditText>().toList())
+    }
+
+    /** The fields of the form report their focus changes to this layout. */
+    fun View.applyParentLayout() = applyParentLayout(this)
+
+    fun setScreenTitle(title: String?) = updateParentUiDependingChild(title)
+
+    /** An account mobility error on saving, shown like the ones on loading. */
+    open fun showUpdateAccountError(error: AccountMobilityErrorCodeUi) {
+        showAccountError(error)
+    }
+
+    /** The form was saved: the parent screen goes back to reading it. */
+    open fun onFormSaved() {
+        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.my_account_update_successful))
+    }
+
+    /** Forms that do not show the account's details ignore them. */
+    open fun showAccountInfo(accountInfo: AccountMobilityInfoEntity?) {
+        noOp()
+    }
 }

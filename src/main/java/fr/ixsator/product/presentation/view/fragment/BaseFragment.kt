@@ -107,6 +107,26 @@ abstract class BaseFragment : Fragment() {
             showInfoSnackBar(InfoSnackBarType.SpecificCmError(accountMobilityErrorCodeUi))
     }
 
+    /**
+     * An account mobility error, shown at the top of the screen. Screens with their own handling
+     * of some codes override it and hand the others to handleAccountMobilityError.
+     */
+    open fun showAccountMobilityError(cmErrorType: AccountMobilityErrorCodeUi) {
+        handleAccountMobilityError(cmErrorType)
+    }
+
+    fun handleAccountMobilityError(cmErrorType: AccountMobilityErrorCodeUi) {
+        displaySpecificCmError(cmErrorType)
+    }
+
+    /** The same error at the bottom of the screen, over the content being acted on. */
+    fun showErrorDialog(errorCodeUi: AccountMobilityErrorCodeUi) {
+        displaySpecificCmError(errorCodeUi, topInfoSnackBar = false)
+    }
+
+    /** The base fragment this one is a child of, null for a top-level screen. */
+    fun getParentBaseFragment(): BaseFragment? = parentFragment as? BaseFragment
+
     fun displaySubscriptionError(
             errorServiceActivationList: List<AccountMobilityMissingInformationStateUi>,
             errorCode: AccountMobilityServiceType? = null

@@ -40,7 +40,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
     lateinit var sensorController: SensorController
 
     private var lastSensorTimestamp = 0L
-    private var centerOnUserEvenIfOutsideArea: Boolean = false
+    var centerOnUserEvenIfOutsideArea: Boolean = false
 
     /**
      * False when the fragment is detached or location is disabled. With no argument, the last

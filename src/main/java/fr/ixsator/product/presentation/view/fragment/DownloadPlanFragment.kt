@@ -133,7 +133,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         super.onCreate(savedInstanceState)
         initFragmentComponent()
         // Injection runs before onCreateView and onActivityCreated, which use the injected fields.
-        fragmentComponent.injectPlan(downloadPlanFragment = this)
+        fragmentComponent.injectPlan(this)
     }
 
     override fun onCreateView(

@@ -129,7 +129,7 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
   }
 
   override fun showError(genericErrorElement: GenericErrorElement) {
-    showSnackBar(
+    showInfoSnackBar(
       InfoSnackBarType.Error(
         titleRes = genericErrorElement.errorTitle, msgRes = genericErrorElement.errorMessage
       )

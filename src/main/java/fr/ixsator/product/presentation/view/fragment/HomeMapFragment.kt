@@ -58,6 +58,7 @@ import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.listener.ScrollBottomSheetAnchorPointListener
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.account.AccountMobilityMissingInformationStateUi
 import fr.ixsator.product.presentation.model.entity.TrafficEventEntity
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.entity.media.disruption.DisruptedLineEntity
@@ -422,7 +423,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         updateDisruptedLines(model)
     }
 
-    override fun showMajorDisruptionsSnackbar(disruptedLinesCount: Int) {
+    fun showMajorDisruptionsSnackbar(disruptedLinesCount: Int) {
         createMajorDisruptionsSnackbar(disruptedLinesCount)
     }
 
@@ -471,17 +472,17 @@ class HomeMapFragment : BaseLocalisationFragment(),
         disruptionsBannerController.display()
     }
 
-    override fun onEmptyStateShown() {
+    fun onEmptyStateShown() {
         noOp()
     }
 
-    override fun onEmptyActionTaken() {
+    fun onEmptyActionTaken() {
         noOp()
     }
 
     override fun showMarkerCount(resId: Int) {
-        broadcastMessage(InfoSnackBarType.Basic(
-                message = getString(
+        showInfoSnackBar(InfoSnackBarType.Basic(
+                msgAsString = getString(
                         R.string.fragment_home_map_auto_enable_filter_message,
                         getString(resId)
                 )
@@ -508,7 +509,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
             childFragmentManager.backStackEntryCount > 0 -> childFragmentManager.popBackStack()
 
             /** Back to default map state */
-            mapSearchFragment != null && mapSearchFragment.getSearchVisualState() !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult) ||
+            mapSearchFragment != null && mapSearchFragment.searchVisualState !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult) ||
                     presenter.hasSelectedElement()
                     || isInfoWindowShown -> setDefaultState()
 
@@ -517,7 +518,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun onResetState() {
+    fun onResetState() {
         setDefaultState()
     }
 
@@ -535,8 +536,8 @@ class HomeMapFragment : BaseLocalisationFragment(),
         placeInfoWindowFragment?.checkSubscriptionController?.startSubscriptionCheck(serviceType)
     }
 
-    override fun onAccountRequired() {
-        openAccountLogin()
+    fun onAccountRequired() {
+        fragmentNavigator.openLogin()
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -573,7 +574,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
      * Restores the idle map: search visible, info window removed, sheet expanded, search cover and
      * marker selection cleared, then the map redrawn.
      */
-    private fun setDefaultState() {
+    fun setDefaultState() {
         binding.searchContainer.setVisibility(View.VISIBLE)
 
         /** Remove /hide information dialog fragment */
@@ -583,7 +584,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         expandBottomSheet()
 
         /** Remove search cover map view */
-        getMapSearchFragment()?.removeSearchCover()
+        getMapSearchFragment()?.closeSearch()
 
         /** Remove visible marker & Update map */
         markerAdapter.clearSelection()
@@ -600,7 +601,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
      */
     private fun resetMapToDefault() {
         /** Remove search cover map view */
-        getMapSearchFragment()?.removeSearchCover()
+        getMapSearchFragment()?.closeSearch()
 
         /** Remove visible marker & Update map */
         markerAdapter.clearSelection()
@@ -622,7 +623,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
         presenter.onMapStateReset()
 
-        getMapSearchFragment()?.resetSearch()
+        getMapSearchFragment()?.closeSearch()
     }
 
     private fun hideBottomSheet() {
@@ -644,7 +645,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     private fun addMapSearchFragment() {
         // The address context is used only when the search view flag is set.
         val searchContext = if (isSearchViewEnabled) SearchContextType.ADDRESS else SearchContextType.HOME_MAP
-        val mapSearchFragment = MapSearchFragment.newInstance(searchContext.key)
+        val mapSearchFragment = MapSearchFragment.newInstance(searchContext.id)
         val transaction = childFragmentManager.beginTransaction()
         // The tag is what getMapSearchFragment looks up. Commit is asynchronous, so a lookup
         // straight after may still return null.
@@ -696,7 +697,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
             binding.trafficSideBar.root.showView()
         }
 
-        getMapSearchFragment()?.getBinding()?.apply bindCloseSearchButton@{
+        getMapSearchFragment()?.binding?.apply bindCloseSearchButton@{
             searchView?.let { it.showView() }
         }
         binding.toolbarCloseButton.hideView()
@@ -707,7 +708,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         binding.mapLayersButton.hideView()
         binding.trafficSideBar.root.hideView()
 
-        getMapSearchFragment()?.getBinding()?.apply bindCloseSearchButton@{
+        getMapSearchFragment()?.binding?.apply bindCloseSearchButton@{
             searchView?.let { it.hideView() }
         }
         binding.toolbarCloseButton.showView()
@@ -728,9 +729,9 @@ class HomeMapFragment : BaseLocalisationFragment(),
     // Marker Info Window
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun checkPositionInArea(latitude: Double, longitude: Double) {
+    fun checkPositionInArea(latitude: Double, longitude: Double) {
         if (!isInArea(latitude, longitude)) {
-            broadcastMessage(InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name)))
+            showInfoSnackBar(InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name)))
         }
     }
 
@@ -743,7 +744,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         if (view == null) return
 
         hideBottomSheet()
-        getMapSearchFragment()?.removeSearchCover()
+        getMapSearchFragment()?.closeSearch()
 
         presenter.onMapStateReset()
         mapInfoWindowProvider.showInfoWindow(marker, this)
@@ -754,7 +755,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         isInfoWindowShown = true
     }
 
-    override fun onMapInitialized() {
+    fun onMapInitialized() {
         mapWrapper.run {
             // One listener receives every map event. It is registered only once the map reports
             // itself initialised.
@@ -806,20 +807,22 @@ class HomeMapFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun onMissingInformation(missingInformationStateList: List<*>) {
-        handleMissingInfo(missingInformationStateList)
+    fun onMissingInformation(missingInformationStateList: List<*>) {
+        missingInformationStateList.filterIsInstance<AccountMobilityMissingInformationStateUi>()
+                .takeIf { it.isNotEmpty() }
+                ?.let { displaySubscriptionError(it) }
     }
 
     override fun showStatusError(statusCodeType: StatusCodeType) {
         when (statusCodeType) {
             // NO_SOLUTION is reported as an out of area address, not as a server error.
-            StatusCodeType.NO_SOLUTION -> broadcastMessage(InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name)))
-            else -> broadcastMessage(InfoSnackBarType.Error(msgRes = R.string.info_snackbar_server_error_msg))
+            StatusCodeType.NO_SOLUTION -> showInfoSnackBar(InfoSnackBarType.AddressOutOfArea(getString(com.tenbis.library.R.string.app_name)))
+            else -> showInfoSnackBar(InfoSnackBarType.Error(msgRes = R.string.info_snackbar_server_error_msg))
         }
     }
 
     override fun showAccountError(cmErrorType: AccountMobilityErrorCodeUi) {
-        handleCMError(cmErrorType)
+        handleAccountMobilityError(cmErrorType)
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -838,7 +841,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
             /** Remove Map Selected Marker and bottom sheet information. */
             resetMapToDefault()
-            markerAdapter.select(marker)
+            markerAdapter.selectMarker(marker)
 
             when (marker) {
                 is TrafficEventMarker -> showMarkerInfoWindow(marker)
@@ -855,7 +858,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
             /** Move appropriately. */
             moveCamera(Position(marker.markerPosition.latitude, marker.markerPosition.longitude), presenter.getMarkerZoom())
 
-            presenter.onCameraPositionChanged(mapWrapper.currentZoom, mapWrapper.mapCenterPosition.toLatLng())
+            presenter.onCameraPositionChanged(mapWrapper.currentZoom, mapWrapper.mapCenterPosition.let { LatLng(it.latitude, it.longitude) })
         }
     }
 
@@ -867,8 +870,8 @@ class HomeMapFragment : BaseLocalisationFragment(),
         val mapSearchFragment = getMapSearchFragment()
         if (mapSearchFragment != null && mapSearchFragment.isExpanded()) {
             mapSearchFragment.setExpansionState(MapSearchExpansionState.COLLAPSED)
-        } else if (mapSearchFragment != null && mapSearchFragment.getSearchVisualState() !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult)) {
-            mapSearchFragment.removeSearchCover()
+        } else if (mapSearchFragment != null && mapSearchFragment.searchVisualState !in listOf(SearchVisualState.Default, SearchVisualState.LocalResult)) {
+            mapSearchFragment.closeSearch()
         } else if (presenter.hasSelectedElement()) {
             setDefaultState()
         } else {
@@ -1007,17 +1010,17 @@ class HomeMapFragment : BaseLocalisationFragment(),
         binding.toolbarCloseButton.setOnClickListener { refreshContent() }
     }
 
-    override fun onLocationClicked() {
+    fun onLocationClicked() {
         presenter.onLocationToggled(
                 permissionsController.requestPermission(activity as MainActivity, PermissionType.LOCATION)
         )
     }
 
-    override fun onUserLocationRequested() {
+    fun onUserLocationRequested() {
         moveToLastKnownLocation()
     }
 
-    override fun onLocationServicesDisabled() {
+    fun onLocationServicesDisabled() {
         showLocationServicesDialog()
     }
 
@@ -1054,7 +1057,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
                     && locationManagerWrapper.isLocationEnabled()
                     && hasPermission(PermissionType.LOCATION)
                     && isLocationUsable(locationServicesController.lastUserLocation)
-                    && tripPoint?.isDefault == true
+                    && tripPoint?.isDefault() == true
 
             val positionToShow = if (canCenterOnUser) locationServicesController.lastUserLocation else commonLocationPreference.getDefaultLocation()
 
@@ -1070,7 +1073,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
                     val bounds = LatLng(
                             locationServicesController.lastUserLocation.latitude,
                             locationServicesController.lastUserLocation.longitude
-                    ).toBounds(getIntegerFromFragment(R.integer.center_on_user_radius))
+                    ).getLatLngBoundsAround(getIntegerFromFragment(R.integer.center_on_user_radius).toFloat())
                     mapWrapper.zoomOnBounds(
                             PositionBounds(bounds.southwest.toPosition(), bounds.northeast.toPosition()),
                             true
@@ -1083,8 +1086,12 @@ class HomeMapFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun onLocationUpdated(userLocation: UserLocation) {
+    fun onLocationUpdated(userLocation: UserLocation) {
         updateUserMarker(userLocation)
+    }
+
+    override fun onLocationBearingChanged(userLocation: UserLocation) {
+        onLocationUpdated(userLocation)
     }
 
     private fun updateUserMarker(location: UserLocation) {
@@ -1140,8 +1147,38 @@ class HomeMapFragment : BaseLocalisationFragment(),
         removeTimeTableFragment()
     }
 
-    override fun showGenericError(genericErrorElement: GenericErrorElement) {
-        broadcastMessage(InfoSnackBarType.Error(titleRes = genericErrorElement.errorTitle, msgRes = genericErrorElement.errorMessage, msgAsString = genericErrorElement.errorMessageAsString))
+    override fun showError(error: GenericErrorElement) {
+        showGenericError(error)
+    }
+
+    override fun onMapReady() {
+        // The presenter reports this when location services are off, so nothing is centered.
+        onLocationServicesDisabled()
+    }
+
+    override fun onMapLoaded() {
+        // The service subscription check passed.
+        onServiceSubscriptionConfirmed()
+    }
+
+    override fun centerMapOnPosition(position: Position, zoom: Float, animated: Boolean) {
+        moveCamera(position, zoom, animated)
+    }
+
+    override fun showLoader() = noOp()
+
+    override fun hideLoader() = noOp()
+
+    override fun moveTo(edgeSWLat: Double, edgeSWLng: Double) {
+        checkPositionInArea(edgeSWLat, edgeSWLng)
+    }
+
+    override fun setZoom(zoomLevel: Int) {
+        moveCamera(mapWrapper.mapCenterPosition, zoomLevel.toFloat())
+    }
+
+    override fun showResults(results: List<*>) {
+        onMissingInformation(results)
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -1176,7 +1213,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         mapWrapper.initMap(mapFragment, initParams, BoundingBoxType.WGS_84)
     }
 
-    override fun moveCamera(position: Position, zoom: Float, animate: Boolean) {
+    fun moveCamera(position: Position, zoom: Float, animate: Boolean = true) {
         val cameraPosition = CameraPosition.Builder()
                 .target(LatLng(position.latitude, position.longitude))
                 .zoom(zoom)
@@ -1230,7 +1267,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
      * value both of the first two branches match, and bucket 1 wins because it is checked first.
      */
     override fun onCameraIdle(zoom: Float, positionBounds: PositionBounds) {
-        markerAdapter.onZoomChanged(zoom)
+        markerAdapter.setMarkerScale(zoom)
         presenter.onMapIdle(zoom, positionBounds)
 
         /** Handle change between multiple traffic types. */
@@ -1295,25 +1332,25 @@ class HomeMapFragment : BaseLocalisationFragment(),
         // A localised start needs both a valid location and location permission; otherwise the
         // planner opens on departure entry.
         if (isUserLocationValid() && permissionsController.hasLocationPermission()) {
-            fragmentNavigator.openTripPlanner(contextType = TripPlannerContextType.OPEN_LOCALIZED)
+            fragmentNavigator.openTripPlanner(tripPlannerContextType = TripPlannerContextType.OPEN_LOCALIZED)
         } else {
-            fragmentNavigator.openTripPlanner(contextType = TripPlannerContextType.OPEN_DEPARTURE)
+            fragmentNavigator.openTripPlanner(tripPlannerContextType = TripPlannerContextType.OPEN_DEPARTURE)
         }
     }
 
     private fun updateMapMarkers(model: HomeMapFragmentModel) {
-        markerAdapter.setMarkers(model.mapMarkerList)
+        markerAdapter.replaceMarkers(model.mapMarkerList)
         mainMapInteractionListener.setMapMarkerAdapter(markerAdapter)
         mapWrapper.setMapItemAdapter(markerAdapter)
 
         /** Select a marker if a target trip point is set. */
         if (model.targetedTripPoint != TripPointEntity()) {
-            markerAdapter.findMarker(
+            markerAdapter.findMarkerById(
                     if (model.targetedTripPoint.isPhysicalStop)
                         model.targetedTripPoint.idForPhysicalStop
                     else model.targetedTripPoint.id
             )?.let { marker ->
-                if (markerAdapter.getSelectedMarker() == null) showMarkerInfoWindow(marker)
+                if (markerAdapter.selectedMarker == null) showMarkerInfoWindow(marker)
                 selectMarker(marker)
             } ?: run {
                 /**
@@ -1337,26 +1374,26 @@ class HomeMapFragment : BaseLocalisationFragment(),
                 bottomSheet.disruptedLinesList.updateItemsOrCreateAnimated(disruptedLines, {
                     adapterFactory.createDisruptedLinesAdapter(disruptedLines, showDisruptedLineDetailListener())
                 })
-                bottomSheet.disruptedLinesList.visibleIf(true)
-                bottomSheet.disruptedMessage.visibleIf(false)
+                bottomSheet.disruptedLinesList.setVisibleOrGone(true)
+                bottomSheet.disruptedMessage.setVisibleOrGone(false)
             } else {
                 // Checked in order: with no favourite line, prompt to add one; with an empty
                 // disruption list, report no disruptions. Otherwise the list was null, which is
                 // shown as a server error.
                 when {
-                    model.favorites.lineIsEmpty() -> showAddFavoriteLine()
+                    model.favorites.lines.isEmpty() -> showAddFavoriteLine()
                     isEmptyCollection(model.favoritesDisruptions) -> showNoDisruptions()
                     else -> showServerError()
                 }
-                bottomSheet.disruptedLinesList.visibleIf(false)
-                bottomSheet.disruptedMessage.visibleIf(true)
+                bottomSheet.disruptedLinesList.setVisibleOrGone(false)
+                bottomSheet.disruptedMessage.setVisibleOrGone(true)
             }
         }
     }
 
     private fun showDisruptedLineDetailListener() = object : DisruptedLineClickCallback {
         override fun onDisruptedLineClicked(lineId: String, networkName: String, disruptedLineEntity: DisruptedLineEntity) {
-            fragmentNavigator.openDisruptionDetails(DisruptionByType.Line(disruptedLineEntity))
+            fragmentNavigator.openDisruptionsByType(DisruptionByType.Line(disruptedLineEntity))
         }
     }
 
@@ -1428,7 +1465,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
     private fun selectMarker(marker: MapMarker) {
         // Clearing first keeps at most one marker selected.
         markerAdapter.clearSelection()
-        markerAdapter.select(marker)
+        markerAdapter.selectMarker(marker)
         mapWrapper.refreshStaticMapItems()
     }
 

@@ -166,7 +166,7 @@ class MapFilterFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initializeInjector()
+        initFragmentComponent()
         fragmentComponent.inject(this)
         // The cast throws if there is no parent fragment or the parent does not implement
         // MapFilterCallback.

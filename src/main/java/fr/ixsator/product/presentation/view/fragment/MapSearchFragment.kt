@@ -374,7 +374,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
             else -> deviceIndependentConverter.dpToPx(36)
         }
 
-        (parentFragment as? HomeMapFragment)?.animateMapButtons(newState == MapSearchExpansionState.EXPANDED)
+        (parentFragment as? HomeMapFragment)?.animateMapControls(newState == MapSearchExpansionState.EXPANDED)
 
         // This must run before the layout params change below, so the width change is animated.
         TransitionManager.beginDelayedTransition(binding.searchContainer)

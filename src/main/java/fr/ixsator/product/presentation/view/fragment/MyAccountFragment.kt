@@ -226,7 +226,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     }
 
     override fun showLoader() {
-        (activity as? MainActivity)?.showNavBarFragment(hasAutoZoom = false, fragmentType = NavBarFragmentType.WALLET)
+        (activity as? MainActivity)?.showNavBarFragment(0, NavBarFragmentType.WALLET)
         fragmentNavigator.openHomeMapWithDefault()
     }
 

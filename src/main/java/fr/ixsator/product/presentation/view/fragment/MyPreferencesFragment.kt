@@ -62,7 +62,7 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initializeInjector()
+        initFragmentComponent()
         fragmentComponent.inject(this)
     }
 

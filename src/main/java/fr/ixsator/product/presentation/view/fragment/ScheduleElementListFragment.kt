@@ -158,7 +158,7 @@ class ScheduleElementListFragment : BaseFragment(), ScheduleElementListView {
                         with(model.scheduleElements.filterIsInstance<SearchSchedulesItem.LineGroupItem>()) {
                             // An adapter that is already held only gets the new items. Only when
                             // none is held is one created, stored and attached to the list.
-                            lineGroupAdapter?.setItems(this) ?: adapterFactory.createLineGroupAdapter(
+                            lineGroupAdapter?.updateItems(this) ?: adapterFactory.createLineGroupAdapter(
                                     items = this,
                                     callback = parentFragment as LineSearchItemCallback,
                                     groupExtendedCallback = this@ScheduleElementListFragment::onLineGroupExtended

@@ -260,7 +260,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         // Only inside MainActivity does the wallet nav bar show and the routing rules apply. Any
         // other host goes straight to home.
         if (activity is MainActivity) {
-            (activity as? MainActivity)?.showNavBarFragment(navBarFragmentType = NavBarFragmentType.WALLET)
+            (activity as? MainActivity)?.showNavBarFragment(0, NavBarFragmentType.WALLET)
             navigateAfterSignIn(fromEshop)
         }else {
             navigator.navigateToHome(context)

@@ -71,6 +71,7 @@ import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.custom.behavior.bottomsheet.BottomSheetBehaviorWithAnchorPoint
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
+import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import javax.inject.Inject
 
 class TaxiAroundMeFragment :
@@ -559,7 +560,7 @@ class TaxiAroundMeFragment :
     }
 
     override fun onLocationUnavailable() {
-        showLocationUnavailableDialog()
+        showInfoSnackBar(InfoSnackBarType.UnknownPosition(getString(ShortCutFragmentType.TAXI.nameRes)))
     }
 
     private fun requestLocationPermission() {
@@ -717,6 +718,13 @@ class TaxiAroundMeFragment :
     override fun onLocationBearingChanged(userLocation: UserLocation) = Unit
 
     /**
+     * The presenter refreshed the stored location: the user marker moves there.
+     */
+    override fun showUserLocation() {
+        updateUserLocationMarker(locationServicesController.getLastUserLocation())
+    }
+
+    /**
      * Without a context no dialog is shown. The dialog is kept so onCancelBookingConfirmed can
      * dismiss it.
      */
@@ -742,7 +750,7 @@ class TaxiAroundMeFragment :
     override fun onTripRefreshed() = Unit
 
     override fun showAccountMobilityError(cmErrorType: AccountMobilityErrorCodeUi) {
-        showBookingErrorDialog(cmErrorType)
+        showErrorDialog(cmErrorType)
     }
 
     override fun onSubscriptionUpdated() = Unit
@@ -766,7 +774,7 @@ class TaxiAroundMeFragment :
      * stack, and with an empty stack it leaves to the activity.
      */
     override fun refreshContent() {
-        val result = findCurrentChildFragment()
+        val result = getLastChildFragment(false)
         if (result != null) {
             result.refreshContent()
         } else {

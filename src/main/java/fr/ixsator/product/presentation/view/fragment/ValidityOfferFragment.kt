@@ -69,7 +69,7 @@ class ValidityOfferFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        getFragmentComponent().inject(this)
+        requireFragmentComponent().inject(this)
 
         // Refresh clicks and expiry are reported only when the parent fragment implements
         // ValidityOfferCallback. Otherwise both are dropped.

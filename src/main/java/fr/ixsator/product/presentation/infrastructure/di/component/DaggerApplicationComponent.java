@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.infrastructure.di.component;
 
+import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPreference;
+import fr.ixsator.product.domain.model.ticketing.TicketValidationController;
 import android.content.Context;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -275,9 +277,6 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModul
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduledWatchdogDataReaderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduledWatchdogDataWriterFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSearchWebTripPointProviderFactory;
-import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeyFactory;
-import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeySpecFactory;
-import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeySpecFactoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSensorProviderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServerDateInterceptorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServiceManagerFactory;
@@ -374,7 +373,7 @@ public final class DaggerApplicationComponent {
 
   /**
    * Collects the one required module. The field is public, so it can also be set directly, which
-   * skips the null check in setModule.
+   * skips the null check in applicationModule.
    */
   public static final class Builder {
     public ApplicationModule module;
@@ -386,7 +385,7 @@ public final class DaggerApplicationComponent {
      * Throws NullPointerException at once for a null module. If called twice, only the last module
      * set is used by build().
      */
-    public Builder setModule(ApplicationModule module) {
+    public Builder applicationModule(ApplicationModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -586,12 +585,10 @@ public final class DaggerApplicationComponent {
     public Provider authenticationHttpRequestMaker;
     public Provider eShopTranslator;
     public Provider favoriteDataLocalWriter;
-    public Provider secretKeySpecFactory;
     public Provider scheduledWatchdogDataWriter;
     public Provider urlWrapper;
     public Provider eShopProvider;
     public Provider favoritesLocalRepository;
-    public Provider secretKeySpec;
     public Provider faresDataReader;
     public Provider userService;
     public Provider crowdsourcingTranslator;
@@ -601,7 +598,6 @@ public final class DaggerApplicationComponent {
     public Provider userRequestRefProvider;
     public Provider crowdsourcingProvider;
     public Provider messagingIdDataReader;
-    public Provider secretKey;
     public Provider persistentTripDetailsRepository;
     public Provider headerInterceptor;
     public Provider bikeTranslator;
@@ -695,7 +691,7 @@ public final class DaggerApplicationComponent {
     @Override
     public boolean isFeatureEnabled() {
       // Read straight from the module on every call, with no factory or caching in between.
-      return module.isFeatureEnabled();
+      return module.provideAlwaysTrue();
     }
 
     /**
@@ -881,20 +877,12 @@ public final class DaggerApplicationComponent {
       multipleThreadExecutor = DoubleCheck.provider(ApplicationModule_ProvideMultipleThreadExecutorFactory.create(module, multipleJobExecutor));
       ormliteTableOperation = ApplicationModule_ProvideOrmliteTableOperationFactory.create(module);
       deviceIdProvider = ApplicationModule_ProvideDeviceIdProviderFactory.create(module);
-      // Start of the key chain: the device id provider feeds the key spec factory. The key spec
-      // and the secret key are singletons, and the secret key goes into the database helper.
-      // Because the chain is cached, the key is computed once per component.
-      secretKeySpecFactory = ApplicationModule_ProvideSecretKeySpecFactoryFactory.create(module, deviceIdProvider);
-      secretKeySpec = DoubleCheck.provider(ApplicationModule_ProvideSecretKeySpecFactory.create(module, secretKeySpecFactory));
       messageDigest = ApplicationModule_ProvideMessageDigestFactory.create(module);
-      // Needs both the key spec and a message digest. The digest provider is unscoped, but it is
-      // used only here, inside a singleton.
-      secretKey = DoubleCheck.provider(ApplicationModule_ProvideSecretKeyFactory.create(module, secretKeySpec, messageDigest));
       upgradeProcessFactory = DoubleCheck.provider(UpgradeProcessFactory_Factory.create());
       upgradeDatabaseSupervisor = DoubleCheck.provider(ApplicationModule_ProvideUpgradeDatabaseSupervisorFactory.create(module, upgradeProcessFactory));
-      // Singleton helper built from the table operation, the secret key and the upgrade
-      // supervisor. Everything built on daoFactory uses this one helper.
-      databaseHelper = DoubleCheck.provider(ApplicationModule_ProvideDatabaseHelperFactory.create(module, ormliteTableOperation, secretKey, upgradeDatabaseSupervisor));
+      // Singleton helper built from the table operation, the phone id (its database key) and the
+      // upgrade supervisor. Everything built on daoFactory uses this one helper.
+      databaseHelper = DoubleCheck.provider(ApplicationModule_ProvideDatabaseHelperFactory.create(module, ormliteTableOperation, ApplicationModule_ProvidePhoneIdFactory.create(module), upgradeDatabaseSupervisor));
       transactionManager = DoubleCheck.provider(ApplicationModule_ProvideTransactionManagerFactory.create(module, databaseHelper));
       // Every data reader, writer and repository below takes this DaoFactory. It is a singleton,
       // so they share one helper and one transaction manager.
@@ -1228,6 +1216,16 @@ public final class DaggerApplicationComponent {
     @Override
     public IdPairRepository getIdPairRepository() {
       return (IdPairRepository) idPairRepository.get();
+    }
+
+    @Override
+    public TicketValidationController getTicketValidationController() {
+      return (TicketValidationController) ticketValidationController.get();
+    }
+
+    @Override
+    public CommonLocationPreference getCommonLocationPreference() {
+      return (CommonLocationPreference) commonLocationPreference.get();
     }
 
     public final CrashReporterWrapper injectCrashReporter(CrashReporterWrapper instance) {

@@ -1,5 +1,233 @@
 package fr.ixsator.product.presentation.infrastructure.di.component;
 
+import androidx.fragment.app.Fragment;
+import fr.ixsator.product.data.http.retrofit.CancellableRequestController;
+import fr.ixsator.product.data.http.signalr.RealTimeVehiclesHubController;
+import fr.ixsator.product.data.http.signalr.TaxiSignalRController;
+import fr.ixsator.product.data.http.signalr.TripPlannerSignalRController;
+import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference;
+import fr.ixsator.product.data.infrastructure.version.AppVersionChecker;
+import fr.ixsator.product.data.translator.ColorTranslator;
+import fr.ixsator.product.domain.config.AppConfiguration;
+import fr.ixsator.product.domain.infrastructure.controller.MessagingController;
+import fr.ixsator.product.domain.infrastructure.preferences.UserNotificationPreferences;
+import fr.ixsator.product.domain.infrastructure.provider.BasketProvider;
+import fr.ixsator.product.domain.infrastructure.provider.ConfigsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.NotificationSettingsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.ScheduleElementsProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TerProvider;
+import fr.ixsator.product.domain.infrastructure.provider.TripTrackingProvider;
+import fr.ixsator.product.domain.repository.AsyncTripDetailsRepository;
+import fr.ixsator.product.domain.repository.AsyncTripRepository;
+import fr.ixsator.product.domain.repository.LocalNotificationSettingsRepository;
+import fr.ixsator.product.domain.repository.RemoteConfigsRepository;
+import fr.ixsator.product.domain.repository.ResourceConfigRepository;
+import fr.ixsator.product.domain.repository.TrainTicketRepository;
+import fr.ixsator.product.domain.repository.TripRepository;
+import fr.ixsator.product.presentation.controller.MapFilterController;
+import fr.ixsator.product.presentation.controller.TripTrackingControllerImpl;
+import fr.ixsator.product.presentation.controller.notification.InAppReviewController;
+import fr.ixsator.product.presentation.controller.sensor.SensorProvider;
+import fr.ixsator.product.presentation.controller.syncing.SyncController;
+import fr.ixsator.product.presentation.controller.traffic.TrafficSideBarController;
+import fr.ixsator.product.presentation.controller.traffic.TrafficSideBarController_Factory;
+import fr.ixsator.product.presentation.infrastructure.animation.AnimationManager;
+import fr.ixsator.product.presentation.infrastructure.bitmap.BitMapProvider;
+import fr.ixsator.product.presentation.infrastructure.bitmap.BitmapManager;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_GetAroundPositionMaxPerimeterInMeterFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_GetDefaultMapCameraZoomFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_GetStopNotificationDelayInMinutesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_GetVehicleRefreshPeriodInSecondsFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_IsFilterDisabledAccessibleOnlyFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ActivityModule_ProvideResourcesFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.FragmentModule_ProvideConnectionCallbacksFactory;
+import fr.ixsator.product.presentation.infrastructure.image.ImageManager;
+import fr.ixsator.product.presentation.infrastructure.listener.SeekBarListenerFactory;
+import fr.ixsator.product.presentation.infrastructure.location.LocationServicesFactory;
+import fr.ixsator.product.presentation.infrastructure.resources.DisruptionOperatorsProvider;
+import fr.ixsator.product.presentation.infrastructure.resources.DockableResourceProviderImpl;
+import fr.ixsator.product.presentation.infrastructure.scanner.FrontEndTaskFactory;
+import fr.ixsator.product.presentation.model.account.ConsumptionDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyAccountMobilityInfoModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyAccountModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyConsumptionSummaryModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyCreditCardModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyDriverLicenceModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyInvoicesModelBuilder;
+import fr.ixsator.product.presentation.model.account.MyPreferencesViewModelBuilder;
+import fr.ixsator.product.presentation.model.account.ServiceDescriptionModelBuilder;
+import fr.ixsator.product.presentation.model.account.ValidationDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.aroundMe.AroundMeFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.basket.BasketModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingAssessmentModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingDetailModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingEditBookingModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingSearchModelBuilder;
+import fr.ixsator.product.presentation.model.carSharing.CarSharingValidBookingModelBuilder;
+import fr.ixsator.product.presentation.model.carpooling.CarpoolingTripDetailModelBuilder;
+import fr.ixsator.product.presentation.model.carpooling.CarpoolingTripDetailModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.dateTime.TimePickerModelBuilder;
+import fr.ixsator.product.presentation.model.disruption.TrafficEventDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.downloadPlan.DownloadPlanModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.AccountEShopViewModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.BasketEShopModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.CardEShopModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.OfferListEShopModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.OrderHistoryModelBuilder;
+import fr.ixsator.product.presentation.model.eshop.WebPaymentEShopViewModelBuilder;
+import fr.ixsator.product.presentation.model.favorite.AddAddressModelBuilder;
+import fr.ixsator.product.presentation.model.favorite.FavoriteListFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.favorite.FavoritesFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.home.PrivacySettingsViewModelBuilder;
+import fr.ixsator.product.presentation.model.line.TimeTableLineModelBuilder;
+import fr.ixsator.product.presentation.model.map.HomeMapFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.map.InfoWindowModelBuilder;
+import fr.ixsator.product.presentation.model.mapper.CarpoolingEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.DisruptionEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.DownloadPlanMapper;
+import fr.ixsator.product.presentation.model.mapper.EShopMapper;
+import fr.ixsator.product.presentation.model.mapper.FareProfileEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.HeaderMapper;
+import fr.ixsator.product.presentation.model.mapper.ScheduleHourMapper;
+import fr.ixsator.product.presentation.model.mapper.TaxiEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.TerEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.TicketingEntityMapper;
+import fr.ixsator.product.presentation.model.mapper.TripMapper;
+import fr.ixsator.product.presentation.model.mapper.UserEntityMapper;
+import fr.ixsator.product.presentation.model.plantrip.TaxiPlanTripOptionModelBuilder;
+import fr.ixsator.product.presentation.model.plantrip.TaxiPlanTripOptionModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.plantrip.TrackingSectionSanityChecker;
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.plantrip.TripPlannerModelBuilder;
+import fr.ixsator.product.presentation.model.search.MapSearchFragmentModelBuilder;
+import fr.ixsator.product.presentation.model.search.SearchLineModelBuilder;
+import fr.ixsator.product.presentation.model.search.SearchSchedulesModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.search.SearchTripPointModelBuilder;
+import fr.ixsator.product.presentation.model.signin.SignInModelManager;
+import fr.ixsator.product.presentation.model.station.StationDetailModelBuilder;
+import fr.ixsator.product.presentation.model.stop.StopDetailsModelBuilder;
+import fr.ixsator.product.presentation.model.stop.StopInfoWindowModelBuilder;
+import fr.ixsator.product.presentation.model.stop.TimeTableStopModelBuilder;
+import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
+import fr.ixsator.product.presentation.model.taxi.TaxiAroundMeModelBuilder;
+import fr.ixsator.product.presentation.model.taxi.TaxiAroundMeModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.ticketing.BuyTicketConfirmationModelBuilder_Factory;
+import fr.ixsator.product.presentation.model.ticketing.BuyTicketsDetailViewModelBuilder;
+import fr.ixsator.product.presentation.model.ticketing.BuyTicketsViewModelBuilder;
+import fr.ixsator.product.presentation.model.ticketing.TicketDetailModelBuilder;
+import fr.ixsator.product.presentation.model.ticketing.ValidationFragmentModelBuilder;
+import fr.ixsator.product.presentation.presenter.AroundMePresenter;
+import fr.ixsator.product.presentation.presenter.CarSharingBookingListPresenter;
+import fr.ixsator.product.presentation.presenter.CarSharingBookingListPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.CarpoolingTripDetailPresenter;
+import fr.ixsator.product.presentation.presenter.CarpoolingTripDetailPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.DefaultPlanTripOptionPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.DisruptionDetailsPresenter;
+import fr.ixsator.product.presentation.presenter.DisruptionDetailsPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.DownloadPlanPresenter;
+import fr.ixsator.product.presentation.presenter.DriverLicenseFormPresenter;
+import fr.ixsator.product.presentation.presenter.MapPresenterSpecificBehaviorImpl;
+import fr.ixsator.product.presentation.presenter.MyAccountPresenter;
+import fr.ixsator.product.presentation.presenter.MyConsumptionSummaryPresenter;
+import fr.ixsator.product.presentation.presenter.ScheduleElementListPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.SearchLinePresenter;
+import fr.ixsator.product.presentation.presenter.SearchSchedulesPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.StopDetailsPresenter;
+import fr.ixsator.product.presentation.presenter.StopInfoWindowPresenter;
+import fr.ixsator.product.presentation.presenter.TaxiAroundMePresenter;
+import fr.ixsator.product.presentation.presenter.TaxiAroundMePresenter_Factory;
+import fr.ixsator.product.presentation.presenter.TaxiPlanTripOptionPresenter;
+import fr.ixsator.product.presentation.presenter.TaxiPlanTripOptionPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.TerDiscountCardSearchPresenter;
+import fr.ixsator.product.presentation.presenter.TerDiscountCardSearchPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ThreeDSecurePresenter_Factory;
+import fr.ixsator.product.presentation.presenter.account.ServiceDescriptionPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.AroundMeEShopPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.BuyTicketConfirmationPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.BuyTicketsDetailPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.BuyTicketsDetailPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.BuyTicketsPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.BuyTicketsPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.CardEShopPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.ServiceDetailsEShopPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.TerActiveTicketInformationPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.TerByTripResultPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.TerDiscountCardPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.TerDiscountCardPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.TerProductListPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.TerProductListPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.TerSelectServicesPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.TerTicketDetailPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.TerTypePresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.TicketDetailFragmentPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.TicketDetailFragmentPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.WalletFragmentPresenter;
+import fr.ixsator.product.presentation.presenter.ticketing.WalletFragmentPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.WalletRunningServiceFragmentPresenter_Factory;
+import fr.ixsator.product.presentation.presenter.ticketing.WalletTicketPresenter_Factory;
+import fr.ixsator.product.presentation.view.activity.MainActivitySpecificBehaviorImpl;
+import fr.ixsator.product.presentation.view.callback.LoginFacebookCallback;
+import fr.ixsator.product.presentation.view.custom.ServiceBannerComponent_MembersInjector;
+import fr.ixsator.product.presentation.view.custom.crowdsourcing.EventComponent_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.AroundMeFragmentSpecificBehaviorImpl;
+import fr.ixsator.product.presentation.view.fragment.AroundMeFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.CreditsFragment;
+import fr.ixsator.product.presentation.view.fragment.DefaultPlanTripOptionFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment;
+import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment;
+import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.MyAccountFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ScheduleElementListFragment;
+import fr.ixsator.product.presentation.view.fragment.ScheduleElementListFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.SearchLineFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.TaxiAroundMeFragment;
+import fr.ixsator.product.presentation.view.fragment.TaxiAroundMeFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.TaxiPlanTripOptionFragment;
+import fr.ixsator.product.presentation.view.fragment.TaxiPlanTripOptionFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ThreeDSecureFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ValidityOfferFragment;
+import fr.ixsator.product.presentation.view.fragment.ValidityOfferFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment;
+import fr.ixsator.product.presentation.view.fragment.account.DriverLicenseFormFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.account.MyConsumptionSummaryFragment;
+import fr.ixsator.product.presentation.view.fragment.account.MyConsumptionSummaryFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.account.ServiceCguAndCgvFragment;
+import fr.ixsator.product.presentation.view.fragment.account.ServiceDescriptionFragment;
+import fr.ixsator.product.presentation.view.fragment.account.ServiceDescriptionFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.account.SubscriptionServiceFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.AllEventFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.CommentEventFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.RoadEventInfoWindowFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.dialog.BaseDialogFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.dialog.TrafficAssetInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.TrafficAssetInfoWindowFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.dialog.VehicleInfoFragment;
+import fr.ixsator.product.presentation.view.fragment.dialog.VehicleInfoFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.eshop.AroundMeEShopFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.eshop.CardEShopFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.eshop.ServiceDetailsEShopFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.fareprofiles.FareProfileNetworksSelectionFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.specificBehavior.AroundMeFragmentSpecificBehavior;
+import fr.ixsator.product.presentation.view.fragment.ter.TerByTripResultFragment;
+import fr.ixsator.product.presentation.view.fragment.ter.TerByTripResultFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ter.TerTypeFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ticketing.DetailOfferFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.DetailOfferFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumptionFragment;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumptionFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletRunningServiceFragment_MembersInjector;
+import okhttp3.Interceptor;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import android.content.Context;
@@ -1053,7 +1281,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final ClickListenerFactory clickListenerFactory() {
       return new ClickListenerFactory((FragmentNavigator) fragmentNavigatorProvider.get(), (FavoriteController) favoriteControllerProvider.get(),
-          (TrainStationManager) trainStationManagerProvider.get(), tripPointEntityMapper(), lineModelMapper(), Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getEventTracker()));
+          (TrainStationManager) trainStationManagerProvider.get(), createTripPointEntityMapper(), createLineModelMapper(), Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getEventTracker()));
     }
 
     /**
@@ -1635,14 +1863,14 @@ public final class DaggerFlavorActivityComponent {
       // on every later call. The cache lives on this component instance, so each component gets
       // its own train station manager. Calls to get() from several threads still yield a single
       // instance.
-      this.provideTrainStationManagerProvider = DoubleCheck.provider(ActivityModule_ProvideTrainStationManagerFactory.create(activityModuleParam, placesRequestControllerProvider, favoritesControllerProvider, favoriteVisualControllerProvider, navigatorProvider, placeEntityMapperProvider));
+      this.provideTrainStationManagerProvider = DoubleCheck.provider(ActivityModule_ProvideTrainStationManagerFactory.create(activityModuleParam, new IdPairRepositoryProvider(flavorApplicationComponentParam), tripPointsRepositoryProvider, favoriteVisualControllerProvider, provideFavoriteControllerProvider, userRepositoryProvider));
       // contextProvider is passed to most factories from here on, so it must stay above the first
       // of them.
       this.contextProvider = new ContextProvider(flavorApplicationComponentParam);
-      this.provideBasePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideBasePresenterFactory.create(activityModuleParam, contextProvider, localPreferenceProvider));
+      this.provideBasePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideBasePresenterFactory.create(activityModuleParam, contextProvider, eventBusProvider));
       this.provideAccessibilityControllerProvider = DoubleCheck.provider(ActivityModule_ProvideAccessibilityControllerFactory.create(activityModuleParam));
       // This binding is not wrapped, so every get() builds a new EShopMapper.
-      this.eShopMapperProvider = EShopMapper_Factory.create(contextProvider, uxViewModelHelperProvider);
+      this.eShopMapperProvider = EShopMapper_Factory.create(contextProvider, dateTimeManagerProvider);
       // Values from the module that are not wrapped are fetched again from activityModuleParam on
       // each get(). A change the module makes between calls is therefore visible to later
       // injections.
@@ -1651,20 +1879,20 @@ public final class DaggerFlavorActivityComponent {
       // UserEntityMapper_Factory.create() takes no dependencies and is passed inline without being
       // stored in a field. No other binding here shares that provider. The presenter itself is
       // cached, so the mapper is requested only when the presenter is first built.
-      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(localPreferenceProvider, requestControllerProvider, sessionProvider, UserEntityMapper_Factory.create(), eShopMapperProvider, applicationPreferenceProvider, providePhysicalStopAsFavoriteProvider, provideAccountMenuFusionOptionProvider, userRequestControllerProvider, syncPreferenceProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(eventBusProvider, provideUseCaseFactoryProvider, useCaseRunnerProvider, UserEntityMapper_Factory.create(), eShopMapperProvider, preferencesProvider, providePhysicalStopAsFavoriteProvider, provideAccountMenuFusionOptionProvider, productTypeProvider, userNotificationPreferencesProvider));
       this.mainActivitySpecificBehaviorImplProvider = MainActivitySpecificBehaviorImpl_Factory.create(contextProvider);
       // Only the module-provided binding is cached. mainActivitySpecificBehaviorImplProvider
       // remains unwrapped, so any direct get() on it still builds a fresh Impl.
       this.providesMainActivitySpecificBehaviorProvider = DoubleCheck.provider(FlavorActivityModule_ProvidesMainActivitySpecificBehaviorFactory.create(flavorActivityModuleParam, mainActivitySpecificBehaviorImplProvider));
       // One FrontEndTaskFactory per component. The NFC controller below receives this cached
       // provider, so the NFC controller and any other user share the same factory.
-      this.frontEndTaskFactoryProvider = DoubleCheck.provider(FrontEndTaskFactory_Factory.create(localPreferenceProvider, taskSchedulerProvider));
+      this.frontEndTaskFactoryProvider = DoubleCheck.provider(FrontEndTaskFactory_Factory.create(eventBusProvider, answerFactoryProvider));
       // This starts a chain whose order is required. The unit provider feeds
       // nextPassingTimeMapper, which feeds lineModelMapper. lineModelMapper feeds
       // tripPointEntityMapper, which feeds clickListenerFactory, and that feeds the NFC
       // controller. Each step must stay below the one it takes.
-      this.provideUnitProviderProvider = ActivityModule_ProvideUnitProviderFactory.create(activityModuleParam, contextProvider, uxViewModelHelperProvider);
-      this.nextPassingTimeMapperProvider = NextPassingTimeMapper_Factory.create(uxViewModelHelperProvider, provideUnitProviderProvider);
+      this.provideUnitProviderProvider = ActivityModule_ProvideUnitProviderFactory.create(activityModuleParam, contextProvider, dateTimeManagerProvider);
+      this.nextPassingTimeMapperProvider = NextPassingTimeMapper_Factory.create(dateTimeManagerProvider, provideUnitProviderProvider);
       this.provideUserApiVersionProvider = ActivityModule_ProvideUserApiVersionFactory.create(activityModuleParam);
       this.lineModelMapperProvider = LineModelMapper_Factory.create(nextPassingTimeMapperProvider, provideUserApiVersionProvider);
       this.tripPointEntityMapperProvider = TripPointEntityMapper_Factory.create(contextProvider, lineModelMapperProvider, favoriteVisualControllerProvider);
@@ -1672,7 +1900,7 @@ public final class DaggerFlavorActivityComponent {
       // clickListenerFactory itself is not wrapped, but it receives the wrapped train station
       // manager provider. Every ClickListenerFactory built here therefore shares the single train
       // station manager of this component.
-      this.clickListenerFactoryProvider = ClickListenerFactory_Factory.create(activityNavigatorProvider, navigatorProvider, provideTrainStationManagerProvider, tripPointEntityMapperProvider, lineModelMapperProvider, eventTrackerProvider);
+      this.clickListenerFactoryProvider = ClickListenerFactory_Factory.create(fragmentNavigatorProvider, provideFavoriteControllerProvider, provideTrainStationManagerProvider, tripPointEntityMapperProvider, lineModelMapperProvider, eventTrackerProvider);
       // Cached per component. Both inputs must be assigned above this line:
       // frontEndTaskFactoryProvider at the earlier step and clickListenerFactoryProvider on the
       // line just before.
@@ -1681,18 +1909,18 @@ public final class DaggerFlavorActivityComponent {
       // Providers built from flavorApplicationComponentParam take their value from the application
       // component rather than from the activity module.
       this.getApplicationAccountMobilityUrlProvider = new GetApplicationAccountMobilityUrlProvider(flavorApplicationComponentParam);
-      this.carSharingEntityMapperProvider = CarSharingEntityMapper_Factory.create(carSharingPreferencesProvider, getApplicationAccountMobilityUrlProvider);
-      this.trafficEventEntityMapperProvider = TrafficEventEntityMapper_Factory.create(uxViewModelHelperProvider);
+      this.carSharingEntityMapperProvider = CarSharingEntityMapper_Factory.create(carSharingPreferencesProvider, new GetApplicationAccountMobilityUrlProvider(flavorApplicationComponentParam));
+      this.trafficEventEntityMapperProvider = TrafficEventEntityMapper_Factory.create(dateTimeManagerProvider);
       // CrowdsourcingMapper_Factory.create() is inlined and has no dependencies. Each
       // MapMarkerMapper built here gets its own crowdsourcing mapper. MapMarkerMapper must follow
       // the three mappers above it, which it takes as inputs.
       this.mapMarkerMapperProvider = MapMarkerMapper_Factory.create(tripPointEntityMapperProvider, carSharingEntityMapperProvider, trafficEventEntityMapperProvider, CrowdsourcingMapper_Factory.create());
       this.colorProvider = ColorProvider_Factory.create(contextProvider);
       this.timeUnitConverterProvider = new TimeUnitConverterProvider(flavorApplicationComponentParam);
-      this.carpoolingEntityMapperProvider = CarpoolingEntityMapper_Factory.create(contextProvider, uxViewModelHelperProvider);
+      this.carpoolingEntityMapperProvider = CarpoolingEntityMapper_Factory.create(contextProvider, dateTimeManagerProvider);
       this.caDistanceCalculatorDistanceCalculatorProvider = new CaDistanceCalculatorDistanceCalculatorProvider(flavorApplicationComponentParam);
       this.locationManagerWrapperProvider = new LocationManagerWrapperProvider(flavorApplicationComponentParam);
-      this.taxiEntityMapperProvider = TaxiEntityMapper_Factory.create(contextProvider, caDistanceCalculatorDistanceCalculatorProvider, clockProvider, locationManagerWrapperProvider);
+      this.taxiEntityMapperProvider = TaxiEntityMapper_Factory.create(contextProvider, caDistanceCalculatorDistanceCalculatorProvider, commonLocationPreferenceProvider, locationManagerWrapperProvider);
       // Cached, so every TripMapper built from the unwrapped provider below shares one fare
       // profile translation instance. It has to be assigned before tripMapperProvider on the next
       // line.
@@ -1701,8 +1929,8 @@ public final class DaggerFlavorActivityComponent {
       // this point. Twelve are set on lines above in this method or are fields read as they stand,
       // and fareProfileTranslationProvider is set on the line just before. TripMapper itself is
       // not wrapped, so each get() builds a new mapper.
-      this.tripMapperProvider = TripMapper_Factory.create(contextProvider, lineModelMapperProvider, mapMarkerMapperProvider, tripPointEntityMapperProvider, uxViewModelHelperProvider, provideUnitProviderProvider, colorProvider, timeUnitConverterProvider, carpoolingEntityMapperProvider, taxiEntityMapperProvider, caDistanceCalculatorDistanceCalculatorProvider, navigationColorProvider, fareProfileTranslationProvider);
-      this.tripTrackingControllerImplProvider = TripTrackingControllerImpl_Factory.create(contextProvider, requestControllerProvider, tripMapperProvider, tripTrackingRequestControllerProvider, tripNotificationControllerProvider, applicationPreferenceProvider, localPreferenceProvider);
+      this.tripMapperProvider = TripMapper_Factory.create(contextProvider, lineModelMapperProvider, mapMarkerMapperProvider, tripPointEntityMapperProvider, dateTimeManagerProvider, provideUnitProviderProvider, colorProvider, timeUnitConverterProvider, carpoolingEntityMapperProvider, taxiEntityMapperProvider, caDistanceCalculatorDistanceCalculatorProvider, userFareProfilePreferencesProvider, fareProfileTranslationProvider);
+      this.tripTrackingControllerImplProvider = TripTrackingControllerImpl_Factory.create(contextProvider, provideUseCaseFactoryProvider, tripMapperProvider, asyncTripRepositoryProvider, asyncTripDetailsRepositoryProvider, preferencesProvider, eventBusProvider);
       // Only the module's trip tracking binding is cached. tripTrackingControllerImplProvider
       // stays unwrapped and can still build extra instances when it is asked directly.
       this.providesTripTrackingControllerProvider = DoubleCheck.provider(ActivityModule_ProvidesTripTrackingControllerFactory.create(activityModuleParam, tripTrackingControllerImplProvider));
@@ -1710,10 +1938,10 @@ public final class DaggerFlavorActivityComponent {
       // The version checker is not wrapped, but its only consumer here is the cached splash screen
       // presenter on the next line. Through that path it is built when the presenter is first
       // built.
-      this.appVersionCheckerProvider = AppVersionChecker_Factory.create(applicationPreferenceProvider, appConfigurationProvider);
+      this.appVersionCheckerProvider = AppVersionChecker_Factory.create(preferencesProvider, appConfigurationProvider);
       // appVersionCheckerProvider and providePhysicalStopAsFavoriteProvider must be assigned
       // before this line, because the factory keeps the values they hold now.
-      this.provideSplashScreenActivityPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSplashScreenActivityPresenterFactory.create(activityModuleParam, sessionProvider, requestControllerProvider, localPreferenceProvider, applicationPreferenceProvider, navigatorProvider, favoriteVisualControllerProvider, providePhysicalStopAsFavoriteProvider, appVersionCheckerProvider));
+      this.provideSplashScreenActivityPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSplashScreenActivityPresenterFactory.create(activityModuleParam, useCaseRunnerProvider, provideUseCaseFactoryProvider, eventBusProvider, preferencesProvider, provideFavoriteControllerProvider, favoriteVisualControllerProvider, providePhysicalStopAsFavoriteProvider, appVersionCheckerProvider));
       this.transportTileProvider = DoubleCheck.provider(TransportTileProvider_Factory.create(contextProvider));
       // The activity binding is cached per component, so repeated get() calls return the same
       // activity object.
@@ -1742,7 +1970,7 @@ public final class DaggerFlavorActivityComponent {
       // wrapped, so their loaded state is shared within this component.
       this.macaroonConfigurationProvider = DoubleCheck.provider(MacaroonConfigurationProvider_Factory.create(contextProvider));
       this.deviceIndependentConverterProvider = new DeviceIndependentConverterProvider(flavorApplicationComponentParam);
-      this.dockableResourceProviderImplProvider = DockableResourceProviderImpl_Factory.create(contextProvider, uxViewModelHelperProvider);
+      this.dockableResourceProviderImplProvider = DockableResourceProviderImpl_Factory.create(contextProvider, dateTimeManagerProvider);
       // Only the module binding is cached. dockableResourceProviderImplProvider stays unwrapped.
       this.provideDockableResourceProviderProvider = DoubleCheck.provider(ActivityModule_ProvideDockableResourceProviderFactory.create(activityModuleParam, dockableResourceProviderImplProvider));
       this.stringFormatterProvider = new StringFormatterProvider(flavorApplicationComponentParam);
@@ -1753,7 +1981,7 @@ public final class DaggerFlavorActivityComponent {
       this.provideGuestLoginWorkflowProvider = ActivityModule_ProvideGuestLoginWorkflowFactory.create(activityModuleParam);
       // One password policies controller per component, built lazily on the first get() from the
       // preferences, request and session providers.
-      this.providePasswordPoliciesControllerProvider = DoubleCheck.provider(ActivityModule_ProvidePasswordPoliciesControllerFactory.create(activityModuleParam, localPreferenceProvider, requestControllerProvider, sessionProvider));
+      this.providePasswordPoliciesControllerProvider = DoubleCheck.provider(ActivityModule_ProvidePasswordPoliciesControllerFactory.create(activityModuleParam, eventBusProvider, provideUseCaseFactoryProvider, useCaseRunnerProvider));
       this.provideKeepAllLocalFavoriteProvider = ActivityModule_ProvideKeepAllLocalFavoriteFactory.create(activityModuleParam);
       this.provideEnableWalletPaymentProvider = ActivityModule_ProvideEnableWalletPaymentFactory.create(activityModuleParam);
       this.homeMenuItemProvider = DoubleCheck.provider(HomeMenuItemProvider_Factory.create(contextProvider));
@@ -1774,12 +2002,12 @@ public final class DaggerFlavorActivityComponent {
       this.provideGetOffStopDetailProvider = ActivityModule_ProvideGetOffStopDetailFactory.create(activityModuleParam);
       // The historic controller is cached per component and depends only on the session and
       // request controller fields.
-      this.provideHistoricControllerProvider = DoubleCheck.provider(ActivityModule_ProvideHistoricControllerFactory.create(activityModuleParam, sessionProvider, requestControllerProvider));
+      this.provideHistoricControllerProvider = DoubleCheck.provider(ActivityModule_ProvideHistoricControllerFactory.create(activityModuleParam, useCaseRunnerProvider, provideUseCaseFactoryProvider));
       this.permissionsControllerProvider = new PermissionsControllerProvider(flavorApplicationComponentParam);
       this.provideQueryMaxItemsProvider = ActivityModule_ProvideQueryMaxItemsFactory.create(activityModuleParam);
       // This takes the same five inputs as the train station manager, but it has its own
       // DoubleCheck. The airport manager and the train station manager are two separate instances.
-      this.provideAirportManagerProvider = DoubleCheck.provider(ActivityModule_ProvideAirportManagerFactory.create(activityModuleParam, placesRequestControllerProvider, favoritesControllerProvider, favoriteVisualControllerProvider, navigatorProvider, placeEntityMapperProvider));
+      this.provideAirportManagerProvider = DoubleCheck.provider(ActivityModule_ProvideAirportManagerFactory.create(activityModuleParam, new IdPairRepositoryProvider(flavorApplicationComponentParam), tripPointsRepositoryProvider, favoriteVisualControllerProvider, provideFavoriteControllerProvider, userRepositoryProvider));
       this.provideMaxCarSharingBookingDurationInMinutesProvider = ActivityModule_ProvideMaxCarSharingBookingDurationInMinutesFactory.create(activityModuleParam);
       this.provideDefaultCarSharingBookingDurationInMinutesProvider = ActivityModule_ProvideDefaultCarSharingBookingDurationInMinutesFactory.create(activityModuleParam);
       this.provideMinTimeToDepartureInMinutesProvider = ActivityModule_ProvideMinTimeToDepartureInMinutesFactory.create(activityModuleParam);
@@ -1882,7 +2110,7 @@ public final class DaggerFlavorActivityComponent {
       // The factory gets whatever terSearchControllerDependency holds when this line runs. It is
       // not looked up lazily. If that field is still null here, the controller is built around
       // null, so it must be assigned before this method is called.
-      terSearchController = DoubleCheck.provider(ActivityModule_ProvideTerSearchControllerFactory.create(activityModuleParam, terSearchControllerDependency));
+      this.terSearchController = DoubleCheck.provider(ActivityModule_ProvideTerSearchControllerFactory.create(activityModuleParam, provideUseCaseFactoryProvider));
       // This uses the activityModuleParam argument, not the activityModule field. The other two
       // arguments are not read here.
       lineEntityScheduleElementsCache = DoubleCheck.provider(ActivityModule_ProvideLineEntityScheduleElementsCacheFactory.create(activityModuleParam));
@@ -2188,6 +2416,7 @@ public final class DaggerFlavorActivityComponent {
             // activity-level bindings through it.
             this.flavorActivityComponentImpl = this;
             this.applicationComponent = applicationComponentParam;
+            this.flavorApplicationComponent = applicationComponentParam;
             this.activityModule = activityModuleParam;
             initialize(activityModuleParam, flavorActivityModuleParam, applicationComponentParam);
             initialize2(activityModuleParam, flavorActivityModuleParam, applicationComponentParam);
@@ -3275,9 +3504,683 @@ public final class DaggerFlavorActivityComponent {
                 return Preconditions.checkNotNullFromComponent(applicationComponent.getLogoutController());
             }
         }
+
+    public Provider errorElementProviderProvider;
+
+    public Provider mapInfoWindowProviderProvider;
+
+    public Provider adapterFactoryProvider;
+
+    public Provider userEntityMapperProvider;
+
+    public Provider customersMapperProvider;
+
+    public Provider sensorControllerProvider;
+
+    public Provider getAroundPositionMaxPerimeterInMeterProvider;
+
+    public Provider getDefaultMapCameraZoomProvider;
+
+    public Provider trafficSideBarControllerProvider;
+
+    public Provider checkSubscriptionControllerProvider;
+
+    public Provider aroundMeFragmentSpecificBehaviorImplProvider;
+
+    public Provider mapFilterControllerProvider;
+
+    public Provider ticketingEntityMapperProvider;
+
+    public Provider disruptionEntityMapperProvider;
+
+    public Provider homeConfigProviderProvider;
+
+    public Provider headerMapperProvider;
+
+    public Provider getSearchSchedulesMaxItemsProvider;
+
+    public Provider getVehicleRefreshPeriodInSecondsProvider;
+
+    public Provider terEntityMapperProvider;
+
+    public Provider scheduleHourMapperProvider;
+
+    public Provider trackingSectionSanityCheckerProvider;
+
+    public Provider fareProfileEntityMapperProvider;
+
+    public Provider getStopNotificationDelayInMinutesProvider;
+
+    public Provider isFilterDisabledAccessibleOnlyProvider;
+
+    public Provider inAppReviewControllerProvider;
+
+    public Provider downloadPlanMapperProvider;
+
+    /**
+     * Last wiring step: the remaining activity-level bindings the fragment components and the
+     * activity injections read, and the names those read them under.
+     */
+    public final void initialize3(ActivityModule activityModuleParam, FlavorActivityModule flavorActivityModuleParam,
+        FlavorApplicationComponent flavorApplicationComponentParam) {
+      errorElementProviderProvider = DoubleCheck.provider(ErrorElementProvider_Factory.create(contextProvider, clickListenerFactoryProvider));
+      mapInfoWindowProviderProvider = DoubleCheck.provider(MapInfoWindowProvider_Factory.create(contextProvider, drawableProvider, colorProvider, macaroonConfigurationProvider, deviceIndependentConverterProvider, productConfigControllerProvider, dateTimeManagerProvider));
+      adapterFactoryProvider = DoubleCheck.provider(AdapterFactory_Factory.create(contextProvider, drawableProvider, colorProvider, drawablePainterProvider, provideUnitProviderProvider, stringFormatterProvider, clickListenerFactoryProvider, PopUpMenuFactory_Factory.create(), favoriteVisualControllerProvider, macaroonConfigurationProvider, ImageManager_Factory.create(contextProvider, preferencesProvider, userRepositoryProvider, new GetPhoneIdProvider(flavorApplicationComponentParam)), dateTimeManagerProvider, provideAnimationManagerProvider, fragmentNavigatorProvider, BitMapProvider_Factory.create(contextProvider, provideBitmapManagerProvider, drawableProvider, drawablePainterProvider, mapInfoWindowProviderProvider, dateTimeManagerProvider, provideDockableResourceProviderProvider), deviceIndependentConverterProvider, validationRepositoryProvider, webKlientFactoryProvider, tripMapperProvider, ColorTranslator_Factory.create(contextProvider)));
+      userEntityMapperProvider = UserEntityMapper_Factory.create();
+      customersMapperProvider = CustomersMapper_Factory.create(contextProvider, dateTimeManagerProvider, provideUnitProviderProvider);
+      sensorControllerProvider = DoubleCheck.provider(SensorController_Factory.create(sensorProviderProvider));
+      getAroundPositionMaxPerimeterInMeterProvider = ActivityModule_GetAroundPositionMaxPerimeterInMeterFactory.create(activityModuleParam);
+      getDefaultMapCameraZoomProvider = ActivityModule_GetDefaultMapCameraZoomFactory.create(activityModuleParam);
+      trafficSideBarControllerProvider = DoubleCheck.provider(TrafficSideBarController_Factory.create(clickListenerFactoryProvider, SeekBarListenerFactory_Factory.create(), preferencesProvider, dateTimeManagerProvider));
+      checkSubscriptionControllerProvider = DoubleCheck.provider(CheckSubscriptionController_Factory.create(provideUseCaseFactoryProvider, fragmentNavigatorProvider, errorElementProviderProvider, accountMobilityInfoRepositoryProvider, validationRepositoryProvider, userRepositoryProvider));
+      aroundMeFragmentSpecificBehaviorImplProvider = AroundMeFragmentSpecificBehaviorImpl_Factory.create();
+      mapFilterControllerProvider = DoubleCheck.provider(MapFilterController_Factory.create(preferencesProvider));
+      ticketingEntityMapperProvider = TicketingEntityMapper_Factory.create(appConfigurationProvider, ActivityModule_ProvideResourcesFactory.create(activityModuleParam));
+      disruptionEntityMapperProvider = DisruptionEntityMapper_Factory.create();
+      homeConfigProviderProvider = HomeConfigProvider_Factory.create(contextProvider);
+      headerMapperProvider = HeaderMapper_Factory.create();
+      getSearchSchedulesMaxItemsProvider = ActivityModule_ProvideSearchSchedulesMaxItemsFactory.create(activityModuleParam);
+      getVehicleRefreshPeriodInSecondsProvider = ActivityModule_GetVehicleRefreshPeriodInSecondsFactory.create(activityModuleParam);
+      terEntityMapperProvider = TerEntityMapper_Factory.create(contextProvider, dateTimeManagerProvider);
+      scheduleHourMapperProvider = ScheduleHourMapper_Factory.create(dateTimeManagerProvider);
+      trackingSectionSanityCheckerProvider = TrackingSectionSanityChecker_Factory.create(dateTimeManagerProvider);
+      fareProfileEntityMapperProvider = FareProfileEntityMapper_Factory.create(fareProfileTranslationProvider, networksRepositoryProvider, userFareProfilePreferencesProvider);
+      getStopNotificationDelayInMinutesProvider = ActivityModule_GetStopNotificationDelayInMinutesFactory.create(activityModuleParam);
+      isFilterDisabledAccessibleOnlyProvider = ActivityModule_IsFilterDisabledAccessibleOnlyFactory.create(activityModuleParam);
+      inAppReviewControllerProvider = DoubleCheck.provider(ActivityModule_ProvideInAppReviewControllerFactory.create(activityModuleParam));
+      downloadPlanMapperProvider = DownloadPlanMapper_Factory.create(stringFormatterProvider);
+      this.favoriteControllerProvider = provideFavoriteControllerProvider;
+      this.trainStationManagerProvider = provideTrainStationManagerProvider;
+      this.basePresenter = provideBasePresenterProvider;
+      this.accessibilityController = provideAccessibilityControllerProvider;
+      this.mainPresenter = mainPresenterProvider;
+      this.fragmentNavigator = fragmentNavigatorProvider;
+      this.mainActivityBehavior = providesMainActivitySpecificBehaviorProvider;
+      this.nfcController = provideNFNfcControllerProvider;
+      this.tripTrackingController = providesTripTrackingControllerProvider;
+      this.splashScreenActivityPresenter = provideSplashScreenActivityPresenterProvider;
+      this.appCompatActivity = activityProvider;
+      initializeCurrencyAndSearchProviders(activityModuleParam, flavorActivityModuleParam, flavorApplicationComponentParam);
+    }
+
+        public static final class AppConfigurationProvider implements Provider<AppConfiguration> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public AppConfigurationProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public AppConfiguration get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getAppConfiguration());
+            }
+        }
+
+        public static final class GetApplicationAccountMobilityUrlProvider implements Provider<String> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public GetApplicationAccountMobilityUrlProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public String get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationAccountMobilityUrl());
+            }
+        }
+
+        public static final class GetApplicationTsiUrlProvider implements Provider<String> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public GetApplicationTsiUrlProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public String get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationTsiUrl());
+            }
+        }
+
+        public static final class AsyncTripDetailsRepositoryProvider implements Provider<AsyncTripDetailsRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public AsyncTripDetailsRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public AsyncTripDetailsRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getAsyncTripDetailsRepository());
+            }
+        }
+
+        public static final class AsyncTRipRepositoryProvider implements Provider<AsyncTripRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public AsyncTRipRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public AsyncTripRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getAsyncTripRepository());
+            }
+        }
+
+        public static final class BasketProviderProvider implements Provider<BasketProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public BasketProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public BasketProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getBasketProvider());
+            }
+        }
+
+        public static final class CancellableRequestControllerProvider implements Provider<CancellableRequestController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public CancellableRequestControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public CancellableRequestController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getCancellableRequestController());
+            }
+        }
+
+        public static final class ChuckInterceptorProvider implements Provider<Interceptor> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public ChuckInterceptorProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public Interceptor get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getChuckInterceptor());
+            }
+        }
+
+        public static final class ConfigsProviderProvider implements Provider<ConfigsProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public ConfigsProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public ConfigsProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getConfigsProvider());
+            }
+        }
+
+        public static final class ContextProvider implements Provider<Context> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public ContextProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public Context get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getContext());
+            }
+        }
+
+        public static final class DeviceIndependentConverterProvider implements Provider<DeviceIndependentConverter> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public DeviceIndependentConverterProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public DeviceIndependentConverter get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceIndependentConverter());
+            }
+        }
+
+        public static final class CaDistanceCalculatorDistanceCalculatorProvider implements Provider<DistanceCalculator> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public CaDistanceCalculatorDistanceCalculatorProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public DistanceCalculator get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getDistanceCalculator());
+            }
+        }
+
+        public static final class DrawablePainterProvider implements Provider<DrawablePainter> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public DrawablePainterProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public DrawablePainter get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getDrawablePainter());
+            }
+        }
+
+        public static final class EventTrackerProvider implements Provider<EventTracker> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public EventTrackerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public EventTracker get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getEventTracker());
+            }
+        }
+
+        public static final class FavoriteVisualControllerProvider implements Provider<FavoriteVisualController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public FavoriteVisualControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public FavoriteVisualController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getFavoriteVisualController());
+            }
+        }
+
+        public static final class FeatureFlagProvider implements Provider<Boolean> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public FeatureFlagProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public Boolean get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getFeatureFlag());
+            }
+        }
+
+        public static final class LocalNotificationSettingsRepositoryProvider implements Provider<LocalNotificationSettingsRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public LocalNotificationSettingsRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public LocalNotificationSettingsRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getLocalNotificationSettingsRepository());
+            }
+        }
+
+        public static final class LocationManagerWrapperProvider implements Provider<LocationManagerWrapper> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public LocationManagerWrapperProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public LocationManagerWrapper get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getLocationManagerWrapper());
+            }
+        }
+
+        public static final class MessagingControllerProvider implements Provider<MessagingController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public MessagingControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public MessagingController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getMessagingController());
+            }
+        }
+
+        public static final class NotificationSettingsProviderProvider implements Provider<NotificationSettingsProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public NotificationSettingsProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public NotificationSettingsProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationSettingsProvider());
+            }
+        }
+
+        public static final class PermissionsControllerProvider implements Provider<PermissionsController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public PermissionsControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public PermissionsController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getPermissionsController());
+            }
+        }
+
+        public static final class GetPhoneIdProvider implements Provider<String> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public GetPhoneIdProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public String get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getPhoneId());
+            }
+        }
+
+        public static final class PlanTripPreferenceProvider implements Provider<PlanTripPreference> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public PlanTripPreferenceProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public PlanTripPreference get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getPlanTripPreference());
+            }
+        }
+
+        public static final class RealTimeVehiculeHubControllerProvider implements Provider<RealTimeVehiclesHubController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public RealTimeVehiculeHubControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public RealTimeVehiclesHubController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getRealTimeVehiclesHubController());
+            }
+        }
+
+        public static final class RemoteConfigsRepositoryProvider implements Provider<RemoteConfigsRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public RemoteConfigsRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public RemoteConfigsRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getRemoteConfigsRepository());
+            }
+        }
+
+        public static final class ResourceConfigRepositoryProvider implements Provider<ResourceConfigRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public ResourceConfigRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public ResourceConfigRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getResourceConfigRepository());
+            }
+        }
+
+        public static final class ScheduleElementsProviderProvider implements Provider<ScheduleElementsProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public ScheduleElementsProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public ScheduleElementsProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getScheduleElementsProvider());
+            }
+        }
+
+        public static final class SensorProviderProvider implements Provider<SensorProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public SensorProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public SensorProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSensorProvider());
+            }
+        }
+
+        public static final class StringFormatterProvider implements Provider<StringFormatter> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public StringFormatterProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public StringFormatter get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getStringFormatter());
+            }
+        }
+
+        public static final class SyncControllerProvider implements Provider<SyncController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public SyncControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public SyncController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSyncController());
+            }
+        }
+
+        public static final class SyncTaskFactoryProvider implements Provider<SyncTaskFactory> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public SyncTaskFactoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public SyncTaskFactory get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSyncTaskFactory());
+            }
+        }
+
+        public static final class TaxiSignalRControllerProvider implements Provider<TaxiSignalRController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TaxiSignalRControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TaxiSignalRController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTaxiSignalRController());
+            }
+        }
+
+        public static final class TerProviderProvider implements Provider<TerProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TerProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TerProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTerProvider());
+            }
+        }
+
+        public static final class TimeUnitConverterProvider implements Provider<TimeUnitConverter> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TimeUnitConverterProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TimeUnitConverter get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTimeUnitConverter());
+            }
+        }
+
+        public static final class TrainTicketRepositoryProvider implements Provider<TrainTicketRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TrainTicketRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TrainTicketRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTrainTicketRepository());
+            }
+        }
+
+        public static final class TripPlannerSignalRControllerProvider implements Provider<TripPlannerSignalRController> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TripPlannerSignalRControllerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TripPlannerSignalRController get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTripPlannerSignalRController());
+            }
+        }
+
+        public static final class TRipRepositoryProvider implements Provider<TripRepository> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TRipRepositoryProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TripRepository get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTripRepository());
+            }
+        }
+
+        public static final class TripTrackingProviderProvider implements Provider<TripTrackingProvider> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public TripTrackingProviderProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public TripTrackingProvider get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTripTrackingProvider());
+            }
+        }
+
+        public static final class UserNotificationPreferencesProvider implements Provider<UserNotificationPreferences> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public UserNotificationPreferencesProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public UserNotificationPreferences get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getUserNotificationPreferences());
+            }
+        }
+
+        public static final class UsesCmApiProvider implements Provider<Boolean> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public UsesCmApiProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public Boolean get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getUsesCmApi());
+            }
+        }
+
+        public static final class ZoomLevelTypeManagerProvider implements Provider<ZoomLevelTypeManager> {
+            public final FlavorApplicationComponent applicationComponent;
+
+            public ZoomLevelTypeManagerProvider(FlavorApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public ZoomLevelTypeManager get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getZoomLevelTypeManager());
+            }
+        }
+
+    /**
+     * Accessors the fragment components use to reach this component's application component and
+     * shared providers.
+     */
+    public static FlavorApplicationComponent applicationComponent(FlavorActivityComponentImpl instance) {
+      return instance.applicationComponent;
+    }
+
+    public static FlavorApplicationComponent appComponent(FlavorActivityComponentImpl instance) {
+      return instance.applicationComponent;
+    }
+
+    public static FlavorApplicationComponent getApplicationComponent(FlavorActivityComponentImpl instance) {
+      return instance.applicationComponent;
+    }
+
+    public static FlavorApplicationComponent getAppComponent(FlavorActivityComponentImpl instance) {
+      return instance.applicationComponent;
+    }
+
+    public static FlavorApplicationComponent parentComponent(FlavorActivityComponentImpl instance) {
+      return instance.applicationComponent;
+    }
+
+    public static FlavorApplicationComponent commonDataDependencyComponent(FlavorActivityComponentImpl instance) {
+      return instance.applicationComponent;
+    }
+
+    public static Provider fragmentNavigatorProvider(FlavorActivityComponentImpl instance) {
+      return instance.fragmentNavigatorProvider;
+    }
+
+    public static Provider getFragmentNavigatorProvider(FlavorActivityComponentImpl instance) {
+      return instance.fragmentNavigatorProvider;
+    }
+
+    public static Provider tripTrackingControllerProvider(FlavorActivityComponentImpl instance) {
+      return instance.providesTripTrackingControllerProvider;
+    }
+
+    public static Provider getTripTrackingControllerProvider(FlavorActivityComponentImpl instance) {
+      return instance.providesTripTrackingControllerProvider;
+    }
   }
 
-  // Fragment-scoped component: injects the dependencies of each fragment through its members injector.
   public static final class FlavorFragmentComponentImpl implements FlavorFragmentComponent {
 /**
  * Outer holder for the fragment component implementation. It has no fields or methods of its own,
@@ -3494,65 +4397,23 @@ public final class DaggerFlavorActivityComponent {
       // seven BaseFragment members come from the application component.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // This is the only member of its own that this fragment gets beyond BaseFragment.
-      CarSharingCategoryVehicleFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      return instance;
-    }
-
-    /**
-     * Three layers are filled here: the BaseFragment members, then the BaseEditFragment members,
-     * then the fragment's own presenter.
-     */
-    public final PrivateVehicleFormFragment injectPrivateVehicleFormFragment(
-  PrivateVehicleFormFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
           (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The BaseEditFragment members go between the BaseFragment block and the subclass presenter.
-      // DisplayFormatter, InputValidator and FormFieldFactory come from activity accessors called
-      // directly rather than through a Provider field, so the accessor runs again on every
-      // injection.
-      BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      BaseEditFragment_MembersInjector.injectDisplayFormatter(instance, FlavorActivityComponentImpl.displayFormatter(activityComponent));
-      BaseEditFragment_MembersInjector.injectInputValidator(instance, FlavorActivityComponentImpl.inputValidator(activityComponent));
-      BaseEditFragment_MembersInjector.injectStringFormatter(instance,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getStringFormatter()));
-      BaseEditFragment_MembersInjector.injectFormFieldFactory(instance, FlavorActivityComponentImpl.formFieldFactory(activityComponent));
-      // The presenter is fetched through privateVehicleFormPresenterProvider at injection time,
-      // after all the base members are set.
-      PrivateVehicleFormFragment_MembersInjector.injectPresenter(instance,
-          (PrivateVehicleFormPresenter) privateVehicleFormPresenterProvider.get());
+      CarSharingCategoryVehicleFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
     }
 
@@ -3563,23 +4424,23 @@ public final class DaggerFlavorActivityComponent {
     public final TripPointListFragment injectTripPointListFragment(TripPointListFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      TripPointListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      TripPointListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TripPointListFragment_MembersInjector.injectFavoriteVisualController(instance,
           (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getFavoriteVisualController()));
       return instance;
@@ -3615,45 +4476,34 @@ public final class DaggerFlavorActivityComponent {
   CarSharingEditBookingFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      CarSharingEditBookingFragment_MembersInjector.injectPresenter(instance,
-          (CarSharingEditBookingPresenter) carSharingEditBookingPresenterProvider.get());
-      // getImageManager() is called on each injection, here and in
-      // injectCarSharingOfferInfoWindowFragment. Whether both fragments share one ImageManager
-      // depends on what that method returns.
-      CarSharingEditBookingFragment_MembersInjector.injectImageManager(instance, getImageManager());
-      CarSharingEditBookingFragment_MembersInjector.injectCarSharingFormatter(instance,
-          FlavorActivityComponentImpl.carSharingFormatter(activityComponent));
-      CarSharingEditBookingFragment_MembersInjector.injectDisplayFormatter(instance,
-          FlavorActivityComponentImpl.displayFormatter(activityComponent));
-      // The animation manager comes from the module's provide method, reached through its
-      // factory's static method with the activity module as the argument. That method therefore
-      // runs once per injection, not once per component.
-      CarSharingEditBookingFragment_MembersInjector.injectAnimationManager(instance,
-          ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(activityComponent)));
-      CarSharingEditBookingFragment_MembersInjector.injectUnitFormatter(instance,
-          FlavorActivityComponentImpl.unitFormatter(activityComponent));
+      CarSharingEditBookingFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      CarSharingEditBookingFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      CarSharingEditBookingFragment_MembersInjector.injectDateTimeManager(instance,
+          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
+      CarSharingEditBookingFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CarSharingEditBookingFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      CarSharingEditBookingFragment_MembersInjector.injectPresenter(instance, (CarSharingEditBookingPresenter) carSharingEditBookingPresenterProvider.get());
       // TimeUnitConverter and DateTimeManager are application-level. DateTimeManager is fetched
       // the same way for TripResultComponent.
       CarSharingEditBookingFragment_MembersInjector.injectTimeUnitConverter(instance,
           (TimeUnitConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getTimeUnitConverter()));
-      CarSharingEditBookingFragment_MembersInjector.injectDateTimeManager(instance,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
+      CarSharingEditBookingFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return instance;
     }
 
@@ -3663,28 +4513,23 @@ public final class DaggerFlavorActivityComponent {
     public final QrCodeScanFragment injectQrCodeScanFragment(QrCodeScanFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The camera controller comes from createCameraController() on every injection, not from
-      // cameraControllerProvider. Each injected fragment therefore gets whatever that call builds
-      // at that moment.
-      QrCodeScanFragment_MembersInjector.injectCameraController(instance, createCameraController());
-      // Each injected QrCodeScanFragment gets its own new CameraPreviewFactory, so two fragments
-      // never share one.
+      QrCodeScanFragment_MembersInjector.injectCameraController(instance, new CameraControllerImpl((Context) activityComponent.contextProvider.get()));
       QrCodeScanFragment_MembersInjector.injectCameraPreviewFactory(instance, new CameraPreviewFactory());
       return instance;
     }
@@ -3694,14 +4539,11 @@ public final class DaggerFlavorActivityComponent {
      * the DateTimeManager here is set before the AdapterFactory.
      */
     public final TripResultComponent injectTripResultComponent(TripResultComponent instance) {
+      TripResultComponent_MembersInjector.injectTripPlannerPresenter(instance, (TripPlannerPresenter) tripPlannerPresenterProvider.get());
+      TripResultComponent_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TripResultComponent_MembersInjector.injectDateTimeManager(instance,
           (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
-      TripResultComponent_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      TripResultComponent_MembersInjector.injectUnitFormatter(instance, FlavorActivityComponentImpl.unitFormatter(activityComponent));
-      // Read only here. TripResultComponent gets its TripPlannerPresenter through this provider at
-      // injection time.
-      TripResultComponent_MembersInjector.injectTripPlannerPresenter(instance,
-          (TripPlannerPresenter) tripPlannerPresenterProvider.get());
+      TripResultComponent_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return instance;
     }
 
@@ -3713,7 +4555,7 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(TripPlannerFragment tripPlannerFragment) {
-      injectTripPlannerFragment(tripPlannerFragment);
+      injectTripPlanner2(tripPlannerFragment);
     }
 
     @Override
@@ -3729,25 +4571,24 @@ public final class DaggerFlavorActivityComponent {
   CarSharingOfferInfoWindowFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      CarSharingOfferInfoWindowFragment_MembersInjector.injectImageManager(instance, getImageManager());
-      CarSharingOfferInfoWindowFragment_MembersInjector.injectDisplayFormatter(instance,
-          FlavorActivityComponentImpl.displayFormatter(activityComponent));
+      CarSharingOfferInfoWindowFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      CarSharingOfferInfoWindowFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -3758,29 +4599,26 @@ public final class DaggerFlavorActivityComponent {
     public final RentBikeFragment injectRentBikeFragment(RentBikeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // bikeRentalController(activityComponent) is called on each injection, here and for
-      // UnlockBikeFragment, rather than read from a Provider field.
-      RentBikeFragment_MembersInjector.injectBikeRentalController(instance,
-          FlavorActivityComponentImpl.bikeRentalController(activityComponent));
-      RentBikeFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) errorElementProvider.get());
-      RentBikeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      RentBikeFragment_MembersInjector.injectDisplayFormatter(instance, FlavorActivityComponentImpl.displayFormatter(activityComponent));
+      RentBikeFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      RentBikeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      RentBikeFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+      RentBikeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -3791,26 +4629,25 @@ public final class DaggerFlavorActivityComponent {
     public final UnlockBikeFragment injectUnlockBikeFragment(UnlockBikeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      UnlockBikeFragment_MembersInjector.injectBikeRentalController(instance,
-          FlavorActivityComponentImpl.bikeRentalController(activityComponent));
-      UnlockBikeFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) errorElementProvider.get());
-      UnlockBikeFragment_MembersInjector.injectDisplayFormatter(instance, FlavorActivityComponentImpl.displayFormatter(activityComponent));
+      UnlockBikeFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      UnlockBikeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      UnlockBikeFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       return instance;
     }
 
@@ -3951,8 +4788,8 @@ public final class DaggerFlavorActivityComponent {
          */
         @Override
         public void inject(AccountMobilityCguFragment accountMobilityCguFragment) {
-            injectAccountMobilityCguFragment(accountMobilityCguFragment);
-        }
+      injectAccountMobilityCguFragment2(accountMobilityCguFragment);
+    }
 
         @Override
         public void inject(HomeEShopFragment homeEShopFragment) {
@@ -3966,8 +4803,8 @@ public final class DaggerFlavorActivityComponent {
 
         @Override
         public void inject(AllDisruptionsFragment allDisruptionsFragment) {
-            injectAllDisruptionsFragment(allDisruptionsFragment);
-        }
+      injectAllDisruptionsFragment2(allDisruptionsFragment);
+    }
 
         @Override
         public void inject(LikeAndDislikeComponent likeAndDislikeComponent) {
@@ -3992,39 +4829,28 @@ public final class DaggerFlavorActivityComponent {
             // when this component was built.
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            // The location services and sensor controllers come from this fragment component's own
-            // providers, not from the activity component.
-            BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance,
-                    (LocationServicesController) locationServicesControllerProvider.get());
-            BaseLocalisationFragment_MembersInjector.injectSensorController(instance,
-                    (SensorController) sensorControllerProvider.get());
-            // The presenter is taken from this component's provider on every injection. Injecting
-            // the same fragment twice asks the provider again.
-            CarSharingSearchFragment_MembersInjector.injectPresenter(instance,
-                    (CarSharingSearchFragmentPresenter) carSharingSearchPresenterProvider.get());
-            CarSharingSearchFragment_MembersInjector.injectAdapterFactory(instance,
-                    (AdapterFactory) adapterFactoryProvider.get());
-            CarSharingSearchFragment_MembersInjector.injectDurationFormatter(instance,
-                    FlavorActivityComponentImpl.durationFormatter(activityComponentImpl));
-            // Called once per injection rather than read from a provider field, so the image
-            // manager is whatever createImageManager returns on that call.
-            CarSharingSearchFragment_MembersInjector.injectImageManager(instance, createImageManager());
+            BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+            BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+            CarSharingSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            CarSharingSearchFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+            CarSharingSearchFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+            CarSharingSearchFragment_MembersInjector.injectPresenter(instance, (CarSharingSearchFragmentPresenter) carSharingSearchFragmentPresenterProvider.get());
             // Set last, after the search-specific members. Nothing between this and the return
             // reads it.
             CarSharingSearchFragment_MembersInjector.injectTimeUnitConverter(instance,
@@ -4042,33 +4868,28 @@ public final class DaggerFlavorActivityComponent {
                 CarSharingStationInfoWindowFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            // The station info window presenter comes from this fragment component. The vehicle
-            // icon provider and the converters that follow come from the activity and application
-            // components.
-            CarSharingStationInfoWindowFragment_MembersInjector.injectPresenter(instance,
-                    (CarSharingStationInfoWindowPresenter) carSharingStationInfoWindowPresenterProvider.get());
-            CarSharingStationInfoWindowFragment_MembersInjector.injectVehicleIconProvider(instance,
-                    FlavorActivityComponentImpl.vehicleIconProvider(activityComponentImpl));
+            CarSharingStationInfoWindowFragment_MembersInjector.injectPresenter(instance, (CarSharingStationInfoWindowPresenter) carSharingStationInfoWindowPresenterProvider.get());
             CarSharingStationInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(instance,
                     (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDeviceIndependentConverter()));
             CarSharingStationInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance,
                     (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDistanceCalculator()));
+            CarSharingStationInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
             return instance;
         }
 
@@ -4079,36 +4900,28 @@ public final class DaggerFlavorActivityComponent {
                 CarSharingValidBookingFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            CarSharingValidBookingFragment_MembersInjector.injectPresenter(instance,
-                    (CarSharingValidBookingPresenter) carSharingValidBookingPresenterProvider.get());
-            CarSharingValidBookingFragment_MembersInjector.injectDurationFormatter(instance,
-                    FlavorActivityComponentImpl.durationFormatter(activityComponentImpl));
-            CarSharingValidBookingFragment_MembersInjector.injectColorProvider(instance,
-                    FlavorActivityComponentImpl.colorProvider(activityComponentImpl));
-            CarSharingValidBookingFragment_MembersInjector.injectImageManager(instance, createImageManager());
-            // The animation manager is obtained by calling the activity module's provide method
-            // directly with the module from the activity component. This class keeps no copy of it
-            // between injections.
-            CarSharingValidBookingFragment_MembersInjector.injectAnimationManager(instance,
-                    ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(activityComponentImpl)));
-            CarSharingValidBookingFragment_MembersInjector.injectVehicleIconProvider(instance,
-                    FlavorActivityComponentImpl.vehicleIconProvider(activityComponentImpl));
+            CarSharingValidBookingFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+            CarSharingValidBookingFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+            CarSharingValidBookingFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+            CarSharingValidBookingFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+            CarSharingValidBookingFragment_MembersInjector.injectPresenter(instance, (CarSharingValidBookingPresenter) carSharingValidBookingPresenterProvider.get());
+            CarSharingValidBookingFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
             return instance;
         }
 
@@ -4119,28 +4932,24 @@ public final class DaggerFlavorActivityComponent {
         public final ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            ResetPasswordFragment_MembersInjector.injectPresenter(instance,
-                    (ResetPasswordPresenter) resetPasswordPresenterProvider.get());
-            // The keyboard manager comes from the activity component accessor.
-            // ResetPasswordActionDoneFragment gets it from the same accessor.
-            ResetPasswordFragment_MembersInjector.injectKeyboardManager(instance,
-                    FlavorActivityComponentImpl.keyboardManager(activityComponentImpl));
+            ResetPasswordFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+            ResetPasswordFragment_MembersInjector.injectPresenter(instance, (ResetPasswordPresenter) resetPasswordPresenterProvider.get());
             return instance;
         }
 
@@ -4152,24 +4961,23 @@ public final class DaggerFlavorActivityComponent {
                 ResetPasswordActionDoneFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            ResetPasswordActionDoneFragment_MembersInjector.injectKeyboardManager(instance,
-                    FlavorActivityComponentImpl.keyboardManager(activityComponentImpl));
+            ResetPasswordActionDoneFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             return instance;
         }
 
@@ -4181,40 +4989,33 @@ public final class DaggerFlavorActivityComponent {
                 ValidationDetailsFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            ValidationDetailsFragment_MembersInjector.injectPresenter(instance,
-                    (ValidationDetailsPresenter) validationDetailsPresenterProvider.get());
-            // The barcode generator, duration formatter and image manager are fetched on each
-            // call. ValidationFragment takes its barcode generator and duration formatter from the
-            // same activity accessors.
-            ValidationDetailsFragment_MembersInjector.injectBarcodeGenerator(instance,
-                    FlavorActivityComponentImpl.barcodeGenerator(activityComponentImpl));
-            ValidationDetailsFragment_MembersInjector.injectAdapterFactory(instance,
-                    (AdapterFactory) adapterFactoryProvider.get());
+            ValidationDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            ValidationDetailsFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             // The date-time manager and drawable painter come from the application component,
             // unlike the presenter and adapter factory, which come from this fragment component.
             ValidationDetailsFragment_MembersInjector.injectDateTimeManager(instance,
                     (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
-            ValidationDetailsFragment_MembersInjector.injectDurationFormatter(instance,
-                    FlavorActivityComponentImpl.durationFormatter(activityComponentImpl));
-            ValidationDetailsFragment_MembersInjector.injectImageManager(instance, createImageManager());
             ValidationDetailsFragment_MembersInjector.injectDrawablePainter(instance,
                     (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDrawablePainter()));
+            ValidationDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+            ValidationDetailsFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+            ValidationDetailsFragment_MembersInjector.injectPresenter(instance, (ValidationDetailsPresenter) validationDetailsPresenterProvider.get());
             return instance;
         }
 
@@ -4227,44 +5028,30 @@ public final class DaggerFlavorActivityComponent {
         public final ValidationFragment injectValidationFragment(ValidationFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
                     (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
                     (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-            ValidationFragment_MembersInjector.injectPresenter(instance,
-                    (ValidationFragmentPresenter) validationFragmentPresenterProvider.get());
-            // The NFC controller is read through the activity component's provider, not from a
-            // field of this fragment component.
-            ValidationFragment_MembersInjector.injectNfcController(instance,
-                    (NFCController) FlavorActivityComponentImpl.nfcControllerProvider(activityComponentImpl).get());
-            ValidationFragment_MembersInjector.injectDurationFormatter(instance,
-                    FlavorActivityComponentImpl.durationFormatter(activityComponentImpl));
-            ValidationFragment_MembersInjector.injectBarcodeGenerator(instance,
-                    FlavorActivityComponentImpl.barcodeGenerator(activityComponentImpl));
-            ValidationFragment_MembersInjector.injectErrorElementProvider(instance,
-                    (ErrorElementProvider) errorElementProviderProvider.get());
-            ValidationFragment_MembersInjector.injectColorProvider(instance,
-                    FlavorActivityComponentImpl.colorProvider(activityComponentImpl));
-            // Like the animation manager, the in-app review controller is created by calling the
-            // activity module's provide method during this injection.
-            ValidationFragment_MembersInjector.injectInAppReviewController(instance,
-                    ActivityModule_ProvideInAppReviewControllerFactory.provideInAppReviewController(FlavorActivityComponentImpl.activityModule(activityComponentImpl)));
-            // The currency provider is the last member set. As with the NFC controller, it comes
-            // from an activity-level provider's get().
-            ValidationFragment_MembersInjector.injectCurrencyProvider(instance,
-                    (CurrencyProvider) FlavorActivityComponentImpl.currencyProviderProvider(activityComponentImpl).get());
+            ValidationFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+            ValidationFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+            ValidationFragment_MembersInjector.injectCurrencyProvider(instance, (CurrencyProvider) activityComponent.currencyProvider.get());
+            ValidationFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+            ValidationFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+            ValidationFragment_MembersInjector.injectInAppReviewController(instance, (InAppReviewController) activityComponent.inAppReviewControllerProvider.get());
+            ValidationFragment_MembersInjector.injectNfcController(instance, (NFCController) activityComponent.provideNFNfcControllerProvider.get());
+            ValidationFragment_MembersInjector.injectPresenter(instance, (ValidationFragmentPresenter) validationFragmentPresenterProvider.get());
             return instance;
         }
 /**
@@ -4370,29 +5157,24 @@ public final class DaggerFlavorActivityComponent {
       // other base members come from application component accessors.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // ToolbarHelper is read from the activity component on every call, not held in a field here.
-      ConfirmEventFragment_MembersInjector.injectToolbarHelper(instance,
-          FlavorActivityComponentImpl.toolbarHelper(activityComponentImpl));
-      // UserPreferences is set by the subclass injector, not by BaseFragment, so fragments outside
-      // this list do not receive it through the base block.
-      ConfirmEventFragment_MembersInjector.injectUserPreferences(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getUserPreferences()));
+      ConfirmEventFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      ConfirmEventFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       // Returning the same instance lets callers inject and keep using the fragment in one
       // expression.
       return instance;
@@ -4403,7 +5185,7 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(BasketFragment basketFragment) {
-      injectBasketFragment(basketFragment);
+      injectBasketFragmentMembers(basketFragment);
     }
 
     @Override
@@ -4413,7 +5195,7 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(TrafficEventDetailsFragment trafficEventDetailsFragment) {
-      injectTrafficEventDetailsFragment(trafficEventDetailsFragment);
+      injectTrafficEventDetailsFragmentMembers(trafficEventDetailsFragment);
     }
 
     /**
@@ -4424,41 +5206,33 @@ public final class DaggerFlavorActivityComponent {
         ConsumptionDetailsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The presenter is fetched from the fragment-level provider at injection time, so each
-      // injection gets whatever that provider returns at that moment.
-      ConsumptionDetailsFragment_MembersInjector.injectPresenter(instance,
-          (ConsumptionDetailsPresenter) consumptionDetailsPresenterProvider.get());
-      ConsumptionDetailsFragment_MembersInjector.injectColorHelper(instance,
-          FlavorActivityComponentImpl.colorHelper(activityComponentImpl));
-      ConsumptionDetailsFragment_MembersInjector.injectAdapterFactory(instance,
-          (AdapterFactory) adapterFactoryProvider.get());
-      ConsumptionDetailsFragment_MembersInjector.injectDateTimeManager(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
-      ConsumptionDetailsFragment_MembersInjector.injectErrorDialogHelper(instance,
-          FlavorActivityComponentImpl.errorDialogHelper(activityComponentImpl));
-      // The image manager is built by a call made during this injection rather than taken from a
-      // provider field.
-      ConsumptionDetailsFragment_MembersInjector.injectImageManager(instance, createImageManager());
-      ConsumptionDetailsFragment_MembersInjector.injectDrawablePainter(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDrawablePainter()));
+      ConsumptionDetailsFragment_MembersInjector.injectPresenter(instance, (ConsumptionDetailsPresenter) consumptionDetailsPresenterProvider.get());
+      ConsumptionDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      ConsumptionDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      ConsumptionDetailsFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       ConsumptionDetailsFragment_MembersInjector.injectTicketingRepository(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getTicketingRepository()));
+      ConsumptionDetailsFragment_MembersInjector.injectDrawablePainter(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDrawablePainter()));
+      ConsumptionDetailsFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      ConsumptionDetailsFragment_MembersInjector.injectDateTimeManager(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
       return instance;
     }
 
@@ -4471,36 +5245,28 @@ public final class DaggerFlavorActivityComponent {
         SearchTripPointFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // Location services and sensor controllers belong to the localisation base layer and are
-      // only wired here, between the base and subclass steps.
-      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance,
-          (LocationServicesController) locationServicesControllerProvider.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(instance,
-          (SensorController) sensorControllerProvider.get());
-      SearchTripPointFragment_MembersInjector.injectPresenter(instance,
-          (SearchTripPointPresenter) searchTripPointPresenterProvider.get());
-      SearchTripPointFragment_MembersInjector.injectColorHelper(instance,
-          FlavorActivityComponentImpl.colorHelper(activityComponentImpl));
-      SearchTripPointFragment_MembersInjector.injectAdapterFactory(instance,
-          (AdapterFactory) adapterFactoryProvider.get());
-      SearchTripPointFragment_MembersInjector.injectErrorDialogHelper(instance,
-          FlavorActivityComponentImpl.errorDialogHelper(activityComponentImpl));
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      SearchTripPointFragment_MembersInjector.injectPresenter(instance, (SearchTripPointPresenter) searchTripPointPresenterProvider.get());
+      SearchTripPointFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      SearchTripPointFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      SearchTripPointFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -4512,59 +5278,44 @@ public final class DaggerFlavorActivityComponent {
     public final CredentialFormFragment injectCredentialFormFragment(CredentialFormFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      CredentialFormFragment_MembersInjector.injectPresenter(instance,
-          (CredentialFormPresenter) credentialFormPresenterProvider.get());
-      CredentialFormFragment_MembersInjector.injectKeyboardHelper(instance,
-          FlavorActivityComponentImpl.keyboardHelper(activityComponentImpl));
-      CredentialFormFragment_MembersInjector.injectStringFormatter(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getStringFormatter()));
-      CredentialFormFragment_MembersInjector.injectDateTimeManager(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
-      CredentialFormFragment_MembersInjector.injectContextHelper(instance,
-          FlavorActivityComponentImpl.contextHelper(activityComponentImpl));
-      CredentialFormFragment_MembersInjector.injectErrorDialogHelper(instance,
-          FlavorActivityComponentImpl.errorDialogHelper(activityComponentImpl));
-      CredentialFormFragment_MembersInjector.injectWebViewKlientFactory(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getWebViewKlientFactory()));
-      // The policies switch label config comes from an activity-level provider, unlike the other
-      // configuration members, which are read from the application component.
-      CredentialFormFragment_MembersInjector.injectPoliciesSwitchLabelConfigProvider(instance,
-          (PoliciesSwitchLabelConfigProvider) FlavorActivityComponentImpl.policiesSwitchLabelConfigProviderProvider(activityComponentImpl).get());
-      // A new DownloadFileProvider is constructed for every injection, so two
-      // CredentialFormFragment instances never share one.
-      CredentialFormFragment_MembersInjector.injectDownloadFileProvider(instance,
-          new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
+      CredentialFormFragment_MembersInjector.injectPresenter(instance, (CredentialFormPresenter) credentialFormPresenterProvider.get());
+      CredentialFormFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      CredentialFormFragment_MembersInjector.injectUserPreferences(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getUserPreferences()));
+      CredentialFormFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      CredentialFormFragment_MembersInjector.injectEShopPreferences(instance, new EShopPreferences((Context) activityComponent.contextProvider.get()));
       // PermissionsController is set a second time, now through the subclass injector. Both values
       // come from the same application component accessor, so the base member and the subclass
       // member hold whatever that accessor returns on each of the two calls.
       CredentialFormFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
-      CredentialFormFragment_MembersInjector.injectColorHelper(instance,
-          FlavorActivityComponentImpl.colorHelper(activityComponentImpl));
-      CredentialFormFragment_MembersInjector.injectUserPreferences(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getUserPreferences()));
-      CredentialFormFragment_MembersInjector.injectFeatureVisibilityHelper(instance,
-          FlavorActivityComponentImpl.featureVisibilityHelper(activityComponentImpl));
-      // The subscription check controller is taken from the fragment-level provider, so it follows
-      // the same provider instance as other fragments injected by this component.
-      CredentialFormFragment_MembersInjector.injectCheckSubscriptionController(instance,
-          (CheckSubscriptionController) checkSubscriptionControllerProvider.get());
+      CredentialFormFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CredentialFormFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      CredentialFormFragment_MembersInjector.injectWebViewKlientFactory(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getWebViewKlientFactory()));
+      CredentialFormFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      CredentialFormFragment_MembersInjector.injectDateTimeManager(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
+      CredentialFormFragment_MembersInjector.injectPoliciesSwitchLabelConfigProvider(instance, (PoliciesSwitchLabelConfigProvider) activityComponent.policiesSwitchLabelConfigProvider.get());
+      CredentialFormFragment_MembersInjector.injectDownloadFileProvider(instance, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
+      CredentialFormFragment_MembersInjector.injectStringFormatter(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getStringFormatter()));
       return instance;
     }
 
@@ -4575,32 +5326,26 @@ public final class DaggerFlavorActivityComponent {
     public final SearchSchedulesFragment injectSearchSchedulesFragment(SearchSchedulesFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The presenter here comes from a factory method on this component, not from a Provider
-      // field, unlike the presenters of the search trip point, consumption details, credential
-      // form and e-shop fragments.
-      SearchSchedulesFragment_MembersInjector.injectPresenter(instance, newSearchSchedulesPresenter());
-      SearchSchedulesFragment_MembersInjector.injectColorHelper(instance,
-          FlavorActivityComponentImpl.colorHelper(activityComponentImpl));
-      SearchSchedulesFragment_MembersInjector.injectAdapterFactory(instance,
-          (AdapterFactory) adapterFactoryProvider.get());
-      SearchSchedulesFragment_MembersInjector.injectErrorDialogHelper(instance,
-          FlavorActivityComponentImpl.errorDialogHelper(activityComponentImpl));
+      SearchSchedulesFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      SearchSchedulesFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      SearchSchedulesFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      SearchSchedulesFragment_MembersInjector.injectPresenter(instance, (SearchSchedulesPresenter) searchSchedulesPresenterProvider.get());
       return instance;
     }
 
@@ -4623,7 +5368,7 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(BikeStationComponent bikeStationComponent) {
-      injectBikeStationComponent(bikeStationComponent);
+      injectBikeStationComponentMembers(bikeStationComponent);
     }
 
     /**
@@ -4634,30 +5379,25 @@ public final class DaggerFlavorActivityComponent {
         WebPaymentEShopFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The presenter is cast from the raw webPaymentEShopPresenterProvider, so that provider must
-      // hold a WebPaymentEShopPresenter binding.
-      WebPaymentEShopFragment_MembersInjector.injectPresenter(instance,
-          (WebPaymentEShopPresenter) webPaymentEShopPresenterProvider.get());
-      WebPaymentEShopFragment_MembersInjector.injectColorHelper(instance,
-          FlavorActivityComponentImpl.colorHelper(activityComponentImpl));
-      WebPaymentEShopFragment_MembersInjector.injectErrorDialogHelper(instance,
-          FlavorActivityComponentImpl.errorDialogHelper(activityComponentImpl));
+      WebPaymentEShopFragment_MembersInjector.injectEShopPresenter(instance, (WebPaymentEShopPresenter) webPaymentEShopPresenterProvider.get());
+      WebPaymentEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      WebPaymentEShopFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       return instance;
     }
 
@@ -4668,42 +5408,29 @@ public final class DaggerFlavorActivityComponent {
     public final WalletTicketsFragment injectWalletTicketsFragment(WalletTicketsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The wallet presenter is built by a factory method on this component during each injection,
-      // not taken from a provider field.
-      WalletTicketsFragment_MembersInjector.injectPresenter(instance, newWalletTicketPresenter());
-      WalletTicketsFragment_MembersInjector.injectErrorDialogHelper(instance,
-          FlavorActivityComponentImpl.errorDialogHelper(activityComponentImpl));
-      WalletTicketsFragment_MembersInjector.injectContextHelper(instance,
-          FlavorActivityComponentImpl.contextHelper(activityComponentImpl));
-      WalletTicketsFragment_MembersInjector.injectAdapterFactory(instance,
-          (AdapterFactory) adapterFactoryProvider.get());
-      WalletTicketsFragment_MembersInjector.injectToolbarHelper(instance,
-          FlavorActivityComponentImpl.toolbarHelper(activityComponentImpl));
-      // The entity mapper is created during this injection through createTerEntityMapper.
-      WalletTicketsFragment_MembersInjector.injectTerEntityMapper(instance, createTerEntityMapper());
-      // ErrorElementProvider is the only member in this method taken from
-      // errorElementProviderProvider; the error dialog helper above comes from the activity
-      // component instead.
-      WalletTicketsFragment_MembersInjector.injectErrorElementProvider(instance,
-          (ErrorElementProvider) errorElementProviderProvider.get());
-      // A new OfflineValidationReceiver is constructed for every WalletTicketsFragment injection,
-      // so each fragment instance holds its own receiver and none is shared across fragments.
+      WalletTicketsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      WalletTicketsFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      WalletTicketsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      WalletTicketsFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      WalletTicketsFragment_MembersInjector.injectPresenter(instance, (WalletTicketPresenter) walletTicketPresenterProvider.get());
+      WalletTicketsFragment_MembersInjector.injectTerEntityMapper(instance, (TerEntityMapper) activityComponent.terEntityMapperProvider.get());
+      WalletTicketsFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       WalletTicketsFragment_MembersInjector.injectOfflineValidationReceiver(instance, new OfflineValidationReceiver());
       return instance;
     }
@@ -4798,54 +5525,6 @@ public final class DaggerFlavorActivityComponent {
     public Provider fragmentProvider3;
 
     /**
-     * Fills the given fragment in place and returns the same instance. The BaseFragment fields go
-     * in first and the fragment's own adapter factory last. The same nine-step BaseFragment
-     * sequence is copied into every fragment injector in this class, so a new base dependency has
-     * to be added to each copy.
-     */
-    public final SelectAffluenceFragment injectSelectAffluenceFragment(SelectAffluenceFragment instance) {
-      // The navigator and the trip tracking controller come from activity-level providers through
-      // get(). The other base values are read from the app component again on every call.
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The fragment receives whatever adapterFactoryProvider.get() returns at injection time.
-      // This field must be set before any fragment injector runs, or the call throws a
-      // NullPointerException.
-      SelectAffluenceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      return instance;
-    }
-
-    /**
-     * Builds a new presenter on every call; nothing is cached here. The map from mapProvider is
-     * passed on as a raw Map, so its key and value types are not checked here.
-     */
-    public final ScheduleElementListPresenter createScheduleElementListPresenter() {
-      return new ScheduleElementListPresenter(FlavorActivityComponentImpl.activity(activityComponent),
-          FlavorActivityComponentImpl.dataManager(activityComponent),
-          FlavorActivityComponentImpl.scheduleFormatter(activityComponent),
-          FlavorActivityComponentImpl.pictogramProvider(activityComponent),
-          (EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventBus()),
-          FlavorActivityComponentImpl.activityModule(activityComponent).scheduleElementListOption(),
-          (Map) FlavorActivityComponentImpl.mapProvider(activityComponent).get());
-    }
-
-    /**
      * Interface entry point. It only forwards to the matching injector, so any extra injection
      * steps belong in that injector, not here.
      */
@@ -4856,29 +5535,7 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(OrderHistoryEShopFragment orderHistoryEShopFragment) {
-      injectOrderHistoryEShopFragment(orderHistoryEShopFragment);
-    }
-
-    /**
-     * Builds a new presenter on every call. Arguments are positional, and several neighbouring
-     * ones come from the same app component, so reordering them must follow the constructor
-     * exactly. The default zoom and the zoom-in option are read from the activity module on each
-     * call, not stored.
-     */
-    public final AroundMeEShopPresenter createAroundMeEShopPresenter() {
-      return new AroundMeEShopPresenter(
-          (EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventBus()),
-          FlavorActivityComponentImpl.activity(activityComponent),
-          (AroundMeEShopModelBuilder) aroundMeEShopModelBuilder.get(),
-          FragmentModule_ProvidePositionFactoryFactory.providePositionFactory(fragmentModule),
-          (ErrorElementProvider) errorElementProvider.get(),
-          FlavorActivityComponentImpl.dataManager(activityComponent),
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()),
-          (ZoomLevelTypeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getZoomLevelTypeManager()),
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()),
-          FlavorActivityComponentImpl.activityModule(activityComponent).aroundMeEShopOption(),
-          ActivityModule_ProvideAroundMeDefaultZoomFactory.provideAroundMeDefaultZoom(FlavorActivityComponentImpl.activityModule(activityComponent)),
-          ActivityModule_ProvideZoomInOnTargetedPointFactory.provideZoomInOnTargetedPoint(FlavorActivityComponentImpl.activityModule(activityComponent)));
+      injectOrderHistoryEShopFragmentMembers(orderHistoryEShopFragment);
     }
 
     /**
@@ -4889,33 +5546,29 @@ public final class DaggerFlavorActivityComponent {
     public final CreditCardFormFragment injectCreditCardFormFragment(CreditCardFormFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // BaseEditFragment layer: the adapter factory, form helper, field validator, string
-      // formatter and input mapper shared by the edit forms.
-      BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      BaseEditFragment_MembersInjector.injectFormHelper(instance, FlavorActivityComponentImpl.formHelper(activityComponent));
-      BaseEditFragment_MembersInjector.injectFieldValidator(instance, FlavorActivityComponentImpl.fieldValidator(activityComponent));
+      BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectStringFormatter(instance,
           (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
-      BaseEditFragment_MembersInjector.injectInputMapper(instance, FlavorActivityComponentImpl.inputMapper(activityComponent));
-      // Own fields last. The presenter comes from the myCreditCardPresenter provider, and the web
-      // view client factory comes from the app component.
-      CreditCardFormFragment_MembersInjector.injectMyCreditCardPresenter(instance, (MyCreditCardPresenter) myCreditCardPresenter.get());
+      BaseEditFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CreditCardFormFragment_MembersInjector.injectMyCreditCardPresenter(instance, (MyCreditCardPresenter) myCreditCardPresenterProvider.get());
       CreditCardFormFragment_MembersInjector.injectWebViewKlientFactory(instance,
           (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewKlientFactory()));
       return instance;
@@ -4929,35 +5582,24 @@ public final class DaggerFlavorActivityComponent {
         SelectEquipmentTypeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      SelectEquipmentTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      SelectEquipmentTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
-    }
-
-    /**
-     * Returns a new builder on every call. createSearchSchedulesPresenter calls this, so each
-     * presenter gets its own builder instead of a shared one.
-     */
-    public final SearchSchedulesModelBuilder createSearchSchedulesModelBuilder() {
-      return new SearchSchedulesModelBuilder(
-          (Context) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getContext()),
-          FlavorActivityComponentImpl.scheduleFormatter(activityComponent),
-          FlavorActivityComponentImpl.pictogramProvider(activityComponent));
     }
 
     /**
@@ -4975,71 +5617,30 @@ public final class DaggerFlavorActivityComponent {
     }
 
     /**
-     * A new calculator per call. It combines the app-wide distance calculator with the app
-     * context.
-     */
-    public final AroundPositionCalculator createAroundPositionCalculator() {
-      return new AroundPositionCalculator(
-          (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDistanceCalculator()),
-          (Context) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getContext()));
-    }
-
-    /**
-     * A custom view, not a fragment. It gets only the activity, user preferences, navigator and
-     * the permission pair, with no BaseFragment layer. Code that needs location or tracking values
-     * cannot expect them to be set here.
-     */
-    public final CrowdsourcingBigComponent injectCrowdsourcingBigComponent(
-        CrowdsourcingBigComponent instance) {
-      CrowdsourcingBigComponent_MembersInjector.injectActivity(instance, FlavorActivityComponentImpl.activity(activityComponent));
-      CrowdsourcingBigComponent_MembersInjector.injectUserPreferences(instance,
-          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
-      CrowdsourcingBigComponent_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      CrowdsourcingBigComponent_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
-      CrowdsourcingBigComponent_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
-      return instance;
-    }
-
-    /**
      * Same BaseFragment sequence followed by the adapter factory, through
      * SelectEventTypeFragment's own injector.
      */
     public final SelectEventTypeFragment injectSelectEventTypeFragment(SelectEventTypeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      SelectEventTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      SelectEventTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
-    }
-
-    /**
-     * A new presenter per call with a fresh schedule model builder. The historic controller comes
-     * from an activity-level provider, and the item limit is read from the activity module on each
-     * call.
-     */
-    public final SearchSchedulesPresenter createSearchSchedulesPresenter() {
-      return new SearchSchedulesPresenter(FlavorActivityComponentImpl.activity(activityComponent),
-          createSearchSchedulesModelBuilder(), (ErrorElementProvider) errorElementProvider.get(),
-          (HistoricController) FlavorActivityComponentImpl.historicControllerProvider(activityComponent).get(),
-          ActivityModule_ProvideSearchSchedulesMaxItemsFactory.provideSearchSchedulesMaxItems(FlavorActivityComponentImpl.activityModule(activityComponent)));
     }
 
     /**
@@ -5058,20 +5659,12 @@ public final class DaggerFlavorActivityComponent {
     }
 
     /**
-     * Each builder gets its own mapper from createCustomersMapper, so no mapper is shared between
-     * confirmation screens.
-     */
-    public final BuyTicketConfirmationModelBuilder createBuyTicketConfirmationModelBuilder() {
-      return new BuyTicketConfirmationModelBuilder(createCustomersMapper());
-    }
-
-    /**
      * Same five dependencies, in the same order, as CrowdsourcingBigComponent, but set through
      * CrowdsourcingComponent's own injector. A change to one list usually has to be mirrored in
      * the other.
      */
     public final CrowdsourcingComponent injectCrowdsourcingComponent(CrowdsourcingComponent instance) {
-      CrowdsourcingComponent_MembersInjector.injectActivity(instance, FlavorActivityComponentImpl.activity(activityComponent));
+      CrowdsourcingComponent_MembersInjector.injectActivity(instance, (AppCompatActivity) activityComponent.activityProvider.get());
       CrowdsourcingComponent_MembersInjector.injectUserPreferences(instance,
           (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
       CrowdsourcingComponent_MembersInjector.injectFragmentNavigator(instance,
@@ -5090,30 +5683,24 @@ public final class DaggerFlavorActivityComponent {
     public final SelectLineOrStopFragment injectSelectLineOrStopFragment(SelectLineOrStopFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      SelectLineOrStopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      SelectLineOrStopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
-    }
-
-    public final TerActiveTicketInformationPresenter createTerActiveTicketInformationPresenter() {
-      return new TerActiveTicketInformationPresenter(FlavorActivityComponentImpl.activity(activityComponent),
-          (TerActiveTicketModelBuilder) cameraController.get(),
-          (HomeMenuItemProvider) FlavorActivityComponentImpl.homeMenuItemProviderProvider(activityComponent).get());
     }
 
     /**
@@ -5129,27 +5716,6 @@ public final class DaggerFlavorActivityComponent {
     public void inject(
         CarSharingAssessmentFragment carSharingAssessmentFragment) {
       injectCarSharingAssessmentFragment(carSharingAssessmentFragment);
-    }
-
-    /**
-     * A new presenter per call. The model builder is also new, and the confirmation text comes
-     * from the app component as a String and is the last constructor argument.
-     */
-    public final BuyTicketConfirmationPresenter createBuyTicketConfirmationPresenter() {
-      return new BuyTicketConfirmationPresenter(FlavorActivityComponentImpl.activity(activityComponent),
-          (AccountMobilityInfoRepository) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getAccountMobilityInfoRepository()),
-          createBuyTicketConfirmationModelBuilder(),
-          (String) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).buyTicketConfirmationText()));
-    }
-
-    /**
-     * Sets the string formatter on a mapper that has already been constructed, and returns the
-     * same object. This lets a constructor call be wrapped inline without a temporary variable.
-     */
-    public final CustomersMapper injectCustomersMapper(CustomersMapper mapper) {
-      CustomersMapper_MembersInjector.injectStringFormatter(mapper,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
-      return mapper;
     }
 /**
  * Outer holder for the fragment-level component. Only the nested FlavorFragmentComponentImpl has
@@ -5215,21 +5781,13 @@ public final class DaggerFlavorActivityComponent {
         public Provider bindingProvider42;
 
         /**
-         * A new CameraControllerImpl is built on each call, with nothing cached. Two callers
-         * therefore never share a camera controller. The only argument is the app-level Context.
-         */
-        public final CameraControllerImpl cameraController() {
-            return new CameraControllerImpl((Context) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getContext()));
-        }
-
-        /**
          * Interface entry point. The work is delegated to a helper whose name differs from the
          * interface method. Keep the two paired when renaming either one.
          */
         @Override
         public void inject(TimeTableStationFragment timeTableStationFragment) {
-            injectTimeTableStationFragment(timeTableStationFragment);
-        }
+      injectTimeTableStationFragmentMembers(timeTableStationFragment);
+    }
 
         /**
          * The helper also returns the fragment, but the interface method is void, so that value is
@@ -5246,8 +5804,8 @@ public final class DaggerFlavorActivityComponent {
          */
         @Override
         public void inject(CarSharingOfferInfoWindowFragment carSharingOfferInfoWindowFragment) {
-            injectCarSharingOfferInfoWindow(carSharingOfferInfoWindowFragment);
-        }
+      injectCarSharingOfferInfoWindowFragment(carSharingOfferInfoWindowFragment);
+    }
 
         @Override
         public void inject(TerTicketChildFragment terTicketChildFragment) {
@@ -5265,34 +5823,6 @@ public final class DaggerFlavorActivityComponent {
         }
 
         /**
-         * Constructor dependencies go in first through CustomersMapper_Factory.newInstance. The
-         * new instance is then passed to injectCustomersMapper for member injection, so any
-         * injected fields exist only after that second step. Every call yields a new mapper.
-         */
-        public final CustomersMapper createCustomersMapper() {
-            return injectCustomersMapper(CustomersMapper_Factory.newInstance((Context) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getContext()), (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDateTimeManager()), FlavorActivityComponentImpl.sharedDisplayDependency(this.activityComponent)));
-        }
-
-        /**
-         * A new presenter is built on each call. The model builder and error element provider come
-         * from this component's own providers. The event bus, location preference and location
-         * manager come from the app component. The position factory is built from fragmentModule,
-         * so it follows this fragment's module.
-         */
-        public final CarSharingAroundMePresenter createCarSharingAroundMePresenter() {
-            return new CarSharingAroundMePresenter((EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventBus()), FlavorActivityComponentImpl.extraPresenterDependency(this.activityComponent), FlavorActivityComponentImpl.commonPresenterDependency(this.activityComponent), (AroundMeCarSharingModelBuilder) this.aroundMeCarSharingModelBuilder.get(), (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()), FragmentModule_ProvidePositionFactoryFactory.providePositionFactory(this.fragmentModule), (ErrorElementProvider) this.errorElementProvider.get(), (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
-        }
-
-        /**
-         * A new presenter is built on each call. The fare profile translation provider is the only
-         * argument taken from an activity-level provider; the preferences and repository come from
-         * the app component.
-         */
-        public final DefaultPlanTripOptionPresenter createDefaultPlanTripOptionPresenter() {
-            return new DefaultPlanTripOptionPresenter((DefaultPlanTripOptionModelBuilder) this.defaultPlanTripOptionModelBuilder.get(), (ErrorElementProvider) this.errorElementProvider.get(), (UserFareProfilePreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getUserFareProfilePreferences()), (FareProfilesRepository) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getFareProfilesRepository()), (FareProfileTranslationProvider) FlavorActivityComponentImpl.fareProfileTranslationProviderProvider(this.activityComponent).get(), FlavorActivityComponentImpl.commonPresenterDependency(this.activityComponent));
-        }
-
-        /**
          * The BaseFragment fields are injected before the ServiceListFragment fields. This matches
          * the supertype-first order of member injection, so subclass fields must stay after the
          * nine BaseFragment lines. The same fragment instance is returned, not a copy.
@@ -5302,20 +5832,17 @@ public final class DaggerFlavorActivityComponent {
             // Adding an injected field to BaseFragment means adding its line to each injector, or
             // that fragment keeps the field unset.
             BaseFragment_MembersInjector.injectFragmentNavigator(serviceListFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(serviceListFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(serviceListFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(serviceListFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(serviceListFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(serviceListFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(serviceListFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(serviceListFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(serviceListFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(serviceListFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(serviceListFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
-            ServiceListFragment_MembersInjector.injectServiceDisplayDependency(serviceListFragment, FlavorActivityComponentImpl.serviceDisplayDependency(this.activityComponent));
-            // The same adapterFactoryProvider also serves DisruptionsByTypeFragment and
-            // StationDetailFragment. Whether they receive one shared instance depends on that
-            // provider.
-            ServiceListFragment_MembersInjector.injectAdapterFactory(serviceListFragment, (AdapterFactory) this.adapterFactoryProvider.get());
-            ServiceListFragment_MembersInjector.injectServiceListPresenter(serviceListFragment, (ServiceListPresenter) this.serviceListPresenter.get());
+            ServiceListFragment_MembersInjector.injectAdapterFactory(serviceListFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            ServiceListFragment_MembersInjector.injectDrawableProvider(serviceListFragment, (DrawableProvider) activityComponent.drawableProvider.get());
+            ServiceListFragment_MembersInjector.injectServiceListPresenter(serviceListFragment, (ServiceListPresenter) serviceListPresenterProvider.get());
             return serviceListFragment;
         }
 
@@ -5326,24 +5853,22 @@ public final class DaggerFlavorActivityComponent {
          */
         public final SignInFragment injectSignInFragment(SignInFragment signInFragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(signInFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(signInFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(signInFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(signInFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(signInFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(signInFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(signInFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(signInFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(signInFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(signInFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(signInFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
-            SignInFragment_MembersInjector.injectSignInDependency(signInFragment, FlavorActivityComponentImpl.signInDependency(this.activityComponent));
-            SignInFragment_MembersInjector.injectSignInPresenter(signInFragment, (SignInPresenter) this.signInPresenterProvider.get());
-            SignInFragment_MembersInjector.injectFacebookSignInController(signInFragment, (FacebookSignInController) this.facebookSignInControllerProvider.get());
-            SignInFragment_MembersInjector.injectGoogleSignInController(signInFragment, (GoogleSignInController) this.googleSignInController.get());
-            // This reads the same provider used for StationDetailFragment, so both fragments get
-            // whatever instance policy that provider applies.
-            SignInFragment_MembersInjector.injectCheckSubscriptionController(signInFragment, (CheckSubscriptionController) this.checkSubscriptionControllerProvider.get());
+            SignInFragment_MembersInjector.injectSignInPresenter(signInFragment, (SignInPresenter) signInPresenterProvider.get());
             SignInFragment_MembersInjector.injectWebViewKlientFactory(signInFragment, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getWebViewKlientFactory()));
+            SignInFragment_MembersInjector.injectGoogleSignInController(signInFragment, (GoogleSignInController) googleSignInControllerProvider.get());
+            SignInFragment_MembersInjector.injectFacebookSignInController(signInFragment, (FacebookSignInController) facebookSignInControllerProvider.get());
+            SignInFragment_MembersInjector.injectCheckSubscriptionController(signInFragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+            SignInFragment_MembersInjector.injectEShopPreferences(signInFragment, new EShopPreferences((Context) activityComponent.contextProvider.get()));
             SignInFragment_MembersInjector.injectUserPreferences(signInFragment, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getUserPreferences()));
-            SignInFragment_MembersInjector.injectSignInExtraDependency(signInFragment, FlavorActivityComponentImpl.signInExtraDependency(this.activityComponent));
+            SignInFragment_MembersInjector.injectNavigator(signInFragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             return signInFragment;
         }
 
@@ -5354,24 +5879,22 @@ public final class DaggerFlavorActivityComponent {
          */
         public final DisruptionsByTypeFragment injectDisruptionsByTypeFragment(DisruptionsByTypeFragment disruptionsByTypeFragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(disruptionsByTypeFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(disruptionsByTypeFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(disruptionsByTypeFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(disruptionsByTypeFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(disruptionsByTypeFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(disruptionsByTypeFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(disruptionsByTypeFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(disruptionsByTypeFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(disruptionsByTypeFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(disruptionsByTypeFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(disruptionsByTypeFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
-            DisruptionsByTypeFragment_MembersInjector.injectDisruptionTypeDependency(disruptionsByTypeFragment, FlavorActivityComponentImpl.disruptionTypeDependency(this.activityComponent));
-            DisruptionsByTypeFragment_MembersInjector.injectAdapterFactory(disruptionsByTypeFragment, (AdapterFactory) this.adapterFactoryProvider.get());
-            DisruptionsByTypeFragment_MembersInjector.injectErrorElementProvider(disruptionsByTypeFragment, (ErrorElementProvider) this.errorElementProvider.get());
-            DisruptionsByTypeFragment_MembersInjector.injectDisruptionDisplayDependency(disruptionsByTypeFragment, FlavorActivityComponentImpl.disruptionDisplayDependency(this.activityComponent));
-            DisruptionsByTypeFragment_MembersInjector.injectSharedDisplayDependency(disruptionsByTypeFragment, FlavorActivityComponentImpl.sharedDisplayDependency(this.activityComponent));
-            DisruptionsByTypeFragment_MembersInjector.injectDrawablePainter(disruptionsByTypeFragment, (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDrawablePainter()));
+            DisruptionsByTypeFragment_MembersInjector.injectUseKaseFactory(disruptionsByTypeFragment, ActivityModule_ProvideUseKaseFactoryFactory.provideUseKaseFactory(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getMediaDisruptionProvider()), (DisruptionProvider) activityComponent.disruptionProvider.get()));
+            DisruptionsByTypeFragment_MembersInjector.injectMacaroonConfigurationProvider(disruptionsByTypeFragment, (MacaroonConfigurationProvider) activityComponent.macaroonConfigurationProvider.get());
+            DisruptionsByTypeFragment_MembersInjector.injectAdapterFactory(disruptionsByTypeFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            DisruptionsByTypeFragment_MembersInjector.injectUnitProvider(disruptionsByTypeFragment, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+            DisruptionsByTypeFragment_MembersInjector.injectColorProvider(disruptionsByTypeFragment, (ColorProvider) activityComponent.colorProvider.get());
             DisruptionsByTypeFragment_MembersInjector.injectDistanceCalculator(disruptionsByTypeFragment, (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDistanceCalculator()));
-            // This is the only activity-level Provider read by this injector; the other
-            // dependencies are app-level or fragment-level.
-            DisruptionsByTypeFragment_MembersInjector.injectMacaroonConfigurationProvider(disruptionsByTypeFragment, (MacaroonConfigurationProvider) FlavorActivityComponentImpl.macaroonConfigurationProviderProvider(this.activityComponent).get());
+            DisruptionsByTypeFragment_MembersInjector.injectDrawablePainter(disruptionsByTypeFragment, (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDrawablePainter()));
+            DisruptionsByTypeFragment_MembersInjector.injectErrorElementProvider(disruptionsByTypeFragment, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
             return disruptionsByTypeFragment;
         }
 
@@ -5389,7 +5912,7 @@ public final class DaggerFlavorActivityComponent {
          * same activity-level accessor that DisruptionsByTypeFragment and CustomersMapper use.
          */
         public final DistanceSliderComponent injectDistanceSliderComponent(DistanceSliderComponent distanceSliderComponent) {
-            DistanceSliderComponent_MembersInjector.injectSharedDisplayDependency(distanceSliderComponent, FlavorActivityComponentImpl.sharedDisplayDependency(this.activityComponent));
+            DistanceSliderComponent_MembersInjector.injectUnitProvider(distanceSliderComponent, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
             return distanceSliderComponent;
         }
 
@@ -5399,64 +5922,30 @@ public final class DaggerFlavorActivityComponent {
          */
         public final StationDetailFragment injectStationDetailFragment(StationDetailFragment stationDetailFragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(stationDetailFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(stationDetailFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(stationDetailFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(stationDetailFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(stationDetailFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(stationDetailFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(stationDetailFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(stationDetailFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(stationDetailFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(stationDetailFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(stationDetailFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
-            // The location services and sensor controllers come from this component's providers,
-            // not from the app component.
-            BaseLocalisationFragment_MembersInjector.injectLocationServicesController(stationDetailFragment, (LocationServicesController) this.locationServicesController.get());
-            BaseLocalisationFragment_MembersInjector.injectSensorController(stationDetailFragment, (SensorController) this.sensorController.get());
-            StationDetailFragment_MembersInjector.injectStationDetailPresenter(stationDetailFragment, (StationDetailPresenter) this.stationDetailPresenter.get());
-            // The map wrapper is obtained by calling the module's provide method directly on each
-            // injection, with no Provider field. Re-injecting the same fragment therefore asks the
-            // activity module again.
-            StationDetailFragment_MembersInjector.injectMapWrapper(stationDetailFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(FlavorActivityComponentImpl.activityModule(this.activityComponent)));
-            StationDetailFragment_MembersInjector.injectAdapterFactory(stationDetailFragment, (AdapterFactory) this.adapterFactoryProvider.get());
-            StationDetailFragment_MembersInjector.injectServiceDisplayDependency(stationDetailFragment, FlavorActivityComponentImpl.serviceDisplayDependency(this.activityComponent));
-            StationDetailFragment_MembersInjector.injectStationDisplayDependency(stationDetailFragment, FlavorActivityComponentImpl.stationDisplayDependency(this.activityComponent));
+            BaseLocalisationFragment_MembersInjector.injectLocationServicesController(stationDetailFragment, (LocationServicesController) locationServicesControllerProvider.get());
+            BaseLocalisationFragment_MembersInjector.injectSensorController(stationDetailFragment, (SensorController) activityComponent.sensorControllerProvider.get());
+            StationDetailFragment_MembersInjector.injectMapWrapper(stationDetailFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+            StationDetailFragment_MembersInjector.injectMapInfoWindowProvider(stationDetailFragment, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+            StationDetailFragment_MembersInjector.injectCheckSubscriptionController(stationDetailFragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+            StationDetailFragment_MembersInjector.injectMarkerMapper(stationDetailFragment, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+            StationDetailFragment_MembersInjector.injectDrawableProvider(stationDetailFragment, (DrawableProvider) activityComponent.drawableProvider.get());
+            StationDetailFragment_MembersInjector.injectAdapterFactory(stationDetailFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            StationDetailFragment_MembersInjector.injectTrainStationManager(stationDetailFragment, (TrainStationManager) activityComponent.provideTrainStationManagerProvider.get());
+            StationDetailFragment_MembersInjector.injectClickListenerFactory(stationDetailFragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             StationDetailFragment_MembersInjector.injectDeviceIndependentConverter(stationDetailFragment, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDeviceIndependentConverter()));
-            StationDetailFragment_MembersInjector.injectMapInfoWindowProvider(stationDetailFragment, (MapInfoWindowProvider) this.mapInfoWindowProvider.get());
+            StationDetailFragment_MembersInjector.injectDeviceDimensionManager(stationDetailFragment, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
             StationDetailFragment_MembersInjector.injectFavoriteVisualController(stationDetailFragment, (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getFavoriteVisualController()));
             StationDetailFragment_MembersInjector.injectStringFormatter(stationDetailFragment, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getStringFormatter()));
-            // The train station manager comes from an activity-level provider. All the other
-            // non-fragment-level dependencies for this fragment come from the app component or
-            // from static accessors.
-            StationDetailFragment_MembersInjector.injectTrainStationManager(stationDetailFragment, (TrainStationManager) FlavorActivityComponentImpl.trainStationManagerProvider(this.activityComponent).get());
-            StationDetailFragment_MembersInjector.injectStationExtraDependency(stationDetailFragment, FlavorActivityComponentImpl.stationExtraDependency(this.activityComponent));
-            StationDetailFragment_MembersInjector.injectStationInfoDependency(stationDetailFragment, FlavorActivityComponentImpl.stationInfoDependency(this.activityComponent));
-            StationDetailFragment_MembersInjector.injectCheckSubscriptionController(stationDetailFragment, (CheckSubscriptionController) this.checkSubscriptionControllerProvider.get());
+            StationDetailFragment_MembersInjector.injectStationDetailPresenter(stationDetailFragment, (StationDetailPresenter) stationDetailPresenterProvider.get());
             return stationDetailFragment;
-        }
-
-        /**
-         * A new presenter is built on each call from the app event bus plus two activity-level
-         * dependencies. It takes no fragment-level providers.
-         */
-        public final ThreeDSecurePresenter createThreeDSecurePresenter() {
-            return new ThreeDSecurePresenter((EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventBus()), FlavorActivityComponentImpl.extraPresenterDependency(this.activityComponent), FlavorActivityComponentImpl.commonPresenterDependency(this.activityComponent));
-        }
-
-        /**
-         * createTerEntityMapper() runs once per presenter. TerTicketDetailPresenter and
-         * TerSelectServicesPresenter each receive the result of their own call. The TER search
-         * controller is read from the activity-level provider.
-         */
-        public final TerTicketDetailPresenter createTerTicketDetailPresenter() {
-            return new TerTicketDetailPresenter((EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventBus()), (TerSearchController) FlavorActivityComponentImpl.terSearchControllerProvider(this.activityComponent).get(), createTerEntityMapper(), FlavorActivityComponentImpl.commonPresenterDependency(this.activityComponent));
-        }
-
-        /**
-         * The argument order here is mapper first, then search controller, which differs from
-         * TerTicketDetailPresenter. This presenter takes no event bus and no common presenter
-         * dependency.
-         */
-        public final TerSelectServicesPresenter createSelectServicesPresenter() {
-            return new TerSelectServicesPresenter(createTerEntityMapper(), (TerSearchController) FlavorActivityComponentImpl.terSearchControllerProvider(this.activityComponent).get());
         }
 /**
  * Container for the fragment component below, which reads activity-level bindings through
@@ -5563,611 +6052,82 @@ public final class DaggerFlavorActivityComponent {
         public Provider downloadPlanMapperProvider;
 
         /** Builds the fragment-scoped providers on top of the activity component's bindings. */
-        public final void initialize(FragmentModule module, FlavorFragmentModule flavorModule) {
-            // Every argument below is the value a field holds when create is called. A provider
-            // must therefore be assigned before any statement that passes it on; moving a
-            // statement above its dependency passes null instead. Calling initialize a second time
-            // replaces every field with new wrappers, so objects already cached are no longer
-            // returned. The fragment provider is wrapped in DoubleCheck, so one fragment instance
-            // backs this component.
-            Provider provider = DoubleCheck.provider(FragmentModule_FragmentFactory.create(module));
-            fragmentProvider = provider;
-            // Both parameters receive the same cached fragment provider. The factory itself is not
-            // wrapped in DoubleCheck, so it is not memoized here.
-            locationServicesFactoryProvider = LocationServicesFactory_Factory.create(provider, provider);
-            // This provider is not wrapped in DoubleCheck, so the location provider is not
-            // memoized at this level. It is built from the module parameter and the activity-level
-            // location client.
-            provideLocationProvider = FragmentModule_ProvideLocationProviderFactory.create(module,
-                    FlavorActivityComponentImpl.locationClientProvider(activityComponent));
-            // Needs locationServicesFactoryProvider and provideLocationProvider from the two
-            // statements above. The controller is cached, so each instance of this component holds
-            // one.
-            locationServicesControllerProvider = DoubleCheck.provider(LocationServicesController_Factory.create(
-                    locationServicesFactoryProvider, provideLocationProvider));
-            sensorControllerProvider = DoubleCheck.provider(SensorController_Factory.create(
-                    FlavorActivityComponentImpl.sensorManagerProvider(activityComponent)));
-            homeConfigProvider = DoubleCheck.provider(HomeConfigProvider_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent)));
-            // Cached and shared by the home map, around-me and car sharing around-me model
-            // builders, so all three receive the same controller instance. It must be assigned
-            // before the first of them.
-            mapFilterControllerProvider = DoubleCheck.provider(MapFilterController_Factory.create(
-                    FlavorActivityComponentImpl.preferencesProvider(activityComponent)));
-            // homeConfigProvider and mapFilterControllerProvider must be set above.
-            // DisruptionEntityMapper_Factory.create() is called inline and not stored, so the time
-            // table line builder below gets a separate factory object.
-            homeMapFragmentModelBuilderProvider = DoubleCheck.provider(HomeMapFragmentModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent), homeConfigProvider,
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent), mapFilterControllerProvider,
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), DisruptionEntityMapper_Factory.create()));
-            // Cached and passed to most builders and presenters below, so it must be assigned
-            // before any of them. All of them share one ErrorElementProvider per component
-            // instance.
-            errorElementProvider = DoubleCheck.provider(ErrorElementProvider_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.appConfigurationProvider(activityComponent)));
-            // errorElementProvider and homeMapFragmentModelBuilderProvider must already hold
-            // values here; every other argument comes from the activity component.
-            homeMapPresenterProvider = DoubleCheck.provider(HomeMapPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.mapConfigurationProvider(activityComponent), homeMapFragmentModelBuilderProvider,
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.userRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.homeMapSettingsProvider(activityComponent),
-                    FlavorActivityComponentImpl.preferencesProvider(activityComponent),
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.mapMarkerProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.homeMapRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.realTimeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.scheduleRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.trafficRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.placeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.parkingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.bikeStationRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carParkRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.mapLayerRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.poiRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.mobilityServiceRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.disruptionRepositoryProvider(activityComponent)));
-            // Must come before bitMapProvider, which takes this cached provider as an argument.
-            mapInfoWindowProvider = DoubleCheck.provider(MapInfoWindowProvider_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.imageLoaderProvider(activityComponent),
-                    FlavorActivityComponentImpl.distanceFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.stringFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.priceFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.markerIconProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            // Not cached, unlike the mapInfoWindowProvider it depends on. adapterFactoryProvider
-            // below takes this provider, so it must follow this statement.
-            bitMapProvider = BitMapProvider_Factory.create(FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.bitmapCacheProvider(activityComponent),
-                    FlavorActivityComponentImpl.imageLoaderProvider(activityComponent),
-                    FlavorActivityComponentImpl.drawableFactoryProvider(activityComponent), mapInfoWindowProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.markerFactoryProvider(activityComponent));
-            // Not cached. In this method only adapterFactoryProvider reads it.
-            imageManagerProvider = ImageManager_Factory.create(FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.preferencesProvider(activityComponent),
-                    FlavorActivityComponentImpl.networkStateProvider(activityComponent),
-                    FlavorActivityComponentImpl.imageCacheProvider(activityComponent));
-            // allDisruptionAdapterSpecificBehaviorImplProvider is assigned inside the argument
-            // list and handed to flavorModule, which chooses the behavior to expose. Only the
-            // module's result is memoized by DoubleCheck; the Impl provider on its own is not.
-            // adapterFactoryProvider below reads the cached result, so this statement must come
-            // first.
-            provideAllDisruptionAdapterSpecificBehaviorProvider = DoubleCheck.provider(
-                    FlavorFragmentModule_ProvideAllDisruptionAdapterSpecificBehaviorFactory.create(flavorModule,
-                    allDisruptionAdapterSpecificBehaviorImplProvider = AllDisruptionAdapterSpecificBehaviorImpl_Factory.create(
-                            FlavorActivityComponentImpl.dateTimeProvider(activityComponent))));
-            // Not cached. It must be assigned before adapterFactoryProvider, which takes it as its
-            // last argument.
-            colorTranslatorProvider = ColorTranslator_Factory.create(FlavorActivityComponentImpl.contextProvider(activityComponent));
-            // Needs bitMapProvider, imageManagerProvider,
-            // provideAllDisruptionAdapterSpecificBehaviorProvider and colorTranslatorProvider from
-            // the statements above. PopUpMenuFactory_Factory.create() is built inline and not kept
-            // in a field.
-            adapterFactoryProvider = DoubleCheck.provider(AdapterFactory_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.appConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.imageLoaderProvider(activityComponent),
-                    FlavorActivityComponentImpl.distanceFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.currencyFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.drawableFactoryProvider(activityComponent), bitMapProvider,
-                    FlavorActivityComponentImpl.fileManagerProvider(activityComponent),
-                    FlavorActivityComponentImpl.priceFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), imageManagerProvider,
-                    FlavorActivityComponentImpl.viewFactoryProvider(activityComponent), PopUpMenuFactory_Factory.create(),
-                    FlavorActivityComponentImpl.favoriteRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.dialogFactoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.accessibilityProvider(activityComponent),
-                    FlavorActivityComponentImpl.subscriptionRepositoryProvider(activityComponent),
-                    provideAllDisruptionAdapterSpecificBehaviorProvider,
-                    FlavorActivityComponentImpl.stringFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.accountMobilityRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.layoutInflaterProvider(activityComponent), colorTranslatorProvider));
-            // Takes no dependencies but is still cached, so every get() in this component returns
-            // the same listener factory.
-            seekBarListenerFactoryProvider = DoubleCheck.provider(SeekBarListenerFactory_Factory.create());
-            checkSubscriptionControllerProvider = DoubleCheck.provider(CheckSubscriptionController_Factory.create(
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.subscriptionRepositoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.authenticationRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.accountMobilityRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.networkStateProvider(activityComponent)));
-            // Not cached, so each get() on this field goes back to the factory rather than to a
-            // stored value. It is shared by the account, private vehicle form and mobility info
-            // builders and by the mobility info presenter, so it must precede all of them.
-            customersMapperProvider = CustomersMapper_Factory.create(FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.currencyFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.fileManagerProvider(activityComponent));
-            // UserEntityMapper_Factory.create() and HeaderMapper_Factory.create() are built
-            // inline. Only customersMapperProvider and errorElementProvider must be set above.
-            myAccountModelBuilderProvider = DoubleCheck.provider(MyAccountModelBuilder_Factory.create(
-                    UserEntityMapper_Factory.create(), customersMapperProvider,
-                    HeaderMapper_Factory.create(), FlavorActivityComponentImpl.customerRepositoryProvider(activityComponent),
-                    errorElementProvider));
-            myAccountPresenterProvider = DoubleCheck.provider(MyAccountPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), myAccountModelBuilderProvider,
-                    FlavorActivityComponentImpl.userRepositoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.sessionManagerProvider(activityComponent),
-                    FlavorActivityComponentImpl.fareProfileRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.logoutUseCaseProvider(activityComponent),
-                    FlavorActivityComponentImpl.fareProfileConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.dialogFactoryProvider(activityComponent)));
-            // The assignment to signInPresenterProvider sits inside the argument list, so Java
-            // stores the cached sign-in presenter provider in its field before this call runs. The
-            // external sign-in callback is then resolved from that same presenter provider. This
-            // statement must stay ahead of the Facebook and Google controllers below, which read
-            // provideExternalSignInCallbackProvider and would otherwise receive null.
-            provideExternalSignInCallbackProvider = FragmentModule_ProvideExternalSignInCallbackFactory.create(module,
-                    signInPresenterProvider = DoubleCheck.provider(SignInPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.sessionManagerProvider(activityComponent),
-                    FlavorActivityComponentImpl.signInRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.signUpRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.passwordRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.externalSignInRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.credentialValidatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.consentRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.authenticationRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.pushTokenProvider(activityComponent))));
-            // loginFacebookCallbackProvider is assigned inside the argument, so the field is set
-            // during this statement. The callback it builds takes the sign-in callback provider
-            // and fragmentProvider, and both must already hold values here. Only the controller
-            // that wraps the callback is cached; the callback provider itself is not wrapped in
-            // DoubleCheck.
-            facebookSignInControllerProvider = DoubleCheck.provider(FacebookSignInController_Factory.create(
-                    loginFacebookCallbackProvider = LoginFacebookCallback_Factory.create(
-                            FlavorActivityComponentImpl.preferencesProvider(activityComponent),
-                    provideExternalSignInCallbackProvider, fragmentProvider)));
-            // Reads provideExternalSignInCallbackProvider, so this statement must stay after the
-            // sign-in statement.
-            googleSignInControllerProvider = DoubleCheck.provider(GoogleSignInController_Factory.create(
-                    provideExternalSignInCallbackProvider, FlavorActivityComponentImpl.preferencesProvider(activityComponent)));
-            privateVehicleFormModelBuilderProvider = DoubleCheck.provider(PrivateVehicleFormModelBuilder_Factory.create(
-                    customersMapperProvider));
-            privateVehicleFormPresenterProvider = DoubleCheck.provider(PrivateVehicleFormPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    privateVehicleFormModelBuilderProvider, errorElementProvider));
-            aroundMeFragmentModelBuilderProvider = DoubleCheck.provider(AroundMeFragmentModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent), errorElementProvider, mapFilterControllerProvider,
-                    FlavorActivityComponentImpl.mapMarkerProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            // Not cached and built from the module parameter alone. The around-me, trip details,
-            // stop details, station detail and car sharing booking detail presenters all take it,
-            // so it must precede the first of them.
-            providePositionFactoryProvider = FragmentModule_ProvidePositionFactoryFactory.create(module);
-            aroundMePresenterProvider = DoubleCheck.provider(AroundMePresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    aroundMeFragmentModelBuilderProvider, providePositionFactoryProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.realTimeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.scheduleRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.mapConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.aroundMeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.placeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.parkingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.nearbyStopsRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.mapLayerRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.poiRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.eventRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.shopRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.chargingStationRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.mobilityServiceRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.bikeParkingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.disruptionRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.preferencesProvider(activityComponent)));
-            // The module receives the Impl factory and decides which behavior to expose; only that
-            // choice is cached. AroundMeFragmentSpecificBehaviorImpl_Factory.create() is not
-            // stored in a field.
-            providesAroundMeFragmentSpecificBehaviorProvider = DoubleCheck.provider(
-                    FlavorFragmentModule_ProvidesAroundMeFragmentSpecificBehaviorFactory.create(flavorModule,
-                    AroundMeFragmentSpecificBehaviorImpl_Factory.create()));
-            tripPlannerModelBuilderProvider = DoubleCheck.provider(TripPlannerModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.tripPreferencesProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent)));
-            tripPlannerPresenterProvider = DoubleCheck.provider(TripPlannerPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), tripPlannerModelBuilderProvider,
-                    FlavorActivityComponentImpl.favoriteRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.searchHistoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.userRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.tripPlannerRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.tripRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.tripOptionsRepositoryProvider(activityComponent)));
-            // Must be set before tripDetailsModelBuilderProvider, which takes it.
-            trackingSectionSanityCheckerProvider = DoubleCheck.provider(TrackingSectionSanityChecker_Factory.create(
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            tripDetailsModelBuilderProvider = DoubleCheck.provider(TripDetailsModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent), trackingSectionSanityCheckerProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            // Not cached. It must precede tripDetailsPresenterProvider, its only reader in this
-            // method.
-            fareProfileEntityMapperProvider = FareProfileEntityMapper_Factory.create(
-                    FlavorActivityComponentImpl.fareProfileConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.customerRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.fareProfileRepositoryProvider(activityComponent));
-            // Needs tripDetailsModelBuilderProvider, providePositionFactoryProvider,
-            // errorElementProvider and fareProfileEntityMapperProvider from above.
-            tripDetailsPresenterProvider = DoubleCheck.provider(TripDetailsPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), tripDetailsModelBuilderProvider,
-                    FlavorActivityComponentImpl.favoriteRepositoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent), providePositionFactoryProvider,
-                    FlavorActivityComponentImpl.trackingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.tripRepositoryProvider(activityComponent), fareProfileEntityMapperProvider,
-                    FlavorActivityComponentImpl.ticketingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.tripSharingProvider(activityComponent),
-                    FlavorActivityComponentImpl.calendarProvider(activityComponent)));
-            searchTripPointModelBuilderProvider = DoubleCheck.provider(SearchTripPointModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.searchHistoryProvider(activityComponent)));
-            searchTripPointPresenterProvider = DoubleCheck.provider(SearchTripPointPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    searchTripPointModelBuilderProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.searchRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.geocoderProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.keyboardManagerProvider(activityComponent)));
-            mapSearchFragmentModelBuilderProvider = DoubleCheck.provider(MapSearchFragmentModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent)));
-            mapSearchPresenterProvider = DoubleCheck.provider(MapSearchPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    mapSearchFragmentModelBuilderProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.searchRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.geocoderProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.keyboardManagerProvider(activityComponent)));
-            stopDetailsModelBuilderProvider = DoubleCheck.provider(StopDetailsModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent),
-                    FlavorActivityComponentImpl.stopRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            stopDetailsPresenterProvider = DoubleCheck.provider(StopDetailsPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), providePositionFactoryProvider,
-                    stopDetailsModelBuilderProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent),
-                    FlavorActivityComponentImpl.realTimeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.scheduleRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.nearbyStopsRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.geocoderProvider(activityComponent)));
-            searchLineModelBuilderProvider = DoubleCheck.provider(SearchLineModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent)));
-            searchLinePresenterProvider = DoubleCheck.provider(SearchLinePresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), searchLineModelBuilderProvider,
-                    errorElementProvider, FlavorActivityComponentImpl.searchRepositoryProvider(activityComponent)));
-            // Not cached. The stop and line time table builders both take this provider, so it
-            // must precede both of them.
-            scheduleHourMapperProvider = ScheduleHourMapper_Factory.create(FlavorActivityComponentImpl.dateTimeProvider(activityComponent));
-            timeTableStopModelBuilderProvider = DoubleCheck.provider(TimeTableStopModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), scheduleHourMapperProvider));
-            timeTableStopPresenterProvider = DoubleCheck.provider(TimeTableStopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), timeTableStopModelBuilderProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), errorElementProvider));
-            timePickerModelBuilderProvider = DoubleCheck.provider(TimePickerModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            timePickerPresenterProvider = DoubleCheck.provider(TimePickerPresenter_Factory.create(
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), timePickerModelBuilderProvider));
-            timeTableLineModelBuilderProvider = DoubleCheck.provider(TimeTableLineModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent), scheduleHourMapperProvider,
-                    DisruptionEntityMapper_Factory.create(),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.alertRepositoryProvider(activityComponent)));
-            timeTableLinePresenterProvider = DoubleCheck.provider(TimeTableLinePresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), timeTableLineModelBuilderProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.pushTokenProvider(activityComponent),
-                    FlavorActivityComponentImpl.timetableRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.networkStateProvider(activityComponent)));
-            defaultPlanTripOptionModelBuilderProvider = DoubleCheck.provider(DefaultPlanTripOptionModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.tripPreferencesProvider(activityComponent),
-                    FlavorActivityComponentImpl.customerRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.currencyFormatterProvider(activityComponent),
-                    FlavorActivityComponentImpl.contextProvider(activityComponent)));
-            stationDetailModelBuilderProvider = DoubleCheck.provider(StationDetailModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            stationDetailPresenterProvider = DoubleCheck.provider(StationDetailPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), providePositionFactoryProvider,
-                    FlavorActivityComponentImpl.realTimeRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.scheduleRepositoryProvider(activityComponent), stationDetailModelBuilderProvider,
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.nearbyStopsRepositoryProvider(activityComponent)));
-            // Not cached, unlike most model builders here. It must precede
-            // stopInfoWindowPresenterProvider.
-            stopInfoWindowModelBuilderProvider = StopInfoWindowModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent));
-            stopInfoWindowPresenterProvider = DoubleCheck.provider(StopInfoWindowPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    stopInfoWindowModelBuilderProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.geocoderProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent)));
-            // infoWindowModelBuilderProvider is assigned and wrapped in DoubleCheck as the
-            // presenter's first argument. Java evaluates that assignment before the presenter
-            // factory is created, so the field and the presenter hold the same cached builder
-            // provider.
-            infoWindowPresenterProvider = DoubleCheck.provider(InfoWindowPresenter_Factory.create(
-                    infoWindowModelBuilderProvider = DoubleCheck.provider(InfoWindowModelBuilder_Factory.create(
-                            FlavorActivityComponentImpl.resourcesProvider(activityComponent))),
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.favoritePlaceRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent)));
-            aroundMeCarSharingModelBuilderProvider = DoubleCheck.provider(AroundMeCarSharingModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent), mapFilterControllerProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            carSharingSearchModelBuilderProvider = DoubleCheck.provider(CarSharingSearchModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingSearchRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingBookingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingStationRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingVehicleRepositoryProvider(activityComponent)));
-            carSharingSearchFragmentPresenterProvider = DoubleCheck.provider(CarSharingSearchFragmentPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    carSharingSearchModelBuilderProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingSearchRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingStationRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingBookingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingAccountRepositoryProvider(activityComponent)));
-            carSharingValidBookingModelBuilderProvider = DoubleCheck.provider(CarSharingValidBookingModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            carSharingValidBookingPresenterProvider = DoubleCheck.provider(CarSharingValidBookingPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    carSharingValidBookingModelBuilderProvider, errorElementProvider));
-            carSharingBookingsPresenterProvider = DoubleCheck.provider(CarSharingBookingsPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), errorElementProvider));
-            carSharingBookingDetailModelBuilderProvider = DoubleCheck.provider(CarSharingBookingDetailModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.pictoProvider(activityComponent)));
-            carSharingBookingDetailPresenterProvider = DoubleCheck.provider(CarSharingBookingDetailPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), providePositionFactoryProvider,
-                    errorElementProvider, carSharingBookingDetailModelBuilderProvider));
-            carSharingEditBookingModelBuilderProvider = DoubleCheck.provider(CarSharingEditBookingModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingSearchRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingBookingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingPricingProvider(activityComponent)));
-            carSharingEditBookingPresenterProvider = DoubleCheck.provider(CarSharingEditBookingPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    carSharingEditBookingModelBuilderProvider,
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.carSharingSearchRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingBookingRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingAccountRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingVehicleRepositoryProvider(activityComponent)));
-            carSharingAssessmentModelBuilderProvider = DoubleCheck.provider(CarSharingAssessmentModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.carSharingConfigurationProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            carSharingAssessmentPresenterProvider = DoubleCheck.provider(CarSharingAssessmentPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    carSharingAssessmentModelBuilderProvider,
-                    FlavorActivityComponentImpl.carSharingAssessmentRepositoryProvider(activityComponent), errorElementProvider));
-            carSharingStationInfoWindowPresenterProvider = DoubleCheck.provider(CarSharingStationInfoWindowPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent)));
-            // downloadPlanMapperProvider is assigned inside the argument. The mapper provider is
-            // not cached; only the model builder that receives it is.
-            downloadPlanModelBuilderProvider = DoubleCheck.provider(DownloadPlanModelBuilder_Factory.create(
-                    downloadPlanMapperProvider = DownloadPlanMapper_Factory.create(
-                            FlavorActivityComponentImpl.fileManagerProvider(activityComponent))));
-            downloadPlanPresenterProvider = DoubleCheck.provider(DownloadPlanPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), downloadPlanModelBuilderProvider,
-                    errorElementProvider, FlavorActivityComponentImpl.downloadPlanRepositoryProvider(activityComponent)));
-            favoritesFragmentModelBuilderProvider = DoubleCheck.provider(FavoritesFragmentModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.contextProvider(activityComponent),
-                    FlavorActivityComponentImpl.favoriteRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.favoritePlaceRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.lineRepositoryProvider(activityComponent)));
-            favoritesFragmentPresenterProvider = DoubleCheck.provider(FavoritesFragmentPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent), favoritesFragmentModelBuilderProvider,
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.externalSignInRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.alertRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.trackerProvider(activityComponent),
-                    FlavorActivityComponentImpl.geocoderProvider(activityComponent)));
-            // The model builder field is assigned and cached inside the presenter's argument list,
-            // so it holds a value only from this statement on. It needs errorElementProvider,
-            // which is set earlier.
-            favoriteListFragmentPresenterProvider = DoubleCheck.provider(FavoriteListFragmentPresenter_Factory.create(
-                    favoriteListFragmentModelBuilderProvider = DoubleCheck.provider(
-                            FavoriteListFragmentModelBuilder_Factory.create(errorElementProvider)),
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent)));
-            addAddressModelBuilderProvider = DoubleCheck.provider(AddAddressModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent),
-                    FlavorActivityComponentImpl.contextProvider(activityComponent)));
-            addAddressPresenterProvider = DoubleCheck.provider(AddAddressPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.addressRepositoryProvider(activityComponent), errorElementProvider,
-                    FlavorActivityComponentImpl.userLocationProvider(activityComponent), addAddressModelBuilderProvider,
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent)));
-            // Not cached. It must precede the traffic event presenter, which takes it as its
-            // second argument.
-            trafficEventDetailsModelBuilderProvider = TrafficEventDetailsModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.resourcesProvider(activityComponent));
-            trafficEventDetailsPresenterProvider = DoubleCheck.provider(TrafficEventDetailsPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent), trafficEventDetailsModelBuilderProvider,
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent)));
-            // The view model builder field is set while the presenter's arguments are evaluated.
-            // The builder and the presenter each call the activity preferences accessor
-            // separately: the builder through its own cached provider, the presenter directly.
-            privacySettingsPresenterProvider = DoubleCheck.provider(PrivacySettingsPresenter_Factory.create(
-                    privacySettingsViewModelBuilderProvider = DoubleCheck.provider(PrivacySettingsViewModelBuilder_Factory.create(
-                            FlavorActivityComponentImpl.preferencesProvider(activityComponent))),
-                    FlavorActivityComponentImpl.preferencesProvider(activityComponent)));
-            // customersMapperProvider goes to this builder and again, directly, to the presenter
-            // below.
-            myAccountMobilityInfoModelBuilderProvider = DoubleCheck.provider(MyAccountMobilityInfoModelBuilder_Factory.create(
-                    customersMapperProvider));
-            myAccountMobilityInfoPresenterProvider = DoubleCheck.provider(MyAccountMobilityInfoPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    myAccountMobilityInfoModelBuilderProvider, customersMapperProvider, errorElementProvider,
-                    FlavorActivityComponentImpl.sessionManagerProvider(activityComponent)));
-            // This follows the same nesting as the privacy settings pair above. The builder field
-            // is assigned inside the presenter's argument list, and the preferences accessor is
-            // called once for each of them.
-            myPreferencesPresenterProvider = DoubleCheck.provider(MyPreferencesPresenter_Factory.create(
-                    myPreferencesViewModelBuilderProvider = DoubleCheck.provider(MyPreferencesViewModelBuilder_Factory.create(
-                            FlavorActivityComponentImpl.preferencesProvider(activityComponent))),
-                    FlavorActivityComponentImpl.preferencesProvider(activityComponent)));
-            homeEShopPresenterProvider = DoubleCheck.provider(HomeEShopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent)));
-            addNewCardEShopPresenterProvider = DoubleCheck.provider(AddNewCardEShopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent), errorElementProvider));
-            accountEShopViewModelBuilderProvider = DoubleCheck.provider(AccountEShopViewModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent),
-                    FlavorActivityComponentImpl.dateTimeProvider(activityComponent)));
-            accountEShopPresenterProvider = DoubleCheck.provider(AccountEShopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent), accountEShopViewModelBuilderProvider,
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent), errorElementProvider));
-            offerListEShopModelBuilderProvider = DoubleCheck.provider(OfferListEShopModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent)));
-            offerListEShopPresenterProvider = DoubleCheck.provider(OfferListEShopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), offerListEShopModelBuilderProvider,
-                    FlavorActivityComponentImpl.userRepositoryProvider(activityComponent)));
-            basketEShopModelBuilderProvider = DoubleCheck.provider(BasketEShopModelBuilder_Factory.create(
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent)));
-            basketEShopPresenterProvider = DoubleCheck.provider(BasketEShopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent), basketEShopModelBuilderProvider,
-                    errorElementProvider, FlavorActivityComponentImpl.userRepositoryProvider(activityComponent)));
-            // WebPaymentEShopViewModelBuilder_Factory.create() is built inline, so no field refers
-            // to this builder provider.
-            webPaymentEShopPresenterProvider = DoubleCheck.provider(WebPaymentEShopPresenter_Factory.create(
-                    FlavorActivityComponentImpl.postExecutionThreadProvider(activityComponent),
-                    FlavorActivityComponentImpl.threadExecutorProvider(activityComponent),
-                    FlavorActivityComponentImpl.navigatorProvider(activityComponent),
-                    WebPaymentEShopViewModelBuilder_Factory.create(), errorElementProvider,
-                    FlavorActivityComponentImpl.eShopRepositoryProvider(activityComponent)));
-        }
+        public final void initializeCoreProviders(FragmentModule fragmentModule, FlavorFragmentModule flavorFragmentModule) {
+      accountEShopViewModelBuilderProvider = DoubleCheck.provider(AccountEShopViewModelBuilder_Factory.create(activityComponent.eShopMapperProvider, activityComponent.errorElementProviderProvider));
+      accountEShopPresenterProvider = DoubleCheck.provider(AccountEShopPresenter_Factory.create(activityComponent.eventBusProvider, accountEShopViewModelBuilderProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.errorElementProviderProvider));
+      myAccountModelBuilderProvider = DoubleCheck.provider(MyAccountModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.userEntityMapperProvider, activityComponent.customersMapperProvider, activityComponent.networksRepositoryProvider, activityComponent.errorElementProviderProvider));
+      signInPresenterProvider = DoubleCheck.provider(SignInPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.productTypeProvider, activityComponent.provideLoginWorkflowProvider, activityComponent.provideGuestLoginWorkflowProvider, activityComponent.providePasswordPoliciesControllerProvider, new FlavorActivityComponentImpl.FeatureFlagProvider(activityComponent.applicationComponent), activityComponent.provideEnableWalletPaymentProvider, activityComponent.provideGetOffStopDetailProvider, activityComponent.accountMobilityInfoRepositoryProvider, activityComponent.userNotificationPreferencesProvider));
+      googleSignInControllerProvider = DoubleCheck.provider(GoogleSignInController_Factory.create(FragmentModule_ProvideExternalSignInCallbackFactory.create(fragmentModule, signInPresenterProvider), activityComponent.preferencesProvider));
+      accountMenuPresenterProvider = DoubleCheck.provider(AccountMenuPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myAccountModelBuilderProvider, activityComponent.cancellableRequestControllerProvider, activityComponent.errorElementProviderProvider, activityComponent.productTypeProvider, activityComponent.userFareProfilePreferencesProvider, activityComponent.fareProfilesRepositoryProvider, activityComponent.fareProfileTranslationProvider, googleSignInControllerProvider));
+      myAccountMobilityInfoModelBuilderProvider = DoubleCheck.provider(MyAccountMobilityInfoModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      myAccountMobilityInfoPresenterProvider = DoubleCheck.provider(MyAccountMobilityInfoPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myAccountMobilityInfoModelBuilderProvider, activityComponent.customersMapperProvider, activityComponent.errorElementProviderProvider, activityComponent.productTypeProvider));
+      terActiveTicketModelBuilderProvider = DoubleCheck.provider(TerActiveTicketModelBuilder_Factory.create(activityComponent.errorElementProviderProvider));
+      terActiveTicketInformationPresenterProvider = DoubleCheck.provider(TerActiveTicketInformationPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, terActiveTicketModelBuilderProvider, activityComponent.homeMenuItemProvider));
+      locationServicesControllerProvider = DoubleCheck.provider(LocationServicesController_Factory.create(LocationServicesFactory_Factory.create(FragmentModule_FragmentFactory.create(fragmentModule), FragmentModule_ProvideConnectionCallbacksFactory.create(fragmentModule)), FragmentModule_ProvideLocationProviderFactory.create(fragmentModule)));
+      addAddressModelBuilderProvider = DoubleCheck.provider(AddAddressModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider));
+      addAddressPresenterProvider = DoubleCheck.provider(AddAddressPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.errorElementProviderProvider, activityComponent.commonLocationPreferenceProvider, addAddressModelBuilderProvider, activityComponent.useCaseRunnerProvider));
+      addNewCardEShopPresenterProvider = DoubleCheck.provider(AddNewCardEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.eShopMapperProvider, activityComponent.errorElementProviderProvider));
+      infoWindowModelBuilderProvider = DoubleCheck.provider(InfoWindowModelBuilder_Factory.create(activityComponent.tripPointEntityMapperProvider));
+      infoWindowPresenterProvider = DoubleCheck.provider(InfoWindowPresenter_Factory.create(infoWindowModelBuilderProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.provideTrainStationManagerProvider, activityComponent.eventBusProvider));
+      aroundMeEShopModelBuilderProvider = DoubleCheck.provider(AroundMeEShopModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.caDistanceCalculatorDistanceCalculatorProvider, activityComponent.errorElementProviderProvider));
+      aroundMeEShopPresenterProvider = DoubleCheck.provider(AroundMeEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, aroundMeEShopModelBuilderProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.errorElementProviderProvider, activityComponent.useCaseRunnerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.zoomLevelTypeManagerProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.getAroundPositionMaxPerimeterInMeterProvider, activityComponent.getDefaultMapCameraZoomProvider, activityComponent.provideMinZoomToDisplayStructuringLinesProvider));
+      aroundMeFragmentSpecificBehaviorProvider = DoubleCheck.provider(FlavorFragmentModule_ProvidesAroundMeFragmentSpecificBehaviorFactory.create(flavorFragmentModule, activityComponent.aroundMeFragmentSpecificBehaviorImplProvider));
+      aroundMeFragmentModelBuilderProvider = DoubleCheck.provider(AroundMeFragmentModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.errorElementProviderProvider, activityComponent.mapFilterControllerProvider, activityComponent.caDistanceCalculatorDistanceCalculatorProvider, activityComponent.dateTimeManagerProvider));
+      aroundMePresenterProvider = DoubleCheck.provider(AroundMePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, aroundMeFragmentModelBuilderProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.errorElementProviderProvider, activityComponent.syncTaskFactoryProvider, activityComponent.syncControllerProvider, activityComponent.zoomLevelTypeManagerProvider, activityComponent.useCaseRunnerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.lineModelMapperProvider, activityComponent.provideIsCrowdsourcingEnabledProvider, activityComponent.provideAroundMeDefaultZoomProvider, activityComponent.provideZoomInOnTargetedPointProvider, activityComponent.provideSyncPeriodProvider, activityComponent.provideTrafficByBoundsEnabledProvider, activityComponent.provideAssetsByBoundsEnabledProvider, activityComponent.provideCrowdsourcingDefaultPageSizeProvider, activityComponent.provideCrowdsourcingDefaultPageProvider, activityComponent.provideCrowdsourcingDefaultStatusProvider, activityComponent.provideMinZoomToDisplayStructuringLinesProvider, activityComponent.provideDisplayPhysicalStopBasedOnZoomProvider, activityComponent.provideHasRealTimeOccupancyProvider, activityComponent.preferencesProvider));
+      basketEShopModelBuilderProvider = DoubleCheck.provider(BasketEShopModelBuilder_Factory.create(activityComponent.eShopMapperProvider));
+      basketEShopPresenterProvider = DoubleCheck.provider(BasketEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, basketEShopModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.cancellableRequestControllerProvider));
+      basketModelBuilderProvider = DoubleCheck.provider(BasketModelBuilder_Factory.create(activityComponent.errorElementProviderProvider));
+      basketPresenterProvider = DoubleCheck.provider(BasketPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, basketModelBuilderProvider));
+      buyTicketConfirmationModelBuilderProvider = DoubleCheck.provider(BuyTicketConfirmationModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      buyTicketConfirmationPresenterProvider = DoubleCheck.provider(BuyTicketConfirmationPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.accountMobilityInfoRepositoryProvider, buyTicketConfirmationModelBuilderProvider, new FlavorActivityComponentImpl.GetApplicationAccountMobilityUrlProvider(activityComponent.applicationComponent)));
+      buyTicketsDetailViewModelBuilderProvider = DoubleCheck.provider(BuyTicketsDetailViewModelBuilder_Factory.create());
+      buyTicketsDetailPresenterProvider = DoubleCheck.provider(BuyTicketsDetailPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, buyTicketsDetailViewModelBuilderProvider, activityComponent.useCaseRunnerProvider, activityComponent.errorElementProviderProvider));
+      buyTicketsViewModelBuilderProvider = DoubleCheck.provider(BuyTicketsViewModelBuilder_Factory.create(activityComponent.ticketingEntityMapperProvider));
+      buyTicketsPresenterProvider = DoubleCheck.provider(BuyTicketsPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, buyTicketsViewModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      carSharingAssessmentModelBuilderProvider = DoubleCheck.provider(CarSharingAssessmentModelBuilder_Factory.create());
+      carSharingAssessmentPresenterProvider = DoubleCheck.provider(CarSharingAssessmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, carSharingAssessmentModelBuilderProvider, activityComponent.carSharingPreferencesProvider, activityComponent.errorElementProviderProvider));
+      carSharingBookingDetailModelBuilderProvider = DoubleCheck.provider(CarSharingBookingDetailModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.carSharingEntityMapperProvider, activityComponent.dateTimeManagerProvider, activityComponent.mapMarkerMapperProvider));
+      carSharingBookingDetailPresenterProvider = DoubleCheck.provider(CarSharingBookingDetailPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.errorElementProviderProvider, carSharingBookingDetailModelBuilderProvider));
+      carSharingBookingsPresenterProvider = DoubleCheck.provider(CarSharingBookingsPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider));
+      carSharingBookingsModelBuilderProvider = DoubleCheck.provider(CarSharingBookingsModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.carSharingEntityMapperProvider, activityComponent.dateTimeManagerProvider, activityComponent.errorElementProviderProvider));
+      carSharingBookingListPresenterProvider = DoubleCheck.provider(CarSharingBookingListPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.errorElementProviderProvider, carSharingBookingsModelBuilderProvider));
+      carSharingEditBookingModelBuilderProvider = DoubleCheck.provider(CarSharingEditBookingModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.carSharingEntityMapperProvider, activityComponent.dateTimeManagerProvider, activityComponent.timeUnitConverterProvider, activityComponent.provideMaxCarSharingBookingDurationInMinutesProvider, activityComponent.provideCarsharingBookingOneDayDurationInMinutesProvider));
+      carSharingEditBookingPresenterProvider = DoubleCheck.provider(CarSharingEditBookingPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, carSharingEditBookingModelBuilderProvider, activityComponent.dateTimeManagerProvider, activityComponent.errorElementProviderProvider, activityComponent.timeUnitConverterProvider, activityComponent.provideMaxCarSharingBookingDurationInMinutesProvider, activityComponent.provideMaxCarSharingBookingDurationInMinutesUntilMidnightProvider, activityComponent.provideMinTimeToDepartureInMinutesProvider));
+      carSharingSearchModelBuilderProvider = DoubleCheck.provider(CarSharingSearchModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.carSharingEntityMapperProvider, activityComponent.dateTimeManagerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.timeUnitConverterProvider, activityComponent.provideMaxCarSharingBookingDurationInMinutesProvider, activityComponent.provideDefaultCarSharingBookingDurationInMinutesProvider, activityComponent.provideMinTimeToDepartureInMinutesProvider));
+      carSharingSearchFragmentPresenterProvider = DoubleCheck.provider(CarSharingSearchFragmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, carSharingSearchModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.dateTimeManagerProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.timeUnitConverterProvider, activityComponent.provideMinTimeToDepartureInMinutesProvider, activityComponent.provideCarsharingBookingOneDayDurationInMinutesProvider, activityComponent.provideDefaultCarSharingBookingDurationInMinutesProvider));
+      carSharingStationInfoWindowPresenterProvider = DoubleCheck.provider(CarSharingStationInfoWindowPresenter_Factory.create(activityComponent.eventBusProvider));
+      carSharingValidBookingModelBuilderProvider = DoubleCheck.provider(CarSharingValidBookingModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.carSharingEntityMapperProvider, activityComponent.dateTimeManagerProvider));
+      carSharingValidBookingPresenterProvider = DoubleCheck.provider(CarSharingValidBookingPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, carSharingValidBookingModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      cardEShopModelBuilderProvider = DoubleCheck.provider(CardEShopModelBuilder_Factory.create(activityComponent.eShopMapperProvider));
+      cardEShopPresenterProvider = DoubleCheck.provider(CardEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.errorElementProviderProvider, cardEShopModelBuilderProvider));
+      carpoolingTripDetailModelBuilderProvider = DoubleCheck.provider(CarpoolingTripDetailModelBuilder_Factory.create(activityComponent.carpoolingEntityMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.tripPointEntityMapperProvider));
+      carpoolingTripDetailPresenterProvider = DoubleCheck.provider(CarpoolingTripDetailPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, carpoolingTripDetailModelBuilderProvider, activityComponent.tripMapperProvider, activityComponent.errorElementProviderProvider));
+      consumptionDetailsModelBuilderProvider = DoubleCheck.provider(ConsumptionDetailsModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      consumptionDetailsPresenterProvider = DoubleCheck.provider(ConsumptionDetailsPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, consumptionDetailsModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      credentialFormPresenterProvider = DoubleCheck.provider(CredentialFormPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.preferencesProvider, activityComponent.providePasswordPoliciesControllerProvider, activityComponent.cancellableRequestControllerProvider, activityComponent.errorElementProviderProvider, activityComponent.productTypeProvider, activityComponent.provideAccountCreationWorkflowProvider, activityComponent.provideAccountCreationWorkflowForSocialNetworkProvider, new FlavorActivityComponentImpl.FeatureFlagProvider(activityComponent.applicationComponent)));
+      myCreditCardModelBuilderProvider = DoubleCheck.provider(MyCreditCardModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      myCreditCardPresenterProvider = DoubleCheck.provider(MyCreditCardPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myCreditCardModelBuilderProvider, activityComponent.accountMobilityInfoRepositoryProvider, activityComponent.paymentMethodRepositoryProvider, activityComponent.dateTimeManagerProvider, activityComponent.errorElementProviderProvider));
+      defaultPlanTripOptionModelBuilderProvider = DoubleCheck.provider(DefaultPlanTripOptionModelBuilder_Factory.create(activityComponent.planTripPreferenceProvider, activityComponent.networksRepositoryProvider, activityComponent.provideUnitProviderProvider, activityComponent.contextProvider));
+      defaultPlanTripOptionPresenterProvider = DoubleCheck.provider(DefaultPlanTripOptionPresenter_Factory.create(defaultPlanTripOptionModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.userFareProfilePreferencesProvider, activityComponent.fareProfilesRepositoryProvider, activityComponent.fareProfileTranslationProvider, activityComponent.provideUseCaseFactoryProvider));
+      disruptionDetailsPresenterProvider = DoubleCheck.provider(DisruptionDetailsPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.disruptionEntityMapperProvider, activityComponent.errorElementProviderProvider));
+      myDriverLicenceModelBuilderProvider = DoubleCheck.provider(MyDriverLicenceModelBuilder_Factory.create(activityComponent.customersMapperProvider, activityComponent.dateTimeManagerProvider));
+      driverLicenseFormPresenterProvider = DoubleCheck.provider(DriverLicenseFormPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myDriverLicenceModelBuilderProvider, activityComponent.dateTimeManagerProvider, activityComponent.errorElementProviderProvider, new FlavorActivityComponentImpl.GetApplicationAccountMobilityUrlProvider(activityComponent.applicationComponent)));
+      favoriteListFragmentModelBuilderProvider = DoubleCheck.provider(FavoriteListFragmentModelBuilder_Factory.create(activityComponent.errorElementProviderProvider));
+      favoriteListFragmentPresenterProvider = DoubleCheck.provider(FavoriteListFragmentPresenter_Factory.create(favoriteListFragmentModelBuilderProvider, activityComponent.eventBusProvider));
+      favoritesFragmentModelBuilderProvider = DoubleCheck.provider(FavoritesFragmentModelBuilder_Factory.create(activityComponent.tripPointEntityMapperProvider, activityComponent.contextProvider, activityComponent.tripMapperProvider, activityComponent.provideTrainStationManagerProvider, activityComponent.lineModelMapperProvider));
+      favoritesFragmentPresenterProvider = DoubleCheck.provider(FavoritesFragmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, favoritesFragmentModelBuilderProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.errorElementProviderProvider, new FlavorActivityComponentImpl.FeatureFlagProvider(activityComponent.applicationComponent), activityComponent.provideCrowdsourcingDefaultPageProvider, activityComponent.locationManagerWrapperProvider, activityComponent.permissionsControllerProvider));
+      homeEShopPresenterProvider = DoubleCheck.provider(HomeEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider));
+      homeMapFragmentModelBuilderProvider = DoubleCheck.provider(HomeMapFragmentModelBuilder_Factory.create(activityComponent.homeConfigProviderProvider, activityComponent.mapMarkerMapperProvider, activityComponent.mapFilterControllerProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.dateTimeManagerProvider, activityComponent.disruptionEntityMapperProvider));
+      homeMapPresenterProvider = DoubleCheck.provider(HomeMapPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.zoomLevelTypeManagerProvider, homeMapFragmentModelBuilderProvider, activityComponent.locationManagerWrapperProvider, activityComponent.lineModelMapperProvider, activityComponent.cancellableRequestControllerProvider, activityComponent.providesMapPresenterSpecificBehaviorProvider, activityComponent.preferencesProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.caDistanceCalculatorDistanceCalculatorProvider, activityComponent.errorElementProviderProvider, activityComponent.disruptionOperatorsProvider, activityComponent.syncTaskFactoryProvider, activityComponent.syncControllerProvider, activityComponent.providesDisruptionsBannerControllerProvider, activityComponent.provideZoomInOnTargetedPointProvider, activityComponent.getDefaultMapCameraZoomProvider, activityComponent.provideZoomInOnTargetedPointOfInterestProvider, activityComponent.provideZoomInOnTargetedLogicalStopProvider, activityComponent.provideTrafficByBoundsEnabledProvider, activityComponent.provideAssetsByBoundsEnabledProvider, activityComponent.provideAroundMeDefaultZoomProvider, activityComponent.provideHasRealTimeOccupancyProvider));
+      mapSearchFragmentModelBuilderProvider = DoubleCheck.provider(MapSearchFragmentModelBuilder_Factory.create(activityComponent.tripPointEntityMapperProvider));
+      mapSearchPresenterProvider = DoubleCheck.provider(MapSearchPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, mapSearchFragmentModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.provideHistoricControllerProvider, activityComponent.permissionsControllerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.provideQueryMaxItemsProvider));
+      myAccountPresenterProvider = DoubleCheck.provider(MyAccountPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myAccountModelBuilderProvider, activityComponent.cancellableRequestControllerProvider, activityComponent.errorElementProviderProvider, activityComponent.productTypeProvider, activityComponent.userFareProfilePreferencesProvider, activityComponent.fareProfilesRepositoryProvider, activityComponent.fareProfileTranslationProvider, activityComponent.favoriteVisualControllerProvider));
+      myConsumptionSummaryModelBuilderProvider = DoubleCheck.provider(MyConsumptionSummaryModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      myConsumptionSummaryPresenterProvider = DoubleCheck.provider(MyConsumptionSummaryPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myConsumptionSummaryModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      myInvoicesModelBuilderProvider = DoubleCheck.provider(MyInvoicesModelBuilder_Factory.create(activityComponent.customersMapperProvider, activityComponent.headerMapperProvider));
+      myInvoicesPresenterProvider = DoubleCheck.provider(MyInvoicesPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, myInvoicesModelBuilderProvider, activityComponent.errorElementProviderProvider, new FlavorActivityComponentImpl.GetApplicationAccountMobilityUrlProvider(activityComponent.applicationComponent)));
+      myPreferencesViewModelBuilderProvider = DoubleCheck.provider(MyPreferencesViewModelBuilder_Factory.create(activityComponent.preferencesProvider));
+    }
 /**
  * Holds the fragment-level injector for this flavor. Each inject method fills a fragment's fields
  * from providers owned by this component or by its parent activity component.
@@ -6329,131 +6289,82 @@ public final class DaggerFlavorActivityComponent {
      * elsewhere, so they must be set before this method runs. Otherwise the dependent factories
      * are handed null.
      */
-    public final void initializeAccountAndTicketingProviders(FragmentModule fragmentModule,
+    public final void initializeProviders(FragmentModule fragmentModule,
         FlavorFragmentModule flavorFragmentModule) {
-      // DoubleCheck calls the wrapped factory at most once and caches the result under
-      // double-checked locking. Every get() on this field then returns the same model builder for
-      // this component.
-      aroundMeEShopModelBuilderProvider = DoubleCheck.provider(AroundMeEShopModelBuilder_Factory.create(FlavorActivityComponentImpl.contextProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.positionProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.aroundMeSettingsProvider(flavorActivityComponentImpl), errorElementProviderProvider));
-      // The model builder is assigned before the presenter on the next line, which takes this
-      // field as a dependency.
-      cardEShopModelBuilderProvider = DoubleCheck.provider(CardEShopModelBuilder_Factory.create(FlavorActivityComponentImpl.eShopFormatterProvider(flavorActivityComponentImpl)));
-      cardEShopPresenterProvider = DoubleCheck.provider(CardEShopPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), errorElementProviderProvider, cardEShopModelBuilderProvider));
-      // Has no dependencies, but is still scoped, so the sign-in model is shared by every fragment
-      // injected through this component.
-      signInModelManagerProvider = DoubleCheck.provider(SignInModelManager_Factory.create());
-      serviceDetailsEShopPresenterProvider = DoubleCheck.provider(ServiceDetailsEShopPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.eShopFormatterProvider(flavorActivityComponentImpl), errorElementProviderProvider, FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl)));
-      // Must come before orderHistoryEShopPresenterProvider, which receives this field.
-      orderHistoryModelBuilderProvider = DoubleCheck.provider(OrderHistoryModelBuilder_Factory.create(FlavorActivityComponentImpl.eShopFormatterProvider(flavorActivityComponentImpl)));
-      orderHistoryEShopPresenterProvider = DoubleCheck.provider(OrderHistoryEShopPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), orderHistoryModelBuilderProvider, errorElementProviderProvider));
-      credentialFormPresenterProvider = DoubleCheck.provider(CredentialFormPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.credentialRepositoryProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.authenticationProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.userPreferencesProvider(flavorActivityComponentImpl), errorElementProviderProvider, FlavorActivityComponentImpl.sessionProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.credentialValidatorProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.credentialFormatterProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.credentialTrackerProvider(flavorActivityComponentImpl)));
-      // Depends on resourceProvider, so that field must already hold its provider at this point.
-      myCreditCardModelBuilderProvider = DoubleCheck.provider(MyCreditCardModelBuilder_Factory.create(FlavorActivityComponentImpl.creditCardFormatterProvider(flavorActivityComponentImpl), resourceProvider));
-      myCreditCardPresenterProvider = DoubleCheck.provider(MyCreditCardPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), myCreditCardModelBuilderProvider,
-          FlavorActivityComponentImpl.creditCardRepositoryProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.paymentRepositoryProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl), errorElementProviderProvider));
-      // Assigned before serviceDescriptionPresenterProvider, which takes it as its model-builder
-      // dependency.
-      serviceDescriptionModelBuilderProvider = DoubleCheck.provider(ServiceDescriptionModelBuilder_Factory.create(resourceProvider));
-      serviceDescriptionPresenterProvider = DoubleCheck.provider(ServiceDescriptionPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), errorElementProviderProvider, serviceDescriptionModelBuilderProvider));
-      pinCodeFragmentPresenterProvider = DoubleCheck.provider(PinCodeFragmentPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), errorElementProviderProvider,
-          FlavorActivityComponentImpl.pinCodeRepositoryProvider(flavorActivityComponentImpl)));
-      serviceListPresenterProvider = DoubleCheck.provider(ServiceListPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), errorElementProviderProvider, resourceProvider));
-      resetPasswordPresenterProvider = DoubleCheck.provider(ResetPasswordPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.authenticationProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl)));
-      // Paired with the presenter below. Swapping the two lines would pass a null model builder to
-      // the presenter factory.
-      myConsumptionSummaryModelBuilderProvider = DoubleCheck.provider(MyConsumptionSummaryModelBuilder_Factory.create(resourceProvider));
-      myConsumptionSummaryPresenterProvider = DoubleCheck.provider(MyConsumptionSummaryPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), myConsumptionSummaryModelBuilderProvider, errorElementProviderProvider));
-      // Scoped, so createWalletRunningServiceFragmentPresenter reuses this one builder across
-      // every presenter it creates.
-      walletModelBuilderProvider = DoubleCheck.provider(WalletModelBuilder_Factory.create(resourceProvider));
-      // ticketingEntityMapperProvider is assigned inside this expression and then reused by the
-      // validation, ticket-detail and invoice providers further down. It is not wrapped in
-      // DoubleCheck, so each get() may build a new mapper, while the scoped builders that hold it
-      // keep whichever instance they obtained. Moving this line below any of those users hands
-      // them null.
-      buyTicketsViewModelBuilderProvider = DoubleCheck.provider(BuyTicketsViewModelBuilder_Factory.create(ticketingEntityMapperProvider = TicketingEntityMapper_Factory.create(FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl),
-          resourceProvider)));
-      // Builder with no dependencies, scoped like the others so all fragments share one instance.
-      buyTicketsDetailViewModelBuilderProvider = DoubleCheck.provider(BuyTicketsDetailViewModelBuilder_Factory.create());
-      myDriverLicenceModelBuilderProvider = DoubleCheck.provider(MyDriverLicenceModelBuilder_Factory.create(resourceProvider));
-      driverLicenseFormPresenterProvider = DoubleCheck.provider(DriverLicenseFormPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), myDriverLicenceModelBuilderProvider,
-          FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl), errorElementProviderProvider, FlavorActivityComponentImpl.documentRepositoryProvider(flavorActivityComponentImpl)));
-      // Must precede consumptionDetailsPresenterProvider, which is built from this field.
-      consumptionDetailsModelBuilderProvider = DoubleCheck.provider(ConsumptionDetailsModelBuilder_Factory.create(resourceProvider));
-      consumptionDetailsPresenterProvider = DoubleCheck.provider(ConsumptionDetailsPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), consumptionDetailsModelBuilderProvider, errorElementProviderProvider));
-      // Relies on ticketingEntityMapperProvider having been assigned by the buy-tickets line
-      // above.
-      validationDetailsModelBuilderProvider = DoubleCheck.provider(ValidationDetailsModelBuilder_Factory.create(ticketingEntityMapperProvider));
-      validationDetailsPresenterProvider = DoubleCheck.provider(ValidationDetailsPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), validationDetailsModelBuilderProvider, errorElementProviderProvider));
-      ticketDetailModelBuilderProvider = DoubleCheck.provider(TicketDetailModelBuilder_Factory.create(ticketingEntityMapperProvider, FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl), resourceProvider));
-      // ValidationFragmentModelBuilder_Factory.create() is passed unwrapped, so no other binding
-      // shares that builder. Only the presenter is scoped.
-      validationFragmentPresenterProvider = DoubleCheck.provider(ValidationFragmentPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), ValidationFragmentModelBuilder_Factory.create(),
-          FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), errorElementProviderProvider, ticketingEntityMapperProvider));
-      // HeaderMapper_Factory.create() is likewise unscoped and private to this builder. The mapper
-      // provider and app configuration must already be available here.
-      myInvoicesModelBuilderProvider = DoubleCheck.provider(MyInvoicesModelBuilder_Factory.create(resourceProvider, HeaderMapper_Factory.create(), ticketingEntityMapperProvider,
-          FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl)));
-      myInvoicesPresenterProvider = DoubleCheck.provider(MyInvoicesPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), myInvoicesModelBuilderProvider, errorElementProviderProvider,
-          FlavorActivityComponentImpl.documentRepositoryProvider(flavorActivityComponentImpl)));
-      // accountMenuModelBuilderProvider and accountMenuItemsProvider are not assigned in this
-      // method. Their values at this moment are what the presenter factory keeps.
-      accountMenuPresenterProvider = DoubleCheck.provider(AccountMenuPresenter_Factory.create(FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), accountMenuModelBuilderProvider,
-          FlavorActivityComponentImpl.userPreferencesProvider(flavorActivityComponentImpl), errorElementProviderProvider, FlavorActivityComponentImpl.sessionProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.menuConfigurationProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.profileRepositoryProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.profileSettingsProvider(flavorActivityComponentImpl), accountMenuItemsProvider));
-      // Assigned before basketPresenterProvider, the only consumer in this method.
-      basketModelBuilderProvider = DoubleCheck.provider(BasketModelBuilder_Factory.create(errorElementProviderProvider));
-      basketPresenterProvider = DoubleCheck.provider(BasketPresenter_Factory.create(FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), basketModelBuilderProvider));
-      openServicePresenterProvider = DoubleCheck.provider(OpenServicePresenter_Factory.create(FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), resourceProvider));
-      // Not scoped: the TER mapper may be recreated on each get(). It must be assigned before the
-      // TER presenters below, which all take this field.
-      terEntityMapperProvider = TerEntityMapper_Factory.create(FlavorActivityComponentImpl.contextProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl));
-      // Depends on the TER mapper assigned just above. Moving it higher passes null.
-      terPersonalInfoPresenterProvider = DoubleCheck.provider(TerPersonalInfoPresenter_Factory.create(FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), errorElementProviderProvider, resourceProvider, terEntityMapperProvider,
-          FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl)));
-      terTypePresenterProvider = DoubleCheck.provider(TerTypePresenter_Factory.create(FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl)));
-      terTicketParentPresenterProvider = DoubleCheck.provider(TerTicketParentPresenter_Factory.create(FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl), terEntityMapperProvider));
-      terTicketChildPresenterProvider = DoubleCheck.provider(TerTicketChildPresenter_Factory.create(FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.executorProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.postExecutionThreadProvider(flavorActivityComponentImpl), FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl)));
-      terSearchPresenterProvider = DoubleCheck.provider(TerSearchPresenter_Factory.create(FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl), errorElementProviderProvider));
-      terByTripResultPresenterProvider = DoubleCheck.provider(TerByTripResultPresenter_Factory.create(FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl), terEntityMapperProvider, errorElementProviderProvider));
-      terLocationSearchPresenterProvider = DoubleCheck.provider(TerLocationSearchPresenter_Factory.create(FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl), terEntityMapperProvider, errorElementProviderProvider));
-      terSearchOfferPresenterProvider = DoubleCheck.provider(TerSearchOfferPresenter_Factory.create(FlavorActivityComponentImpl.terRepositoryProvider(flavorActivityComponentImpl), errorElementProviderProvider, terEntityMapperProvider,
-          FlavorActivityComponentImpl.appConfigurationProvider(flavorActivityComponentImpl)));
-      // Only needs errorElementProviderProvider, which must already be set.
-      terActiveTicketModelBuilderProvider = DoubleCheck.provider(TerActiveTicketModelBuilder_Factory.create(errorElementProviderProvider));
-      notificationsPresenterProvider = DoubleCheck.provider(NotificationsPresenter_Factory.create(FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl),
-          FlavorActivityComponentImpl.userPreferencesProvider(flavorActivityComponentImpl), errorElementProviderProvider));
-      notificationsPhonePresenterProvider = DoubleCheck.provider(NotificationsPhonePresenter_Factory.create(FlavorActivityComponentImpl.navigationHandlerProvider(flavorActivityComponentImpl), errorElementProviderProvider));
+      myPreferencesPresenterProvider = DoubleCheck.provider(MyPreferencesPresenter_Factory.create(myPreferencesViewModelBuilderProvider, activityComponent.preferencesProvider));
+      notificationsPresenterProvider = DoubleCheck.provider(NotificationsPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.cancellableRequestControllerProvider, activityComponent.errorElementProviderProvider));
+      notificationsPhonePresenterProvider = DoubleCheck.provider(NotificationsPhonePresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider));
+      offerListEShopModelBuilderProvider = DoubleCheck.provider(OfferListEShopModelBuilder_Factory.create(activityComponent.eShopMapperProvider));
+      offerListEShopPresenterProvider = DoubleCheck.provider(OfferListEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, offerListEShopModelBuilderProvider, activityComponent.cancellableRequestControllerProvider));
+      openServicePresenterProvider = DoubleCheck.provider(OpenServicePresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.customersMapperProvider));
+      orderHistoryModelBuilderProvider = DoubleCheck.provider(OrderHistoryModelBuilder_Factory.create(activityComponent.eShopMapperProvider));
+      orderHistoryEShopPresenterProvider = DoubleCheck.provider(OrderHistoryEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, orderHistoryModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      pinCodeFragmentPresenterProvider = DoubleCheck.provider(PinCodeFragmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider, activityComponent.provideInvalidPinCodesProvider));
+      privacySettingsViewModelBuilderProvider = DoubleCheck.provider(PrivacySettingsViewModelBuilder_Factory.create(activityComponent.preferencesProvider));
+      privacySettingsPresenterProvider = DoubleCheck.provider(PrivacySettingsPresenter_Factory.create(privacySettingsViewModelBuilderProvider, activityComponent.preferencesProvider));
+      resetPasswordPresenterProvider = DoubleCheck.provider(ResetPasswordPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.providePasswordPoliciesControllerProvider));
+      scheduleElementListPresenterProvider = DoubleCheck.provider(ScheduleElementListPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.lineModelMapperProvider, activityComponent.eventBusProvider, activityComponent.provideKeepAllLocalFavoriteProvider, activityComponent.lineEntityScheduleElementsCache));
+      searchLineModelBuilderProvider = DoubleCheck.provider(SearchLineModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.lineModelMapperProvider));
+      searchLinePresenterProvider = DoubleCheck.provider(SearchLinePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, searchLineModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.provideHistoricControllerProvider));
+      searchSchedulesModelBuilderProvider = DoubleCheck.provider(SearchSchedulesModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.lineModelMapperProvider));
+      searchSchedulesPresenterProvider = DoubleCheck.provider(SearchSchedulesPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, searchSchedulesModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.provideHistoricControllerProvider, activityComponent.getSearchSchedulesMaxItemsProvider));
+      searchTripPointModelBuilderProvider = DoubleCheck.provider(SearchTripPointModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.taxiEntityMapperProvider));
+      searchTripPointPresenterProvider = DoubleCheck.provider(SearchTripPointPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, searchTripPointModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.provideHistoricControllerProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.permissionsControllerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.provideQueryMaxItemsProvider));
+      serviceDescriptionModelBuilderProvider = DoubleCheck.provider(ServiceDescriptionModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      serviceDescriptionPresenterProvider = DoubleCheck.provider(ServiceDescriptionPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.errorElementProviderProvider, serviceDescriptionModelBuilderProvider));
+      serviceDetailsEShopPresenterProvider = DoubleCheck.provider(ServiceDetailsEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.eShopMapperProvider, activityComponent.errorElementProviderProvider, activityComponent.dateTimeManagerProvider));
+      serviceListPresenterProvider = DoubleCheck.provider(ServiceListPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.errorElementProviderProvider, activityComponent.customersMapperProvider));
+      facebookSignInControllerProvider = DoubleCheck.provider(FacebookSignInController_Factory.create(LoginFacebookCallback_Factory.create(activityComponent.preferencesProvider, FragmentModule_ProvideExternalSignInCallbackFactory.create(fragmentModule, signInPresenterProvider), FragmentModule_FragmentFactory.create(fragmentModule))));
+      stationDetailModelBuilderProvider = DoubleCheck.provider(StationDetailModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.dateTimeManagerProvider));
+      stationDetailPresenterProvider = DoubleCheck.provider(StationDetailPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.syncTaskFactoryProvider, activityComponent.syncControllerProvider, stationDetailModelBuilderProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.errorElementProviderProvider, activityComponent.locationManagerWrapperProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.provideSyncPeriodProvider));
+      stopDetailsModelBuilderProvider = DoubleCheck.provider(StopDetailsModelBuilder_Factory.create(activityComponent.tripPointEntityMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.nextPassingTimeMapperProvider));
+      stopDetailsPresenterProvider = DoubleCheck.provider(StopDetailsPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), stopDetailsModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.dateTimeManagerProvider, activityComponent.lineModelMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.syncTaskFactoryProvider, activityComponent.syncControllerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.realTimeVehiculeHubControllerProvider, activityComponent.provideSyncPeriodProvider, activityComponent.permissionsControllerProvider));
+      stopInfoWindowModelBuilderProvider = DoubleCheck.provider(StopInfoWindowModelBuilder_Factory.create(activityComponent.tripPointEntityMapperProvider));
+      stopInfoWindowPresenterProvider = DoubleCheck.provider(StopInfoWindowPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, stopInfoWindowModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.permissionsControllerProvider, activityComponent.locationManagerWrapperProvider));
+      taxiAroundMeModelBuilderProvider = DoubleCheck.provider(TaxiAroundMeModelBuilder_Factory.create(activityComponent.mapMarkerMapperProvider));
+      taxiAroundMePresenterProvider = DoubleCheck.provider(TaxiAroundMePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, taxiAroundMeModelBuilderProvider, activityComponent.tripMapperProvider, activityComponent.syncTaskFactoryProvider, activityComponent.syncControllerProvider, activityComponent.commonLocationPreferenceProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.locationManagerWrapperProvider, activityComponent.caDistanceCalculatorDistanceCalculatorProvider, activityComponent.taxiSignalRControllerProvider, activityComponent.getVehicleRefreshPeriodInSecondsProvider, activityComponent.provideHasToUseSignalRProvider, activityComponent.provideAroundMeDefaultZoomProvider));
+      taxiPlanTripOptionModelBuilderProvider = DoubleCheck.provider(TaxiPlanTripOptionModelBuilder_Factory.create());
+      taxiPlanTripOptionPresenterProvider = DoubleCheck.provider(TaxiPlanTripOptionPresenter_Factory.create(taxiPlanTripOptionModelBuilderProvider));
+      terByTripResultPresenterProvider = DoubleCheck.provider(TerByTripResultPresenter_Factory.create(activityComponent.terSearchController, activityComponent.terEntityMapperProvider, activityComponent.errorElementProviderProvider));
+      terDiscountCardPresenterProvider = DoubleCheck.provider(TerDiscountCardPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider, activityComponent.terSearchController));
+      terDiscountCardSearchPresenterProvider = DoubleCheck.provider(TerDiscountCardSearchPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider));
+      terLocationSearchPresenterProvider = DoubleCheck.provider(TerLocationSearchPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.terSearchController, activityComponent.terEntityMapperProvider, activityComponent.errorElementProviderProvider));
+      terPersonalInfoPresenterProvider = DoubleCheck.provider(TerPersonalInfoPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.errorElementProviderProvider, activityComponent.customersMapperProvider, activityComponent.terEntityMapperProvider, activityComponent.provideUseCaseFactoryProvider));
+      terProductListPresenterProvider = DoubleCheck.provider(TerProductListPresenter_Factory.create(activityComponent.terSearchController, activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider, activityComponent.terEntityMapperProvider));
+      terSearchPresenterProvider = DoubleCheck.provider(TerSearchPresenter_Factory.create(activityComponent.terSearchController, activityComponent.errorElementProviderProvider));
+      terSearchOfferPresenterProvider = DoubleCheck.provider(TerSearchOfferPresenter_Factory.create(activityComponent.terSearchController, activityComponent.errorElementProviderProvider, activityComponent.terEntityMapperProvider, activityComponent.dateTimeManagerProvider));
+      terSelectServicesPresenterProvider = DoubleCheck.provider(TerSelectServicesPresenter_Factory.create(activityComponent.terEntityMapperProvider, activityComponent.terSearchController));
+      terTicketChildPresenterProvider = DoubleCheck.provider(TerTicketChildPresenter_Factory.create(activityComponent.terSearchController, activityComponent.dateTimeManagerProvider, activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider));
+      terTicketDetailPresenterProvider = DoubleCheck.provider(TerTicketDetailPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.terSearchController, activityComponent.terEntityMapperProvider, activityComponent.provideUseCaseFactoryProvider));
+      terTicketParentPresenterProvider = DoubleCheck.provider(TerTicketParentPresenter_Factory.create(activityComponent.terSearchController, activityComponent.terEntityMapperProvider));
+      terTypePresenterProvider = DoubleCheck.provider(TerTypePresenter_Factory.create(activityComponent.terSearchController, activityComponent.dateTimeManagerProvider, activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider));
+      threeDSecurePresenterProvider = DoubleCheck.provider(ThreeDSecurePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider));
+      ticketDetailModelBuilderProvider = DoubleCheck.provider(TicketDetailModelBuilder_Factory.create(activityComponent.ticketingEntityMapperProvider, activityComponent.customersMapperProvider));
+      ticketDetailFragmentPresenterProvider = DoubleCheck.provider(TicketDetailFragmentPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, ticketDetailModelBuilderProvider));
+      timePickerModelBuilderProvider = DoubleCheck.provider(TimePickerModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.dateTimeManagerProvider));
+      timePickerPresenterProvider = DoubleCheck.provider(TimePickerPresenter_Factory.create(activityComponent.dateTimeManagerProvider, timePickerModelBuilderProvider));
+      timeTableLineModelBuilderProvider = DoubleCheck.provider(TimeTableLineModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.scheduleHourMapperProvider, activityComponent.disruptionEntityMapperProvider, activityComponent.dateTimeManagerProvider, activityComponent.provideUserApiVersionProvider));
+      timeTableLinePresenterProvider = DoubleCheck.provider(TimeTableLinePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, timeTableLineModelBuilderProvider, activityComponent.dateTimeManagerProvider, activityComponent.errorElementProviderProvider, activityComponent.eShopMapperProvider, activityComponent.lineModelMapperProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.userNotificationPreferencesProvider, activityComponent.localNotificationSettingsRepositoryProvider, activityComponent.userRepositoryProvider));
+      timeTableStopModelBuilderProvider = DoubleCheck.provider(TimeTableStopModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.dateTimeManagerProvider, activityComponent.scheduleHourMapperProvider));
+      timeTableStopPresenterProvider = DoubleCheck.provider(TimeTableStopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, timeTableStopModelBuilderProvider, activityComponent.dateTimeManagerProvider, activityComponent.errorElementProviderProvider));
+      trafficEventDetailsModelBuilderProvider = DoubleCheck.provider(TrafficEventDetailsModelBuilder_Factory.create());
+      trafficEventDetailsPresenterProvider = DoubleCheck.provider(TrafficEventDetailsPresenter_Factory.create(activityComponent.eventBusProvider, trafficEventDetailsModelBuilderProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider));
+      tripDetailsModelBuilderProvider = DoubleCheck.provider(TripDetailsModelBuilder_Factory.create(activityComponent.tripPointEntityMapperProvider, activityComponent.trackingSectionSanityCheckerProvider));
+      tripDetailsPresenterProvider = DoubleCheck.provider(TripDetailsPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, tripDetailsModelBuilderProvider, activityComponent.tripMapperProvider, activityComponent.errorElementProviderProvider, activityComponent.lineModelMapperProvider, activityComponent.mapMarkerMapperProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.realTimeVehiculeHubControllerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.eShopMapperProvider, activityComponent.tripPlannerSignalRControllerProvider, activityComponent.fareProfileEntityMapperProvider, activityComponent.providesTripTrackingControllerProvider, activityComponent.dateTimeManagerProvider, activityComponent.provideUseTripFareProvider, activityComponent.getStopNotificationDelayInMinutesProvider));
+      tripPlannerModelBuilderProvider = DoubleCheck.provider(TripPlannerModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.planTripPreferenceProvider, activityComponent.errorElementProviderProvider, activityComponent.commonLocationPreferenceProvider));
+      tripPlannerPresenterProvider = DoubleCheck.provider(TripPlannerPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.dateTimeManagerProvider, tripPlannerModelBuilderProvider, activityComponent.tripMapperProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.taxiEntityMapperProvider, activityComponent.errorElementProviderProvider, activityComponent.cancellableRequestControllerProvider, activityComponent.provideFavoriteControllerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.taxiSignalRControllerProvider, activityComponent.tripPlannerSignalRControllerProvider, activityComponent.isFilterDisabledAccessibleOnlyProvider));
+      validationDetailsModelBuilderProvider = DoubleCheck.provider(ValidationDetailsModelBuilder_Factory.create(activityComponent.ticketingEntityMapperProvider));
+      validationDetailsPresenterProvider = DoubleCheck.provider(ValidationDetailsPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, validationDetailsModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      validationFragmentModelBuilderProvider = DoubleCheck.provider(ValidationFragmentModelBuilder_Factory.create());
+      validationFragmentPresenterProvider = DoubleCheck.provider(ValidationFragmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, validationFragmentModelBuilderProvider, activityComponent.provideUseCaseFactoryProvider, activityComponent.errorElementProviderProvider, activityComponent.ticketingEntityMapperProvider));
+      walletFragmentPresenterProvider = DoubleCheck.provider(WalletFragmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider));
+      walletModelBuilderProvider = DoubleCheck.provider(WalletModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      walletRunningServiceFragmentPresenterProvider = DoubleCheck.provider(WalletRunningServiceFragmentPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, walletModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      walletTicketPresenterProvider = DoubleCheck.provider(WalletTicketPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, walletModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      webPaymentEShopViewModelBuilderProvider = DoubleCheck.provider(WebPaymentEShopViewModelBuilder_Factory.create());
+      webPaymentEShopPresenterProvider = DoubleCheck.provider(WebPaymentEShopPresenter_Factory.create(activityComponent.provideUseCaseFactoryProvider, activityComponent.useCaseRunnerProvider, activityComponent.eventBusProvider, webPaymentEShopViewModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.eShopMapperProvider));
+      downloadPlanModelBuilderProvider = DoubleCheck.provider(DownloadPlanModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.downloadPlanMapperProvider));
+      downloadPlanPresenterProvider = DoubleCheck.provider(DownloadPlanPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, downloadPlanModelBuilderProvider, activityComponent.errorElementProviderProvider, new FlavorActivityComponentImpl.GetApplicationTsiUrlProvider(activityComponent.applicationComponent)));
     }
 
     /**
@@ -6466,28 +6377,26 @@ public final class DaggerFlavorActivityComponent {
       // The navigator comes from the activity component's provider, so fragments injected through
       // the same activity share what that provider returns.
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
+          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       // Application-wide singletons are read from the application component on every injection
       // rather than cached in this component.
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
           (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
       // Trip tracking is resolved through the activity component like the navigator, not through
       // the application component.
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // Reads adapterFactoryProvider, which must have been initialized before any fragment is
-      // injected.
-      FareProfileSelectionFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
+      FareProfileSelectionFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return fragment;
     }
 
@@ -6498,38 +6407,24 @@ public final class DaggerFlavorActivityComponent {
     public final TerDiscountCardFragment injectTerDiscountCardFragment(
         TerDiscountCardFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // The search controller is resolved through the activity component, so it is shared with
-      // other TER screens of the same activity.
-      TerDiscountCardFragment_MembersInjector.injectTerSearchController(fragment, FlavorActivityComponentImpl.terSearchController(flavorActivityComponentImpl));
-      // The presenter is built by a create method rather than taken from a scoped provider field.
-      TerDiscountCardFragment_MembersInjector.injectPresenter(fragment, createTerDiscountCardPresenter());
+      TerDiscountCardFragment_MembersInjector.injectPresenter(fragment, (TerDiscountCardPresenter) terDiscountCardPresenterProvider.get());
+      TerDiscountCardFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       return fragment;
-    }
-
-    /**
-     * Builds a new presenter on every call. Only its dependencies are shared: the wallet model
-     * builder is scoped to this component, while the event bus comes from the application
-     * component. walletModelBuilderProvider must already be initialized, or the get() below fails.
-     */
-    public final WalletRunningServiceFragmentPresenter createWalletRunningServiceFragmentPresenter() {
-      return new WalletRunningServiceFragmentPresenter((EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl)
-          .getEventBus()), FlavorActivityComponentImpl.walletRunningServiceRepository(flavorActivityComponentImpl), (WalletModelBuilder) walletModelBuilderProvider.get(),
-          (ErrorElementProvider) errorElementProviderProvider.get());
     }
 
     /**
@@ -6579,26 +6474,24 @@ public final class DaggerFlavorActivityComponent {
       // fetched anew at each injection. The other base services come straight from the common data
       // dependency component.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
       // Each service from the common data dependency component goes through Preconditions.c before
       // it is injected. The same nine BaseFragment injections repeat in this order in every
       // fragment method below, so a new base field needs a line in each of them.
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The presenter and adapter factory come from this component's providers. The web view
-      // factory, date manager and common fragment dependency come from the activity component.
-      AccountEShopFragment_MembersInjector.injectPresenter(instance, (AccountEShopPresenter) accountEShopPresenterProvider.get());
-      AccountEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      AccountEShopFragment_MembersInjector.injectAccountEShopPresenter(instance, (AccountEShopPresenter) accountEShopPresenterProvider.get());
+      AccountEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getDateTimeManager()));
       // AccountMobilityCguFragment is injected from this same accessor, so both fragments share
       // whatever that accessor returns.
       AccountEShopFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewKlientFactory()));
-      AccountEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getDateTimeManager()));
-      AccountEShopFragment_MembersInjector.injectCommonFragmentDependency(instance, FlavorActivityComponentImpl.commonFragmentDependency(activityComponentImpl));
+      AccountEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      AccountEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -6607,22 +6500,18 @@ public final class DaggerFlavorActivityComponent {
      */
     public final FavoriteListFragment injectFavoriteListFragment(FavoriteListFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // This is the adapterFactoryProvider used by every fragment here that takes an
-      // AdapterFactory: the favorites, favorite list, account menu, eShop and both TER fragments.
-      FavoriteListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      FavoriteListFragment_MembersInjector.injectCommonFragmentDependency(instance, FlavorActivityComponentImpl.commonFragmentDependency(activityComponentImpl));
+      FavoriteListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      FavoriteListFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      FavoriteListFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       FavoriteListFragment_MembersInjector.injectPresenter(instance, (FavoriteListFragmentPresenter) favoriteListFragmentPresenterProvider.get());
-      // The favorite list dependency is read from the activity component on each call, not cached
-      // in a field here.
-      FavoriteListFragment_MembersInjector.injectFavoriteListDependency(instance, FlavorActivityComponentImpl.favoriteListDependency(activityComponentImpl));
       return instance;
     }
 
@@ -6633,32 +6522,18 @@ public final class DaggerFlavorActivityComponent {
     public final TerDiscountCardSearchFragment injectTerDiscountCardSearchFragment(
         TerDiscountCardSearchFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // createTerDiscountCardSearchPresenter is called once per injection, so every injected
-      // fragment gets the result of its own call.
-      TerDiscountCardSearchFragment_MembersInjector.injectPresenter(instance, createTerDiscountCardSearchPresenter());
-      TerDiscountCardSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      TerDiscountCardSearchFragment_MembersInjector.injectCommonFragmentDependency(instance, FlavorActivityComponentImpl.commonFragmentDependency(activityComponentImpl));
+      TerDiscountCardSearchFragment_MembersInjector.injectPresenter(instance, (TerDiscountCardSearchPresenter) terDiscountCardSearchPresenterProvider.get());
+      TerDiscountCardSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TerDiscountCardSearchFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
-    }
-
-    /**
-     * Builds a new WalletTicketPresenter on every call. The event bus and user account dependency
-     * come from the activity component; the wallet model builder and error element provider come
-     * from this component's providers.
-     */
-    public final WalletTicketPresenter newWalletTicketPresenter() {
-      // Arguments follow the constructor's parameter order: event bus, user account dependency,
-      // wallet model builder, error element provider. Reordering them needs a matching constructor
-      // change.
-      return new WalletTicketPresenter((EventBus) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventBus()), FlavorActivityComponentImpl.userAccountDependency(activityComponentImpl), (WalletModelBuilder) walletModelBuilderProvider.get(), (ErrorElementProvider) errorElementProviderProvider.get());
     }
 
     /**
@@ -6667,18 +6542,18 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(ResetPasswordFragment resetPasswordFragment) {
-      injectResetPasswordFragment2(resetPasswordFragment);
+      injectResetPasswordFragment(resetPasswordFragment);
     }
 
     @Override
     public void inject(ConfirmEventFragment confirmEventFragment) {
-      injectConfirmEventFragment2(confirmEventFragment);
+      injectConfirmEventFragment(confirmEventFragment);
     }
 
     @Override
     public void inject(
         NotificationsPhoneFragment notificationsPhoneFragment) {
-      injectNotificationsPhoneFragment2(notificationsPhoneFragment);
+      injectNotificationsPhoneFragmentMembers(notificationsPhoneFragment);
     }
 
     /**
@@ -6688,28 +6563,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final AccountMenuFragment injectAccountMenuFragment(AccountMenuFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       AccountMenuFragment_MembersInjector.injectPresenter(instance, (AccountMenuPresenter) accountMenuPresenterProvider.get());
-      AccountMenuFragment_MembersInjector.injectCommonFragmentDependency(instance, FlavorActivityComponentImpl.commonFragmentDependency(activityComponentImpl));
-      // The animation manager is asked of the activity module on every injection. It is not held
-      // in a provider field, so any caching is up to provideAnimationManager itself.
-      AccountMenuFragment_MembersInjector.injectAnimationManager(instance, ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(activityComponentImpl)));
-      AccountMenuFragment_MembersInjector.injectUserAccountDependency(instance, FlavorActivityComponentImpl.userAccountDependency(activityComponentImpl));
-      AccountMenuFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      // HomeMenuItemProvider is resolved through an activity-level provider, not through the
-      // common data dependency component.
-      AccountMenuFragment_MembersInjector.injectHomeMenuItemProvider(instance, (HomeMenuItemProvider) FlavorActivityComponentImpl.homeMenuItemProviderProvider(activityComponentImpl).get());
-      // googleSignInControllerProvider is read only in this method.
+      AccountMenuFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      AccountMenuFragment_MembersInjector.injectHomeMenuItemProvider(instance, (HomeMenuItemProvider) activityComponent.homeMenuItemProvider.get());
+      AccountMenuFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       AccountMenuFragment_MembersInjector.injectGoogleSignInController(instance, (GoogleSignInController) googleSignInControllerProvider.get());
-      AccountMenuFragment_MembersInjector.injectAccountScreenDependency(instance, FlavorActivityComponentImpl.accountScreenDependency(activityComponentImpl));
-      AccountMenuFragment_MembersInjector.injectAccountMenuDependency(instance, FlavorActivityComponentImpl.accountMenuDependency(activityComponentImpl));
+      AccountMenuFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      AccountMenuFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      AccountMenuFragment_MembersInjector.injectShareOptionIntentFactory(instance, ActivityModule_ProvideShareOptionIntentFactoryFactory.provideShareOptionIntentFactory(activityComponent.activityModule, (AppCompatActivity) activityComponent.activityProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getApplicationBaseUrl())));
+      AccountMenuFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -6720,23 +6590,20 @@ public final class DaggerFlavorActivityComponent {
      */
     public final FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The location services and sensor controllers come from this component's providers. The
-      // other location services above come from the common data dependency component.
       BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) sensorControllerProvider.get());
-      // The presenter is set only after both base layers are filled.
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      FavoritesFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      FavoritesFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
       FavoritesFragment_MembersInjector.injectPresenter(instance, (FavoritesFragmentPresenter) favoritesFragmentPresenterProvider.get());
-      FavoritesFragment_MembersInjector.injectCommonFragmentDependency(instance, FlavorActivityComponentImpl.commonFragmentDependency(activityComponentImpl));
-      FavoritesFragment_MembersInjector.injectFavoritesDependency(instance, FlavorActivityComponentImpl.favoritesDependency(activityComponentImpl));
-      FavoritesFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      FavoritesFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -6747,17 +6614,17 @@ public final class DaggerFlavorActivityComponent {
     public final TerLocationSearchFragment injectTerLocationSearchFragment(
         TerLocationSearchFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      TerLocationSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
       TerLocationSearchFragment_MembersInjector.injectPresenter(instance, (TerLocationSearchPresenter) terLocationSearchPresenterProvider.get());
-      TerLocationSearchFragment_MembersInjector.injectCommonFragmentDependency(instance, FlavorActivityComponentImpl.commonFragmentDependency(activityComponentImpl));
+      TerLocationSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TerLocationSearchFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -6766,7 +6633,7 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(ServiceBannerComponent serviceBannerComponent) {
-      injectServiceBannerComponent2(serviceBannerComponent);
+      injectServiceBannerComponent(serviceBannerComponent);
     }
 
     /**
@@ -6774,13 +6641,13 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(BaseFragment baseFragment) {
-      injectBaseFragment2(baseFragment);
+      injectBaseFragment(baseFragment);
     }
 
     @Override
     public void inject(
         DefaultPlanTripOptionFragment defaultPlanTripOptionFragment) {
-      injectDefaultPlanTripOptionFragment2(defaultPlanTripOptionFragment);
+      injectDefaultPlanTripOptionFragment(defaultPlanTripOptionFragment);
     }
 
     /**
@@ -6790,24 +6657,22 @@ public final class DaggerFlavorActivityComponent {
     public final AccountMobilityCguFragment injectAccountMobilityCguFragment2(
         AccountMobilityCguFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
-      // The user account and account screen dependencies come from the same activity accessors
-      // that AccountMenuFragment uses.
-      AccountMobilityCguFragment_MembersInjector.injectUserAccountDependency(instance, FlavorActivityComponentImpl.userAccountDependency(activityComponentImpl));
-      AccountMobilityCguFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) errorElementProviderProvider.get());
+      AccountMobilityCguFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      AccountMobilityCguFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewKlientFactory()));
+      AccountMobilityCguFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       // UserPreferences goes through Preconditions.c like the other common data services. This is
       // the only fragment method here that injects it.
       AccountMobilityCguFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getUserPreferences()));
-      AccountMobilityCguFragment_MembersInjector.injectMobilityCguDependency(instance, FlavorActivityComponentImpl.mobilityCguDependency(activityComponentImpl));
-      AccountMobilityCguFragment_MembersInjector.injectAccountScreenDependency(instance, FlavorActivityComponentImpl.accountScreenDependency(activityComponentImpl));
-      AccountMobilityCguFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewKlientFactory()));
+      AccountMobilityCguFragment_MembersInjector.injectEShopPreferences(instance, new EShopPreferences((Context) activityComponent.contextProvider.get()));
+      AccountMobilityCguFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       return instance;
     }
 /**
@@ -6837,31 +6702,26 @@ public final class DaggerFlavorActivityComponent {
       // others keep that field unset.
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       // FragmentNavigator and TripTrackingController come from the activity component's providers.
       // The other seven base members come from the app component.
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // A new DownloadFileProvider is built on each injection, so no two fragment instances share
-      // one.
-      FileViewFragment_MembersInjector.injectDownloadFileProvider(fragment,
-          new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
-      // The FileViewFragment members below may be reordered among themselves, but they must stay
-      // after the BaseFragment block.
-      FileViewFragment_MembersInjector.injectCommonHelper(fragment, FlavorActivityComponentImpl.commonHelper(flavorActivityComponentImpl));
+      FileViewFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
+      FileViewFragment_MembersInjector.injectDownloadFileProvider(fragment, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
       FileViewFragment_MembersInjector.injectDateTimeManager(fragment,
           (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
       return fragment;
@@ -6874,28 +6734,26 @@ public final class DaggerFlavorActivityComponent {
     public final TerPersonalInfoFragment injectTerPersonalInfoFragment(TerPersonalInfoFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // The presenter comes from this component's own provider field, so whether two injections
-      // get the same presenter depends on how that field was set.
       TerPersonalInfoFragment_MembersInjector.injectPresenter(fragment, (TerPersonalInfoPresenter) terPersonalInfoPresenterProvider.get());
       TerPersonalInfoFragment_MembersInjector.injectDateTimeManager(fragment,
           (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
-      TerPersonalInfoFragment_MembersInjector.injectCommonHelper(fragment, FlavorActivityComponentImpl.commonHelper(flavorActivityComponentImpl));
+      TerPersonalInfoFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       return fragment;
     }
 
@@ -6926,36 +6784,31 @@ public final class DaggerFlavorActivityComponent {
     public final AccountMobilityInfoFormFragment injectAccountMobilityInfoFormFragment(AccountMobilityInfoFormFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // adapterFactoryProvider also feeds the TerProductListFragment and HomeMapFragment
-      // injectors. Each call asks the provider afresh rather than reusing an earlier result.
-      BaseEditFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-      BaseEditFragment_MembersInjector.injectCommonHelper(fragment, FlavorActivityComponentImpl.commonHelper(flavorActivityComponentImpl));
-      BaseEditFragment_MembersInjector.injectScreenHelper(fragment, FlavorActivityComponentImpl.screenHelper(flavorActivityComponentImpl));
+      BaseEditFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectStringFormatter(fragment,
           (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getStringFormatter()));
-      BaseEditFragment_MembersInjector.injectFormatHelper(fragment, FlavorActivityComponentImpl.formatHelper(flavorActivityComponentImpl));
-      // The presenter is cast from a raw provider, so a provider bound to another presenter type
-      // throws here.
-      AccountMobilityInfoFormFragment_MembersInjector.injectPresenter(fragment,
-          (MyAccountMobilityInfoPresenter) myAccountMobilityInfoPresenterProvider.get());
+      BaseEditFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectNavigator(fragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      BaseEditFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       AccountMobilityInfoFormFragment_MembersInjector.injectDateTimeManager(fragment,
           (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
+      AccountMobilityInfoFormFragment_MembersInjector.injectPresenter(fragment, (MyAccountMobilityInfoPresenter) myAccountMobilityInfoPresenterProvider.get());
       return fragment;
     }
 
@@ -6965,26 +6818,24 @@ public final class DaggerFlavorActivityComponent {
     public final HomeEShopFragment injectHomeEShopFragment(HomeEShopFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // Only the presenter and screen helper are specific to this fragment. Everything else comes
-      // from the shared base block.
       HomeEShopFragment_MembersInjector.injectPresenter(fragment, (HomeEShopPresenter) homeEShopPresenterProvider.get());
-      HomeEShopFragment_MembersInjector.injectScreenHelper(fragment, FlavorActivityComponentImpl.screenHelper(flavorActivityComponentImpl));
+      HomeEShopFragment_MembersInjector.injectNavigator(fragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       return fragment;
     }
 
@@ -6994,27 +6845,25 @@ public final class DaggerFlavorActivityComponent {
     public final TerProductListFragment injectTerProductListFragment(TerProductListFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // Unlike most presenters here, this one comes from a method on this component, not from one
-      // of the Provider fields.
-      TerProductListFragment_MembersInjector.injectPresenter(fragment, terProductListPresenter());
-      TerProductListFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-      TerProductListFragment_MembersInjector.injectCommonHelper(fragment, FlavorActivityComponentImpl.commonHelper(flavorActivityComponentImpl));
+      TerProductListFragment_MembersInjector.injectPresenter(fragment, (TerProductListPresenter) terProductListPresenterProvider.get());
+      TerProductListFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TerProductListFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       return fragment;
     }
 
@@ -7023,7 +6872,7 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(TimeTableStopFragment fragment) {
-      injectTimeTableStopFragment(fragment);
+      injectTimeTableStopFragmentMembers(fragment);
     }
 
     @Override
@@ -7043,27 +6892,25 @@ public final class DaggerFlavorActivityComponent {
     public final ActiveTicketInformationFragment injectActiveTicketInformationFragment(ActiveTicketInformationFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // The presenter and image manager come from methods on this component rather than from the
-      // Provider fields.
-      ActiveTicketInformationFragment_MembersInjector.injectPresenter(fragment, terActiveTicketInformationPresenter());
-      ActiveTicketInformationFragment_MembersInjector.injectCommonHelper(fragment, FlavorActivityComponentImpl.commonHelper(flavorActivityComponentImpl));
-      ActiveTicketInformationFragment_MembersInjector.injectImageManager(fragment, imageManager());
+      ActiveTicketInformationFragment_MembersInjector.injectPresenter(fragment, (TerActiveTicketInformationPresenter) terActiveTicketInformationPresenterProvider.get());
+      ActiveTicketInformationFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
+      ActiveTicketInformationFragment_MembersInjector.injectImageManager(fragment, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       // The web view client factory is read from the app component.
       ActiveTicketInformationFragment_MembersInjector.injectWebViewKlientFactory(fragment,
           (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getWebViewKlientFactory()));
@@ -7078,60 +6925,42 @@ public final class DaggerFlavorActivityComponent {
     public final HomeMapFragment injectHomeMapFragment(HomeMapFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
           (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
           (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
-      // The location services and sensor controllers come from this component's provider fields,
-      // not from the parent. They must be set before injection like every other field here.
-      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(fragment,
-          (LocationServicesController) locationServicesControllerProvider.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(fragment, (SensorController) sensorControllerProvider.get());
-      HomeMapFragment_MembersInjector.injectPresenter(fragment, (HomeMapPresenter) homeMapPresenterProvider.get());
-      // The map wrapper is obtained by calling the activity module's provider method directly on
-      // every injection. Nothing is cached here, so any sharing between fragments depends only on
-      // what the module returns.
-      HomeMapFragment_MembersInjector.injectMapWrapper(fragment,
-          ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(FlavorActivityComponentImpl.activityModule(flavorActivityComponentImpl)));
-      HomeMapFragment_MembersInjector.injectFormatHelper(fragment, FlavorActivityComponentImpl.formatHelper(flavorActivityComponentImpl));
-      HomeMapFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(fragment, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(fragment, (SensorController) activityComponent.sensorControllerProvider.get());
+      HomeMapFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      HomeMapFragment_MembersInjector.injectAnimationManager(fragment, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      HomeMapFragment_MembersInjector.injectCheckSubscriptionController(fragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      HomeMapFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      HomeMapFragment_MembersInjector.injectColorProvider(fragment, (ColorProvider) activityComponent.colorProvider.get());
+      HomeMapFragment_MembersInjector.injectDeviceDimensionManager(fragment, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
       HomeMapFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
           (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
-      // mapInfoWindowProviderProvider is a Provider of a MapInfoWindowProvider. The doubled suffix
-      // is the field name, not a second level of indirection.
-      HomeMapFragment_MembersInjector.injectMapInfoWindowProvider(fragment, (MapInfoWindowProvider) mapInfoWindowProviderProvider.get());
-      HomeMapFragment_MembersInjector.injectHomeMapHelper(fragment, FlavorActivityComponentImpl.homeMapHelper(flavorActivityComponentImpl));
-      // Like the map wrapper, the animation manager is fetched from the activity module on each
-      // injection, with no caching in this component.
-      HomeMapFragment_MembersInjector.injectAnimationManager(fragment,
-          ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(flavorActivityComponentImpl)));
-      HomeMapFragment_MembersInjector.injectMapViewHelper(fragment, FlavorActivityComponentImpl.mapViewHelper(flavorActivityComponentImpl));
-      HomeMapFragment_MembersInjector.injectUserPreferences(fragment,
-          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getUserPreferences()));
-      // The traffic side bar controller comes from a method on this component, unlike the
-      // subscription controller below, which uses a provider field.
-      HomeMapFragment_MembersInjector.injectTrafficSideBarController(fragment, trafficSideBarController());
-      HomeMapFragment_MembersInjector.injectCheckSubscriptionController(fragment,
-          (CheckSubscriptionController) checkSubscriptionControllerProvider.get());
+      HomeMapFragment_MembersInjector.injectDisruptionsBannerController(fragment, (DisruptionsBannerController) activityComponent.providesDisruptionsBannerControllerProvider.get());
       HomeMapFragment_MembersInjector.injectDrawablePainter(fragment,
           (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDrawablePainter()));
-      HomeMapFragment_MembersInjector.injectMapDisplayHelper(fragment, FlavorActivityComponentImpl.mapDisplayHelper(flavorActivityComponentImpl));
-      // The disruptions banner controller comes through the activity component's provider, as the
-      // navigator and trip tracking controller do.
-      HomeMapFragment_MembersInjector.injectDisruptionsBannerController(fragment,
-          (DisruptionsBannerController) FlavorActivityComponentImpl.disruptionsBannerControllerProvider(flavorActivityComponentImpl).get());
+      HomeMapFragment_MembersInjector.injectMapInfoWindowProvider(fragment, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+      HomeMapFragment_MembersInjector.injectMapWrapper(fragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      HomeMapFragment_MembersInjector.injectMarkerMapper(fragment, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      HomeMapFragment_MembersInjector.injectTrafficSideBarController(fragment, (TrafficSideBarController) activityComponent.trafficSideBarControllerProvider.get());
+      HomeMapFragment_MembersInjector.injectPresenter(fragment, (HomeMapPresenter) homeMapPresenterProvider.get());
+      HomeMapFragment_MembersInjector.injectUserPreferences(fragment,
+          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getUserPreferences()));
       return fragment;
     }
 /**
@@ -7170,29 +6999,22 @@ public final class DaggerFlavorActivityComponent {
             // component, not from this component. Their lifetime follows the scope of those
             // providers, not of the fragment that receives them.
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
             // Values read straight from the application component pass through Preconditions.c
             // before the cast. Values obtained with get() on a Provider do not. Keep that split
             // when adding a member, according to which of the two sources it comes from.
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
-            // AddAddressFragment, TerSelectServicesDialogFragment and MapFilterFragment also read
-            // adapterFactoryProvider. Whether they share one AdapterFactory depends only on how
-            // that provider is bound.
-            HomeMenuFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-            HomeMenuFragment_MembersInjector.injectHomeMenuItemProvider(instance, (HomeMenuItemProvider) FlavorActivityComponentImpl.getHomeMenuItemProviderProvider(activityComponent).get());
-            // The presenter, user-account controller and feature configuration are produced by
-            // create methods on the activity component on every injection. They are not read from
-            // a provider field held here, so two HomeMenuFragment instances each trigger their own
-            // calls.
-            HomeMenuFragment_MembersInjector.injectHomeMenuPresenter(instance, FlavorActivityComponentImpl.createHomeMenuPresenter(activityComponent));
-            HomeMenuFragment_MembersInjector.injectUserAccountController(instance, FlavorActivityComponentImpl.createUserAccountController(activityComponent));
-            HomeMenuFragment_MembersInjector.injectFeatureConfiguration(instance, FlavorActivityComponentImpl.createFeatureConfiguration(activityComponent));
+            HomeMenuFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+            HomeMenuFragment_MembersInjector.injectShareOptionIntentFactory(instance, ActivityModule_ProvideShareOptionIntentFactoryFactory.provideShareOptionIntentFactory(activityComponent.activityModule, (AppCompatActivity) activityComponent.activityProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getApplicationBaseUrl())));
+            HomeMenuFragment_MembersInjector.injectHomeMenuItemProvider(instance, (HomeMenuItemProvider) activityComponent.homeMenuItemProvider.get());
+            HomeMenuFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            HomeMenuFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             return instance;
         }
 
@@ -7203,24 +7025,21 @@ public final class DaggerFlavorActivityComponent {
          */
         public final AddAddressFragment injectAddAddressFragment(AddAddressFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
-            // These two controllers come from this fragment component's own providers, not from
-            // the activity component. Both fields must be assigned before an AddAddressFragment is
-            // injected.
             BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
-            BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) sensorControllerProvider.get());
-            AddAddressFragment_MembersInjector.injectAddAddressPresenter(instance, (AddAddressPresenter) addAddressPresenterProvider.get());
-            AddAddressFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+            BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
             // Unlike the presenter and adapter factory above, the formatter is read from the
             // application component on each injection.
             AddAddressFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getStringFormatter()));
+            AddAddressFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            AddAddressFragment_MembersInjector.injectAddAddressPresenter(instance, (AddAddressPresenter) addAddressPresenterProvider.get());
             return instance;
         }
 
@@ -7231,16 +7050,16 @@ public final class DaggerFlavorActivityComponent {
          */
         public final TerSearchFragment injectTerSearchFragment(TerSearchFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
-            TerSearchFragment_MembersInjector.injectTerSearchPresenter(instance, (TerSearchPresenter) terSearchPresenterProvider.get());
             TerSearchFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
+            TerSearchFragment_MembersInjector.injectTerSearchPresenter(instance, (TerSearchPresenter) terSearchPresenterProvider.get());
             return instance;
         }
 
@@ -7250,13 +7069,13 @@ public final class DaggerFlavorActivityComponent {
          */
         public final TerTermsOfSaleFragment injectTerTermsOfSaleFragment(TerTermsOfSaleFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             return instance;
         }
@@ -7269,10 +7088,8 @@ public final class DaggerFlavorActivityComponent {
          * elsewhere must be added here too.
          */
         public final TerSelectServicesDialogFragment injectTerSelectServicesDialogFragment(TerSelectServicesDialogFragment instance) {
-            // The presenter comes from createSelectServicesPresenter() on each call, not from a
-            // provider field. Nothing in this class keeps it between two injections of the dialog.
-            TerSelectServicesDialogFragment_MembersInjector.injectTerSelectServicesPresenter(instance, createSelectServicesPresenter());
-            TerSelectServicesDialogFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+            TerSelectServicesDialogFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            TerSelectServicesDialogFragment_MembersInjector.injectTerSelectServicesPresenter(instance, (TerSelectServicesPresenter) terSelectServicesPresenterProvider.get());
             TerSelectServicesDialogFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
             return instance;
         }
@@ -7284,13 +7101,13 @@ public final class DaggerFlavorActivityComponent {
          */
         public final TerSearchOfferFragment injectTerSearchOfferFragment(TerSearchOfferFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             TerSearchOfferFragment_MembersInjector.injectTerSearchOfferPresenter(instance, (TerSearchOfferPresenter) terSearchOfferPresenterProvider.get());
             TerSearchOfferFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
@@ -7304,17 +7121,17 @@ public final class DaggerFlavorActivityComponent {
          */
         public final MapFilterFragment injectMapFilterFragment(MapFilterFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            MapFilterFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            MapFilterFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             MapFilterFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
-            MapFilterFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-            MapFilterFragment_MembersInjector.injectMapLayerController(instance, FlavorActivityComponentImpl.createMapLayerController(activityComponent));
             return instance;
         }
 
@@ -7325,13 +7142,13 @@ public final class DaggerFlavorActivityComponent {
          */
         public final AddNewCardEShopFragment injectAddNewCardEShopFragment(AddNewCardEShopFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             AddNewCardEShopFragment_MembersInjector.injectAddNewCardEShopPresenter(instance, (AddNewCardEShopPresenter) addNewCardEShopPresenterProvider.get());
             AddNewCardEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
@@ -7353,8 +7170,8 @@ public final class DaggerFlavorActivityComponent {
          * separately, so each injection asks the activity component for its own controller.
          */
         public final AddPaymentComponent injectAddPaymentComponent(AddPaymentComponent instance) {
-            AddPaymentComponent_MembersInjector.injectLoginController(instance, FlavorActivityComponentImpl.createLoginController(activityComponent));
             AddPaymentComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            AddPaymentComponent_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
             return instance;
         }
 
@@ -7363,9 +7180,9 @@ public final class DaggerFlavorActivityComponent {
          * application component, as MapFilterFragment does.
          */
         public final LikeAndDislikeComponent injectLikeAndDislikeComponent(LikeAndDislikeComponent instance) {
-            LikeAndDislikeComponent_MembersInjector.injectLoginController(instance, FlavorActivityComponentImpl.createLoginController(activityComponent));
-            LikeAndDislikeComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            LikeAndDislikeComponent_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
             LikeAndDislikeComponent_MembersInjector.injectUserPreferences(instance, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
+            LikeAndDislikeComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
             return instance;
         }
 
@@ -7374,7 +7191,7 @@ public final class DaggerFlavorActivityComponent {
          * on this component needs to be set before it is injected.
          */
         public final AffluenceComponent injectAffluenceComponent(AffluenceComponent instance) {
-            AffluenceComponent_MembersInjector.injectLoginController(instance, FlavorActivityComponentImpl.createLoginController(activityComponent));
+            AffluenceComponent_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
             return instance;
         }
 
@@ -7386,38 +7203,38 @@ public final class DaggerFlavorActivityComponent {
          */
         @Override
         public void inject(WebPaymentEShopFragment webPaymentEShopFragment) {
-            injectWebPaymentEShopFragment2(webPaymentEShopFragment);
-        }
+      injectWebPaymentEShopFragment(webPaymentEShopFragment);
+    }
 
         @Override
         public void inject(ThreeDSecureFragment threeDSecureFragment) {
-            injectThreeDSecureFragment2(threeDSecureFragment);
-        }
+      injectThreeDSecureFragment(threeDSecureFragment);
+    }
 
         @Override
         public void inject(SignInFragment signInFragment) {
-            injectSignInFragment2(signInFragment);
-        }
+      injectSignInFragment(signInFragment);
+    }
 
         @Override
         public void inject(TicketDetailFragment ticketDetailFragment) {
-            injectTicketDetailFragment2(ticketDetailFragment);
-        }
+      injectTicketDetailFragment(ticketDetailFragment);
+    }
 
         @Override
         public void inject(OpenServiceFragment openServiceFragment) {
-            injectOpenServiceFragment2(openServiceFragment);
-        }
+      injectOpenServiceFragmentMembers(openServiceFragment);
+    }
 
         @Override
         public void inject(TrainStationInfoFragment trainStationInfoFragment) {
-            injectTrainStationInfoFragment2(trainStationInfoFragment);
-        }
+      injectTrainStationInfoFragmentMembers(trainStationInfoFragment);
+    }
 
         @Override
         public void inject(BuyTicketsFragment buyTicketsFragment) {
-            injectBuyTicketsFragment2(buyTicketsFragment);
-        }
+      injectBuyTicketsFragmentMembers(buyTicketsFragment);
+    }
 
         @Override
         public void inject(TerTicketDetailFragment terTicketDetailFragment) {
@@ -7426,18 +7243,18 @@ public final class DaggerFlavorActivityComponent {
 
         @Override
         public void inject(TerProductListFragment terProductListFragment) {
-            injectTerProductListFragment2(terProductListFragment);
-        }
+      injectTerProductListFragment(terProductListFragment);
+    }
 
         @Override
         public void inject(TimePickerFragment timePickerFragment) {
-            injectTimePickerFragment2(timePickerFragment);
-        }
+      injectTimePickerFragment(timePickerFragment);
+    }
 
         @Override
         public void inject(SubscriptionServiceFragment subscriptionServiceFragment) {
-            injectSubscriptionServiceFragment2(subscriptionServiceFragment);
-        }
+      injectSubscriptionServiceFragment(subscriptionServiceFragment);
+    }
 
         /**
          * The same pass-through pattern covers this custom view. Adding a new target to
@@ -7446,8 +7263,8 @@ public final class DaggerFlavorActivityComponent {
          */
         @Override
         public void inject(TransitTicketComponent transitTicketComponent) {
-            injectTransitTicketComponent2(transitTicketComponent);
-        }
+      injectTransitTicketComponentMembers(transitTicketComponent);
+    }
 /**
  * Holds the fragment-level injection code for this activity component. Each fragment type gets its
  * own injector method that sets every member in a fixed order and returns the same instance it was
@@ -7502,17 +7319,15 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerTicketChildFragment injectTerTicketChildFragment(TerTicketChildFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The adapter factory and the child presenter come from this component's own providers,
-      // unlike the base members above, which come from the activity and app components.
-      TerTicketChildFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
+      TerTicketChildFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TerTicketChildFragment_MembersInjector.injectTerTicketChildPresenter(instance, (TerTicketChildPresenter) terTicketChildPresenterProvider.get());
       return instance;
     }
@@ -7524,26 +7339,22 @@ public final class DaggerFlavorActivityComponent {
      */
     public final AirportInfoFragment injectAirportInfoFragment(AirportInfoFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getFavoriteVisualController()));
+      AirportInfoFragment_MembersInjector.injectAirportManager(instance, (AirportManager) activityComponent.provideAirportManagerProvider.get());
       AirportInfoFragment_MembersInjector.injectInfoWindowPresenter(instance, (InfoWindowPresenter) infoWindowPresenterProvider.get());
-      AirportInfoFragment_MembersInjector.injectAirportManager(instance, (AirportManager) FlavorActivityComponentImpl.airportManagerProvider(activityComponent).get());
-      AirportInfoFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
-      // The dependency object is passed straight from the activity component accessor, with no
-      // provider or cast in between.
-      AirportInfoFragment_MembersInjector.injectAirportInfoDependency(instance, FlavorActivityComponentImpl.airportInfoDependency(activityComponent));
-      AirportInfoFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
       AirportInfoFragment_MembersInjector.injectDistanceCalculator(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDistanceCalculator()));
-      // The home config comes from this component's provider, while the formatter, converter and
-      // calculator around it come from the app component.
-      AirportInfoFragment_MembersInjector.injectHomeConfigProvider(instance, (HomeConfigProvider) homeConfigProvider.get());
+      AirportInfoFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      AirportInfoFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
+      AirportInfoFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
+      AirportInfoFragment_MembersInjector.injectHomeConfigProvider(instance, new HomeConfigProvider((Context) activityComponent.contextProvider.get()));
       return instance;
     }
 
@@ -7554,20 +7365,18 @@ public final class DaggerFlavorActivityComponent {
      */
     public final MapSearchFragment injectMapSearchFragment(MapSearchFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      MapSearchFragment_MembersInjector.injectMapSearchPresenter(instance, (MapSearchPresenter) mapSearchPresenterProvider.get());
-      MapSearchFragment_MembersInjector.injectAdapterFactory(instance, DoubleCheck.lazy(adapterFactoryProvider));
-      // The provider comes from the activity component, not from a field of this class, so it is
-      // not affected by the order in which this component assigns its own fields.
-      MapSearchFragment_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(FlavorActivityComponentImpl.mapSearchLazyProvider(activityComponent)));
+      MapSearchFragment_MembersInjector.injectAdapterFactory(instance, DoubleCheck.lazy(activityComponent.adapterFactoryProvider));
       MapSearchFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
+      MapSearchFragment_MembersInjector.injectDrawableProvider(instance, DoubleCheck.lazy(activityComponent.drawableProvider));
+      MapSearchFragment_MembersInjector.injectMapSearchPresenter(instance, (MapSearchPresenter) mapSearchPresenterProvider.get());
       return instance;
     }
 
@@ -7577,20 +7386,17 @@ public final class DaggerFlavorActivityComponent {
     public final AllDisruptionsFragment injectAllDisruptionsFragment2(
         AllDisruptionsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The disruptions dependency is built through the activity component accessor on every
-      // injection, while the adapter factory and the error element come from this component's
-      // providers.
-      AllDisruptionsFragment_MembersInjector.injectDisruptionsDependency(instance, FlavorActivityComponentImpl.disruptionsDependency(activityComponent));
-      AllDisruptionsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      AllDisruptionsFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) errorElementProvider.get());
+      AllDisruptionsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      AllDisruptionsFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+      AllDisruptionsFragment_MembersInjector.injectUseKaseFactory(instance, ActivityModule_ProvideUseKaseFactoryFactory.provideUseKaseFactory(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getMediaDisruptionProvider()), (DisruptionProvider) activityComponent.disruptionProvider.get()));
       return instance;
     }
 
@@ -7601,20 +7407,18 @@ public final class DaggerFlavorActivityComponent {
      */
     public final MisplacedStopFragment injectMisplacedStopFragment(MisplacedStopFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // Both values here and at the bitmap line are derived from the same activityModule accessor,
-      // so changing how the module is reached affects both.
-      MisplacedStopFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(FlavorActivityComponentImpl.activityModule(activityComponent)));
-      MisplacedStopFragment_MembersInjector.injectMisplacedStopDependency(instance, FlavorActivityComponentImpl.misplacedStopDependency(activityComponent));
-      MisplacedStopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      MisplacedStopFragment_MembersInjector.injectBitmapManager(instance, ActivityModule_ProvideBitmapManagerFactory.provideBitmapManager(FlavorActivityComponentImpl.activityModule(activityComponent)));
+      MisplacedStopFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      MisplacedStopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      MisplacedStopFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      MisplacedStopFragment_MembersInjector.injectBitmapManager(instance, (BitmapManager) activityComponent.provideBitmapManagerProvider.get());
       MisplacedStopFragment_MembersInjector.injectDistanceCalculator(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDistanceCalculator()));
       return instance;
     }
@@ -7625,16 +7429,16 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerTicketParentFragment injectTerTicketParentFragment(TerTicketParentFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      TerTicketParentFragment_MembersInjector.injectTerSearchController(instance, (TerSearchController) activityComponent.terSearchController.get());
       TerTicketParentFragment_MembersInjector.injectTerTicketParentPresenter(instance, (TerTicketParentPresenter) terTicketParentPresenterProvider.get());
-      TerTicketParentFragment_MembersInjector.injectTerSearchController(instance, (TerSearchController) FlavorActivityComponentImpl.terSearchControllerProvider(activityComponent).get());
       return instance;
     }
 
@@ -7646,20 +7450,18 @@ public final class DaggerFlavorActivityComponent {
     public final TerTicketDetailFragment injectTerTicketDetailFragment2(
         TerTicketDetailFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      TerTicketDetailFragment_MembersInjector.injectTerTicketDetailPresenter(instance, createTerTicketDetailPresenter());
-      // The helper and the support object are both fetched through activity component accessors,
-      // with no cast, unlike the provider-based members.
-      TerTicketDetailFragment_MembersInjector.injectTicketDetailHelper(instance, FlavorActivityComponentImpl.ticketDetailHelper(activityComponent));
-      TerTicketDetailFragment_MembersInjector.injectTicketDetailSupport(instance, FlavorActivityComponentImpl.ticketDetailSupport(activityComponent));
+      TerTicketDetailFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
       TerTicketDetailFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
+      TerTicketDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      TerTicketDetailFragment_MembersInjector.injectTerTicketDetailPresenter(instance, (TerTicketDetailPresenter) terTicketDetailPresenterProvider.get());
       return instance;
     }
 
@@ -7670,7 +7472,7 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(AddPaymentComponent paymentComponent) {
-      injectAddPaymentComponent2(paymentComponent);
+      injectAddPaymentComponent(paymentComponent);
     }
 
     @Override
@@ -7680,17 +7482,17 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(LeaveFromAndGoToComponent component) {
-      injectLeaveFromAndGoToComponent2(component);
+      injectLeaveFromAndGoToComponent(component);
     }
 
     @Override
     public void inject(FareProfileSelectionFragment fragment) {
-      injectFareProfileSelectionFragment2(fragment);
+      injectFareProfileSelectionFragment(fragment);
     }
 
     @Override
     public void inject(ServiceDetailsEShopFragment fragment) {
-      injectServiceDetailsEShopFragment2(fragment);
+      injectServiceDetailsEShopFragment(fragment);
     }
 
     @Override
@@ -7700,7 +7502,7 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(TripFaresDetailsFragment fragment) {
-      injectTripFaresDetailsFragment(fragment);
+      injectTripFaresDetails(fragment);
     }
 
     /**
@@ -7709,12 +7511,12 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(BikeStationInfoWindowFragment fragment) {
-      injectBikeStationInfoWindowFragment(fragment);
+      injectBikeStationInfoWindowFragmentMembers(fragment);
     }
 
     @Override
     public void inject(TerSearchOfferFragment fragment) {
-      injectTerSearchOfferFragment2(fragment);
+      injectTerSearchOfferFragment(fragment);
     }
 /**
  * Holds FlavorFragmentComponentImpl as a static nested class, so a fragment component can be built
@@ -7752,32 +7554,28 @@ public final class DaggerFlavorActivityComponent {
       // binding of the wrong type fails here with ClassCastException when the fragment is
       // injected, not at compile time.
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       // TripTrackingController comes from an activity-level provider and not from the app
       // component, unlike the BaseFragment members set before it.
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The presenter is obtained only after all base members are in place. Keep subclass
-      // injection after the base block.
-      MyInvoicesFragment_MembersInjector.injectPresenter(fragment, (MyInvoicesPresenter) myInvoicesPresenter.get());
-      MyInvoicesFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-      // The ErrorMessageConverter is returned directly by an activityComponent accessor, with no
-      // Provider and no cast.
-      MyInvoicesFragment_MembersInjector.injectErrorMessageConverter(fragment, FlavorActivityComponentImpl.errorMessageConverter(activityComponent));
+      MyInvoicesFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       MyInvoicesFragment_MembersInjector.injectDateTimeManager(fragment,
           (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
+      MyInvoicesFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
+      MyInvoicesFragment_MembersInjector.injectPresenter(fragment, (MyInvoicesPresenter) myInvoicesPresenterProvider.get());
       MyInvoicesFragment_MembersInjector.injectStringFormatter(fragment,
           (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
       return fragment;
@@ -7790,34 +7588,28 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TicketDetailFragment injectTicketDetailFragment(TicketDetailFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The presenter comes from the ticketDetailFragmentPresenter() helper and not from a
-      // Provider field, so each injection calls that helper once.
-      TicketDetailFragment_MembersInjector.injectPresenter(fragment, ticketDetailFragmentPresenter());
-      TicketDetailFragment_MembersInjector.injectColorResolver(fragment, FlavorActivityComponentImpl.colorResolver(activityComponent));
-      // A new ValidationTimerFactory is created on every injection. Two TicketDetailFragment
-      // instances never share one through this code.
+      TicketDetailFragment_MembersInjector.injectPresenter(fragment, (TicketDetailFragmentPresenter) ticketDetailFragmentPresenterProvider.get());
       TicketDetailFragment_MembersInjector.injectValidationTimerFactory(fragment, new ValidationTimerFactory());
-      TicketDetailFragment_MembersInjector.injectQrCodeGenerator(fragment, (QrCodeGenerator) FlavorActivityComponentImpl.qrCodeGeneratorProvider(activityComponent).get());
+      TicketDetailFragment_MembersInjector.injectQrCodeGenerator(fragment, (QrCodeGenerator) activityComponent.provideQrCodeGeneratorProvider.get());
+      TicketDetailFragment_MembersInjector.injectColorProvider(fragment, (ColorProvider) activityComponent.colorProvider.get());
       TicketDetailFragment_MembersInjector.injectDateTimeManager(fragment,
           (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
-      // The ImageManager is built by the imageManager() helper on each call. It is not read from a
-      // field.
-      TicketDetailFragment_MembersInjector.injectImageManager(fragment, imageManager());
+      TicketDetailFragment_MembersInjector.injectImageManager(fragment, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       return fragment;
     }
 
@@ -7847,20 +7639,20 @@ public final class DaggerFlavorActivityComponent {
      */
     public final BaseFragment injectBaseFragment(BaseFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       // TripTrackingController is the last base member. Every subclass block starts right after
       // this call.
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
@@ -7873,20 +7665,20 @@ public final class DaggerFlavorActivityComponent {
      */
     public final MyPreferencesFragment injectMyPreferencesFragment(MyPreferencesFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       MyPreferencesFragment_MembersInjector.injectPresenter(fragment, (MyPreferencesPresenter) myPreferencesPresenterProvider.get());
       return fragment;
@@ -7898,23 +7690,22 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TimePickerFragment injectTimePickerFragment(TimePickerFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // A null timePickerPresenter field fails here after all base members are already set.
-      TimePickerFragment_MembersInjector.injectPresenter(fragment, (TimePickerPresenter) timePickerPresenter.get());
+      TimePickerFragment_MembersInjector.injectPresenter(fragment, (TimePickerPresenter) timePickerPresenterProvider.get());
       TimePickerFragment_MembersInjector.injectTimeUnitConverter(fragment,
           (TimeUnitConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getTimeUnitConverter()));
       return fragment;
@@ -7932,7 +7723,7 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(OfferListEShopFragment fragment) {
-      injectOfferListEShopFragment(fragment);
+      injectOfferListEShopFragmentMembers(fragment);
     }
 
     /**
@@ -7941,33 +7732,28 @@ public final class DaggerFlavorActivityComponent {
      */
     public final BasketEShopFragment injectBasketEShopFragment(BasketEShopFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // This reads basketEShopPresenterProvider and adapterFactoryProvider in that order. If
-      // either field is null, injection stops at that line.
-      BasketEShopFragment_MembersInjector.injectPresenter(fragment, (BasketEShopPresenter) basketEShopPresenterProvider.get());
-      BasketEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-      BasketEShopFragment_MembersInjector.injectWebViewKlientFactory(fragment,
-          (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewKlientFactory()));
+      BasketEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BasketEShopFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
           (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
-      // A new DownloadFileProvider is created for each injected BasketEShopFragment, so instances
-      // are never shared between fragments through this code.
-      BasketEShopFragment_MembersInjector.injectDownloadFileProvider(fragment,
-          new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
+      BasketEShopFragment_MembersInjector.injectDownloadFileProvider(fragment, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
+      BasketEShopFragment_MembersInjector.injectPresenter(fragment, (BasketEShopPresenter) basketEShopPresenterProvider.get());
+      BasketEShopFragment_MembersInjector.injectWebViewKlientFactory(fragment,
+          (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewKlientFactory()));
       return fragment;
     }
 
@@ -7977,24 +7763,22 @@ public final class DaggerFlavorActivityComponent {
      */
     public final NFCReaderFragment injectNFCReaderFragment(NFCReaderFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The NFCController is read through get() at injection time. Each NFCReaderFragment gets
-      // whatever that provider returns on that call.
-      NFCReaderFragment_MembersInjector.injectNfcController(fragment, (NFCController) FlavorActivityComponentImpl.nfcControllerProvider(activityComponent).get());
+      NFCReaderFragment_MembersInjector.injectNfcController(fragment, (NFCController) activityComponent.provideNFNfcControllerProvider.get());
       return fragment;
     }
 
@@ -8004,41 +7788,34 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TimeTableLineFragment injectTimeTableLineFragment(TimeTableLineFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
           (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
           (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
           (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(fragment,
+          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      TimeTableLineFragment_MembersInjector.injectPresenter(fragment, (TimeTableLinePresenter) timeTableLinePresenterProvider.get());
-      TimeTableLineFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-      TimeTableLineFragment_MembersInjector.injectColorManager(fragment, FlavorActivityComponentImpl.colorManager(activityComponent));
+      TimeTableLineFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TimeTableLineFragment_MembersInjector.injectAnimationManager(fragment, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      TimeTableLineFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      TimeTableLineFragment_MembersInjector.injectColorProvider(fragment, (ColorProvider) activityComponent.colorProvider.get());
       TimeTableLineFragment_MembersInjector.injectDrawablePainter(fragment,
           (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDrawablePainter()));
-      TimeTableLineFragment_MembersInjector.injectErrorMessageConverter(fragment, FlavorActivityComponentImpl.errorMessageConverter(activityComponent));
-      TimeTableLineFragment_MembersInjector.injectColorResolver(fragment, FlavorActivityComponentImpl.colorResolver(activityComponent));
-      TimeTableLineFragment_MembersInjector.injectStringFormatter(fragment,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
-      // The AnimationManager is produced by calling the module factory directly with the activity
-      // module on every injection. This class does not cache it, so each TimeTableLineFragment
-      // gets its own result from the factory.
-      TimeTableLineFragment_MembersInjector.injectAnimationManager(fragment,
-          ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(activityComponent)));
-      // The MacaroonConfigurationProvider value comes from an activity-level Provider and is cast
-      // like the other raw Provider results.
-      TimeTableLineFragment_MembersInjector.injectMacaroonConfigurationProvider(fragment,
-          (MacaroonConfigurationProvider) FlavorActivityComponentImpl.macaroonConfigurationProvider(activityComponent).get());
+      TimeTableLineFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       TimeTableLineFragment_MembersInjector.injectFavoriteVisualController(fragment,
           (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getFavoriteVisualController()));
+      TimeTableLineFragment_MembersInjector.injectMacaroonConfigurationProvider(fragment, (MacaroonConfigurationProvider) activityComponent.macaroonConfigurationProvider.get());
+      TimeTableLineFragment_MembersInjector.injectPresenter(fragment, (TimeTableLinePresenter) timeTableLinePresenterProvider.get());
+      TimeTableLineFragment_MembersInjector.injectStringFormatter(fragment,
+          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
       return fragment;
     }
 
@@ -8087,34 +7864,29 @@ public final class DaggerFlavorActivityComponent {
             // each inject call asks again.
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
+                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             // These app-level values are fetched from the app component accessors anew for every
             // fragment. Each one goes through Preconditions.c before the cast.
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
                     (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             // Like the navigator, the trip tracking controller comes from an activity-level
             // provider rather than from the app component.
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
-            // The presenter and the adapter factory are resolved through this component's own
-            // provider fields. Each get() call asks the provider, and nothing here reuses an
-            // earlier result.
+            BasketFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            BasketFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
             BasketFragment_MembersInjector.injectBasketPresenter(fragment, (BasketPresenter) basketPresenterProvider.get());
-            BasketFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-            // The screen helper is obtained through a static accessor that takes the activity
-            // component, not through a provider field.
-            BasketFragment_MembersInjector.injectScreenHelper(fragment, FlavorActivityComponentImpl.getScreenHelper(flavorActivityComponentImpl));
             return fragment;
         }
 
@@ -8124,20 +7896,20 @@ public final class DaggerFlavorActivityComponent {
         public final NotificationsFragment injectNotificationsFragmentMembers(NotificationsFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             NotificationsFragment_MembersInjector.injectNotificationsPresenter(fragment, (NotificationsPresenter) notificationsPresenterProvider.get());
@@ -8151,28 +7923,26 @@ public final class DaggerFlavorActivityComponent {
         public final TimeTableStationFragment injectTimeTableStationFragmentMembers(TimeTableStationFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
-            TimeTableStationFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-            TimeTableStationFragment_MembersInjector.injectScreenHelper(fragment, FlavorActivityComponentImpl.getScreenHelper(flavorActivityComponentImpl));
-            TimeTableStationFragment_MembersInjector.injectDisplayHelper(fragment, FlavorActivityComponentImpl.getDisplayHelper(flavorActivityComponentImpl));
-            // The error element provider comes from this component's provider field, like the
-            // presenters, rather than from the app component.
-            TimeTableStationFragment_MembersInjector.injectErrorElementProvider(fragment, (ErrorElementProvider) errorElementProviderProvider.get());
+            TimeTableStationFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            TimeTableStationFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+            TimeTableStationFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
+            TimeTableStationFragment_MembersInjector.injectErrorElementProvider(fragment, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
             return fragment;
         }
 
@@ -8183,27 +7953,24 @@ public final class DaggerFlavorActivityComponent {
          */
         @Override
         public void inject(SearchSchedulesFragment fragment) {
-            injectSearchSchedulesFragmentMembers(fragment);
-        }
+      injectSearchSchedulesFragment(fragment);
+    }
 
         @Override
         public void inject(SearchLineFragment fragment) {
-            injectSearchLineFragmentMembers(fragment);
-        }
+      injectSearchLineFragment(fragment);
+    }
 
         @Override
         public void inject(SelectEventTypeFragment fragment) {
-            injectSelectEventTypeFragmentMembers(fragment);
-        }
+      injectSelectEventTypeFragment(fragment);
+    }
 
         /**
          * This component receives none of the BaseFragment members, only a display helper and a
          * pop-up menu factory.
          */
         public final BikeStationComponent injectBikeStationComponentMembers(BikeStationComponent component) {
-            BikeStationComponent_MembersInjector.injectDisplayHelper(component, FlavorActivityComponentImpl.getDisplayHelper(flavorActivityComponentImpl));
-            // A new PopUpMenuFactory is constructed on every call. Each injected component gets
-            // its own factory, and none is shared between components.
             BikeStationComponent_MembersInjector.injectPopUpMenuFactory(component, new PopUpMenuFactory());
             return component;
         }
@@ -8216,31 +7983,28 @@ public final class DaggerFlavorActivityComponent {
         public final NotificationsPhoneFragment injectNotificationsPhoneFragmentMembers(NotificationsPhoneFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
-            // This is the only method here that injects an edit helper. The helpers come from
-            // static accessors on the activity component, while the string formatter comes from
-            // the app component.
-            BaseEditFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-            BaseEditFragment_MembersInjector.injectScreenHelper(fragment, FlavorActivityComponentImpl.getScreenHelper(flavorActivityComponentImpl));
-            BaseEditFragment_MembersInjector.injectEditHelper(fragment, FlavorActivityComponentImpl.getEditHelper(flavorActivityComponentImpl));
+            BaseEditFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             BaseEditFragment_MembersInjector.injectStringFormatter(fragment,
                     (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
-            BaseEditFragment_MembersInjector.injectDisplayHelper(fragment, FlavorActivityComponentImpl.getDisplayHelper(flavorActivityComponentImpl));
+            BaseEditFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+            BaseEditFragment_MembersInjector.injectNavigator(fragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+            BaseEditFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
             NotificationsPhoneFragment_MembersInjector.injectNotificationsPhonePresenter(fragment, (NotificationsPhonePresenter) notificationsPhonePresenterProvider.get());
             return fragment;
         }
@@ -8252,26 +8016,26 @@ public final class DaggerFlavorActivityComponent {
         public final TimeTableStopFragment injectTimeTableStopFragmentMembers(TimeTableStopFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             TimeTableStopFragment_MembersInjector.injectTimeTableStopPresenter(fragment, (TimeTableStopPresenter) timeTableStopPresenterProvider.get());
-            TimeTableStopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-            TimeTableStopFragment_MembersInjector.injectDisplayHelper(fragment, FlavorActivityComponentImpl.getDisplayHelper(flavorActivityComponentImpl));
-            TimeTableStopFragment_MembersInjector.injectScreenHelper(fragment, FlavorActivityComponentImpl.getScreenHelper(flavorActivityComponentImpl));
+            TimeTableStopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+            TimeTableStopFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+            TimeTableStopFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
             return fragment;
         }
 
@@ -8282,13 +8046,13 @@ public final class DaggerFlavorActivityComponent {
 
         @Override
         public void inject(BasketEShopFragment fragment) {
-            injectBasketEShopFragmentMembers(fragment);
-        }
+      injectBasketEShopFragment(fragment);
+    }
 
         @Override
         public void inject(CarSharingSearchFragment fragment) {
-            injectCarSharingSearchFragmentMembers(fragment);
-        }
+      injectCarSharingSearchFragment(fragment);
+    }
 
         /**
          * This is the largest method here. It injects the BaseFragment members, then the
@@ -8299,39 +8063,37 @@ public final class DaggerFlavorActivityComponent {
         public final BikeStationInfoWindowFragment injectBikeStationInfoWindowFragmentMembers(BikeStationInfoWindowFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             // The favorite controller belongs to the BaseFavoriteFragment layer. It sits between
             // the base members and this fragment's own members.
             BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(fragment,
                     (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getFavoriteVisualController()));
-            BikeStationInfoWindowFragment_MembersInjector.injectInfoWindowPresenter(fragment, (InfoWindowPresenter) infoWindowPresenterProvider.get());
-            BikeStationInfoWindowFragment_MembersInjector.injectStringFormatter(fragment,
-                    (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
-            BikeStationInfoWindowFragment_MembersInjector.injectBikeStationHelper(fragment, FlavorActivityComponentImpl.getBikeStationHelper(flavorActivityComponentImpl));
             BikeStationInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
                     (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
-            // The check subscription controller is resolved through this component's provider. The
-            // user preferences and distance calculator after it come from the app component.
-            BikeStationInfoWindowFragment_MembersInjector.injectCheckSubscriptionController(fragment, (CheckSubscriptionController) checkSubscriptionControllerProvider.get());
-            BikeStationInfoWindowFragment_MembersInjector.injectUserPreferences(fragment,
-                    (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getUserPreferences()));
+            BikeStationInfoWindowFragment_MembersInjector.injectInfoWindowPresenter(fragment, (InfoWindowPresenter) infoWindowPresenterProvider.get());
             BikeStationInfoWindowFragment_MembersInjector.injectDistanceCalculator(fragment,
                     (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDistanceCalculator()));
+            BikeStationInfoWindowFragment_MembersInjector.injectUnitProvider(fragment, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+            BikeStationInfoWindowFragment_MembersInjector.injectUserPreferences(fragment,
+                    (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getUserPreferences()));
+            BikeStationInfoWindowFragment_MembersInjector.injectCheckSubscriptionController(fragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+            BikeStationInfoWindowFragment_MembersInjector.injectStringFormatter(fragment,
+                    (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
             return fragment;
         }
 
@@ -8343,28 +8105,28 @@ public final class DaggerFlavorActivityComponent {
         public final OfferListEShopFragment injectOfferListEShopFragmentMembers(OfferListEShopFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             OfferListEShopFragment_MembersInjector.injectOfferListEShopPresenter(fragment, (OfferListEShopPresenter) offerListEShopPresenterProvider.get());
-            OfferListEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) adapterFactoryProvider.get());
-            OfferListEShopFragment_MembersInjector.injectWebViewKlientFactory(fragment,
-                    (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getWebViewKlientFactory()));
+            OfferListEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             OfferListEShopFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
                     (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
+            OfferListEShopFragment_MembersInjector.injectWebViewKlientFactory(fragment,
+                    (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getWebViewKlientFactory()));
             return fragment;
         }
 
@@ -8375,20 +8137,20 @@ public final class DaggerFlavorActivityComponent {
         public final TrafficEventDetailsFragment injectTrafficEventDetailsFragmentMembers(TrafficEventDetailsFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
                     (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
-            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
                     (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
+                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
                     (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
-            BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
                     (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
                     (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
                     (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(fragment,
+                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
                     (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             TrafficEventDetailsFragment_MembersInjector.injectTrafficEventDetailsPresenter(fragment, (TrafficEventDetailsPresenter) trafficEventDetailsPresenterProvider.get());
@@ -8458,57 +8220,57 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(StopDetailsFragment stopDetailsFragment) {
-      injectStopDetailsFragmentMembers(stopDetailsFragment);
+      injectStopDetailsFragment(stopDetailsFragment);
     }
 
     @Override
     public void inject(PinCodeFormFragment pinCodeFormFragment) {
-      injectPinCodeFormFragmentMembers(pinCodeFormFragment);
+      injectPinCodeFormFragment2(pinCodeFormFragment);
     }
 
     @Override
     public void inject(NFCReaderFragment nFCReaderFragment) {
-      injectNfcReaderFragmentMembers(nFCReaderFragment);
+      injectNFCReaderFragment(nFCReaderFragment);
     }
 
     @Override
     public void inject(CommentEventFragment commentEventFragment) {
-      injectCommentEventFragmentMembers(commentEventFragment);
+      injectCommentEventFragment(commentEventFragment);
     }
 
     @Override
     public void inject(TripResultComponent tripResultComponent) {
-      injectTripResultComponentMembers(tripResultComponent);
+      injectTripResultComponent(tripResultComponent);
     }
 
     @Override
     public void inject(CardEShopFragment cardEShopFragment) {
-      injectCardEShopFragmentMembers(cardEShopFragment);
+      injectCardEShopFragment(cardEShopFragment);
     }
 
     @Override
     public void inject(ConsumptionDetailsFragment consumptionDetailsFragment) {
-      injectConsumptionDetailsFragmentMembers(consumptionDetailsFragment);
+      injectConsumptionDetailsFragment(consumptionDetailsFragment);
     }
 
     @Override
     public void inject(TerDiscountCardFragment terDiscountCardFragment) {
-      injectTerDiscountCardFragmentMembers(terDiscountCardFragment);
+      injectTerDiscountCardFragment(terDiscountCardFragment);
     }
 
     @Override
     public void inject(FavoriteListFragment favoriteListFragment) {
-      injectFavoriteListFragmentMembers(favoriteListFragment);
+      injectFavoriteListFragment(favoriteListFragment);
     }
 
     @Override
     public void inject(AroundMeFragment aroundMeFragment) {
-      injectAroundMeFragmentMembers(aroundMeFragment);
+      injectAroundMeFragment(aroundMeFragment);
     }
 
     @Override
     public void inject(SelectEquipmentTypeFragment selectEquipmentTypeFragment) {
-      injectSelectEquipmentTypeFragmentMembers(selectEquipmentTypeFragment);
+      injectSelectEquipmentTypeFragment(selectEquipmentTypeFragment);
     }
 
     /**
@@ -8516,9 +8278,6 @@ public final class DaggerFlavorActivityComponent {
      * are set here.
      */
     public final ParkingComponent injectParkingComponentMembers(ParkingComponent instance) {
-      ParkingComponent_MembersInjector.injectColorManager(instance, FlavorActivityComponentImpl.colorManager(activityComponent));
-      // A new PopUpMenuFactory is built on every call, so no two ParkingComponent instances ever
-      // share one.
       ParkingComponent_MembersInjector.injectPopUpMenuFactory(instance, new PopUpMenuFactory());
       // The DateTimeManager is fetched from the parent component on each injection rather than
       // cached in this component. A later injection sees whatever the parent returns at that
@@ -8532,13 +8291,13 @@ public final class DaggerFlavorActivityComponent {
      * injection. Whether they return a new or a shared object is decided there, not here.
      */
     public final TransitTicketComponent injectTransitTicketComponentMembers(TransitTicketComponent instance) {
-      TransitTicketComponent_MembersInjector.injectImageManager(instance, imageManager());
-      TransitTicketComponent_MembersInjector.injectTicketingRepository(instance, (TicketingRepository) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getTicketingRepository()));
-      TransitTicketComponent_MembersInjector.injectPresenter(instance, transitTicketPresenter());
+      TransitTicketComponent_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       TransitTicketComponent_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      TransitTicketComponent_MembersInjector.injectTicketingEntityMapper(instance, (TicketingEntityMapper) activityComponent.ticketingEntityMapperProvider.get());
       // The navigator comes from the activity component's provider, so this custom view navigates
       // through the same FragmentNavigator binding as the fragments below.
       TransitTicketComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      TransitTicketComponent_MembersInjector.injectTicketingRepository(instance, (TicketingRepository) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getTicketingRepository()));
       return instance;
     }
 
@@ -8552,20 +8311,18 @@ public final class DaggerFlavorActivityComponent {
       // A new BaseFragment member has to be added to each of these blocks, or that fragment is
       // left with the field unset.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       // TripTrackingController is read through the activity component's provider, while the other
       // base members come straight from the parent component.
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // The TypefaceManager comes from a static accessor on the activity component, not from the
-      // parent component or a provider field.
-      TrafficEventInfoWindowFragment_MembersInjector.injectTypefaceManager(instance, FlavorActivityComponentImpl.typefaceManager(activityComponent));
       TrafficEventInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDistanceCalculator()));
+      TrafficEventInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return instance;
     }
 
@@ -8576,28 +8333,24 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TrainStationInfoFragment injectTrainStationInfoFragmentMembers(TrainStationInfoFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       // The FavoriteVisualController is the only BaseFavoriteFragment member. It must stay between
       // the base block and the fragment's own members to keep the wider-type-first order.
       BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getFavoriteVisualController()));
-      // infoWindowPresenterProvider and checkSubscriptionControllerProvider are read from this
-      // component's own fields. Both must be assigned before this fragment is injected.
       TrainStationInfoFragment_MembersInjector.injectInfoWindowPresenter(instance, (InfoWindowPresenter) infoWindowPresenterProvider.get());
-      TrainStationInfoFragment_MembersInjector.injectTrainStationManager(instance, (TrainStationManager) FlavorActivityComponentImpl.trainStationManagerProvider(activityComponent).get());
-      TrainStationInfoFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
-      TrainStationInfoFragment_MembersInjector.injectTypefaceManager(instance, FlavorActivityComponentImpl.typefaceManager(activityComponent));
-      TrainStationInfoFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDeviceIndependentConverter()));
       TrainStationInfoFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDistanceCalculator()));
-      // CheckSubscriptionController is the last member set. A failure here leaves every earlier
-      // field already assigned on the instance.
-      TrainStationInfoFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) checkSubscriptionControllerProvider.get());
+      TrainStationInfoFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDeviceIndependentConverter()));
+      TrainStationInfoFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
+      TrainStationInfoFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      TrainStationInfoFragment_MembersInjector.injectTrainStationManager(instance, (TrainStationManager) activityComponent.provideTrainStationManagerProvider.get());
+      TrainStationInfoFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
       return instance;
     }
 
@@ -8607,18 +8360,16 @@ public final class DaggerFlavorActivityComponent {
      */
     public final OpenServiceFragment injectOpenServiceFragmentMembers(OpenServiceFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // adapterFactoryProvider is shared by the OpenService, OrderHistoryEShop and BuyTickets
-      // fragments. Changing its binding affects all three.
-      OpenServiceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      OpenServiceFragment_MembersInjector.injectPresenter(instance, (OpenServicePresenter) openServicePresenter.get());
+      OpenServiceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      OpenServiceFragment_MembersInjector.injectPresenter(instance, (OpenServicePresenter) openServicePresenterProvider.get());
       return instance;
     }
 
@@ -8628,21 +8379,19 @@ public final class DaggerFlavorActivityComponent {
      */
     public final OrderHistoryEShopFragment injectOrderHistoryEShopFragmentMembers(OrderHistoryEShopFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      OrderHistoryEShopFragment_MembersInjector.injectPresenter(instance, (OrderHistoryEShopPresenter) orderHistoryEShopPresenter.get());
-      OrderHistoryEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      // The dialog factory is resolved through a static accessor on the activity component on each
-      // call, like the colour and typeface managers.
-      OrderHistoryEShopFragment_MembersInjector.injectDialogFactory(instance, FlavorActivityComponentImpl.dialogFactory(activityComponent));
-      OrderHistoryEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      OrderHistoryEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       OrderHistoryEShopFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
+      OrderHistoryEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      OrderHistoryEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      OrderHistoryEShopFragment_MembersInjector.injectPresenter(instance, (OrderHistoryEShopPresenter) orderHistoryEShopPresenterProvider.get());
       return instance;
     }
 
@@ -8652,19 +8401,17 @@ public final class DaggerFlavorActivityComponent {
      */
     public final BuyTicketsConfirmationFragment injectBuyTicketsConfirmationFragmentMembers(BuyTicketsConfirmationFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      BuyTicketsConfirmationFragment_MembersInjector.injectDialogFactory(instance, FlavorActivityComponentImpl.dialogFactory(activityComponent));
-      // This is set after the dialog factory and before the date and string helpers. Setters run
-      // in call order, so the presenter is assigned while those two fields are still unset.
-      BuyTicketsConfirmationFragment_MembersInjector.injectPresenter(instance, buyTicketConfirmationPresenter());
       BuyTicketsConfirmationFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      BuyTicketsConfirmationFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      BuyTicketsConfirmationFragment_MembersInjector.injectPresenter(instance, (BuyTicketConfirmationPresenter) buyTicketConfirmationPresenterProvider.get());
       BuyTicketsConfirmationFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
       return instance;
     }
@@ -8675,20 +8422,18 @@ public final class DaggerFlavorActivityComponent {
      */
     public final BuyTicketsDetailFragment injectBuyTicketsDetailFragmentMembers(BuyTicketsDetailFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // buyTicketsDetailPresenter() is called once per injection. The
-      // buyTicketsDetailViewModelBuilder field is not read in this method.
-      BuyTicketsDetailFragment_MembersInjector.injectPresenter(instance, buyTicketsDetailPresenter());
-      BuyTicketsDetailFragment_MembersInjector.injectImageManager(instance, imageManager());
+      BuyTicketsDetailFragment_MembersInjector.injectPresenter(instance, (BuyTicketsDetailPresenter) buyTicketsDetailPresenterProvider.get());
       BuyTicketsDetailFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
-      BuyTicketsDetailFragment_MembersInjector.injectDialogFactory(instance, FlavorActivityComponentImpl.dialogFactory(activityComponent));
+      BuyTicketsDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      BuyTicketsDetailFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       return instance;
     }
 
@@ -8699,21 +8444,17 @@ public final class DaggerFlavorActivityComponent {
      */
     public final BuyTicketsFragment injectBuyTicketsFragmentMembers(BuyTicketsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      // buyTicketsPresenter() is used rather than buyTicketsPresenterProvider. Changing the
-      // provider field alone does not change what this fragment receives.
-      BuyTicketsFragment_MembersInjector.injectPresenter(instance, buyTicketsPresenter());
-      BuyTicketsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) adapterFactoryProvider.get());
-      BuyTicketsFragment_MembersInjector.injectDialogFactory(instance, FlavorActivityComponentImpl.dialogFactory(activityComponent));
-      BuyTicketsFragment_MembersInjector.injectImageManager(instance, imageManager());
-      BuyTicketsFragment_MembersInjector.injectColorManager(instance, FlavorActivityComponentImpl.colorManager(activityComponent));
+      BuyTicketsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      BuyTicketsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      BuyTicketsFragment_MembersInjector.injectPresenter(instance, (BuyTicketsPresenter) buyTicketsPresenterProvider.get());
       return instance;
     }
 /**
@@ -8771,62 +8512,7 @@ public final class DaggerFlavorActivityComponent {
 
     @Override
     public void inject(DisruptionLinkComponent disruptionLinkComponent) {
-      injectDisruptionLinkComponent2(disruptionLinkComponent);
-    }
-
-    /**
-     * Fills a CarSharingAroundMeFragment with base fragment fields, localisation controllers, then
-     * its own map, presenter and subscription dependencies. Returns the object passed in.
-     */
-    public final CarSharingAroundMeFragment injectCarSharingAroundMeFragment(
-        CarSharingAroundMeFragment carSharingAroundMeFragment) {
-      // Injection runs from the widest base class to the concrete class: BaseFragment members
-      // first, then BaseLocalisationFragment, then CarSharingAroundMeFragment's own. If a subclass
-      // injector writes a field that a base injector also sets, the subclass value wins only
-      // because it runs later.
-      BaseFragment_MembersInjector.injectFragmentNavigator(carSharingAroundMeFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-      // Application-level helpers are read from the application component on every injection and
-      // wrapped in Preconditions.c. Nothing here stores them between calls.
-      BaseFragment_MembersInjector.injectCommonLocationPreference(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectPositionManager(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectPermissionsController(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(carSharingAroundMeFragment, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingProvider(activityComponent).get());
-      // The location services and sensor controllers come from this component's fields, which
-      // TripDetailsFragment also reads. Whether both fragments get one instance depends on what
-      // those Providers return from get().
-      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(carSharingAroundMeFragment, (LocationServicesController) locationServicesController.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(carSharingAroundMeFragment, (SensorController) sensorController.get());
-      // The presenter, position calculator and traffic side bar controller come from create
-      // methods invoked per injection. No field here caches their results, unlike the presenters
-      // held in Provider fields.
-      CarSharingAroundMeFragment_MembersInjector.injectPresenter(carSharingAroundMeFragment, createCarSharingAroundMePresenter());
-      // The map wrapper is obtained from the module factory with the current activity on every
-      // call, and this class keeps no copy of it. The bitmap manager, animation manager and in-app
-      // review controller are obtained the same way.
-      CarSharingAroundMeFragment_MembersInjector.injectMapWrapper(carSharingAroundMeFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(FlavorActivityComponentImpl.getActivity(activityComponent)));
-      CarSharingAroundMeFragment_MembersInjector.injectDeviceIndependentConverter(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
-      // This second event tracker comes from the activity component's getter, not from the
-      // application component used for the BaseFragment event tracker above. It is also not
-      // wrapped in Preconditions.c. If both injectors write the same field, this later value is
-      // the one that stays, so the two calls must keep this order.
-      CarSharingAroundMeFragment_MembersInjector.injectEventTracker(carSharingAroundMeFragment, FlavorActivityComponentImpl.getEventTracker(activityComponent));
-      // adapterFactoryProvider is the single source for every AdapterFactory injected by this
-      // class, covering the section component, the pin code form and trip details as well.
-      CarSharingAroundMeFragment_MembersInjector.injectAdapterFactory(carSharingAroundMeFragment, (AdapterFactory) adapterFactoryProvider.get());
-      CarSharingAroundMeFragment_MembersInjector.injectLineModelMapper(carSharingAroundMeFragment, FlavorActivityComponentImpl.getLineModelMapper(activityComponent));
-      CarSharingAroundMeFragment_MembersInjector.injectClickListenerFactory(carSharingAroundMeFragment, FlavorActivityComponentImpl.getClickListenerFactory(activityComponent));
-      CarSharingAroundMeFragment_MembersInjector.injectAroundPositionCalculator(carSharingAroundMeFragment, createAroundPositionCalculator());
-      CarSharingAroundMeFragment_MembersInjector.injectMapInfoWindowProvider(carSharingAroundMeFragment, (MapInfoWindowProvider) mapInfoWindowProvider.get());
-      CarSharingAroundMeFragment_MembersInjector.injectApplicationAccountMobilityUrl(carSharingAroundMeFragment, FlavorActivityComponentImpl.getApplicationAccountMobilityUrl(activityComponent));
-      CarSharingAroundMeFragment_MembersInjector.injectMapMarkerMapper(carSharingAroundMeFragment, FlavorActivityComponentImpl.getMapMarkerMapper(activityComponent));
-      CarSharingAroundMeFragment_MembersInjector.injectCheckSubscriptionController(carSharingAroundMeFragment, (CheckSubscriptionController) checkSubscriptionControllerProvider.get());
-      CarSharingAroundMeFragment_MembersInjector.injectUserPreferences(carSharingAroundMeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
-      CarSharingAroundMeFragment_MembersInjector.injectTrafficSideBarController(carSharingAroundMeFragment, createTrafficSideBarController());
-      return carSharingAroundMeFragment;
+      injectDisruptionLinkComponent(disruptionLinkComponent);
     }
 
     /**
@@ -8837,23 +8523,21 @@ public final class DaggerFlavorActivityComponent {
     public final ParkingInfoWindowFragment injectParkingInfoWindowFragment(
         ParkingInfoWindowFragment parkingInfoWindowFragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(parkingInfoWindowFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(parkingInfoWindowFragment, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectEventTracker(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(parkingInfoWindowFragment, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
       BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getFavoriteVisualController()));
-      // The info window presenter is fetched from its Provider on each injection rather than held
-      // by the fragment's creator.
+      ParkingInfoWindowFragment_MembersInjector.injectDateTimeManager(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
+      ParkingInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
+      ParkingInfoWindowFragment_MembersInjector.injectDistanceCalculator(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDistanceCalculator()));
       ParkingInfoWindowFragment_MembersInjector.injectInfoWindowPresenter(parkingInfoWindowFragment, (InfoWindowPresenter) infoWindowPresenterProvider.get());
       ParkingInfoWindowFragment_MembersInjector.injectStringFormatter(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getStringFormatter()));
-      ParkingInfoWindowFragment_MembersInjector.injectColorProvider(parkingInfoWindowFragment, FlavorActivityComponentImpl.getColorProvider(activityComponent));
-      ParkingInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
-      ParkingInfoWindowFragment_MembersInjector.injectDateTimeManager(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
-      ParkingInfoWindowFragment_MembersInjector.injectDistanceCalculator(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDistanceCalculator()));
+      ParkingInfoWindowFragment_MembersInjector.injectUnitProvider(parkingInfoWindowFragment, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return parkingInfoWindowFragment;
     }
 
@@ -8863,33 +8547,29 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TripDetailSectionComponent injectTripDetailSectionComponent(
         TripDetailSectionComponent tripDetailSectionComponent) {
-      TripDetailSectionComponent_MembersInjector.injectTripPointEntityMapper(tripDetailSectionComponent, FlavorActivityComponentImpl.getTripPointEntityMapper(activityComponent));
-      // getMacaroonConfigurationProvider hands back a Provider, so get() and a cast are needed
-      // here. The mappers beside it are returned directly by their getters.
-      TripDetailSectionComponent_MembersInjector.injectMacaroonConfigurationProvider(tripDetailSectionComponent, (MacaroonConfigurationProvider) FlavorActivityComponentImpl.getMacaroonConfigurationProvider(activityComponent).get());
-      TripDetailSectionComponent_MembersInjector.injectAdapterFactory(tripDetailSectionComponent, (AdapterFactory) adapterFactoryProvider.get());
+      TripDetailSectionComponent_MembersInjector.injectMacaroonConfigurationProvider(tripDetailSectionComponent, (MacaroonConfigurationProvider) activityComponent.macaroonConfigurationProvider.get());
+      TripDetailSectionComponent_MembersInjector.injectAdapterFactory(tripDetailSectionComponent, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TripDetailSectionComponent_MembersInjector.injectClickListenerFactory(tripDetailSectionComponent, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       TripDetailSectionComponent_MembersInjector.injectDeviceIndependentConverter(tripDetailSectionComponent, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
+      TripDetailSectionComponent_MembersInjector.injectTodBookingUrl(tripDetailSectionComponent, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getApplicationTodBookingUrl()));
+      TripDetailSectionComponent_MembersInjector.injectColorProvider(tripDetailSectionComponent, (ColorProvider) activityComponent.colorProvider.get());
       TripDetailSectionComponent_MembersInjector.injectDrawablePainter(tripDetailSectionComponent, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDrawablePainter()));
-      TripDetailSectionComponent_MembersInjector.injectLineModelMapper(tripDetailSectionComponent, FlavorActivityComponentImpl.getLineModelMapper(activityComponent));
-      // Unlike the other application-component values in this class, the looper handler is passed
-      // without Preconditions.c.
-      TripDetailSectionComponent_MembersInjector.injectLooperHandler(tripDetailSectionComponent, FlavorActivityComponentImpl.getApplicationComponent(activityComponent).looperHandler());
       return tripDetailSectionComponent;
     }
 
     @Override
     public void inject(SearchTripPointFragment searchTripPointFragment) {
-      injectSearchTripPointFragment2(searchTripPointFragment);
+      injectSearchTripPointFragment(searchTripPointFragment);
     }
 
     @Override
     public void inject(MyAccountPinCodeListFragment myAccountPinCodeListFragment) {
-      injectMyAccountPinCodeListFragment2(myAccountPinCodeListFragment);
+      injectMyAccountPinCodeListFragment(myAccountPinCodeListFragment);
     }
 
     @Override
     public void inject(TerSearchFragment terSearchFragment) {
-      injectTerSearchFragment2(terSearchFragment);
+      injectTerSearchFragment(terSearchFragment);
     }
 
     /**
@@ -8899,22 +8579,20 @@ public final class DaggerFlavorActivityComponent {
     public final CarSharingAssessmentFragment injectCarSharingAssessmentFragment(
         CarSharingAssessmentFragment carSharingAssessmentFragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(carSharingAssessmentFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(carSharingAssessmentFragment, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectEventTracker(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(carSharingAssessmentFragment, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
       CarSharingAssessmentFragment_MembersInjector.injectCarSharingAssessmentPresenter(carSharingAssessmentFragment, (CarSharingAssessmentPresenter) carSharingAssessmentPresenterProvider.get());
-      CarSharingAssessmentFragment_MembersInjector.injectTripPointEntityMapper(carSharingAssessmentFragment, FlavorActivityComponentImpl.getTripPointEntityMapper(activityComponent));
-      CarSharingAssessmentFragment_MembersInjector.injectImageManager(carSharingAssessmentFragment, createImageManager());
-      CarSharingAssessmentFragment_MembersInjector.injectBitmapManager(carSharingAssessmentFragment, ActivityModule_ProvideBitmapManagerFactory.provideBitmapManager(FlavorActivityComponentImpl.getActivity(activityComponent)));
-      CarSharingAssessmentFragment_MembersInjector.injectClickListenerFactory(carSharingAssessmentFragment, FlavorActivityComponentImpl.getClickListenerFactory(activityComponent));
-      CarSharingAssessmentFragment_MembersInjector.injectAnimationManager(carSharingAssessmentFragment, ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.getActivity(activityComponent)));
-      // A new DownloadFileProvider is built for each injected fragment, so no two fragments share
-      // one through this method.
+      CarSharingAssessmentFragment_MembersInjector.injectAnimationManager(carSharingAssessmentFragment, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      CarSharingAssessmentFragment_MembersInjector.injectBitmapManager(carSharingAssessmentFragment, (BitmapManager) activityComponent.provideBitmapManagerProvider.get());
+      CarSharingAssessmentFragment_MembersInjector.injectColorProvider(carSharingAssessmentFragment, (ColorProvider) activityComponent.colorProvider.get());
+      CarSharingAssessmentFragment_MembersInjector.injectDrawableProvider(carSharingAssessmentFragment, (DrawableProvider) activityComponent.drawableProvider.get());
+      CarSharingAssessmentFragment_MembersInjector.injectImageManager(carSharingAssessmentFragment, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       CarSharingAssessmentFragment_MembersInjector.injectDownloadFileProvider(carSharingAssessmentFragment, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
       return carSharingAssessmentFragment;
     }
@@ -8925,21 +8603,19 @@ public final class DaggerFlavorActivityComponent {
      */
     public final PinCodeFormFragment injectPinCodeFormFragment2(PinCodeFormFragment pinCodeFormFragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(pinCodeFormFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(pinCodeFormFragment, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingProvider(activityComponent).get());
-      // BaseEditFragment members are set after all BaseFragment members and before the pin code
-      // presenter, following the class hierarchy.
-      BaseEditFragment_MembersInjector.injectAdapterFactory(pinCodeFormFragment, (AdapterFactory) adapterFactoryProvider.get());
-      BaseEditFragment_MembersInjector.injectClickListenerFactory(pinCodeFormFragment, FlavorActivityComponentImpl.getClickListenerFactory(activityComponent));
-      BaseEditFragment_MembersInjector.injectCarSharingEntityMapper(pinCodeFormFragment, FlavorActivityComponentImpl.getCarSharingEntityMapper(activityComponent));
+      BaseFragment_MembersInjector.injectEventTracker(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(pinCodeFormFragment, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseEditFragment_MembersInjector.injectAdapterFactory(pinCodeFormFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectStringFormatter(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getStringFormatter()));
-      BaseEditFragment_MembersInjector.injectLineModelMapper(pinCodeFormFragment, FlavorActivityComponentImpl.getLineModelMapper(activityComponent));
+      BaseEditFragment_MembersInjector.injectClickListenerFactory(pinCodeFormFragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectNavigator(pinCodeFormFragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      BaseEditFragment_MembersInjector.injectDrawableProvider(pinCodeFormFragment, (DrawableProvider) activityComponent.drawableProvider.get());
       PinCodeFormFragment_MembersInjector.injectPinCodeFragmentPresenter(pinCodeFormFragment, (PinCodeFragmentPresenter) pinCodeFragmentPresenterProvider.get());
       return pinCodeFormFragment;
     }
@@ -8950,48 +8626,35 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TripDetailsFragment injectTripDetailsFragment(TripDetailsFragment tripDetailsFragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(tripDetailsFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectTripTrackingController(tripDetailsFragment, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingProvider(activityComponent).get());
-      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(tripDetailsFragment, (LocationServicesController) locationServicesController.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(tripDetailsFragment, (SensorController) sensorController.get());
+      BaseFragment_MembersInjector.injectEventTracker(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(tripDetailsFragment, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
       TripDetailsFragment_MembersInjector.injectTripDetailsPresenter(tripDetailsFragment, (TripDetailsPresenter) tripDetailsPresenterProvider.get());
-      TripDetailsFragment_MembersInjector.injectMapWrapper(tripDetailsFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(FlavorActivityComponentImpl.getActivity(activityComponent)));
-      TripDetailsFragment_MembersInjector.injectAdapterFactory(tripDetailsFragment, (AdapterFactory) adapterFactoryProvider.get());
-      TripDetailsFragment_MembersInjector.injectLineModelMapper(tripDetailsFragment, FlavorActivityComponentImpl.getLineModelMapper(activityComponent));
-      TripDetailsFragment_MembersInjector.injectClickListenerFactory(tripDetailsFragment, FlavorActivityComponentImpl.getClickListenerFactory(activityComponent));
-      TripDetailsFragment_MembersInjector.injectTripPointEntityMapper(tripDetailsFragment, FlavorActivityComponentImpl.getTripPointEntityMapper(activityComponent));
-      TripDetailsFragment_MembersInjector.injectDeviceIndependentConverter(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
-      TripDetailsFragment_MembersInjector.injectDateTimeManager(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
-      TripDetailsFragment_MembersInjector.injectApplicationAccountMobilityUrl(tripDetailsFragment, FlavorActivityComponentImpl.getApplicationAccountMobilityUrl(activityComponent));
-      TripDetailsFragment_MembersInjector.injectMapInfoWindowProvider(tripDetailsFragment, (MapInfoWindowProvider) mapInfoWindowProvider.get());
-      // The in-app review controller is built from the current activity at injection time. A
-      // fragment kept past that activity still holds the instance made for it.
-      TripDetailsFragment_MembersInjector.injectInAppReviewController(tripDetailsFragment, ActivityModule_ProvideInAppReviewControllerFactory.provideInAppReviewController(FlavorActivityComponentImpl.getActivity(activityComponent)));
-      TripDetailsFragment_MembersInjector.injectJsonParser(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getJsonParser()));
-      TripDetailsFragment_MembersInjector.injectDrawablePainter(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDrawablePainter()));
-      TripDetailsFragment_MembersInjector.injectTrafficEventEntityMapper(tripDetailsFragment, FlavorActivityComponentImpl.getTrafficEventEntityMapper(activityComponent));
+      TripDetailsFragment_MembersInjector.injectAdapterFactory(tripDetailsFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TripDetailsFragment_MembersInjector.injectClickListenerFactory(tripDetailsFragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      TripDetailsFragment_MembersInjector.injectDrawableProvider(tripDetailsFragment, (DrawableProvider) activityComponent.drawableProvider.get());
+      TripDetailsFragment_MembersInjector.injectMapWrapper(tripDetailsFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
       return tripDetailsFragment;
     }
 
     @Override
     public void inject(AccountMenuFragment accountMenuFragment) {
-      injectAccountMenuFragment2(accountMenuFragment);
+      injectAccountMenuFragment(accountMenuFragment);
     }
 
     @Override
     public void inject(TerSelectServicesDialogFragment terSelectServicesDialogFragment) {
-      injectTerSelectServicesDialogFragment2(terSelectServicesDialogFragment);
+      injectTerSelectServicesDialogFragment(terSelectServicesDialogFragment);
     }
 
     @Override
     public void inject(AroundMeEShopFragment aroundMeEShopFragment) {
-      injectAroundMeEShopFragment2(aroundMeEShopFragment);
+      injectAroundMeEShopFragment(aroundMeEShopFragment);
     }
 /**
  * Holds the fragment-level builder and implementation for this flavor. Fragment dependencies come
@@ -9061,6 +8724,8 @@ public final class DaggerFlavorActivityComponent {
       // values while those calls run. Moving them below would leave the fields null during that
       // setup.
       this.activityComponent = activityComponent;
+      this.activityComponentImpl = activityComponent;
+      this.flavorActivityComponentImpl = activityComponent;
       this.fragmentModule = fragmentModule;
       // The providers are set up in two batches
       initializeCoreProviders(fragmentModule, flavorFragmentModule);
@@ -9077,15 +8742,15 @@ public final class DaggerFlavorActivityComponent {
       // component and are resolved on every call. Whether two fragments get the same object
       // depends on those providers.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      TripFaresDetailsFragment_MembersInjector.injectAdapterFactory(instance, adapterFactoryProvider.get());
+      TripFaresDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
     }
 
@@ -9096,25 +8761,21 @@ public final class DaggerFlavorActivityComponent {
      */
     public final PlaceInfoWindowFragment injectPlaceInfoWindow(PlaceInfoWindowFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getFavoriteVisualController()));
-      // The presenter comes from infoWindowPresenterProvider. The check subscription controller
-      // comes from this component's own provider, not from the activity component.
-      PlaceInfoWindowFragment_MembersInjector.injectPresenter(instance, infoWindowPresenterProvider.get());
-      PlaceInfoWindowFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getStringFormatter()));
-      // The model builder is taken straight from the activity component, with no Provider in
-      // between, so it is resolved at the moment of injection.
-      PlaceInfoWindowFragment_MembersInjector.injectModelBuilder(instance, FlavorActivityComponentImpl.modelBuilder(activityComponent));
-      PlaceInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDeviceIndependentConverter()));
-      PlaceInfoWindowFragment_MembersInjector.injectCheckSubscriptionController(instance, checkSubscriptionControllerProvider.get());
+      PlaceInfoWindowFragment_MembersInjector.injectPresenter(instance, (InfoWindowPresenter) infoWindowPresenterProvider.get());
+      PlaceInfoWindowFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
       PlaceInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDistanceCalculator()));
+      PlaceInfoWindowFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getStringFormatter()));
+      PlaceInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      PlaceInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDeviceIndependentConverter()));
       return instance;
     }
 
@@ -9124,15 +8785,15 @@ public final class DaggerFlavorActivityComponent {
      */
     public final PrivacySettingsFragment injectPrivacySettings(PrivacySettingsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      PrivacySettingsFragment_MembersInjector.injectPresenter(instance, privacySettingsPresenter.get());
+      PrivacySettingsFragment_MembersInjector.injectPresenter(instance, (PrivacySettingsPresenter) privacySettingsPresenterProvider.get());
       return instance;
     }
 
@@ -9143,17 +8804,17 @@ public final class DaggerFlavorActivityComponent {
     public final CarSharingBookingsFragment injectCarSharingBookings(
         CarSharingBookingsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      CarSharingBookingsFragment_MembersInjector.injectPresenter(instance, carSharingBookingsPresenter.get());
-      CarSharingBookingsFragment_MembersInjector.injectEventBus(instance, FlavorActivityComponentImpl.eventBus(activityComponent));
-      CarSharingBookingsFragment_MembersInjector.injectAdapterFactory(instance, adapterFactoryProvider.get());
+      CarSharingBookingsFragment_MembersInjector.injectPresenter(instance, (CarSharingBookingsPresenter) carSharingBookingsPresenterProvider.get());
+      CarSharingBookingsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      CarSharingBookingsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
     }
 
@@ -9165,32 +8826,27 @@ public final class DaggerFlavorActivityComponent {
     public final CarSharingBookingDetailFragment injectCarSharingBookingDetail(
         CarSharingBookingDetailFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, locationServicesController.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, sensorController.get());
-      CarSharingBookingDetailFragment_MembersInjector.injectPresenter(instance, carSharingBookingDetailPresenter.get());
-      // The map wrapper module method is called directly on every injection, with no Provider to
-      // cache its result. Any reuse across fragments depends on what that method returns.
-      CarSharingBookingDetailFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(FlavorActivityComponentImpl.activityModule(activityComponent)));
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectPresenter(instance, (CarSharingBookingDetailPresenter) carSharingBookingDetailPresenterProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      CarSharingBookingDetailFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      CarSharingBookingDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      CarSharingBookingDetailFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
       CarSharingBookingDetailFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDeviceIndependentConverter()));
-      CarSharingBookingDetailFragment_MembersInjector.injectAdapterFactory(instance, adapterFactoryProvider.get());
-      CarSharingBookingDetailFragment_MembersInjector.injectLineModelMapper(instance, FlavorActivityComponentImpl.lineModelMapper(activityComponent));
-      CarSharingBookingDetailFragment_MembersInjector.injectEventBus(instance, FlavorActivityComponentImpl.eventBus(activityComponent));
-      CarSharingBookingDetailFragment_MembersInjector.injectMapInfoWindowProvider(instance, mapInfoWindowProvider.get());
-      CarSharingBookingDetailFragment_MembersInjector.injectPositionFactory(instance, FlavorActivityComponentImpl.positionFactory(activityComponent));
-      // createImageManager() is called once for each fragment injected here.
-      CarSharingBookingDetailFragment_MembersInjector.injectImageManager(instance, createImageManager());
-      CarSharingBookingDetailFragment_MembersInjector.injectModelBuilder(instance, FlavorActivityComponentImpl.modelBuilder(activityComponent));
-      // The animation manager, like the map wrapper, comes from a direct call on the activity
-      // module for each injection.
-      CarSharingBookingDetailFragment_MembersInjector.injectAnimationManager(instance, ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(activityComponent)));
       return instance;
     }
 
@@ -9201,28 +8857,26 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TripPlannerFragment injectTripPlanner2(TripPlannerFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, locationServicesController.get());
-      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, sensorController.get());
-      TripPlannerFragment_MembersInjector.injectPresenter(instance, tripPlannerPresenter.get());
-      TripPlannerFragment_MembersInjector.injectLineModelMapper(instance, FlavorActivityComponentImpl.lineModelMapper(activityComponent));
-      TripPlannerFragment_MembersInjector.injectAdapterFactory(instance, adapterFactoryProvider.get());
-      TripPlannerFragment_MembersInjector.injectEventBus(instance, FlavorActivityComponentImpl.eventBus(activityComponent));
-      TripPlannerFragment_MembersInjector.injectPositionFactory(instance, FlavorActivityComponentImpl.positionFactory(activityComponent));
-      TripPlannerFragment_MembersInjector.injectFavoriteVisualController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getFavoriteVisualController()));
-      TripPlannerFragment_MembersInjector.injectAnimationManager(instance, ActivityModule_ProvideAnimationManagerFactory.provideAnimationManager(FlavorActivityComponentImpl.activityModule(activityComponent)));
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      TripPlannerFragment_MembersInjector.injectPresenter(instance, (TripPlannerPresenter) tripPlannerPresenterProvider.get());
+      TripPlannerFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      TripPlannerFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TripPlannerFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
       TripPlannerFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDeviceIndependentConverter()));
-      // The trip planner is taken from the activity component on each injection, not through a
-      // provider held here.
-      TripPlannerFragment_MembersInjector.injectTripPlanner(instance, FlavorActivityComponentImpl.tripPlanner(activityComponent));
       TripPlannerFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
+      TripPlannerFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      TripPlannerFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      TripPlannerFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      TripPlannerFragment_MembersInjector.injectFavoriteVisualController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getFavoriteVisualController()));
       TripPlannerFragment_MembersInjector.injectTimeUnitConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getTimeUnitConverter()));
       return instance;
     }
@@ -9233,12 +8887,12 @@ public final class DaggerFlavorActivityComponent {
      */
     @Override
     public void inject(TripPointListFragment fragment) {
-      injectTripPointList(fragment);
+      injectTripPointListFragment(fragment);
     }
 
     @Override
     public void inject(TerPersonalInfoFragment fragment) {
-      injectTerPersonalInfo(fragment);
+      injectTerPersonalInfoFragment(fragment);
     }
 
     /**
@@ -9249,14 +8903,1006 @@ public final class DaggerFlavorActivityComponent {
     public void inject(PrivacySettingsFragment fragment) {
       injectPrivacySettings(fragment);
     }
+
+    public Provider terActiveTicketInformationPresenterProvider;
+
+    public Provider aroundMeFragmentSpecificBehaviorProvider;
+
+    public Provider buyTicketConfirmationModelBuilderProvider;
+
+    public Provider buyTicketConfirmationPresenterProvider;
+
+    public Provider buyTicketsDetailPresenterProvider;
+
+    public Provider carSharingBookingsModelBuilderProvider;
+
+    public Provider carSharingBookingListPresenterProvider;
+
+    public Provider carpoolingTripDetailModelBuilderProvider;
+
+    public Provider carpoolingTripDetailPresenterProvider;
+
+    public Provider defaultPlanTripOptionPresenterProvider;
+
+    public Provider searchSchedulesModelBuilderProvider;
+
+    public Provider taxiAroundMeModelBuilderProvider;
+
+    public Provider taxiAroundMePresenterProvider;
+
+    public Provider taxiPlanTripOptionModelBuilderProvider;
+
+    public Provider taxiPlanTripOptionPresenterProvider;
+
+    public Provider terDiscountCardPresenterProvider;
+
+    public Provider terDiscountCardSearchPresenterProvider;
+
+    public Provider terSelectServicesPresenterProvider;
+
+    public Provider ticketDetailFragmentPresenterProvider;
+
+    public Provider validationFragmentModelBuilderProvider;
+
+    public Provider walletFragmentPresenterProvider;
+
+    public Provider walletRunningServiceFragmentPresenterProvider;
+
+    public Provider walletTicketPresenterProvider;
+
+    public Provider webPaymentEShopViewModelBuilderProvider;
+
+    public final AccountEditFragment injectAccountEditFragment(AccountEditFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AccountEditFragment accountEditFragment) {
+      injectAccountEditFragment(accountEditFragment);
+    }
+
+    @Override
+    public void inject(AccountMobilityInfoFormFragment accountMobilityInfoFormFragment) {
+      injectAccountMobilityInfoFormFragment(accountMobilityInfoFormFragment);
+    }
+
+    @Override
+    public void inject(ActiveTicketInformationFragment activeTicketInformationFragment) {
+      injectActiveTicketInformationFragment(activeTicketInformationFragment);
+    }
+
+    @Override
+    public void inject(AddAddressFragment addAddressFragment) {
+      injectAddAddressFragment(addAddressFragment);
+    }
+
+    @Override
+    public void inject(AffluenceComponent affluenceComponent) {
+      injectAffluenceComponent(affluenceComponent);
+    }
+
+    public final AllEventFragment injectAllEventFragment(AllEventFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      AllEventFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      AllEventFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+      AllEventFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      AllEventFragment_MembersInjector.injectCrowdsourcingMapper(instance, new CrowdsourcingMapper());
+      AllEventFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) activityComponent.preferencesProvider.get());
+      return instance;
+    }
+
+    public final AroundMeEShopFragment injectAroundMeEShopFragment(AroundMeEShopFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectAroundPositionCalculator(instance, new AroundPositionCalculator((DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get(), (Context) activityComponent.contextProvider.get()));
+      AroundMeEShopFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
+      AroundMeEShopFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectMapMarkerMapper(instance, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      AroundMeEShopFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      AroundMeEShopFragment_MembersInjector.injectPresenter(instance, (AroundMeEShopPresenter) aroundMeEShopPresenterProvider.get());
+      return instance;
+    }
+
+    public final AroundMeFragment injectAroundMeFragment(AroundMeFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      AroundMeFragment_MembersInjector.injectTrafficSideBarController(instance, (TrafficSideBarController) activityComponent.trafficSideBarControllerProvider.get());
+      AroundMeFragment_MembersInjector.injectMarkerMapper(instance, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      AroundMeFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      AroundMeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      AroundMeFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      AroundMeFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+      AroundMeFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
+      AroundMeFragment_MembersInjector.injectAroundMeSpecificBehavior(instance, (AroundMeFragmentSpecificBehavior) aroundMeFragmentSpecificBehaviorProvider.get());
+      AroundMeFragment_MembersInjector.injectPresenter(instance, (AroundMePresenter) aroundMePresenterProvider.get());
+      AroundMeFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      AroundMeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      AroundMeFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      AroundMeFragment_MembersInjector.injectAroundPositionCalculator(instance, new AroundPositionCalculator((DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get(), (Context) activityComponent.contextProvider.get()));
+      AroundMeFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) activityComponent.preferencesProvider.get());
+      AroundMeFragment_MembersInjector.injectZoomLevelTypeManager(instance, (ZoomLevelTypeManager) activityComponent.zoomLevelTypeManagerProvider.get());
+      return instance;
+    }
+
+    public final BaseDialogFragment injectBaseDialogFragment(BaseDialogFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(BaseDialogFragment baseDialogFragment) {
+      injectBaseDialogFragment(baseDialogFragment);
+    }
+
+    @Override
+    public void inject(BuyTicketsDetailFragment buyTicketsDetailFragment) {
+      injectBuyTicketsDetailFragmentMembers(buyTicketsDetailFragment);
+    }
+
+    @Override
+    public void inject(CarSharingBookingDetailFragment carSharingBookingDetailFragment) {
+      injectCarSharingBookingDetail(carSharingBookingDetailFragment);
+    }
+
+    public final CarSharingBookingsListFragment injectCarSharingBookingsListFragment(CarSharingBookingsListFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      CarSharingBookingsListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      CarSharingBookingsListFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CarSharingBookingsListFragment_MembersInjector.injectPresenter(instance, (CarSharingBookingListPresenter) carSharingBookingListPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CarSharingBookingsListFragment carSharingBookingsListFragment) {
+      injectCarSharingBookingsListFragment(carSharingBookingsListFragment);
+    }
+
+    public final CardEShopFragment injectCardEShopFragment(CardEShopFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) activityComponent.stringFormatterProvider.get());
+      BaseEditFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CardEShopFragment_MembersInjector.injectPresenter(instance, (CardEShopPresenter) cardEShopPresenterProvider.get());
+      CardEShopFragment_MembersInjector.injectSignInModelManager(instance, new SignInModelManager());
+      CardEShopFragment_MembersInjector.injectEShopPreferences(instance, new EShopPreferences((Context) activityComponent.contextProvider.get()));
+      CardEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      return instance;
+    }
+
+    public final CarpoolingTripDetailFragment injectCarpoolingTripDetailFragment(CarpoolingTripDetailFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectPresenter(instance, (CarpoolingTripDetailPresenter) carpoolingTripDetailPresenterProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      CarpoolingTripDetailFragment_MembersInjector.injectMarkerMapper(instance, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      CarpoolingTripDetailFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      return instance;
+    }
+
+    @Override
+    public void inject(CarpoolingTripDetailFragment carpoolingTripDetailFragment) {
+      injectCarpoolingTripDetailFragment(carpoolingTripDetailFragment);
+    }
+
+    public final CommentEventFragment injectCommentEventFragment(CommentEventFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      CommentEventFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      CommentEventFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CredentialFormFragment credentialFormFragment) {
+      injectCredentialFormFragment(credentialFormFragment);
+    }
+
+    public final CreditsFragment injectCreditsFragment(CreditsFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CreditsFragment creditsFragment) {
+      injectCreditsFragment(creditsFragment);
+    }
+
+    public final DefaultPlanTripOptionFragment injectDefaultPlanTripOptionFragment(DefaultPlanTripOptionFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectPresenter(instance, (DefaultPlanTripOptionPresenter) defaultPlanTripOptionPresenterProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectSeekBarFactory(instance, new SeekBarListenerFactory());
+      DefaultPlanTripOptionFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectPlanTripPreference(instance, (PlanTripPreference) activityComponent.planTripPreferenceProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      DefaultPlanTripOptionFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) activityComponent.preferencesProvider.get());
+      return instance;
+    }
+
+    public final DetailOfferFragment injectDetailOfferFragment(DetailOfferFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      DetailOfferFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DetailOfferFragment detailOfferFragment) {
+      injectDetailOfferFragment(detailOfferFragment);
+    }
+
+    public final DisruptionDetailsFragment injectDisruptionDetailsFragment(DisruptionDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      DisruptionDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      DisruptionDetailsFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      DisruptionDetailsFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+      DisruptionDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      DisruptionDetailsFragment_MembersInjector.injectDisruptionDetailsPresenter(instance, (DisruptionDetailsPresenter) disruptionDetailsPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DisruptionDetailsFragment disruptionDetailsFragment) {
+      injectDisruptionDetailsFragment(disruptionDetailsFragment);
+    }
+
+    public final DriverLicenseFormFragment injectDriverLicenseFormFragment(DriverLicenseFormFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) activityComponent.stringFormatterProvider.get());
+      BaseEditFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      DriverLicenseFormFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      DriverLicenseFormFragment_MembersInjector.injectFileProvider(instance, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
+      DriverLicenseFormFragment_MembersInjector.injectBitmapManager(instance, (BitmapManager) activityComponent.provideBitmapManagerProvider.get());
+      DriverLicenseFormFragment_MembersInjector.injectPresenter(instance, (DriverLicenseFormPresenter) driverLicenseFormPresenterProvider.get());
+      DriverLicenseFormFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      return instance;
+    }
+
+    public final EventComponent injectEventComponent(EventComponent instance) {
+      EventComponent_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      return instance;
+    }
+
+    public final FareProfileNetworksSelectionFragment injectFareProfileNetworksSelectionFragment(FareProfileNetworksSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      FareProfileNetworksSelectionFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MapSearchFragment mapSearchFragment) {
+      injectMapSearchFragment(mapSearchFragment);
+    }
+
+    public final MyAccountFragment injectMyAccountFragment(MyAccountFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      MyAccountFragment_MembersInjector.injectPresenter(instance, (MyAccountPresenter) myAccountPresenterProvider.get());
+      MyAccountFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      MyAccountFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      MyAccountFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      MyAccountFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      return instance;
+    }
+
+    public final MyAccountPinCodeListFragment injectMyAccountPinCodeListFragment(MyAccountPinCodeListFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      return instance;
+    }
+
+    public final MyConsumptionSummaryFragment injectMyConsumptionSummaryFragment(MyConsumptionSummaryFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      MyConsumptionSummaryFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      MyConsumptionSummaryFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      MyConsumptionSummaryFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      MyConsumptionSummaryFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      MyConsumptionSummaryFragment_MembersInjector.injectPresenter(instance, (MyConsumptionSummaryPresenter) myConsumptionSummaryPresenterProvider.get());
+      MyConsumptionSummaryFragment_MembersInjector.injectSeekBarFactory(instance, new SeekBarListenerFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(MyConsumptionSummaryFragment myConsumptionSummaryFragment) {
+      injectMyConsumptionSummaryFragment(myConsumptionSummaryFragment);
+    }
+
+    @Override
+    public void inject(MyInvoicesFragment myInvoicesFragment) {
+      injectMyInvoicesFragment(myInvoicesFragment);
+    }
+
+    @Override
+    public void inject(MyPreferencesFragment myPreferencesFragment) {
+      injectMyPreferencesFragment(myPreferencesFragment);
+    }
+
+    @Override
+    public void inject(NotificationsFragment notificationsFragment) {
+      injectNotificationsFragmentMembers(notificationsFragment);
+    }
+
+    @Override
+    public void inject(ParkingComponent parkingComponent) {
+      injectParkingComponentMembers(parkingComponent);
+    }
+
+    @Override
+    public void inject(QrCodeScanFragment qrCodeScanFragment) {
+      injectQrCodeScanFragment(qrCodeScanFragment);
+    }
+
+    @Override
+    public void inject(RentBikeFragment rentBikeFragment) {
+      injectRentBikeFragment(rentBikeFragment);
+    }
+
+    public final RoadEventInfoWindowFragment injectRoadEventInfoWindowFragment(RoadEventInfoWindowFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      RoadEventInfoWindowFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      RoadEventInfoWindowFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      RoadEventInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get());
+      return instance;
+    }
+
+    public final ScheduleElementListFragment injectScheduleElementListFragment(ScheduleElementListFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      ScheduleElementListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      ScheduleElementListFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      ScheduleElementListFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
+      ScheduleElementListFragment_MembersInjector.injectPresenter(instance, (ScheduleElementListPresenter) scheduleElementListPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ScheduleElementListFragment scheduleElementListFragment) {
+      injectScheduleElementListFragment(scheduleElementListFragment);
+    }
+
+    public final SearchLineFragment injectSearchLineFragment(SearchLineFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      SearchLineFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      SearchLineFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      SearchLineFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      SearchLineFragment_MembersInjector.injectPresenter(instance, (SearchLinePresenter) searchLinePresenterProvider.get());
+      return instance;
+    }
+
+    public final ServiceBannerComponent injectServiceBannerComponent(ServiceBannerComponent instance) {
+      ServiceBannerComponent_MembersInjector.injectAccountMobilityInfoRepository(instance, (AccountMobilityInfoRepository) activityComponent.accountMobilityInfoRepositoryProvider.get());
+      ServiceBannerComponent_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      return instance;
+    }
+
+    public final ServiceCguAndCgvFragment injectServiceCguAndCgvFragment(ServiceCguAndCgvFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ServiceCguAndCgvFragment serviceCguAndCgvFragment) {
+      injectServiceCguAndCgvFragment(serviceCguAndCgvFragment);
+    }
+
+    public final ServiceDescriptionFragment injectServiceDescriptionFragment(ServiceDescriptionFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) activityComponent.stringFormatterProvider.get());
+      BaseEditFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
+      BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      ServiceDescriptionFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      ServiceDescriptionFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) activityComponent.webKlientFactoryProvider.get());
+      ServiceDescriptionFragment_MembersInjector.injectPresenter(instance, (ServiceDescriptionPresenter) serviceDescriptionPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ServiceDescriptionFragment serviceDescriptionFragment) {
+      injectServiceDescriptionFragment(serviceDescriptionFragment);
+    }
+
+    public final ServiceDetailsEShopFragment injectServiceDetailsEShopFragment(ServiceDetailsEShopFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      ServiceDetailsEShopFragment_MembersInjector.injectServiceDetailsEShopPresenter(instance, (ServiceDetailsEShopPresenter) serviceDetailsEShopPresenterProvider.get());
+      ServiceDetailsEShopFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      ServiceDetailsEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      return instance;
+    }
+
+    public final StopDetailsFragment injectStopDetailsFragment(StopDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      StopDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      StopDetailsFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
+      StopDetailsFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      StopDetailsFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      StopDetailsFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      StopDetailsFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
+      StopDetailsFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      StopDetailsFragment_MembersInjector.injectDrawablePainter(instance, (DrawablePainter) activityComponent.drawablePainterProvider.get());
+      StopDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      StopDetailsFragment_MembersInjector.injectFavoriteVisualController(instance, (FavoriteVisualController) activityComponent.favoriteVisualControllerProvider.get());
+      StopDetailsFragment_MembersInjector.injectMacaroonConfigurationProvider(instance, (MacaroonConfigurationProvider) activityComponent.macaroonConfigurationProvider.get());
+      StopDetailsFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+      StopDetailsFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      StopDetailsFragment_MembersInjector.injectMarkerMapper(instance, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      StopDetailsFragment_MembersInjector.injectPresenter(instance, (StopDetailsPresenter) stopDetailsPresenterProvider.get());
+      StopDetailsFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) activityComponent.stringFormatterProvider.get());
+      return instance;
+    }
+
+    public final StopInfoWindowFragment injectStopInfoWindowFragment(StopInfoWindowFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, (FavoriteVisualController) activityComponent.favoriteVisualControllerProvider.get());
+      StopInfoWindowFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      StopInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get());
+      StopInfoWindowFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) activityComponent.stringFormatterProvider.get());
+      StopInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      StopInfoWindowFragment_MembersInjector.injectPresenter(instance, (StopInfoWindowPresenter) stopInfoWindowPresenterProvider.get());
+      StopInfoWindowFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(StopInfoWindowFragment stopInfoWindowFragment) {
+      injectStopInfoWindowFragment(stopInfoWindowFragment);
+    }
+
+    public final SubscriptionServiceFragment injectSubscriptionServiceFragment(SubscriptionServiceFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      SubscriptionServiceFragment_MembersInjector.injectSignInModelManager(instance, new SignInModelManager());
+      SubscriptionServiceFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      return instance;
+    }
+
+    public final TaxiAroundMeFragment injectTaxiAroundMeFragment(TaxiAroundMeFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      TaxiAroundMeFragment_MembersInjector.injectPresenter(instance, (TaxiAroundMePresenter) taxiAroundMePresenterProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectAroundPositionCalculator(instance, new AroundPositionCalculator((DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get(), (Context) activityComponent.contextProvider.get()));
+      TaxiAroundMeFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
+      TaxiAroundMeFragment_MembersInjector.injectPopUpMenuFactory(instance, new PopUpMenuFactory());
+      TaxiAroundMeFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
+      TaxiAroundMeFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      TaxiAroundMeFragment_MembersInjector.injectMarkerMapper(instance, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TaxiAroundMeFragment taxiAroundMeFragment) {
+      injectTaxiAroundMeFragment(taxiAroundMeFragment);
+    }
+
+    public final TaxiPlanTripOptionFragment injectTaxiPlanTripOptionFragment(TaxiPlanTripOptionFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      TaxiPlanTripOptionFragment_MembersInjector.injectPresenter(instance, (TaxiPlanTripOptionPresenter) taxiPlanTripOptionPresenterProvider.get());
+      TaxiPlanTripOptionFragment_MembersInjector.injectPlanTripPreference(instance, (PlanTripPreference) activityComponent.planTripPreferenceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TaxiPlanTripOptionFragment taxiPlanTripOptionFragment) {
+      injectTaxiPlanTripOptionFragment(taxiPlanTripOptionFragment);
+    }
+
+    public final TerByTripResultFragment injectTerByTripResultFragment(TerByTripResultFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      TerByTripResultFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      TerByTripResultFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      TerByTripResultFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      TerByTripResultFragment_MembersInjector.injectPresenter(instance, (TerByTripResultPresenter) terByTripResultPresenterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TerByTripResultFragment terByTripResultFragment) {
+      injectTerByTripResultFragment(terByTripResultFragment);
+    }
+
+    @Override
+    public void inject(TerDiscountCardSearchFragment terDiscountCardSearchFragment) {
+      injectTerDiscountCardSearchFragment(terDiscountCardSearchFragment);
+    }
+
+    @Override
+    public void inject(TerTermsOfSaleFragment terTermsOfSaleFragment) {
+      injectTerTermsOfSaleFragment(terTermsOfSaleFragment);
+    }
+
+    @Override
+    public void inject(TerTicketParentFragment terTicketParentFragment) {
+      injectTerTicketParentFragment(terTicketParentFragment);
+    }
+
+    public final TerTypeFragment injectTerTypeFragment(TerTypeFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      TerTypeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      TerTypeFragment_MembersInjector.injectPresenter(instance, (TerTypePresenter) terTypePresenterProvider.get());
+      return instance;
+    }
+
+    public final ThreeDSecureFragment injectThreeDSecureFragment(ThreeDSecureFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      ThreeDSecureFragment_MembersInjector.injectListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      ThreeDSecureFragment_MembersInjector.injectPresenter(instance, (ThreeDSecurePresenter) threeDSecurePresenterProvider.get());
+      ThreeDSecureFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewKlientFactory) activityComponent.webKlientFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TimeTableLineFragment timeTableLineFragment) {
+      injectTimeTableLineFragment(timeTableLineFragment);
+    }
+
+    public final TrafficAssetInfoWindowFragment injectTrafficAssetInfoWindowFragment(TrafficAssetInfoWindowFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      TrafficAssetInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
+      TrafficAssetInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TrafficAssetInfoWindowFragment trafficAssetInfoWindowFragment) {
+      injectTrafficAssetInfoWindowFragment(trafficAssetInfoWindowFragment);
+    }
+
+    @Override
+    public void inject(TrafficEventInfoWindowFragment trafficEventInfoWindowFragment) {
+      injectTrafficEventInfoWindowFragmentMembers(trafficEventInfoWindowFragment);
+    }
+
+    public final ValidityOfferFragment injectValidityOfferFragment(ValidityOfferFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      ValidityOfferFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      ValidityOfferFragment_MembersInjector.injectTimeUnitConverter(instance, (TimeUnitConverter) activityComponent.timeUnitConverterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ValidityOfferFragment validityOfferFragment) {
+      injectValidityOfferFragment(validityOfferFragment);
+    }
+
+    public final VehicleInfoFragment injectVehicleInfoFragment(VehicleInfoFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      VehicleInfoFragment_MembersInjector.injectLineModelMapper(instance, (LineModelMapper) activityComponent.lineModelMapperProvider.get());
+      VehicleInfoFragment_MembersInjector.injectEventBus(instance, (EventBus) activityComponent.eventBusProvider.get());
+      VehicleInfoFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      VehicleInfoFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VehicleInfoFragment vehicleInfoFragment) {
+      injectVehicleInfoFragment(vehicleInfoFragment);
+    }
+
+    public final WalletConsumptionFragment injectWalletConsumptionFragment(WalletConsumptionFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      WalletConsumptionFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      WalletConsumptionFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      WalletConsumptionFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) activityComponent.dateTimeManagerProvider.get());
+      WalletConsumptionFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      WalletConsumptionFragment_MembersInjector.injectPresenter(instance, (MyConsumptionSummaryPresenter) myConsumptionSummaryPresenterProvider.get());
+      WalletConsumptionFragment_MembersInjector.injectSeekBarFactory(instance, new SeekBarListenerFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WalletConsumptionFragment walletConsumptionFragment) {
+      injectWalletConsumptionFragment(walletConsumptionFragment);
+    }
+
+    public final WalletFragment injectWalletFragment(WalletFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      WalletFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      WalletFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      WalletFragment_MembersInjector.injectPresenter(instance, (WalletFragmentPresenter) walletFragmentPresenterProvider.get());
+      WalletFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      WalletFragment_MembersInjector.injectDrawablePainter(instance, (DrawablePainter) activityComponent.drawablePainterProvider.get());
+      WalletFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      return instance;
+    }
+
+    public final WalletRunningServiceFragment injectWalletRunningServiceFragment(WalletRunningServiceFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      WalletRunningServiceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      WalletRunningServiceFragment_MembersInjector.injectPresenter(instance, (WalletRunningServiceFragmentPresenter) walletRunningServiceFragmentPresenterProvider.get());
+      WalletRunningServiceFragment_MembersInjector.injectOfflineValidationReceiver(instance, new OfflineValidationReceiver());
+      WalletRunningServiceFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      WalletRunningServiceFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
+      return instance;
+    }
+
+    public final ServiceBannerComponent injectServiceBannerComponent(ServiceBannerComponent instance) {
+      ServiceBannerComponent_MembersInjector.injectAccountMobilityInfoRepository(instance, (AccountMobilityInfoRepository) activityComponent.accountMobilityInfoRepositoryProvider.get());
+      ServiceBannerComponent_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectServiceBanner(ServiceBannerComponent serviceBannerComponent) {
+      injectServiceBannerComponent(serviceBannerComponent);
+    }
+
+    public final ServiceBannerComponent injectServiceBannerComponent(ServiceBannerComponent instance) {
+      ServiceBannerComponent_MembersInjector.injectAccountMobilityInfoRepository(instance, (AccountMobilityInfoRepository) activityComponent.accountMobilityInfoRepositoryProvider.get());
+      ServiceBannerComponent_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectBannerView(ServiceBannerComponent serviceBannerComponent) {
+      injectServiceBannerComponent(serviceBannerComponent);
+    }
+
+    @Override
+    public void injectLeaveFromAndGoTo(LeaveFromAndGoToComponent leaveFromAndGoToComponent) {
+      injectLeaveFromAndGoToComponent(leaveFromAndGoToComponent);
+    }
+
+    @Override
+    public void injectActionsView(LeaveFromAndGoToComponent leaveFromAndGoToComponent) {
+      injectLeaveFromAndGoToComponent(leaveFromAndGoToComponent);
+    }
+
+    @Override
+    public void injectComponent(TripDetailSectionComponent tripDetailSectionComponent) {
+      injectTripDetailSectionComponent(tripDetailSectionComponent);
+    }
+
+    public final DownloadPlanFragment injectDownloadPlanFragment(DownloadPlanFragment instance) {
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      DownloadPlanFragment_MembersInjector.injectPresenter(instance, (DownloadPlanPresenter) downloadPlanPresenterProvider.get());
+      DownloadPlanFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) activityComponent.stringFormatterProvider.get());
+      DownloadPlanFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      DownloadPlanFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPlan(DownloadPlanFragment downloadPlanFragment) {
+      injectDownloadPlanFragment(downloadPlanFragment);
+    }
+
+    @Override
+    public Fragment fragment() {
+      return fragmentModule.fragment;
+    }
   }
 
-
-  /**
-   * Builds one fragment component per call to build(), tied to the activity component passed in.
-   * The builder keeps the last FragmentModule given, so calling fragmentModule twice replaces the
-   * first one.
-   */
   public static final class FlavorFragmentComponentBuilder implements FlavorFragmentComponent.Builder {
     public final FlavorActivityComponentImpl activityComponent;
 

@@ -255,6 +255,7 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModul
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationFaresUrlFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationMediaUrlFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationRiSignalrUrlFactory;
+import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationTodBookingUrlFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSettingsReaderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSettingsRepositoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideApplicationSettingsWriterFactory;
@@ -391,9 +392,6 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModul
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduledWatchdogDataReaderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideScheduledWatchdogDataWriterFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSearchWebTripPointProviderFactory;
-import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeyFactory;
-import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeySpecFactory;
-import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSecretKeySpecFactoryFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideSensorProviderFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServerDateInterceptorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.ApplicationModule_ProvideServiceManagerFactory;
@@ -504,7 +502,7 @@ public final class DaggerFlavorApplicationComponent {
   }
 
   /**
-   * Starts a new graph. The returned builder needs a module through setModule before build()
+   * Starts a new graph. The returned builder needs a module through applicationModule before build()
    * succeeds.
    */
   public static Builder builder() {
@@ -512,7 +510,7 @@ public final class DaggerFlavorApplicationComponent {
   }
 
   /**
-   * Holds the single required input. The module stays null until setModule is called, and build()
+   * Holds the single required input. The module stays null until applicationModule is called, and build()
    * checks for that.
    */
   public static final class Builder {
@@ -526,13 +524,13 @@ public final class DaggerFlavorApplicationComponent {
      * caller and not at build() or at a later lookup. Calling it twice keeps only the last module.
      * Returns the same builder so calls can be chained.
      */
-    public Builder setModule(ApplicationModule module) {
+    public Builder applicationModule(ApplicationModule module) {
       this.module = (ApplicationModule) Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * Throws IllegalStateException when setModule was never called. Each call creates an
+     * Throws IllegalStateException when applicationModule was never called. Each call creates an
      * independent component, so two builds give two separate sets of scoped instances (two
      * database helpers, two event buses, two DAO factories) that never see each other.
      */
@@ -592,18 +590,7 @@ public final class DaggerFlavorApplicationComponent {
 
     public Provider deviceIdProviderProvider;
 
-    /**
-     * Start of the key chain. The device id provider feeds the key spec factory. The scoped key
-     * spec and a message digest feed the scoped secret key, and that key is handed to the database
-     * helper.
-     */
-    public Provider secretKeySpecFactoryProvider;
-
-    public Provider secretKeySpecProvider;
-
     public Provider messageDigestProvider;
-
-    public Provider secretKeyProvider;
 
     /**
      * Only the scoped upgrade supervisor consumes this, so one upgrade process factory serves the
@@ -1184,7 +1171,7 @@ public final class DaggerFlavorApplicationComponent {
      */
     @Override
     public boolean getFeatureFlag() {
-      return module.provideFeatureFlag();
+      return module.provideAlwaysTrue();
     }
 
     /**
@@ -1776,17 +1763,12 @@ public final class DaggerFlavorApplicationComponent {
       this.multipleThreadExecutorProvider = DoubleCheck.provider(ApplicationModule_ProvideMultipleThreadExecutorFactory.create(module, multipleJobExecutorProvider));
       this.tableOperationProvider = ApplicationModule_ProvideOrmliteTableOperationFactory.create(module);
       this.deviceIdProviderProvider = ApplicationModule_ProvideDeviceIdProviderFactory.create(module);
-      this.secretKeySpecFactoryProvider = ApplicationModule_ProvideSecretKeySpecFactoryFactory.create(module, deviceIdProviderProvider);
-      // Scoped, so the key spec is derived once. The secret key below is scoped too, and the
-      // database helper receives that single key.
-      this.secretKeySpecProvider = DoubleCheck.provider(ApplicationModule_ProvideSecretKeySpecFactory.create(module, secretKeySpecFactoryProvider));
       this.messageDigestProvider = ApplicationModule_ProvideMessageDigestFactory.create(module);
-      this.secretKeyProvider = DoubleCheck.provider(ApplicationModule_ProvideSecretKeyFactory.create(module, secretKeySpecProvider, messageDigestProvider));
       this.upgradeProcessFactoryProvider = DoubleCheck.provider(UpgradeProcessFactory_Factory.create());
       this.upgradeDatabaseSupervisorProvider = DoubleCheck.provider(ApplicationModule_ProvideUpgradeDatabaseSupervisorFactory.create(module, upgradeProcessFactoryProvider));
-      // The helper needs table operations, the secret key and the upgrade supervisor, so all three
-      // must be assigned above this line.
-      this.databaseHelperProvider = DoubleCheck.provider(ApplicationModule_ProvideDatabaseHelperFactory.create(module, tableOperationProvider, secretKeyProvider, upgradeDatabaseSupervisorProvider));
+      // The helper needs table operations, the phone id (its database key) and the upgrade
+      // supervisor, so all three must be assigned above this line.
+      this.databaseHelperProvider = DoubleCheck.provider(ApplicationModule_ProvideDatabaseHelperFactory.create(module, tableOperationProvider, ApplicationModule_ProvidePhoneIdFactory.create(module), upgradeDatabaseSupervisorProvider));
       this.transactionManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideTransactionManagerFactory.create(module, databaseHelperProvider));
       // Every data reader, writer and accessor below captures this field, so it must come before
       // all of them.
@@ -2689,6 +2671,11 @@ public final class DaggerFlavorApplicationComponent {
 
     public final SpecificOptionProvider specificOptionProvider() {
       return ApplicationModule_ProvideSpecificOptionProviderFactory.proxyProvideSpecificOptionProvider(module, (Context) context.get());
+    }
+
+    @Override
+    public String getApplicationTodBookingUrl() {
+      return ApplicationModule_ProvideApplicationTodBookingUrlFactory.proxyProvideApplicationTodBookingUrl(module, (Environment) environmentProvider.get(), getAppConfiguration());
     }
 
     @Override

@@ -168,6 +168,9 @@ public interface FlavorApplicationComponent {
     @Named("riSignalrUrl")
     String getApplicationRiSignalrUrl();
 
+    @Named("todBookingUrl")
+    String getApplicationTodBookingUrl();
+
     @Named("faresUrl")
     String getApplicationFaresUrl();
 
@@ -220,7 +223,7 @@ public interface FlavorApplicationComponent {
     @Named("alwaysTrue")
     boolean getFeatureFlag();
 
-    @Named("chuckInterceptor")
+    @Named("noOpInterceptor")
     Interceptor getChuckInterceptor();
 
     /**

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.infrastructure.di.module;
 
+import android.content.res.Resources;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -196,6 +197,11 @@ public class ActivityModule {
     }
 
     @Provides
+    public Resources provideResources() {
+        return activity.getResources();
+    }
+
+    @Provides
     public StructuringLineController provideStructuringLineController() {
         return new StructuringLineControllerImpl();
     }
@@ -243,7 +249,7 @@ public class ActivityModule {
     }
 
     @Provides
-    public UseCaseFactory provideUseCaseFactory(EventBus eventBus, AnswerFactory answerFactory, UserRepository userRepository, DisruptionProvider realTimeInformationProvider, TripFilterStrategy tripFilterStrategy, @Named TripDetailsCacheRepository tripDetailsCacheRepository, PersistentPlannedTripRepository persistentPlannedTripRepository, DomainObjectFactory domainObjectFactory, TripPointsRepository tripPointRepository, TripPointsProvider tripPointProvider, TripDetailsProvider tripDetailsProvider, FaresProvider fareProvider, LineProvider lineProvider, @Named StructuringLinesRepository structuringLinesRepository, StructuringLineController structuringLineController, LoggerWrapper loggerWrapper, FavoriteProvider favoriteProvider, FavoritesServerRepository favoritesServerRepository, FavoritesLocalRepository favoritesLocalRepository, CommonLocationPreference commonLocationPreference, PositionManager positionManager, AuthenticationController authenticationController, MergeFavoriteHandler mergeFavoriteHandler, UserProvider userProvider, UserPreferences userPreferences, DownloadFileProvider downloadFileProvider, StationProvider stationProvider, CarSharingProvider carSharingProvider, RealTimeProvider realTimeProvider, DateTimeManager dateTimeManager, SearchHistoryRepository<TripPoint> tripPointSearchHistoryRepository, AuthenticationProvider authenticationProvider, SearchHistoryRepository<Line> lineSearchHistoryRepository, TrafficEventsProvider trafficEventsProvider, @Named IdPairRepository idPairRepository, CustomersProvider customersProvider, CarSharingRepository carSharingRepository, AccountMobilityServiceProvider accountMobilityServiceProvider, AccountMobilityInfoRepository accountMobilityInfoRepository, AccountMobilityServiceRepository accountMobilityServiceRepository, DriverLicenseRepository driverLicenseRepository, PrivateVehicleRepository privateVehicleRepository, PaymentMethodRepository paymentMethodRepository, SearchHistoryRepository<CarSharingStation> carSharingStationSearchHistoryRepository, TaxiProvider taxiProvider, ProductConfigController productConfigController, CarpoolingProvider carpoolingProvider, TicketingProvider ticketingProvider, PaymentController paymentController, PaymentProvider paymentProvider, TicketingRepository ticketingRepository, TagContentTranslator tagContentTranslator, SearchHistoryRepository<TaxiTripPoint> taxiTripPointSearchHistoryRepository, EShopProvider productCategoryProvider, CrowdsourcingProvider crowdsourcingProvider, EShopCardRepository eShopCardRepository, BasketRepository basketRepository, CEBRepository CEBRepository, AvailableOfferRepository availableOfferRepository, OrderHistoryRepository orderHistoryRepository, NetworksProvider networksProvider, NetworksRepository networksRepository, DisruptionRepository disruptionRepository, BikeProvider bikeProvider, TicketValidationController ticketValidationController, FareProfilesProvider fareProfilesProvider, FareProfilesRepository fareProfilesRepository, UserFareProfilePreferences userFareProfilePreferences, @Named String productType, ConsumptionRepository consumptionRepository, LogoutController logoutController, BasketProvider basketProvider, TripTrackingProvider tripTrackingProvider, AsyncTripRepository asyncTripRepository, TripRepository tripRepository, NotificationSettingsProvider notificationSettingsProvider, AsyncTripDetailsRepository asyncTripDetailsRepository, TerProvider terProvider, TrainTicketRepository trainTicketRepository, ZoomLevelTypeManager zoomLevelTypeManager, @Named Boolean mediaDisruptionProviderEnabled, LocalNotificationSettingsRepository localNotificationSettingsRepository, UserNotificationPreferences userNotificationPreferences, MessagingController messagingController, ScheduleElementsProvider scheduleElementsProvider, ConfigsProvider configsProvider, RemoteConfigsRepository remoteConfigsRepository, ResourceConfigRepository resourceConfigRepository, @Named Integer sizeScreenForFareProfile) {
+    public UseCaseFactory provideUseCaseFactory(EventBus eventBus, AnswerFactory answerFactory, UserRepository userRepository, DisruptionProvider realTimeInformationProvider, TripFilterStrategy tripFilterStrategy, @Named("tripDetailsCacheRepository") TripDetailsCacheRepository tripDetailsCacheRepository, PersistentPlannedTripRepository persistentPlannedTripRepository, DomainObjectFactory domainObjectFactory, TripPointsRepository tripPointRepository, TripPointsProvider tripPointProvider, TripDetailsProvider tripDetailsProvider, FaresProvider fareProvider, LineProvider lineProvider, @Named("structuringLinesRepository") StructuringLinesRepository structuringLinesRepository, StructuringLineController structuringLineController, LoggerWrapper loggerWrapper, FavoriteProvider favoriteProvider, FavoritesServerRepository favoritesServerRepository, FavoritesLocalRepository favoritesLocalRepository, CommonLocationPreference commonLocationPreference, PositionManager positionManager, AuthenticationController authenticationController, MergeFavoriteHandler mergeFavoriteHandler, UserProvider userProvider, UserPreferences userPreferences, DownloadFileProvider downloadFileProvider, StationProvider stationProvider, CarSharingProvider carSharingProvider, RealTimeProvider realTimeProvider, DateTimeManager dateTimeManager, SearchHistoryRepository<TripPoint> tripPointSearchHistoryRepository, AuthenticationProvider authenticationProvider, SearchHistoryRepository<Line> lineSearchHistoryRepository, TrafficEventsProvider trafficEventsProvider, @Named("idPairRepository") IdPairRepository idPairRepository, CustomersProvider customersProvider, CarSharingRepository carSharingRepository, AccountMobilityServiceProvider accountMobilityServiceProvider, AccountMobilityInfoRepository accountMobilityInfoRepository, AccountMobilityServiceRepository accountMobilityServiceRepository, DriverLicenseRepository driverLicenseRepository, PrivateVehicleRepository privateVehicleRepository, PaymentMethodRepository paymentMethodRepository, SearchHistoryRepository<CarSharingStation> carSharingStationSearchHistoryRepository, TaxiProvider taxiProvider, ProductConfigController productConfigController, CarpoolingProvider carpoolingProvider, TicketingProvider ticketingProvider, PaymentController paymentController, PaymentProvider paymentProvider, TicketingRepository ticketingRepository, TagContentTranslator tagContentTranslator, SearchHistoryRepository<TaxiTripPoint> taxiTripPointSearchHistoryRepository, EShopProvider productCategoryProvider, CrowdsourcingProvider crowdsourcingProvider, EShopCardRepository eShopCardRepository, BasketRepository basketRepository, CEBRepository CEBRepository, AvailableOfferRepository availableOfferRepository, OrderHistoryRepository orderHistoryRepository, NetworksProvider networksProvider, NetworksRepository networksRepository, DisruptionRepository disruptionRepository, BikeProvider bikeProvider, TicketValidationController ticketValidationController, FareProfilesProvider fareProfilesProvider, FareProfilesRepository fareProfilesRepository, UserFareProfilePreferences userFareProfilePreferences, @Named("productType") String productType, ConsumptionRepository consumptionRepository, LogoutController logoutController, BasketProvider basketProvider, TripTrackingProvider tripTrackingProvider, AsyncTripRepository asyncTripRepository, TripRepository tripRepository, NotificationSettingsProvider notificationSettingsProvider, AsyncTripDetailsRepository asyncTripDetailsRepository, TerProvider terProvider, TrainTicketRepository trainTicketRepository, ZoomLevelTypeManager zoomLevelTypeManager, @Named("cmOption") Boolean mediaDisruptionProviderEnabled, LocalNotificationSettingsRepository localNotificationSettingsRepository, UserNotificationPreferences userNotificationPreferences, MessagingController messagingController, ScheduleElementsProvider scheduleElementsProvider, ConfigsProvider configsProvider, RemoteConfigsRepository remoteConfigsRepository, ResourceConfigRepository resourceConfigRepository, @Named("pendingPaymentTimeout") Integer sizeScreenForFareProfile) {
         // The arguments are passed in the UseCaseFactory constructor's order, which is not the
         // order of the parameters above. For example, productType and
         // mediaDisruptionProviderEnabled come near the end here but earlier in the parameter list.
@@ -283,7 +289,7 @@ public class ActivityModule {
     }
 
     @Provides
-    public SplashScreenActivityPresenter provideSplashScreenActivityPresenter(UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory, EventBus eventBus, UserPreferences userPreferences, FavoriteController favoriteController, FavoriteVisualController favoriteVisualController, @Named boolean isLoggedIn, AppVersionChecker appVersionChecker) {
+    public SplashScreenActivityPresenter provideSplashScreenActivityPresenter(UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory, EventBus eventBus, UserPreferences userPreferences, FavoriteController favoriteController, FavoriteVisualController favoriteVisualController, @Named("managePhysicalStopAsFavorite") boolean isLoggedIn, AppVersionChecker appVersionChecker) {
         // The constructor takes the use-case factory before the runner, which is the reverse of
         // the parameter order here. Both are distinct types, so a swap would not compile.
         return new SplashScreenActivityPresenter(useCaseFactory, useCaseRunner, eventBus, userPreferences, favoriteController, favoriteVisualController, isLoggedIn, appVersionChecker);
@@ -311,14 +317,14 @@ public class ActivityModule {
     }
 
     @Provides
-    public TrainStationManager provideTrainStationManager(@Named IdPairRepository idPairRepository, TripPointsRepository tripPointsRepository, FavoriteVisualController favoriteVisualController, FavoriteController favoriteController, UserRepository userRepository) {
+    public TrainStationManager provideTrainStationManager(@Named("idPairRepository") IdPairRepository idPairRepository, TripPointsRepository tripPointsRepository, FavoriteVisualController favoriteVisualController, FavoriteController favoriteController, UserRepository userRepository) {
         // The airport manager below takes the same five dependencies in the same order. A change
         // to one constructor's signature usually calls for the same change to the other.
         return new TrainStationManagerImpl(idPairRepository, tripPointsRepository, favoriteVisualController, favoriteController, userRepository);
     }
 
     @Provides
-    public AirportManager provideAirportManager(@Named IdPairRepository idPairRepository, TripPointsRepository tripPointsRepository, FavoriteVisualController favoriteVisualController, FavoriteController favoriteController, UserRepository userRepository) {
+    public AirportManager provideAirportManager(@Named("idPairRepository") IdPairRepository idPairRepository, TripPointsRepository tripPointsRepository, FavoriteVisualController favoriteVisualController, FavoriteController favoriteController, UserRepository userRepository) {
         return new AirportManagerImpl(idPairRepository, tripPointsRepository, favoriteVisualController, favoriteController, userRepository);
     }
 
@@ -336,7 +342,7 @@ public class ActivityModule {
     }
 
     @Provides
-    public ShareOptionIntentFactory provideShareOptionIntentFactory(AppCompatActivity appCompatActivity, @Named String productType) {
+    public ShareOptionIntentFactory provideShareOptionIntentFactory(AppCompatActivity appCompatActivity, @Named("productType") String productType) {
         return new ShareOptionIntentFactory(appCompatActivity, productType);
     }
 
@@ -413,7 +419,7 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("productType")
     public String getProductType() {
         // Read from the activity's resources on every call, so the value follows the resource set
         // chosen for the build and the current configuration. The same product type is also handed
@@ -422,49 +428,49 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("loginWorkflow")
     public String getLoginWorkflow() {
         return activity.getResources().getString(R.string.login_workflow);
     }
 
     @Provides
-    @Named
+    @Named("accountCreationWorkflow")
     public String getAccountCreationWorkflow() {
         return activity.getResources().getString(R.string.account_creation_workflow);
     }
 
     @Provides
-    @Named
+    @Named("accountCreationWorkflowWithSocialNetwork")
     public String getAccountCreationWorkflowWithSocialNetwork() {
         return activity.getResources().getString(R.string.account_creation_workflow_with_social_network);
     }
 
     @Provides
-    @Named
+    @Named("guestLoginWorkflow")
     public String getGuestLoginWorkflow() {
         return activity.getResources().getString(R.string.guest_login_workflow);
     }
 
     @Provides
-    @Named
+    @Named("defaultStatus")
     public String getDefaultStatus() {
         return activity.getResources().getString(R.string.default_status);
     }
 
     @Provides
-    @Named
+    @Named("defaultPage")
     public Integer getDefaultPage() {
         return activity.getResources().getInteger(R.integer.default_page);
     }
 
     @Provides
-    @Named
+    @Named("defaultPageSize")
     public Integer getDefaultPageSize() {
         return activity.getResources().getInteger(R.integer.default_page_size);
     }
 
     @Provides
-    @Named
+    @Named("useTripFare")
     public boolean isUseTripFare() {
         // Boolean feature switches like this one are resource values. Changing behaviour per
         // product is done in resources, not in this module.
@@ -472,31 +478,31 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("managePhysicalStopAsFavorite")
     public boolean isManagePhysicalStopAsFavorite() {
         return activity.getResources().getBoolean(R.bool.manage_physical_stop_as_favorite);
     }
 
     @Provides
-    @Named
+    @Named("accountMenuFusionOption")
     public boolean isAccountMenuFusionOption() {
         return activity.getResources().getBoolean(R.bool.account_menu_fusion_option);
     }
 
     @Provides
-    @Named
+    @Named("handleTrafficAssets")
     public Boolean isHandleTrafficAssets() {
         return activity.getResources().getBoolean(R.bool.handle_traffic_assets);
     }
 
     @Provides
-    @Named
+    @Named("crowdsourcingEnabled")
     public Boolean isCrowdsourcingEnabled() {
         return activity.getResources().getBoolean(R.bool.is_crowdsourcing_enabled);
     }
 
     @Provides
-    @Named
+    @Named("defaultMapCameraZoom")
     public Float getDefaultMapCameraZoom() {
         // Integer resources cannot hold fractions, so every zoom read this way is a whole level
         // widened to float. A level such as 15.5 has to be stored the way
@@ -505,13 +511,13 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("aroundMeMapCameraZoom")
     public Float getAroundMeMapCameraZoom() {
         return (float) activity.getResources().getInteger(R.integer.around_me_map__default_camera_zoom);
     }
 
     @Provides
-    @Named
+    @Named("zoomInOnTargetedLogicalStop")
     public Float getZoomInOnTargetedLogicalStop() {
         // This zoom comes from a dimen resource read raw through TypedValue rather than from an
         // integer resource, so it can hold a fractional zoom level. Passing true resolves
@@ -524,25 +530,25 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("zoomInOnTargetedPoint")
     public Float getZoomInOnTargetedPoint() {
         return (float) activity.getResources().getInteger(R.integer.zoom_in_on_targeted_point);
     }
 
     @Provides
-    @Named
+    @Named("zoomInOnTargetedPointOfInterest")
     public Float getZoomInOnTargetedPointOfInterest() {
         return (float) activity.getResources().getInteger(R.integer.zoom_in_on_targeted_point_of_interest);
     }
 
     @Provides
-    @Named
+    @Named("mapDisplayPhysicalStopBasedOnZoom")
     public Boolean isMapDisplayPhysicalStopBasedOnZoom() {
         return activity.getResources().getBoolean(R.bool.map__display_physical_stop_based_on_zoom);
     }
 
     @Provides
-    @Named
+    @Named("invalidPinCodes")
     public List<String> getInvalidPinCodes() {
         // The resource array is copied into a new mutable ArrayList on every call. Callers may
         // change their list without affecting other callers or the resources. An empty array
@@ -551,26 +557,26 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("hasGuestMode")
     public boolean hasGuestMode() {
         return activity.getResources().getBoolean(R.bool.has_guest_mode);
     }
 
     @Provides
-    @Named
+    @Named("keepAllLocalFavorite")
     public boolean isKeepAllLocalFavorite() {
         return activity.getResources().getBoolean(R.bool.keep_all_local_favorite);
     }
 
     @Provides
-    @Named
+    @Named("aroundPositionMaxPerimeterInMeter")
     public int getAroundPositionMaxPerimeterInMeter() {
         // The perimeter is in metres, as an int.
         return activity.getResources().getInteger(R.integer.around_position_max_perimeter_in_meter);
     }
 
     @Provides
-    @Named
+    @Named("minZoomLevelToDisplayStructuringLines")
     public Float getMinZoomLevelToDisplayStructuringLines() {
         // Stored as an integer resource and widened to float, so the threshold is always a whole
         // zoom level.
@@ -578,7 +584,7 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("refreshUseCasePeriodInSeconds")
     public Integer getRefreshUseCasePeriodInSeconds() {
         // The resource stores a whole number of seconds. Any conversion to milliseconds is left to
         // the consumer.
@@ -586,7 +592,7 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("stopNotificationDelayInMinutes")
     public int getStopNotificationDelayInMinutes() {
         // The resource name differs from the method name. This method reads the get-off-stop
         // notification delay, in minutes.
@@ -594,7 +600,7 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("carsharingBookingMinTimeToDepartureInMinutes")
     public int getCarsharingBookingMinTimeToDepartureInMinutes() {
         // All car-sharing booking limits below are whole minutes read from integer resources. The
         // module does not check how they relate to each other, for example that the default
@@ -603,25 +609,25 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("carsharingBookingMaxDurationInMinutes")
     public int getCarsharingBookingMaxDurationInMinutes() {
         return activity.getResources().getInteger(R.integer.carsharing_booking_max_duration_in_minutes);
     }
 
     @Provides
-    @Named
+    @Named("carsharingBookingMaxDurationInMinutesEndDate")
     public int getCarsharingBookingMaxDurationInMinutesEndDate() {
         return activity.getResources().getInteger(R.integer.carsharing_booking_max_duration_in_minutes_end_date);
     }
 
     @Provides
-    @Named
+    @Named("carsharingBookingDefaultDurationInMinutes")
     public int getCarsharingBookingDefaultDurationInMinutes() {
         return activity.getResources().getInteger(R.integer.carsharing_booking_default_duration_in_minutes);
     }
 
     @Provides
-    @Named
+    @Named("carsharingBookingOneDayDurationInMinutes")
     public int getCarsharingBookingOneDayDurationInMinutes() {
         // A one-day duration is expected to be 1440 minutes, but the value is taken from resources
         // as it stands.
@@ -629,13 +635,13 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("vehicleRefreshPeriodInSeconds")
     public Integer getVehicleRefreshPeriodInSeconds() {
         return activity.getResources().getInteger(R.integer.vehicle_refresh_period_in_seconds);
     }
 
     @Provides
-    @Named
+    @Named("lineEntityMap")
     public Map<Integer, List<LineEntity>> provideLineEntityMap() {
         // A new empty HashMap is returned on each injection. Entries put in by one consumer are
         // therefore not visible to another consumer that injects this map separately.
@@ -643,50 +649,59 @@ public class ActivityModule {
     }
 
     @Provides
-    @Named
+    @Named("userApiVersion")
     public Integer getUserApiVersion() {
         // The API version is a plain integer resource, read fresh on every injection.
         return activity.getResources().getInteger(R.integer.user_api_version);
     }
 
     @Provides
-    @Named
+    @Named("searchSchedulesMaxItems")
     public Integer getSearchSchedulesMaxItems() {
         return activity.getResources().getInteger(R.integer.search_schedules_max_items);
     }
 
     @Provides
-    @Named
+    @Named("tripPointQueryMaxItems")
     public Integer getTripPointQueryMaxItems() {
         return activity.getResources().getInteger(R.integer.trippoint_query_max_items);
     }
 
     @Provides
-    @Named
+    @Named("pendingPaymentTimeout")
     public Integer getPendingPaymentTimeout() {
         // Returned exactly as stored. The unit is set by whoever consumes this timeout.
         return activity.getResources().getInteger(R.integer.pending_payment_timeout);
     }
 
     @Provides
-    @Named
+    @Named("fetchTrafficEventsInBounds")
     public Boolean isFetchTrafficEventsInBounds() {
         return activity.getResources().getBoolean(R.bool.fetch_traffic_events_in_bounds);
     }
 
     @Provides
-    @Named
+    @Named("enableWalletPayment")
     public boolean isEnableWalletPayment() {
         return activity.getResources().getBoolean(R.bool.enable_wallet_payment);
     }
 
     @Provides
-    @Named
+    @Named("hasRealTimeOccupancy")
     public Boolean hasRealTimeOccupancy() { return activity.getResources().getBoolean(R.bool.has_real_time_occupancy); }
 
     @Provides
-    @Named
+    @Named("hasToUseTaxiSignalr")
     public boolean hasToUseTaxiSignalr() { return activity.getResources().getBoolean(R.bool.has_to_use_taxi_signalr); }
+
+    /**
+     * The trip planner's accessible-only filter starts switched off.
+     */
+    @Provides
+    @Named("FILTER_DISABLED_ACCESSIBLE_ONLY")
+    public boolean isFilterDisabledAccessibleOnly() {
+        return false;
+    }
 
     @Provides
     public MapWrapper provideMapWrapper() {

@@ -498,14 +498,14 @@ public class ApplicationModule {
      * the same executor instance.
      */
     @Provides
-    @Named
+    @Named("singleJobExecutor")
     @Singleton
     public ThreadExecutor provideSingleJobExecutor(SingleJobExecutor singleJobExecutor) {
         return singleJobExecutor;
     }
 
     @Provides
-    @Named
+    @Named("multipleJobExecutor")
     @Singleton
     public ThreadExecutor provideMultipleJobExecutor(MultipleJobExecutor multipleJobExecutor) {
         return multipleJobExecutor;
@@ -654,14 +654,14 @@ public class ApplicationModule {
      * Returned as a boxed Boolean and read on every injection.
      */
     @Provides
-    @Named
+    @Named("cmOption")
     public Boolean provideCmOption(Context context) {
         return context.getResources().getBoolean(R.bool.option_cm);
     }
 
     @Provides
     @Singleton
-    @Named
+    @Named("digestString")
     public String provideDigestString(Key privateKey, MessageDigest sha256Digest) {
         // The injected MessageDigest is unscoped, so this gets a fresh instance. digest() resets
         // it after use. This provider is @Singleton, so the hash is computed once per component.
@@ -705,109 +705,109 @@ public class ApplicationModule {
      * "null", which Retrofit rejects as a URL.
      */
     @Provides
-    @Named
+    @Named("signalrUrl")
     public String provideSignalrUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "signalr_url");
     }
 
     @Provides
-    @Named
+    @Named("cmSignalrUrl")
     public String provideCmSignalrUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "cm_signalr_url");
     }
 
     @Provides
-    @Named
+    @Named("riSignalrUrl")
     public String provideRiSignalrUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "ri_signalr_url");
     }
 
     @Provides
-    @Named
+    @Named("faresUrl")
     public String provideFaresUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "fares_url");
     }
 
     @Provides
-    @Named
+    @Named("todBookingUrl")
     public String provideTodBookingUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "tod_booking_url");
     }
 
     @Provides
-    @Named
+    @Named("trafficColorUrl")
     public String provideTrafficColorUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "traffic_color_url");
     }
 
     @Provides
-    @Named
+    @Named("oldTrafficColorUrl")
     public String provideOldTrafficColorUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "old_traffic_color_url");
     }
 
     @Provides
-    @Named
+    @Named("oldTrafficColorStrongZoomUrl")
     public String provideOldTrafficColorStrongZoomUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "old_traffic_color_strong_zoom_url");
     }
 
     @Provides
-    @Named
+    @Named("roadEventUrl")
     public String provideRoadEventUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "road_event_url");
     }
 
     @Provides
-    @Named
+    @Named("bikePathUrl")
     public String provideBikePathUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "bike_path_url");
     }
 
     @Provides
-    @Named
+    @Named("tsiUrl")
     public String provideTsiUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "tsi_url");
     }
 
     @Provides
-    @Named
+    @Named("crowdsourcingUrl")
     public String provideCrowdsourcingUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "crowdsourcing_url");
     }
 
     @Provides
-    @Named
+    @Named("ssoUrl")
     public String provideSsoUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "sso_url");
     }
 
     @Provides
-    @Named
+    @Named("mediaUrl")
     public String provideMediaUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "media_url");
     }
 
     @Provides
-    @Named
+    @Named("accountMobilityUrl")
     public String provideAccountMobilityUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "account_mobility_url");
     }
 
     @Provides
-    @Named
+    @Named("tsvcUrl")
     public String provideTsvcUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "tsvc_url");
     }
 
     @Provides
-    @Named
+    @Named("eshopUrl")
     public String provideEshopUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "eshop_url");
     }
 
     @Provides
-    @Named
+    @Named("baseUrl")
     public String provideBaseUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "base_url");
     }
@@ -817,19 +817,19 @@ public class ApplicationModule {
      * null when missing and throw ClassCastException when the value is not a String.
      */
     @Provides
-    @Named
+    @Named("algoliaKey")
     public String provideAlgoliaKey(Environment environment) {
         return (String) environment.getProperties().get("algolia_key");
     }
 
     @Provides
-    @Named
+    @Named("algoliaEnv")
     public String provideAlgoliaEnv(Environment environment) {
         return (String) environment.getProperties().get("algolia_env");
     }
 
     @Provides
-    @Named
+    @Named("userKey")
     public String provideUserKey(Environment environment) {
         return (String) environment.getProperties().get("user_key");
     }
@@ -889,7 +889,7 @@ public class ApplicationModule {
                                                                                 AuthenticationSsoRestApi authenticationSsoRestApi,
                                                                                 WebServiceConfig serviceConfig,
                                                                                 RetrofitHttpCallbackFactory retrofitHttpCallbackFactory,
-                                                                                @Named String androidId) {
+                                                                                @Named("phoneId") String androidId) {
         String lang = application.getResources().getString(R.string.product_lang);
         // The language comes from the application resources, not the localized context, and is
         // read each time this unscoped binding is built. ANDROID_ID is passed in its scoped form.
@@ -897,7 +897,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public HttpRequestMaker provideHttpRequestMaker(@Named RetroFitRestApi retroFitRestApi,
+    public HttpRequestMaker provideHttpRequestMaker(@Named("retroFitRestApi") RetroFitRestApi retroFitRestApi,
                                                     HttpBodyRequestFactory httpBodyRequestFactory,
                                                     CancellableRequestController cancellableRequestController,
                                                     UserRetroFitRestApi userRetroFitRestApi,
@@ -927,13 +927,13 @@ public class ApplicationModule {
      * where no real interceptor is wanted.
      */
     @Provides
-    @Named
+    @Named("noOpInterceptorForRelease")
     public Interceptor provideNoOpInterceptorForRelease() {
         return new NoOpInterceptorForRelease();
     }
 
     @Provides
-    @Named
+    @Named("authenticationRequestInterceptor")
     public Interceptor provideAuthenticationRequestInterceptor(LoggerWrapper logger, DeviceIdProvider deviceIdProvider, UserRepository userRepository) {
         return new AuthenticationRequestInterceptor(logger, deviceIdProvider, userRepository);
     }
@@ -943,13 +943,13 @@ public class ApplicationModule {
      * while that one takes the named singleton header.
      */
     @Provides
-    @Named
+    @Named("ssoRequestInterceptor")
     public Interceptor provideSsoRequestInterceptor(AuthenticationController authenticationController, UserApiHeader userApiHeader, JsonParser jsonParser) {
         return new UserSsoApiRequestInterceptor(authenticationController, userApiHeader, jsonParser);
     }
 
     @Provides
-    @Named
+    @Named("noOpInterceptor")
     public Interceptor provideNoOpInterceptor() {
         return new NoOpInterceptorForRelease();
     }
@@ -959,13 +959,13 @@ public class ApplicationModule {
      * UserApiHeader binding here.
      */
     @Provides
-    @Named
-    public Interceptor provideUserSsoInterceptor(AuthenticationController authenticationController, @Named UserApiHeader userApiHeader, JsonParser jsonParser) {
+    @Named("userSsoInterceptor")
+    public Interceptor provideUserSsoInterceptor(AuthenticationController authenticationController, @Named("crowdsourcingApiHeader") UserApiHeader userApiHeader, JsonParser jsonParser) {
         return new UserSsoApiRequestInterceptor(authenticationController, userApiHeader, jsonParser);
     }
 
     @Provides
-    @Named
+    @Named("userApiRequestInterceptor")
     public Interceptor provideUserApiRequestInterceptor(AuthenticationController authenticationController, UserApiHeader userApiHeader, JsonParser jsonParser) {
         return new UserApiRequestInterceptor(authenticationController, userApiHeader, jsonParser);
     }
@@ -974,8 +974,8 @@ public class ApplicationModule {
      * The key comes from provideAlgoliaKey and is null when the environment lacks it.
      */
     @Provides
-    @Named
-    public Interceptor provideAlgoliaInterceptor(@Named String algoliaKey) {
+    @Named("algoliaInterceptor")
+    public Interceptor provideAlgoliaInterceptor(@Named("algoliaKey") String algoliaKey) {
         return new AlgoliaInterceptor(algoliaKey, "");
     }
 
@@ -984,13 +984,13 @@ public class ApplicationModule {
      * environment. It has to be edited here.
      */
     @Provides
-    @Named
+    @Named("headerInterceptor")
     public Interceptor provideHeaderInterceptor(UserRequestRefProvider userRequestRefProvider) {
         return new HeaderInterceptor("5.3.6", userRequestRefProvider);
     }
 
     @Provides
-    @Named
+    @Named("secureApiInterceptor")
     public Interceptor provideSecureApiInterceptor(UserApiHeader userApiHeader) {
         return new UserSecureApiRequestInterceptor(userApiHeader);
     }
@@ -1000,20 +1000,20 @@ public class ApplicationModule {
      * sharing the singleton DateTimeManager.
      */
     @Provides
-    @Named
+    @Named("serverDateInterceptor")
     public Interceptor provideServerDateInterceptor(DateTimeManager dateTimeManager, TimeReferenceRepository timeReferenceRepository, UserPreferences userPreferences) {
         return new ServerDateInterceptor(dateTimeManager, timeReferenceRepository, userPreferences);
     }
 
     @Provides
-    @Named
+    @Named("alwaysTrue")
     public boolean provideAlwaysTrue() {
         return true;
     }
 
     @Provides
     @SuppressLint("HardwareIds")
-    @Named
+    @Named("phoneId")
     public String provideAndroidId() {
         // Settings.Secure.getString may return null when the value is absent. Since Android 8 the
         // value differs per app signing key and user. @SuppressLint only silences lint's
@@ -1022,7 +1022,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    @Named
+    @Named("userAgent")
     public String provideUserAgent() {
         // A whole WebView is built just to read its default user agent string. WebView has to be
         // created on the main thread. This binding is unscoped, so each injection builds another
@@ -1034,7 +1034,7 @@ public class ApplicationModule {
     public UserApiHeader provideUserApiHeader(UserDataReader userDataReader,
                                        DeviceIdProvider deviceIdProvider,
                                        UserPreferences userPreferences,
-                                       @Named String androidId) {
+                                       @Named("phoneId") String androidId) {
 
         // Unscoped, so each injection builds a new header around the scoped ANDROID_ID.
         return new UserApiHeaderImpl(userDataReader, deviceIdProvider, userPreferences, buildAppScopedKey(androidId));
@@ -1045,12 +1045,12 @@ public class ApplicationModule {
      * shares one instance.
      */
     @Provides
-    @Named
+    @Named("crowdsourcingApiHeader")
     @Singleton
     public UserApiHeader provideCrowdsourcingApiHeader(UserDataReader userDataReader,
                                                 DeviceIdProvider deviceIdProvider,
                                                 UserPreferences userPreferences,
-                                                @Named String androidId) {
+                                                @Named("phoneId") String androidId) {
 
         return new CrowdsourcingApiHeader(userDataReader, deviceIdProvider, userPreferences, buildAppScopedKey(androidId));
     }
@@ -1129,21 +1129,21 @@ public class ApplicationModule {
      * a different binding, if there is one at all.
      */
     @Provides
-    @Named
+    @Named("structuringLinesRepository")
     @Singleton
     public StructuringLinesRepository provideStructuringLinesRepository() {
         return new InMemoryLineRepositoryStructuring();
     }
 
     @Provides
-    @Named
+    @Named("idPairRepository")
     @Singleton
     public IdPairRepository provideIdPairRepository() {
         return new InMemoryTrainStationTripPoint();
     }
 
     @Provides
-    @Named
+    @Named("tripDetailsCacheRepository")
     @Singleton
     public TripDetailsCacheRepository provideTripDetailsCacheRepository() {
         // The segment limit comes from an integer resource read once, since this is a singleton.
@@ -1401,7 +1401,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public WebViewKlientFactory provideWebViewKlientFactory(AppSettingsConfiguration appSettingsConfiguration, @Named String eshopUrl, AppConfiguration appConfiguration) {
+    public WebViewKlientFactory provideWebViewKlientFactory(AppSettingsConfiguration appSettingsConfiguration, @Named("eshopUrl") String eshopUrl, AppConfiguration appConfiguration) {
         // Uses the localized context, not the application's default resources.
         return new WebViewKlientFactory(appSettingsConfiguration, application.getLocalizedContext(), eshopUrl, appConfiguration);
     }
@@ -1447,7 +1447,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public AuthenticationController provideAuthenticationController(AuthenticationProvider authenticationProvider, UserRepository userRepository, JsonParser jsonParser, Base64Wrapper base64Wrapper, Context context, FavoritesServerRepository favoritesServerRepository, AccountMobilityInfoRepository accountMobilityInfoRepository, DriverLicenseRepository driverLicenseRepository, PaymentMethodRepository paymentMethodRepository, PrivateVehicleRepository privateVehicleRepository, UserPreferences userPreferences, EventBus eventBus, AnswerFactory answerFactory, TicketingRepository ticketingRepository, TrainTicketRepository trainTicketRepository, @Named String androidId) {
+    public AuthenticationController provideAuthenticationController(AuthenticationProvider authenticationProvider, UserRepository userRepository, JsonParser jsonParser, Base64Wrapper base64Wrapper, Context context, FavoritesServerRepository favoritesServerRepository, AccountMobilityInfoRepository accountMobilityInfoRepository, DriverLicenseRepository driverLicenseRepository, PaymentMethodRepository paymentMethodRepository, PrivateVehicleRepository privateVehicleRepository, UserPreferences userPreferences, EventBus eventBus, AnswerFactory answerFactory, TicketingRepository ticketingRepository, TrainTicketRepository trainTicketRepository, @Named("phoneId") String androidId) {
         return new AuthenticationSsoControllerImpl(authenticationProvider, userRepository, jsonParser, base64Wrapper, context, favoritesServerRepository, accountMobilityInfoRepository, driverLicenseRepository, paymentMethodRepository, privateVehicleRepository, userPreferences, eventBus, answerFactory, ticketingRepository, trainTicketRepository, buildAppScopedKey(androidId));
     }
 
@@ -1467,7 +1467,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public SharePositionSignalRController provideSharePositionSignalRController(@Named String cmSignalrUrl, LoggerWrapper loggerWrapper) {
+    public SharePositionSignalRController provideSharePositionSignalRController(@Named("cmSignalrUrl") String cmSignalrUrl, LoggerWrapper loggerWrapper) {
         // Unscoped, so each injection gets a new controller on the CM SignalR URL read at that
         // moment.
         return new SharePositionSignalRController(cmSignalrUrl, loggerWrapper);
@@ -1475,7 +1475,7 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    public TaxiSignalRController provideTaxiSignalRController(LoggerWrapper loggerWrapper, SignalRHandlerFactory signalRHandlerFactory, @Named String signalrUrl) {
+    public TaxiSignalRController provideTaxiSignalRController(LoggerWrapper loggerWrapper, SignalRHandlerFactory signalRHandlerFactory, @Named("signalrUrl") String signalrUrl) {
         // The URL is read once, since this controller is a singleton. The constructor takes the
         // URL first.
         return new TaxiSignalRControllerImpl(signalrUrl, loggerWrapper, signalRHandlerFactory);
@@ -1485,7 +1485,7 @@ public class ApplicationModule {
     public FaresHubController provideFaresHubController(LoggerWrapper loggerWrapper,
                                           SignalRHandlerFactory signalRHandlerFactory,
                                           PersistentPlannedTripRepository persistentPlannedTripRepository,
-                                          @Named String faresUrl) {
+                                          @Named("faresUrl") String faresUrl) {
         // Singleton, so the fares URL is captured when it is first built. FaresProvider wraps this
         // one controller.
         return new FaresHubControllerImpl(faresUrl, loggerWrapper, signalRHandlerFactory, persistentPlannedTripRepository);
@@ -1496,7 +1496,7 @@ public class ApplicationModule {
     public RealTimeVehiclesHubController provideRealTimeVehiclesHubController(
         LoggerWrapper loggerWrapper,
         SignalRHandlerFactory signalRHandlerFactory,
-        @Named String signalrUrl,
+        @Named("signalrUrl") String signalrUrl,
         UserRequestRefProvider userRequestRefProvider) {
         // Shares the plain SignalR URL with the taxi and trip-planner controllers.
         return new RealTimeVehiclesHubControllerImpl(signalrUrl, loggerWrapper, signalRHandlerFactory, userRequestRefProvider);
@@ -1506,7 +1506,7 @@ public class ApplicationModule {
     public TripPlannerSignalRController provideTripPlannerSignalRController (
         LoggerWrapper loggerWrapper,
         SignalRHandlerFactory signalRHandlerFactory,
-        @Named String signalrUrl,
+        @Named("signalrUrl") String signalrUrl,
         PlanTripPreference preferences,
         JsonParser jsonParser,
         HttpBodyRequestFactory httpBodyRequestFactory,
@@ -1537,7 +1537,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public SignalRHandlerFactory provideSignalRHandlerFactory(EventBus eventBus, JsonParser jsonParser, AnswerFactory answerFactory, VehicleTranslator vehicleTranslator, FaresTranslator faresTranslator, TaxiTranslator taxiTranslator, TripResultTranslator tripResultTranslator, @Named Interceptor authenticationRequestInterceptor, LoggerWrapper loggerWrapper) {
+    public SignalRHandlerFactory provideSignalRHandlerFactory(EventBus eventBus, JsonParser jsonParser, AnswerFactory answerFactory, VehicleTranslator vehicleTranslator, FaresTranslator faresTranslator, TaxiTranslator taxiTranslator, TripResultTranslator tripResultTranslator, @Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor, LoggerWrapper loggerWrapper) {
         // The named interceptor is the authentication request interceptor. SignalR handlers go
         // through the same authentication logic as the REST APIs.
         return new SignalRHandlerFactory(eventBus, jsonParser, answerFactory, vehicleTranslator, faresTranslator, taxiTranslator, tripResultTranslator, authenticationRequestInterceptor, loggerWrapper);
@@ -1705,7 +1705,7 @@ public class ApplicationModule {
                                                                     AnswerFactory answerFactory,
                                                                     LineProvider lineProvider,
                                                                     MessagingController messagingController,
-                                                                    @Named TripDetailsCacheRepository tripDetailsCacheRepository,
+                                                                    @Named("tripDetailsCacheRepository") TripDetailsCacheRepository tripDetailsCacheRepository,
                                                                     PersistentPlannedTripRepository persistentPlannedTripRepository,
                                                                     TripDetailsProvider tripDetailsProvider,
                                                                     DomainObjectFactory domainObjectFactory,
@@ -2149,12 +2149,12 @@ public class ApplicationModule {
      * The media, TSI, web traffic, TER and disruption APIs use the same order.
      */
     @Provides
-    @Named
-    public RetroFitRestApi provideRetroFitRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                  @Named Interceptor noOpInterceptorForRelease,
-                                                  @Named Interceptor serverDataInterceptor,
-                                                  @Named Interceptor noOpInterceptor,
-                                                  @Named String baseUrl) {
+    @Named("retroFitRestApi")
+    public RetroFitRestApi provideRetroFitRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                  @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                  @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                  @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                  @Named("baseUrl") String baseUrl) {
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, noOpInterceptorForRelease);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.default_http_request_timeout);
@@ -2170,11 +2170,11 @@ public class ApplicationModule {
      * interceptor runs last and is attached only to the user v1 and v2 APIs. Uses the user timeout
      * resource.
      */
-    @Provides public UserRetroFitRestApi provideUserRetroFitRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                             @Named Interceptor noOpInterceptorForRelease,
-                                                             @Named Interceptor serverDataInterceptor,
-                                                             @Named Interceptor headerInterceptor,
-                                                             @Named String baseUrl){
+    @Provides public UserRetroFitRestApi provideUserRetroFitRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                             @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                             @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                             @Named("headerInterceptor") Interceptor headerInterceptor,
+                                                             @Named("baseUrl") String baseUrl){
 
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, serverDataInterceptor);
 
@@ -2187,11 +2187,11 @@ public class ApplicationModule {
     /**
      * Same chain and timeout as UserRetroFitRestApi. Keep the two in step if either changes.
      */
-    @Provides public UserV2RetrofitRestApi provideUserV2RetrofitRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                                 @Named Interceptor noOpInterceptorForRelease,
-                                                                 @Named Interceptor serverDataInterceptor,
-                                                                 @Named Interceptor headerInterceptor,
-                                                                 @Named String baseUrl){
+    @Provides public UserV2RetrofitRestApi provideUserV2RetrofitRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                                 @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                                 @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                                 @Named("headerInterceptor") Interceptor headerInterceptor,
+                                                                 @Named("baseUrl") String baseUrl){
 
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, serverDataInterceptor);
 
@@ -2205,10 +2205,10 @@ public class ApplicationModule {
      * Chain order: secure-API interceptor, release no-op, server date. The authentication
      * interceptor is not attached to this API.
      */
-    @Provides public UserSecureRestApi provideUserSecureRestApi(@Named Interceptor secureApiInterceptor,
-                                                                @Named Interceptor noOpInterceptorForRelease,
-                                                                @Named Interceptor serverDataInterceptor,
-                                                                @Named String baseUrl){
+    @Provides public UserSecureRestApi provideUserSecureRestApi(@Named("secureApiInterceptor") Interceptor secureApiInterceptor,
+                                                                @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                                @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                                @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(secureApiInterceptor);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.user_http_request_timeout);
@@ -2221,11 +2221,11 @@ public class ApplicationModule {
      * Chain order: authentication, server date, release no-op, no-op. Uses the SSO timeout
      * resource.
      */
-    @Provides public UserSsoRestApi provideUserSsoRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                       @Named Interceptor noOpInterceptorForRelease,
-                                                       @Named Interceptor serverDataInterceptor,
-                                                       @Named Interceptor noOpInterceptor,
-                                                       @Named String baseUrl){
+    @Provides public UserSsoRestApi provideUserSsoRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                       @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                       @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                       @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                       @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, serverDataInterceptor);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.sso_http_request_timeout);
@@ -2237,11 +2237,11 @@ public class ApplicationModule {
     /**
      * Same chain as UserSsoRestApi, but it uses the ticketing timeout resource.
      */
-    @Provides public EShopRestApi provideEShopRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                   @Named Interceptor noOpInterceptorForRelease,
-                                                   @Named Interceptor serverDataInterceptor,
-                                                   @Named Interceptor noOpInterceptor,
-                                                   @Named String baseUrl){
+    @Provides public EShopRestApi provideEShopRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                   @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                   @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                   @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                   @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, serverDataInterceptor);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.ticketing_http_request_timeout);
@@ -2253,11 +2253,11 @@ public class ApplicationModule {
     /**
      * Uses the SSO timeout resource. There is no crowdsourcing-specific timeout.
      */
-    @Provides public CrowdsourcingRestApi provideCrowdsourcingRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                                   @Named Interceptor noOpInterceptorForRelease,
-                                                                   @Named Interceptor serverDataInterceptor,
-                                                                   @Named Interceptor noOpInterceptor,
-                                                                   @Named String baseUrl){
+    @Provides public CrowdsourcingRestApi provideCrowdsourcingRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                                   @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                                   @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                                   @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                                   @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, serverDataInterceptor);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.sso_http_request_timeout);
@@ -2266,11 +2266,11 @@ public class ApplicationModule {
             .create(CrowdsourcingRestApi.class);
     }
 
-   @Provides public MediaRestApi provideMediaRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                              @Named Interceptor noOpInterceptorForRelease,
-                                              @Named Interceptor serverDataInterceptor,
-                                              @Named Interceptor noOpInterceptor,
-                                              @Named String baseUrl){
+   @Provides public MediaRestApi provideMediaRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                              @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                              @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                              @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                              @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, noOpInterceptorForRelease);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.default_http_request_timeout);
@@ -2279,11 +2279,11 @@ public class ApplicationModule {
             .create(MediaRestApi.class);
     }
 
-    @Provides public TsiRestApi provideTsiRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                         @Named Interceptor noOpInterceptorForRelease,
-                                                         @Named Interceptor serverDataInterceptor,
-                                                         @Named Interceptor noOpInterceptor,
-                                                         @Named String baseUrl){
+    @Provides public TsiRestApi provideTsiRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                         @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                         @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                         @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                         @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, noOpInterceptorForRelease);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.default_http_request_timeout);
@@ -2293,11 +2293,11 @@ public class ApplicationModule {
     }
 
     @Provides public WebTrafficRestApi provideWebTrafficRestApi(
-        @Named Interceptor authenticationRequestInterceptor,
-        @Named Interceptor noOpInterceptorForRelease,
-        @Named Interceptor serverDataInterceptor,
-        @Named Interceptor noOpInterceptor,
-        @Named String baseUrl) {
+        @Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+        @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+        @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+        @Named("noOpInterceptor") Interceptor noOpInterceptor,
+        @Named("baseUrl") String baseUrl) {
 
         // Here baseUrl is passed without "" +, so a null base URL fails with Retrofit's
         // NullPointerException rather than as the text "null". The int timeout resource is widened
@@ -2305,11 +2305,11 @@ public class ApplicationModule {
         return buildRetrofit(baseUrl, Lists.newArrayList(authenticationRequestInterceptor, noOpInterceptorForRelease), application.getResources().getInteger(R.integer.default_http_request_timeout), serverDataInterceptor, noOpInterceptor).create(WebTrafficRestApi.class);
     }
 
-    @Provides public TerRestApi provideTerRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                         @Named Interceptor noOpInterceptorForRelease,
-                                                         @Named Interceptor serverDataInterceptor,
-                                                         @Named Interceptor noOpInterceptor,
-                                                         @Named String baseUrl){
+    @Provides public TerRestApi provideTerRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                         @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                         @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                         @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                         @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, noOpInterceptorForRelease);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.default_http_request_timeout);
@@ -2322,7 +2322,7 @@ public class ApplicationModule {
      * Only the authentication interceptor is in the list. Both trailing slots are no-ops. The base
      * URL comes from a resource pattern, not from the environment.
      */
-    @Provides public AlgoliaRestApi provideAlgoliaRestApi(@Named Interceptor noOpInterceptor, @Named Interceptor authenticationRequestInterceptor, @Named Interceptor noOpInterceptorForRelease, @Named String algoliaEnv){
+    @Provides public AlgoliaRestApi provideAlgoliaRestApi(@Named("noOpInterceptor") Interceptor noOpInterceptor, @Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor, @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease, @Named("algoliaEnv") String algoliaEnv){
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor);
         // Example: algoliaEnv "X" gives engine "TRIPPOINTX". A null algoliaEnv gives
         // "TRIPPOINTnull", because string concatenation prints null.
@@ -2340,11 +2340,11 @@ public class ApplicationModule {
      * Chain order: no-op, release no-op, authentication, release no-op. The authentication
      * interceptor sees the request only after both no-ops. Uses the user timeout resource.
      */
-    @Provides public AuthenticationRetroFitRestApi provideAuthenticationRetroFitRestApi(@Named Interceptor noOpInterceptor,
-                                                        @Named Interceptor authenticationRequestInterceptor,
-                                                        @Named Interceptor noOpInterceptorForRelease,
-                                                        @Named Interceptor noOpInterceptorForRelease2,
-                                                        @Named String baseUrl){
+    @Provides public AuthenticationRetroFitRestApi provideAuthenticationRetroFitRestApi(@Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                        @Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                        @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                        @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease2,
+                                                        @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(noOpInterceptor, noOpInterceptorForRelease);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.user_http_request_timeout);
@@ -2356,11 +2356,11 @@ public class ApplicationModule {
     /**
      * Same chain and timeout as AuthenticationRetroFitRestApi.
      */
-    @Provides public AuthenticationV2RetroFitRestApi provideAuthenticationV2RetroFitRestApi(@Named Interceptor noOpInterceptor,
-                                                                                     @Named Interceptor authenticationRequestInterceptor,
-                                                                                     @Named Interceptor noOpInterceptorForRelease,
-                                                                                     @Named Interceptor noOpInterceptorForRelease2,
-                                                                                     @Named String baseUrl){
+    @Provides public AuthenticationV2RetroFitRestApi provideAuthenticationV2RetroFitRestApi(@Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                                                     @Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                                                     @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                                                     @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease2,
+                                                                                     @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(noOpInterceptor, noOpInterceptorForRelease);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.user_http_request_timeout);
@@ -2369,9 +2369,9 @@ public class ApplicationModule {
             .create(AuthenticationV2RetroFitRestApi.class);
     }
 
-    @Provides public AuthenticationSsoRestApi provideAuthenticationSsoRestApi(@Named Interceptor noOpInterceptorForRelease,
-                                                                                     @Named Interceptor noOpInterceptorForRelease2,
-                                                                                     @Named String baseUrl){
+    @Provides public AuthenticationSsoRestApi provideAuthenticationSsoRestApi(@Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                                                     @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease2,
+                                                                                     @Named("baseUrl") String baseUrl){
         // The list is empty (Lists.newArrayList()). The only other interceptors are the two release no-ops in
         // the trailing slots, so no authentication or server-date interceptor is attached here.
         List<Interceptor> interceptorList = Lists.newArrayList();
@@ -2386,10 +2386,10 @@ public class ApplicationModule {
      * Chain order: SSO request interceptor, release no-op, server date. Unlike the other
      * SSO-related APIs, this one uses the default timeout.
      */
-    @Provides public AuthenticatedSsoRestApi provideAuthenticatedSsoRestApi(@Named Interceptor ssoRequestInterceptor,
-                                                                            @Named Interceptor noOpInterceptorForRelease,
-                                                                            @Named Interceptor serverDataInterceptor,
-                                                                            @Named String baseUrl){
+    @Provides public AuthenticatedSsoRestApi provideAuthenticatedSsoRestApi(@Named("ssoRequestInterceptor") Interceptor ssoRequestInterceptor,
+                                                                            @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                                            @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
+                                                                            @Named("baseUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(ssoRequestInterceptor);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.default_http_request_timeout);
@@ -2398,11 +2398,11 @@ public class ApplicationModule {
             .create(AuthenticatedSsoRestApi.class);
     }
 
-    @Provides public DisruptionRestApi provideDisruptionRestApi(@Named Interceptor authenticationRequestInterceptor,
-                                                         @Named Interceptor noOpInterceptorForRelease,
-                                                         @Named Interceptor serverDateInterceptor,
-                                                         @Named Interceptor noOpInterceptor,
-                                                         @Named String baseUrl) {
+    @Provides public DisruptionRestApi provideDisruptionRestApi(@Named("authenticationRequestInterceptor") Interceptor authenticationRequestInterceptor,
+                                                         @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
+                                                         @Named("serverDateInterceptor") Interceptor serverDateInterceptor,
+                                                         @Named("noOpInterceptor") Interceptor noOpInterceptor,
+                                                         @Named("baseUrl") String baseUrl) {
 
         List<Interceptor> interceptorList = Lists.newArrayList(authenticationRequestInterceptor, noOpInterceptorForRelease);
 
@@ -2413,8 +2413,8 @@ public class ApplicationModule {
     }
 
     @Provides public HttpBodyRequestFactory provideHttpBodyRequestFactory(SpecificOptionProvider specificOptionProvider, DateTimeManager dateTimeManager, NetworksRepository networksRepository,
-                                                                   @Named String cmSignalRUrl,
-                                                                   @Named String faresHubUrl
+                                                                   @Named("cmSignalrUrl") String cmSignalRUrl,
+                                                                   @Named("faresUrl") String faresHubUrl
     ) {
         // The constructor takes faresHubUrl before cmSignalRUrl, which is the reverse of the
         // parameter list. Both are Strings, so swapping them still compiles and quietly exchanges
@@ -2475,7 +2475,7 @@ public class ApplicationModule {
      */
     @Provides
     @Singleton
-    public DatabaseHelper provideDatabaseHelper(TableOperations tableOperations, @Named String androidId, UpgradeDatabaseSupervisor upgradeDatabaseSupervisor) {
+    public DatabaseHelper provideDatabaseHelper(TableOperations tableOperations, @Named("phoneId") String androidId, UpgradeDatabaseSupervisor upgradeDatabaseSupervisor) {
         // This helper receives the raw ANDROID_ID, not the buildAppScopedKey form the HTTP
         // bindings use. The database name literal and the database_number resource are passed
         // straight to the helper. As a singleton, one helper serves both DaoFactory and

@@ -30,6 +30,10 @@ public final class ApplicationModule_ProvideHeaderInterceptorFactory implements 
         return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor(userRequestRefProvider));
     }
 
+    public static Interceptor provideHeaderInterceptor(ApplicationModule instance, UserRequestRefProvider userRequestRefProvider) {
+        return proxyProvideHeaderInterceptor(instance, userRequestRefProvider);
+    }
+
     @Override  // javax.inject.Provider
     public Interceptor get() {
         return proxyProvideHeaderInterceptor(this.module, this.userRequestRefProvider.get());

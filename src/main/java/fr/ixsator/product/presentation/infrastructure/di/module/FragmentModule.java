@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.infrastructure.di.module;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.FusedLocationProviderApi;
 import com.google.android.gms.location.LocationServices;
 
@@ -25,6 +26,15 @@ public class FragmentModule {
     @Provides
     public Fragment fragment() {
         return fragment;
+    }
+
+    /**
+     * Fragments that ask for the user's location receive the location client's connection
+     * callbacks themselves.
+     */
+    @Provides
+    public GoogleApiClient.ConnectionCallbacks provideConnectionCallbacks() {
+        return (GoogleApiClient.ConnectionCallbacks) fragment;
     }
 
     @Provides

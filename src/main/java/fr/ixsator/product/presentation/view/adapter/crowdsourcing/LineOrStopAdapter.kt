@@ -49,7 +49,7 @@ class LineOrStopAdapter(
             else -> StopViewHolder(parent.inflateView(R.layout.trip_point_entity_item))
         }
 
-    companion object
+    companion object {}
 
     inner class LineViewHolder(itemView: View) : ViewHolder(itemView) {
 

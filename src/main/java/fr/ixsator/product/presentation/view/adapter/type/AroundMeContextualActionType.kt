@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
 import fr.ixsator.product.presentation.model.AdapterItem
+import fr.ixsator.product.presentation.view.type.AroundMeType
 
 /**
  * Shortcuts offered at the top of an "around me" list.
@@ -27,6 +28,22 @@ enum class AroundMeContextualActionType(
             CAR_SHARING_SEARCH -> fragmentNavigator.openCarSharingSearch()
             CAR_SHARING_BOOKINGS -> fragmentNavigator.openMyCarSharingBookings()
         }
+    }
+
+    companion object {
+        /**
+         * The actions offered for the kinds of places a screen lists: stop kinds offer the lines,
+         * car sharing offers its search and bookings. Other kinds offer nothing; each action is
+         * kept once, in first-seen order.
+         */
+        fun fromAroundMeTypes(aroundMeTypes: List<AroundMeType>): List<AroundMeContextualActionType> =
+            aroundMeTypes.flatMap {
+                when {
+                    it.hasBoardingPosition -> listOf(LINES)
+                    it == AroundMeType.CAR_SHARING -> listOf(CAR_SHARING_SEARCH, CAR_SHARING_BOOKINGS)
+                    else -> emptyList()
+                }
+            }.distinct()
     }
 
 }

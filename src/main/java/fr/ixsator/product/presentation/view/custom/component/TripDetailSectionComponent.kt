@@ -86,7 +86,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
     lateinit var deviceIndependentConverter: DeviceIndependentConverter
 
     @Inject
-    @Named
+    @Named("todBookingUrl")
     @SuppressLint("KotlinNullnessAnnotation")
     lateinit var todBookingUrl: String
 

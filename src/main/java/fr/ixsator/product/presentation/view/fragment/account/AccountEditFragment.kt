@@ -89,7 +89,7 @@ class AccountEditFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        getFragmentComponent().inject(this)
+        requireFragmentComponent().inject(this)
 
         // Every argument is optional. A missing key keeps the field's default: MY_MOBILITY_INFO,
         // VLS, UNKNOWN or DEFAULT.

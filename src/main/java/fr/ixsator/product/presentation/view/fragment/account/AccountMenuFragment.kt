@@ -371,7 +371,7 @@ class AccountMenuFragment : BaseFragment(),
                     {
                         binding.progressBar?.hideView()
                         binding.accountAvatar?.showView()
-                        showSnackBar()
+                        showInfoSnackBar()
                     },
                     { score ->
                         binding.progressBar?.hideView()
@@ -457,7 +457,7 @@ class AccountMenuFragment : BaseFragment(),
                             accountMobilityInfoEntity.customerStateUi.customerState.serverId
                         )
                     } else {
-                        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.account_mobility_no_pin_code_label))
+                        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.account_mobility_no_pin_code_label))
                     }
                 }
                 AccountPrimaryEntryType.PAYMENT_CARD -> {

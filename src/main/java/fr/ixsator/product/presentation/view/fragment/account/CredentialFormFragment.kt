@@ -48,6 +48,7 @@ import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.account.CredentialFormModel
 import fr.ixsator.product.presentation.model.account.CustomerStateUi
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.UserEntity
@@ -187,7 +188,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         binding.credentialsForm.passwordPoliciesRules.text = presenter.getPasswordPoliciesMessage2(requireContext())
     }
 
-    override fun showPasswordPoliciesError() {
+    fun showPasswordPoliciesError() {
         binding.credentialsForm.let { formBody ->
             formBody.passwordEditWrapper.error = presenter.getPasswordPoliciesMessage2(requireContext())
             formBody.passwordEditText.requestFocus()
@@ -197,13 +198,30 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         }
     }
 
-    override fun hideProgressView() {
+    fun hideProgressView() {
         binding.progressView.root.visibility = View.GONE
     }
 
-    override fun showProgressView() {
+    fun showProgressView() {
         binding.progressView.root.visibility = View.VISIBLE
     }
+
+    override fun showProgress() = showProgressView()
+
+    override fun hideProgress() = hideProgressView()
+
+    /**
+     * Reported when the password breaks the policies: the rules are shown on the field.
+     */
+    override fun onCredentialsSaved() = showPasswordPoliciesError()
+
+    /**
+     * The account needs activation; the message carries the email to activate.
+     */
+    override fun showMessage(message: String) = onActivationEmailConfirmed(message)
+
+    /** The presenter pushes no model; everything comes through the calls above. */
+    override fun bind(data: CredentialFormModel) = Unit
 
     override fun showStatusError(statusCodeType: StatusCodeType) {
         when (statusCodeType) {
@@ -280,11 +298,11 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             updateUiForAuthType(authenticationType)
 
             checkSubscriptionController.attach(
-                baseFragment = this,
-                parentFragmentManager = childFragmentManager,
-                applyBackgroundSuccess = false,
-                navigateGoResultCallback = ::onPostCheckSubscription,
-                onDismissCallback = {}
+                this,
+                childFragmentManager,
+                false,
+                ::onPostCheckSubscription,
+                {}
             )
         }
 
@@ -436,7 +454,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
-        displayAccountError(errorType)
+        handleAccountMobilityError(errorType)
     }
 
     override fun showError(errorElement: GenericErrorElement) {
@@ -579,7 +597,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                     R.drawable.rounded_corner_background_color
                 )
             }
-            it.emailEditWrapper.setMargins(start = 8f, end = 8f)
+            it.emailEditWrapper.setMargins(left = 8f, right = 8f)
             it.emailEditWrapper.setPadding(-3, 14, 0, 0)
             it.emailEditText.isEnabled = false
         }
@@ -611,7 +629,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 // storage-permission path.
                 if (spanUrlOrPdfName.isNullOrEmpty())
                     webViewKlientFactory.openCommonUrl(
-                        type = CommonUrlType.PRIVACY_POLICY,
+                        commonUrlType = CommonUrlType.PRIVACY_POLICY,
                         activity = (activity) as AppCompatActivity,
                     )
                 else {
@@ -637,7 +655,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                     val spanUrlOrPdfName = policies[2]
                     if (spanUrlOrPdfName.isNullOrEmpty())
                         webViewKlientFactory.openCommonUrl(
-                            type = CommonUrlType.TERMS_OF_USE,
+                            commonUrlType = CommonUrlType.TERMS_OF_USE,
                             activity = (activity) as AppCompatActivity,
                         )
                     else {
@@ -660,7 +678,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                     val spanUrlOrPdfName = policies[3]
                     if (spanUrlOrPdfName.isNullOrEmpty())
                         webViewKlientFactory.openCommonUrl(
-                            type = CommonUrlType.LEGAL_NOTICES,
+                            commonUrlType = CommonUrlType.LEGAL_NOTICES,
                             activity = (activity) as AppCompatActivity,
                         )
                     else {
@@ -799,12 +817,12 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         }).show()
     }
 
-    override fun goToWallet() {
+    fun goToWallet() {
         (activity as? MainActivity)?.showNavBarFragment(0, NavBarFragmentType.WALLET)
         fragmentNavigator.openHomeMapWithDefault()
     }
 
-    override fun onActivationEmailConfirmed(email: String) {
+    fun onActivationEmailConfirmed(email: String) {
         navigator.navigateToActivateAccount(requireContext(), email)
     }
 

@@ -111,8 +111,8 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initializeInjector()
-        component().inject(this)
+        initFragmentComponent()
+        requireFragmentComponent().inject(this)
         arguments?.let {
             // The READ_ONLY default is kept unless the arguments carry an edit state.
             editState = if (it.containsKey(BUNDLE_EDIT_STATE)) {

@@ -144,7 +144,7 @@ class MyInvoicesFragment :
         super.onCreate(savedInstanceState)
 
         initFragmentComponent()
-        getFragmentComponent().inject(this)
+        requireFragmentComponent().inject(this)
     }
 
     /**

@@ -253,11 +253,11 @@ class SubscriptionServiceFragment : BaseFragment() {
         binding.continueButton.text = buttonText
     }
 
-    private fun showLoader() {
+    fun showLoader() {
         binding.loader.root.visibility = View.VISIBLE
     }
 
-    private fun hideLoader() {
+    fun hideLoader() {
         // Only a loader that is currently shown gets hidden.
         if (binding.loader.root != null && binding.loader.root.isShown) {
             binding.loader.root.visibility = View.GONE
@@ -267,7 +267,7 @@ class SubscriptionServiceFragment : BaseFragment() {
     fun onError(errorCodeUi: AccountMobilityErrorCodeUi) {
         // Enabling continue again lets the user retry the same step after an error.
         binding.continueButton.isEnabled = true
-        showAccountError(errorCodeUi)
+        showAccountMobilityError(errorCodeUi)
     }
 
     fun onError(errorElement: GenericErrorElement) {

@@ -120,7 +120,7 @@ class RentBikeFragment : BaseFragment(),
                             }
 
                             if (failure.errorType.isAccountMobilityError()) {
-                                showAccountError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
+                                showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
                             } else {
                                 showGenericError(errorElementProvider.statusErrorElement(failure.statusCode))
                             }
@@ -186,7 +186,7 @@ class RentBikeFragment : BaseFragment(),
                         // Account errors are shown in addition to the generic error panel, not
                         // instead of it.
                         if (failure.errorType.isAccountMobilityError()) {
-                            showAccountError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
+                            showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
                         }
 
                         it.includeError.root.showView()

@@ -55,6 +55,7 @@ import fr.ixsator.product.presentation.model.map.MapMarker
 import fr.ixsator.product.presentation.model.mapper.MapMarkerMapper
 import fr.ixsator.product.presentation.model.mapper.TripPointEntityMapper
 import fr.ixsator.product.presentation.model.search.SearchItem
+import fr.ixsator.product.presentation.model.type.MapSearchExpansionState
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.model.type.MapMarkerType
 import fr.ixsator.product.presentation.model.type.SearchVisualState
@@ -98,6 +99,9 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.OtherFragmentT
 import fr.ixsator.product.presentation.view.fragment.fragmentType.SearchFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
 import fr.ixsator.product.presentation.view.type.AroundMeFocusElementType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import android.view.WindowManager
+import fr.ixsator.product.domain.model.trippoint.LightTripPoint
 import fr.ixsator.product.presentation.view.type.AroundMeState
 import fr.ixsator.product.presentation.view.type.CarSharingSearchContextType
 import fr.ixsator.product.presentation.view.type.MapTrafficLayerType
@@ -254,7 +258,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         builder.withDefaultCameraZoom(14.0f)
         // The user location layer is enabled only if permission was already granted when the map
         // is initialized.
-        if (permissionManager().hasLocationPermission()) {
+        if (permissionsController.hasLocationPermission()) {
             builder.withUserLocationEnabled(true)
         }
         aroundMeMapFragment = childFragmentManager.findFragmentById(R.id.aroundMeMap) as SupportMapFragment
@@ -300,12 +304,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         if (paymentBannerVisible) {
             checkSubscriptionController.attach(
                 this, childFragmentManager,
-                centerOnUserEvenIfOutsideArea(),
+                centerOnUserEvenIfOutsideArea,
                 ::onSubscriptionValid,
                 {}
             )
             // The banner needs its dependencies before it is configured with the controller.
-            component().inject(binding.paymentBanner)
+            requireFragmentComponent().inject(binding.paymentBanner)
             binding.paymentBanner.setPaymentBanner(
                 ServiceBannerType.CAR_SHARING,
                 checkSubscriptionController
@@ -333,13 +337,13 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         noOp()
     }
 
-    override fun centerOnDefaultPosition() {
+    fun centerOnDefaultPosition() {
         val latitude = getString(shortCutType.defaultCenterRes.first).toDouble()
         val longitude = getString(shortCutType.defaultCenterRes.second).toDouble()
         centerMap(Position(latitude, longitude), getFloatFromFragment(shortCutType.config.defaultZoomRes), true)
     }
 
-    override fun onUserLocationUpdated(userLocation: UserLocation) {
+    fun onUserLocationUpdated(userLocation: UserLocation) {
         updateUserMarker(userLocation)
     }
 
@@ -347,14 +351,14 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         hideBottomSheet()
         closeInfoFragment()
         presenter.clearContextualActionType()
-        contextualActionTypeClicked.execute(navigator())
+        contextualActionTypeClicked.execute(fragmentNavigator)
     }
 
-    override fun onMapLocationButtonClicked() {
+    fun onMapLocationButtonClicked() {
         presenter.centerOnUserLocation()
     }
 
-    override fun onContextualActionSubscriptionRequired(contextualActionType: AroundMeContextualActionType) {
+    fun onContextualActionSubscriptionRequired(contextualActionType: AroundMeContextualActionType) {
         presenter.setContextualActionType(contextualActionType)
         // Contextual actions always check the CITIZ service. The action waits in the presenter
         // until the check succeeds.
@@ -421,7 +425,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun onSearchCleared() {
+    fun onSearchCleared() {
         ignoreBottomSheetOffset = false
     }
 
@@ -439,9 +443,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun showOutsideAreaError(outsideAreaErrorElement: GenericErrorElement) {
+    fun showOutsideAreaError(outsideAreaErrorElement: GenericErrorElement) {
         // The error is shown only if the current map center lies outside the service area.
-        if (!isInServiceArea(mapWrapper.mapCenterPosition.latitude, mapWrapper.mapCenterPosition.longitude)) {
+        if (!isInArea(mapWrapper.mapCenterPosition.latitude, mapWrapper.mapCenterPosition.longitude)) {
             showError(outsideAreaErrorElement)
         }
     }
@@ -470,12 +474,12 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         trafficSideBarController.refreshTrafficSlider()
     }
 
-    override fun focusStation(carSharingStationEntity: CarSharingStationEntity) {
+    fun focusStation(carSharingStationEntity: CarSharingStationEntity) {
         // The DEFAULT entity marks "no station" and is never focused.
         if (carSharingStationEntity != CarSharingStationEntity.DEFAULT_CAR_SHARING_STATION_ENTITY) {
             // Requires displayMapMarkers to have created markerAdapter first. A station without a
             // marker on the map is ignored.
-            val marker = markerAdapter!!.getMarkerById(carSharingStationEntity.id.toString())
+            val marker = markerAdapter!!.findMarkerById(carSharingStationEntity.id.toString())
             if (marker != null) {
                 ignoreBottomSheetOffset = true
                 setBottomSheetTouchEnabled(true)
@@ -505,7 +509,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         }
         val adapter = markerAdapter
         if (adapter != null) {
-            adapter.setMarkers(model.mapMarkerList)
+            adapter.replaceMarkers(model.mapMarkerList)
             aroundMeMapInteractionListener.setMapMarkerAdapter(adapter)
             mapWrapper.setMapItemAdapter(adapter)
             // targetStationPending is set by onSearchItemClicked. It is cleared only when the
@@ -513,7 +517,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
             if (targetStationPending &&
                 model.targetStation != CarSharingStationEntity.DEFAULT_CAR_SHARING_STATION_ENTITY
             ) {
-                val marker = adapter.getMarkerById(model.targetStation.id.toString())
+                val marker = adapter.findMarkerById(model.targetStation.id.toString())
                 if (marker != null) {
                     showInfoWindow(marker)
                     selectMarker(marker)
@@ -557,9 +561,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     fun showLeaveFromAndGoTo(tripPointEntity: TripPointEntity) {
         // Injection must happen before setTripPoint. Closing the component calls resetViewState.
-        component().inject(binding.leaveFromAndGotoComponent)
+        requireFragmentComponent().inject(binding.leaveFromAndGotoComponent)
         binding.leaveFromAndGotoComponent.bindNavigation(
-            tripPointEntity, navigator(), parentFragment, null, ::resetViewState
+            tripPointEntity, fragmentNavigator, parentFragment, null, ::resetViewState
         )
         binding.leaveFromAndGotoComponent.showView()
     }
@@ -579,8 +583,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     override fun displayModel(model: CarSharingAroundMeModel) {
         // A new contextual action adapter is set for every model. Map layers are updated whatever
         // the state is.
-        binding.contextualActionsList.adapter =
-            adapterFactory.createContextualActionAdapter(model.contextualActions, this)
+        binding.contextualActionsList.adapter = adapterFactory.createContextualActionAdapter(
+            AroundMeContextualActionType.fromAroundMeTypes(model.contextualActions), this
+        )
         updateStateVisibility(model.aroundMeState)
         when (val aroundMeState = model.aroundMeState) {
             is AroundMeState.Error -> showError(aroundMeState.errorElement)
@@ -612,19 +617,19 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         binding.nearestTripPointList.updateOrCreateAdapter(
             {
                 (binding.nearestTripPointList.adapter as CarSharingStationAdapter)
-                    .updateItems(model.carSharingStationEntities, locationProvider().isLocationKnown())
+                    .updateItems(model.carSharingStationEntities, isUserLocationValid())
             },
             {
                 adapterFactory.createCarSharingStationAdapter(
                     model.carSharingStationEntities,
                     this,
-                    locationProvider().isLocationKnown()
+                    isUserLocationValid()
                 )
             }
         )
     }
 
-    override fun showSubscriptionError(errorType: AccountMobilityErrorCodeUi) {
+    fun showSubscriptionError(errorType: AccountMobilityErrorCodeUi) {
         showAccountMobilityError(errorType)
     }
 
@@ -638,13 +643,13 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     }
 
     fun openMapSearch(type: ShortCutFragmentType) {
-        val fragment = MapSearchFragment.newInstance(type.mapSearchContext.key)
+        val fragment = MapSearchFragment.newInstance(type.mapSearchContext.id)
         val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.searchContainer, fragment, SearchFragmentType.MAP_SEARCH.tag)
         transaction.commit()
     }
 
-    override fun onCloseSearch() {
+    fun onCloseSearch() {
         onBackPressed()
     }
 
@@ -652,25 +657,25 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
      * Precedence: a visible child fragment first, then an active search, then an open info window,
      * then the back stack. Only when none of these applies is the activity closed.
      */
-    override fun onBackPressed() {
-        val visibleChild = findVisibleChildFragment()
+    fun onBackPressed() {
+        val visibleChild = getLastChildFragment(false)
         val mapSearchFragment =
             childFragmentManager.findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as? MapSearchFragment
         if (visibleChild != null) {
-            visibleChild.onBackPressed()
+            visibleChild.refreshContent()
         } else if (mapSearchFragment != null && !listOf(
                 SearchVisualState.Default,
                 SearchVisualState.LocalResult
-            ).contains(mapSearchFragment.currentVisualState())
+            ).contains(mapSearchFragment.searchVisualState)
         ) {
-            mapSearchFragment.resetSearch()
+            mapSearchFragment.closeSearch()
             setBottomSheetTouchEnabled(true)
         } else if (infoWindowShown) {
             resetViewState()
         } else if (childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStack()
         } else {
-            navigator().closeActivity(activity as FragmentActivity)
+            fragmentNavigator.navigateBack(activity as FragmentActivity)
         }
     }
 
@@ -692,7 +697,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
      * Map listeners are attached only once the map exists. Setting mapInitialized lets
      * updateUserMarker push the user marker to the map from now on.
      */
-    override fun onMapInitialized() {
+    fun onMapInitialized() {
         mapWrapper.setOnCameraMoveStartedListener(aroundMeMapInteractionListener)
         mapWrapper.setOnCameraIdleListener(aroundMeMapInteractionListener)
         mapWrapper.setOnInfoWindowClickListener(aroundMeMapInteractionListener)
@@ -740,8 +745,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun onLocationRequested() {
-        requestLocationUpdates()
+    fun onLocationRequested() {
+        startLocationRequests()
     }
 
     /**
@@ -899,7 +904,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     override fun onMapClick(position: Position) {
         // Relies on the search fragment that onCreateView always adds.
-        mapSearchFragment().resetSearch()
+        mapSearchFragment().closeSearch()
         setBottomSheetTouchEnabled(true)
         showCrossHair()
         hideBottomSheet()
@@ -908,9 +913,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         mapWrapper.refreshStaticMapItems()
     }
 
-    override fun onSearchFocused() {
+    fun onSearchFocused() {
         hideBottomSheet()
-        mapSearchFragment().expandSearch()
+        mapSearchFragment().setExpansionState(MapSearchExpansionState.EXPANDED)
     }
 
     override fun centerMap(position: Position, zoom: Float, animate: Boolean) {
@@ -919,7 +924,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         mapWrapper.centerMapWithCallback(cameraPosition, clickListenerFactory.createMapOverlayAnimationListener(this), animate)
     }
 
-    override fun displayState(aroundMeState: AroundMeState) {
+    fun displayState(aroundMeState: AroundMeState) {
         updateStateVisibility(aroundMeState)
     }
 
@@ -934,9 +939,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         }
     }
 
-    override fun shortCutFragmentType(): ShortCutFragmentType = ShortCutFragmentType.CAR_SHARING
+    fun shortCutFragmentType(): ShortCutFragmentType = ShortCutFragmentType.CAR_SHARING
 
-    fun showError(errorElement: GenericErrorElement) {
+    override fun showError(errorElement: GenericErrorElement) {
         binding.headerContainer.root.visibility = View.GONE
         val errorContainer = binding.errorContainer
         errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
@@ -954,7 +959,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
 
     override fun onLineShapeClicked(shape: MapLineShape) {}
 
-    override fun onInfoWindowClosed() {
+    fun onInfoWindowClosed() {
         ignoreBottomSheetOffset = false
     }
 
@@ -962,7 +967,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         // Set first so the anchoring below does not trigger the slide-driven control updates.
         ignoreBottomSheetOffset = true
         presenter.clearContextualActionType()
-        mapSearchFragment().resetSearch()
+        mapSearchFragment().closeSearch()
         setBottomSheetTouchEnabled(true)
         presenter.clearTargetedStation()
         anchorBottomSheet()
@@ -1017,15 +1022,16 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         // to decide whether to reload.
         val areaChanged = !aroundPositionCalculator.isInsideLoadedArea(positionBounds)
         centerPosition = mapWrapper.mapCenterPosition
-        presenter.onCameraIdle(zoom, areaChanged, centerPosition, centerOnUserEvenIfOutsideArea(), positionBounds)
+        presenter.onCameraIdle(zoom, areaChanged, centerPosition, centerOnUserEvenIfOutsideArea, positionBounds)
         scheduleCrossHairFade()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow()
+        // The search keyboard goes over the map rather than resizing it.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         // Injection happens in onCreate, before any view or map setup uses the injected fields.
-        component().inject(this)
+        requireFragmentComponent().inject(this)
         mapInitRequired = true
     }
 
@@ -1081,9 +1087,9 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         closeInfoFragment()
         // A default entity opens an empty car sharing search. Any other station pre-fills it.
         if (carSharingStationEntity.isDeFault) {
-            navigator().openCarSharingSearch()
+            fragmentNavigator.openCarSharingSearch()
         } else {
-            navigator().openCarSharingSearch(carSharingStationEntity, CarSharingSearchContextType.PARTIALLY_FILLED)
+            fragmentNavigator.openCarSharingSearch(carSharingStationEntity, CarSharingSearchContextType.PARTIALLY_FILLED)
         }
     }
 
@@ -1105,7 +1111,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         presenter.clearTargetedStation()
     }
 
-    override fun updateHeader(formattedElement: String, elementType: AroundMeFocusElementType) {
+    fun updateHeader(formattedElement: String, elementType: AroundMeFocusElementType) {
         val aroundLabel = getString(R.string.around_me_header_label_around)
         val element = when (elementType) {
             AroundMeFocusElementType.MY_POSITION -> getString(R.string.label_user_location)
@@ -1139,6 +1145,86 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         errorContainer.errorTitle.text = ""
         errorContainer.errorMessage.text = ""
         errorContainer.errorButton.text = ""
+    }
+
+    // CarSharingAroundMeView ---------------------------------------------------------------------
+
+    override val fragmentType: FragmentType
+        get() = shortCutType
+
+    /**
+     * Back handling: the same steps as the toolbar back button.
+     */
+    override fun refreshContent() {
+        onBackPressed()
+    }
+
+    override fun onLocationBearingChanged(userLocation: UserLocation) {
+        updateUserMarker(userLocation)
+    }
+
+    override fun showAccountError(accountMobilityErrorCodeUi: AccountMobilityErrorCodeUi) {
+        showAccountMobilityError(accountMobilityErrorCodeUi)
+    }
+
+    /**
+     * The presenter asks for the loader once the map is initialized, so the map listeners are
+     * registered here the first time.
+     */
+    override fun showLoader() {
+        if (!mapInitialized) onMapInitialized()
+        updateStateVisibility(AroundMeState.Loading())
+    }
+
+    override fun hideLoader() {
+        updateStateVisibility(presenter.getAroundMeState3())
+    }
+
+    override fun centerMapOnPosition(position: Position, zoom: Float, animated: Boolean) {
+        centerMap(position, zoom, animated)
+    }
+
+    override fun showStation(stationEntity: CarSharingStationEntity) {
+        focusStation(stationEntity)
+    }
+
+    override fun showContextualActions(actionType: AroundMeContextualActionType) {
+        onAroundMeContextualActionSelected(actionType)
+    }
+
+    override fun setState(aroundMeState: AroundMeState) {
+        displayState(aroundMeState)
+    }
+
+    override fun focusElement(id: String, type: AroundMeFocusElementType) {
+        updateHeader(id, type)
+    }
+
+    /**
+     * Light markers replace the ones shown, keeping the current selection when it is still there.
+     */
+    override fun displayMarkers(markers: List<LightTripPoint>) {
+        if (markerAdapter == null && activity != null) {
+            markerAdapter = adapterFactory.createMapMarkerAdapter(requireActivity())
+        }
+        markerAdapter?.let { adapter ->
+            adapter.replaceMarkers(markerMapper.translateLightTripPoints(markers))
+            aroundMeMapInteractionListener.setMapMarkerAdapter(adapter)
+            mapWrapper.setMapItemAdapter(adapter)
+            mapWrapper.refreshStaticMapItems()
+        }
+    }
+
+    override fun onSearchRequested() {
+        onSearchFocused()
+    }
+
+    override fun onMapCenterRequested() {
+        onMapLocationButtonClicked()
+    }
+
+    override fun onServiceSubscriptionConfirmed() {
+        onSubscriptionValid()
     }
 
     companion object Factory {

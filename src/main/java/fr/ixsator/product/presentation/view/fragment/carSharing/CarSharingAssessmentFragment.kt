@@ -250,7 +250,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         binding.sendButton.isClickable = state.isButtonsClickable
 
         if (state is CarSharingAssessmentState.Error) {
-            showGenericError4(state.errorElement)
+            showGenericError(state.errorElement)
         }
     }
 
@@ -288,7 +288,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
-        handleAccountError(errorType)
+        handleAccountMobilityError(errorType)
     }
 
     companion object Factory {

@@ -390,7 +390,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
     }
 
     override fun showDetail() {
-        showSnackBar(
+        showInfoSnackBar(
             InfoSnackBarType.Basic(
                 msgRes2 = R.string.car_sharing_valid_open_doors_message
             )

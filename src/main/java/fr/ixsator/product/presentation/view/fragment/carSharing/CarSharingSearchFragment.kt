@@ -312,7 +312,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
-        handleAccountError(errorType)
+        handleAccountMobilityError(errorType)
     }
 
     override fun showDateSlot(currentEndDate: Date, minDate: Date, slotIndex: Int, dateTimeManager: DateTimeManager) {

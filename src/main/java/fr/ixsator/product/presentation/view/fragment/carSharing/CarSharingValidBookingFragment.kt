@@ -213,7 +213,7 @@ class CarSharingValidBookingFragment : BaseFragment(),
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
-        handleAccountError(errorType)
+        handleAccountMobilityError(errorType)
     }
 
     override fun refreshContent() {

@@ -149,7 +149,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initFragmentComponent()
-        getFragmentComponent().inject(this)
+        requireFragmentComponent().inject(this)
         // The fragment must be built through newInstance. Without this argument tripResultEntity
         // stays unset and the read in onActivityCreated throws. A null parcelable falls back to an
         // empty CarpoolingTripResultEntity.
@@ -216,7 +216,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
         removeSendMessageFragment()
         // The success snackbar appears after the send-message fragment is removed;
         // showNoConnection does the same with an error snackbar.
-        showSnackBar(InfoSnackBarType.Basic(msgRes = R.string.carpooling_trip_send_message_success))
+        showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.carpooling_trip_send_message_success))
     }
 
     override fun hideLoader() {
@@ -300,7 +300,7 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
 
     override fun showNoConnection() {
         removeSendMessageFragment()
-        showSnackBar(
+        showInfoSnackBar(
             InfoSnackBarType.Error(
                 msgRes = R.string.carpooling_trip_send_message_error
             )

@@ -173,7 +173,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
     override fun refreshContent() {
         // Delegates the refresh to an enclosing base fragment when there is one. Otherwise it
         // leaves this flow.
-        val baseFragment: BaseFragment? = findBaseFragment()
+        val baseFragment: BaseFragment? = getParentBaseFragment()
         if (baseFragment != null) {
             baseFragment.refreshContent()
         } else {

@@ -169,7 +169,7 @@ class AirportInfoFragment : BaseFavoriteFragment(), InfoWindowView {
         val parentFragment = parentFragment
         val homeMapFragment = if (parentFragment is HomeMapFragment) parentFragment else null
         val aroundMeFragment = this.parentFragment as? AroundMeFragment
-        homeMapFragment?.showDefaultState() ?: aroundMeFragment?.resetBottomSheet()
+        homeMapFragment?.setDefaultState() ?: aroundMeFragment?.closeInfoWindow()
     }
 
     /**

@@ -82,9 +82,9 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     private fun executeOnNavigate() {
         if (isAdded) {
             if (parentFragment is HomeMapFragment) {
-                (parentFragment as HomeMapFragment).showDefaultState()
+                (parentFragment as HomeMapFragment).setDefaultState()
             } else if (parentFragment is AroundMeFragment) {
-                (parentFragment as AroundMeFragment).resetBottomSheet()
+                (parentFragment as AroundMeFragment).closeInfoWindow()
             }
         }
     }

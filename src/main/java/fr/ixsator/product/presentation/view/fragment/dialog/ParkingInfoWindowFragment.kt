@@ -86,8 +86,8 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         binding.leaveFromAndGotoComponent.bindNavigation(model.tripPointEntity, fragmentNavigator, parentFragment, null, {
             parentFragment.run {
                 when (this) {
-                    is HomeMapFragment -> showDefaultState()
-                    is AroundMeFragment -> resetBottomSheet()
+                    is HomeMapFragment -> setDefaultState()
+                    is AroundMeFragment -> closeInfoWindow()
                 }
             }
         })

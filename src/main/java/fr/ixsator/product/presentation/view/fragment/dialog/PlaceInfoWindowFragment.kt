@@ -121,9 +121,9 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         if (isAdded) {
             val parent = parentFragment
             if (parent is HomeMapFragment) {
-                parent.resetState()
+                parent.setDefaultState()
             } else if (parent is AroundMeFragment) {
-                parent.resetState()
+                parent.closeInfoWindow()
             }
         }
     }
@@ -140,9 +140,9 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         binding.placeInfoWindowActions.bindNavigation(tripPoint, fragmentNavigator, parentFragment, null, {
             val parent: Fragment? = parentFragment
             if (parent is HomeMapFragment){
-                parent.resetState()
+                parent.setDefaultState()
             } else if (parent is AroundMeFragment) {
-                parent.resetState()
+                parent.closeInfoWindow()
             }
         })
         binding.placeInfoWindowIcon.setImageResource(tripPoint.poiCategoryEntity.icon)

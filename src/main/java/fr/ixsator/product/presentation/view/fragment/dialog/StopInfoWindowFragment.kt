@@ -203,8 +203,8 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
     private fun closeParent() {
         // Parents other than these two are ignored.
         when (val parentFragment = this.parentFragment) {
-            is HomeMapFragment -> parentFragment.showDefaultState()
-            is AroundMeFragment -> parentFragment.resetBottomSheet()
+            is HomeMapFragment -> parentFragment.setDefaultState()
+            is AroundMeFragment -> parentFragment.closeInfoWindow()
         }
     }
 
@@ -241,7 +241,7 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
     override fun onPhysicalStopTripPointClicked(tripPointEntity: TripPointEntity) {
         val fragment = this.parentFragment
         when (fragment) {
-            is HomeMapFragment -> fragment.showTimeTable(tripPointEntity)
+            is HomeMapFragment -> fragment.onTimeTableOpen(tripPointEntity)
             is AroundMeFragment -> fragment.onTripPointClicked(tripPointEntity)
         }
     }

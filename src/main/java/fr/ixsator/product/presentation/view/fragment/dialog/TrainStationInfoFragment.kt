@@ -170,9 +170,9 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
     private fun resetParentState() {
         if (isAdded) {
             (parentFragment as? HomeMapFragment)
-                .also { it?.showDefaultState() }
+                .also { it?.setDefaultState() }
                 ?: (parentFragment as? AroundMeFragment)
-                    .also { it?.resetBottomSheet() }
+                    .also { it?.closeInfoWindow() }
         }
     }
 

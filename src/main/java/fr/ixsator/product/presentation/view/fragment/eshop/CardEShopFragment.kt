@@ -211,7 +211,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initializeFragmentComponent()
+        initFragmentComponent()
         fragmentComponent.inject(this)
 
         // requireArguments throws when no bundle was set. newInstance always sets one. A missing

@@ -60,7 +60,7 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initializeFragmentComponent()
+        initFragmentComponent()
         fragmentComponent.inject(this)
     }
 

@@ -152,7 +152,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     }
 
     override fun showGenericError(genericErrorElement: GenericErrorElement) {
-        displayGenericError(genericErrorElement)
+        showGenericError(genericErrorElement)
     }
 
     override fun refreshContent() {

@@ -101,7 +101,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
     }
 
     override fun showPaymentError(genericErrorElement: GenericErrorElement) {
-        displayGenericError(genericErrorElement)
+        showGenericError(genericErrorElement)
 
         // The error stays visible for 2.5 s before the screen returns to the account tag; posting
         // to the main looper keeps navigation on the UI thread.

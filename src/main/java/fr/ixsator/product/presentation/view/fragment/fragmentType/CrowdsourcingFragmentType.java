@@ -7,7 +7,13 @@ public enum CrowdsourcingFragmentType implements FragmentType {
     ALL_EVENT,
     SELECT_EVENT_TYPE,
     SELECT_LINE_OR_STOP,
-    MISPLACED_STOP;
+    MISPLACED_STOP,
+    // Steps of a report, shown over the report screen as its child fragments
+    CONFIRM_EVENT,
+    COMMENT_EVENT,
+    SELECT_AFFLUENCE,
+    SELECT_EQUIPMENT_TYPE,
+    SELECT_ROAD_EVENT_TYPE;
 
     @Override
     public String getTag() {
@@ -16,7 +22,7 @@ public enum CrowdsourcingFragmentType implements FragmentType {
 
     @Override
     public boolean isChildFragment() {
-        return false;
+        return ordinal() > MISPLACED_STOP.ordinal();
     }
 
     @Override

@@ -297,7 +297,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
     override fun onTimePickerDismissed() = hideTimePicker()
 
     private fun showGenericError(element: GenericErrorElement) {
-        displayGenericError(element)
+        showGenericError(element)
     }
 
     /**

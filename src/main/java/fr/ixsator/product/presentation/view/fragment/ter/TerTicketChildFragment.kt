@@ -108,7 +108,7 @@ class TerTicketChildFragment : BaseFragment(), TerTicketChildView {
 
     //region Error
     fun showError(element: GenericErrorElement) {
-        showGenericError4(element)
+        showGenericError(element)
     }
     //endregion
 

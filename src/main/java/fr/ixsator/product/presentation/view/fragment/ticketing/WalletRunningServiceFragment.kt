@@ -116,7 +116,7 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
                 // Loading is the state that starts the usage fetch, so every render of Loading
                 // launches it again. The delay flag comes from the parent WalletFragment and is
                 // false when the parent is anything else.
-                presenter.launchOnGoingUsage((parentFragment as? WalletFragment)?.startWithDelay ?: false)
+                presenter.launchOnGoingUsage((parentFragment as? WalletFragment)?.isStartWithDelay ?: false)
             }
 
             WalletState.Data -> {

@@ -185,7 +185,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
             WalletState.Loading -> {
                 // Safe cast here, unlike the click handler: without a WalletFragment parent the
                 // usage load starts with no delay.
-                presenter.launchPortFolioUsage((parentFragment as? WalletFragment)?.startWithDelay() ?: false)
+                presenter.launchPortFolioUsage((parentFragment as? WalletFragment)?.isStartWithDelay ?: false)
             }
             WalletState.Data -> showResult(model)
             is WalletState.NoResult -> showError(state.errorElement)

@@ -1,0 +1,34 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import fr.ixsator.hiddenmenu.data.model.Environment;
+import fr.ixsator.product.domain.config.AppConfiguration;
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvideApplicationOldTrafficColorUrlFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  private final Provider<Environment> environmentProvider;
+
+  private final Provider<AppConfiguration> appConfigurationProvider;
+
+  public ApplicationModule_ProvideApplicationOldTrafficColorUrlFactory(ApplicationModule module, Provider<Environment> environmentProvider, Provider<AppConfiguration> appConfigurationProvider) {
+    this.module = module;
+    this.environmentProvider = environmentProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideApplicationOldTrafficColorUrl(module, environmentProvider.get(), appConfigurationProvider.get());
+  }
+
+  public static ApplicationModule_ProvideApplicationOldTrafficColorUrlFactory create(ApplicationModule module, Provider<Environment> environmentProvider, Provider<AppConfiguration> appConfigurationProvider) {
+    return new ApplicationModule_ProvideApplicationOldTrafficColorUrlFactory(module, environmentProvider, appConfigurationProvider);
+  }
+
+  public static String provideApplicationOldTrafficColorUrl(ApplicationModule instance, Environment environment, AppConfiguration appConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOldTrafficColorUrl(environment, appConfiguration));
+  }
+}

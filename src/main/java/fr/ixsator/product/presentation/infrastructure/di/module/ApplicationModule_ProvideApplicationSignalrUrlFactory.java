@@ -1,0 +1,38 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import fr.ixsator.hiddenmenu.data.model.Environment;
+import fr.ixsator.product.domain.config.AppConfiguration;
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvideApplicationSignalrUrlFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  private final Provider<Environment> environmentProvider;
+
+  private final Provider<AppConfiguration> appConfigurationProvider;
+
+  public ApplicationModule_ProvideApplicationSignalrUrlFactory(ApplicationModule module, Provider<Environment> environmentProvider, Provider<AppConfiguration> appConfigurationProvider) {
+    this.module = module;
+    this.environmentProvider = environmentProvider;
+    this.appConfigurationProvider = appConfigurationProvider;
+  }
+
+  @Override
+  public String get() {
+    return proxyProvideApplicationSignalrUrl(module, environmentProvider.get(), appConfigurationProvider.get());
+  }
+
+  public static ApplicationModule_ProvideApplicationSignalrUrlFactory create(ApplicationModule module, Provider<Environment> environmentProvider, Provider<AppConfiguration> appConfigurationProvider) {
+    return new ApplicationModule_ProvideApplicationSignalrUrlFactory(module, environmentProvider, appConfigurationProvider);
+  }
+
+  public static String proxyProvideApplicationSignalrUrl(ApplicationModule instance, Environment environment, AppConfiguration appConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSignalrUrl(environment, appConfiguration));
+  }
+
+  public static String provideApplicationSignalrUrl(ApplicationModule instance, Environment environment, AppConfiguration appConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSignalrUrl(environment, appConfiguration));
+  }
+}

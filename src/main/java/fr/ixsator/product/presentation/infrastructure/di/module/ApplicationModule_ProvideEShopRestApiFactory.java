@@ -1,0 +1,47 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import fr.ixsator.product.data.http.retrofit.EShopRestApi;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+
+public final class ApplicationModule_ProvideEShopRestApiFactory implements Factory<EShopRestApi> {
+  private final ApplicationModule module;
+
+  private final Provider<Interceptor> authenticationRequestInterceptorProvider;
+
+  private final Provider<Interceptor> noOpInterceptorForReleaseProvider;
+
+  private final Provider<Interceptor> serverDataInterceptorProvider;
+
+  private final Provider<Interceptor> noOpInterceptorProvider;
+
+  private final Provider<String> baseUrlProvider;
+
+  public ApplicationModule_ProvideEShopRestApiFactory(ApplicationModule module, Provider<Interceptor> authenticationRequestInterceptorProvider, Provider<Interceptor> noOpInterceptorForReleaseProvider, Provider<Interceptor> serverDataInterceptorProvider, Provider<Interceptor> noOpInterceptorProvider, Provider<String> baseUrlProvider) {
+    this.module = module;
+    this.authenticationRequestInterceptorProvider = authenticationRequestInterceptorProvider;
+    this.noOpInterceptorForReleaseProvider = noOpInterceptorForReleaseProvider;
+    this.serverDataInterceptorProvider = serverDataInterceptorProvider;
+    this.noOpInterceptorProvider = noOpInterceptorProvider;
+    this.baseUrlProvider = baseUrlProvider;
+  }
+
+  @Override
+  public EShopRestApi get() {
+    return proxyProvideEShopRestApi(module, authenticationRequestInterceptorProvider.get(), noOpInterceptorForReleaseProvider.get(), serverDataInterceptorProvider.get(), noOpInterceptorProvider.get(), baseUrlProvider.get());
+  }
+
+  public static ApplicationModule_ProvideEShopRestApiFactory create(ApplicationModule module, Provider<Interceptor> authenticationRequestInterceptorProvider, Provider<Interceptor> noOpInterceptorForReleaseProvider, Provider<Interceptor> serverDataInterceptorProvider, Provider<Interceptor> noOpInterceptorProvider, Provider<String> baseUrlProvider) {
+    return new ApplicationModule_ProvideEShopRestApiFactory(module, authenticationRequestInterceptorProvider, noOpInterceptorForReleaseProvider, serverDataInterceptorProvider, noOpInterceptorProvider, baseUrlProvider);
+  }
+
+  public static EShopRestApi proxyProvideEShopRestApi(ApplicationModule instance, Interceptor authenticationRequestInterceptor, Interceptor noOpInterceptorForRelease, Interceptor serverDataInterceptor, Interceptor noOpInterceptor, String baseUrl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEShopRestApi(authenticationRequestInterceptor, noOpInterceptorForRelease, serverDataInterceptor, noOpInterceptor, baseUrl));
+  }
+
+  public static EShopRestApi provideEShopRestApi(ApplicationModule instance, Interceptor authenticationRequestInterceptor, Interceptor noOpInterceptorForRelease, Interceptor serverDataInterceptor, Interceptor noOpInterceptor, String baseUrl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEShopRestApi(authenticationRequestInterceptor, noOpInterceptorForRelease, serverDataInterceptor, noOpInterceptor, baseUrl));
+  }
+}

@@ -1,0 +1,43 @@
+package fr.ixsator.product.presentation.infrastructure.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import fr.ixsator.product.data.http.retrofit.UserApiHeader;
+import fr.ixsator.product.domain.infrastructure.controller.AuthenticationController;
+import fr.ixsator.product.domain.json.JsonParser;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+
+public final class ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory implements Factory<Interceptor> {
+  private final ApplicationModule module;
+
+  private final Provider<AuthenticationController> authenticationControllerProvider;
+
+  private final Provider<UserApiHeader> userApiHeaderProvider;
+
+  private final Provider<JsonParser> jsonParserProvider;
+
+  public ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory(ApplicationModule module, Provider<AuthenticationController> authenticationControllerProvider, Provider<UserApiHeader> userApiHeaderProvider, Provider<JsonParser> jsonParserProvider) {
+    this.module = module;
+    this.authenticationControllerProvider = authenticationControllerProvider;
+    this.userApiHeaderProvider = userApiHeaderProvider;
+    this.jsonParserProvider = jsonParserProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    return proxyProvideUserSsoApiRequestInterceptor(module, authenticationControllerProvider.get(), userApiHeaderProvider.get(), jsonParserProvider.get());
+  }
+
+  public static ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory create(ApplicationModule module, Provider<AuthenticationController> authenticationControllerProvider, Provider<UserApiHeader> userApiHeaderProvider, Provider<JsonParser> jsonParserProvider) {
+    return new ApplicationModule_ProvideUserSsoApiRequestInterceptorFactory(module, authenticationControllerProvider, userApiHeaderProvider, jsonParserProvider);
+  }
+
+  public static Interceptor proxyProvideUserSsoApiRequestInterceptor(ApplicationModule instance, AuthenticationController authenticationController, UserApiHeader userApiHeader, JsonParser jsonParser) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSsoInterceptor(authenticationController, userApiHeader, jsonParser));
+  }
+
+  public static Interceptor provideUserSsoApiRequestInterceptor(ApplicationModule instance, AuthenticationController authenticationController, UserApiHeader userApiHeader, JsonParser jsonParser) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSsoInterceptor(authenticationController, userApiHeader, jsonParser));
+  }
+}

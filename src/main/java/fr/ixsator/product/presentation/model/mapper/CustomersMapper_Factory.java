@@ -1,0 +1,34 @@
+package fr.ixsator.product.presentation.model.mapper;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import fr.ixsator.product.domain.infrastructure.date.DateTimeManager;
+import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider;
+import javax.inject.Provider;
+
+public final class CustomersMapper_Factory implements Factory<CustomersMapper> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DateTimeManager> dateTimeManagerProvider;
+
+  private final Provider<UnitProvider> unitProviderProvider;
+
+  public CustomersMapper_Factory(Provider<Context> contextProvider, Provider<DateTimeManager> dateTimeManagerProvider, Provider<UnitProvider> unitProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.dateTimeManagerProvider = dateTimeManagerProvider;
+    this.unitProviderProvider = unitProviderProvider;
+  }
+
+  @Override
+  public CustomersMapper get() {
+    return newInstance(contextProvider.get(), dateTimeManagerProvider.get(), unitProviderProvider.get());
+  }
+
+  public static CustomersMapper_Factory create(Provider<Context> contextProvider, Provider<DateTimeManager> dateTimeManagerProvider, Provider<UnitProvider> unitProviderProvider) {
+    return new CustomersMapper_Factory(contextProvider, dateTimeManagerProvider, unitProviderProvider);
+  }
+
+  public static CustomersMapper newInstance(Context context, DateTimeManager dateTimeManager, UnitProvider unitProvider) {
+    return new CustomersMapper(context, dateTimeManager, unitProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package fr.ixsator.product.presentation.view.fragment.account;
+
+import fr.ixsator.product.presentation.infrastructure.image.ImageManager;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.presenter.account.ServiceDescriptionPresenter;
+
+public final class ServiceDescriptionFragment_MembersInjector {
+  private ServiceDescriptionFragment_MembersInjector() {
+  }
+
+  public static void injectImageManager(ServiceDescriptionFragment instance, ImageManager imageManager) {
+    instance.setImageManager(imageManager);
+  }
+
+  public static void injectPresenter(ServiceDescriptionFragment instance, ServiceDescriptionPresenter presenter) {
+    instance.setPresenter(presenter);
+  }
+
+  public static void injectWebViewKlientFactory(ServiceDescriptionFragment instance, WebViewKlientFactory webViewKlientFactory) {
+    instance.setWebViewKlientFactory(webViewKlientFactory);
+  }
+}

@@ -1,0 +1,96 @@
+package fr.ixsator.product.presentation.view.fragment.crowdsourcing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import butterknife.ButterKnife
+import butterknife.OnClick
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.databinding.FragmentSelectRoadEventTypeBinding
+import fr.ixsator.product.presentation.model.crowdsourcing.CrowdsourcingEventType
+import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
+import fr.ixsator.product.presentation.model.crowdsourcing.EventExtraDataType
+import fr.ixsator.product.presentation.model.crowdsourcing.RoadEventType
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.EventEntity
+import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.callback.CrowdsourcingEventTypeCallback
+import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.CrowdsourcingFragmentType
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
+import javax.inject.Inject
+
+/**
+ * Step of a road report at a map position: the user picks what happens on the road, then confirms.
+ */
+class SelectRoadEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback {
+
+    @Inject
+    lateinit var adapterFactory: AdapterFactory
+
+    private lateinit var binding: FragmentSelectRoadEventTypeBinding
+    private lateinit var eventDataType: EventDataType
+
+    override val fragmentType: FragmentType
+        get() = CrowdsourcingFragmentType.SELECT_ROAD_EVENT_TYPE
+
+    override fun refreshContent() {
+        ConfirmEventFragment.closeChildFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initFragmentComponent()
+        fragmentComponent.inject(this)
+        eventDataType = requireArguments().getParcelable(EVENT_DATA_TYPE_EXTRA)!!
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_road_event_type, container, false)
+        ButterKnife.bind(this, binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.title.text = getString(R.string.select_road_event_type_title)
+        binding.roadEventTypeList.layoutManager = LinearLayoutManager(requireContext())
+        binding.roadEventTypeList.adapter = adapterFactory.createCrowdsourcingEventTypeAdapter(RoadEventType.entries, this)
+    }
+
+    /** The chosen road event is reported at the position of the report, then confirmed. */
+    override fun onCrowdsourcingEventTypeSelected(crowdsourcingEventType: CrowdsourcingEventType) {
+        (eventDataType as? EventDataType.Road)?.let { road ->
+            eventDataType.eventEntity = EventEntity(
+                eventTypeId = crowdsourcingEventType.id,
+                eventType = RoadEventType::class.java,
+                eventExtraDataType = EventExtraDataType.Road(road.latitude, road.longitude, crowdsourcingEventType.serverName)
+            )
+        }
+        fragmentNavigator.addConfirmEvent(
+            containerId = R.id.fragmentContainer,
+            childFragmentManager = childFragmentManager,
+            eventDataType = eventDataType
+        )
+    }
+
+    @OnClick(R.id.closeIcon)
+    internal fun onToolbarBackPressClicked() {
+        refreshContent()
+    }
+
+    @OnClick(R.id.childFragmentContainer)
+    internal fun onBackgroundClicked() {
+        refreshContent()
+    }
+
+    companion object Factory {
+        private const val EVENT_DATA_TYPE_EXTRA = "EVENT_DATA_TYPE"
+
+        fun newInstance(eventDataType: EventDataType) = SelectRoadEventTypeFragment().apply {
+            arguments = Bundle().apply { putParcelable(EVENT_DATA_TYPE_EXTRA, eventDataType) }
+        }
+    }
+}
