@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +37,8 @@ import fr.ixsator.product.presentation.infrastructure.di.module.ServiceModule;
 import fr.ixsator.product.presentation.infrastructure.payment.PaymentConfig;
 import fr.ixsator.product.presentation.logging.LoggerActivityLifecycleCallbacks;
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity;
+
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -93,6 +96,16 @@ public class ProductApplication extends Application implements V5Application, En
     @Override
     public AppCompatActivity getCurrentActivity() {
         return currentActivity;
+    }
+
+    /**
+     * A context whose resources follow the device's current locale, for texts built outside any
+     * activity.
+     */
+    public Context getLocalizedContext() {
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(Locale.getDefault());
+        return createConfigurationContext(configuration);
     }
 
     public ApplicationComponent getApplicationComponent() {

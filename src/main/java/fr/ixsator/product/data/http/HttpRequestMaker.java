@@ -53,9 +53,12 @@ import fr.ixsator.product.data.http.response.StructuringLinesResponse;
 import fr.ixsator.product.data.http.response.SubscriptionServiceResponse;
 import fr.ixsator.product.data.http.response.TerCardOffersResponse;
 import fr.ixsator.product.data.http.response.TerCardResponse;
+import fr.ixsator.product.data.http.response.TerDeparturesResponse;
 import fr.ixsator.product.data.http.response.TerLocationResponse;
 import fr.ixsator.product.data.http.response.TerMaterializationResponse;
+import fr.ixsator.product.data.http.response.TerOffersResponse;
 import fr.ixsator.product.data.http.response.TerProductsResponse;
+import fr.ixsator.product.data.http.response.TerServiceResponse;
 import fr.ixsator.product.data.http.response.TimeTableStationResponse;
 import fr.ixsator.product.data.http.response.TrafficAssetsResponse;
 import fr.ixsator.product.data.http.response.TrafficEventsResponse;
@@ -65,6 +68,7 @@ import fr.ixsator.product.data.http.response.TripPointResponseWithData;
 import fr.ixsator.product.data.http.response.UserDataResponse;
 import fr.ixsator.product.data.http.response.UserFareProfileResponse;
 import fr.ixsator.product.data.http.response.algolia.AlgoliaTripPointResponse;
+import fr.ixsator.product.data.http.response.crowdsourcing.CreationRewardResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.EventResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.RoadEventResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.UserScoreResponse;
@@ -350,6 +354,8 @@ public interface HttpRequestMaker {
 
     HttpCallback<CarSharingBookingResponse> processGetCarSharingBooking(int bookingId, boolean canLock, boolean canBlock, boolean canUnblock) throws IOException;
 
+    HttpCallback<List<CarSharingBookingResponse>> processGetCarSharingBookings() throws IOException;
+
     HttpCallback<CarSharingBookingResponse> processUpdateCarSharingBooking(int bookingId, int vehicleId, String startDate, String endDate, Integer vehicleOfferId) throws IOException;
 
     HttpCallback<Void> processCancelCarSharingBooking(int bookingId) throws IOException;
@@ -384,6 +390,8 @@ public interface HttpRequestMaker {
 
     HttpCallback<Void> processUnlockBike() throws IOException;
 
+    HttpCallback<Void> processSendCarpoolingMessage(String driverId, String journeyId, String message) throws IOException;
+
     HttpCallback<List<CarpoolingTripResponse>> processCarpoolingPlanTrip(double departureLatitude, double departureLongitude, double arrivalLatitude, double arrivalLongitude, String date) throws IOException;
 
     // Regional trains; headers are the user headers of the mobility account
@@ -397,6 +405,14 @@ public interface HttpRequestMaker {
     HttpCallback<TerProductsResponse> processGetTerProducts(Map<String, String> headers, Integer age, String discountCard, String familyType) throws IOException;
 
     HttpCallback<List<TerLocationResponse>> processGetTerArrivals(Map<String, String> headers, String correlationId, String productReference, String departureCode) throws IOException;
+
+    HttpCallback<TerDeparturesResponse> processGetTerDepartures(Map<String, String> headers, String correlationId, String productReference) throws IOException;
+
+    HttpCallback<List<TerServiceResponse>> processGetTerServices(Map<String, String> headers, String correlationId, String productReference, String locationCode) throws IOException;
+
+    HttpCallback<TerOffersResponse> processGetTerOffers(Map<String, String> headers, Map<String, Object> body) throws IOException;
+
+    HttpCallback<Void> processAddTerOfferToBasket(Map<String, String> headers, Map<String, Object> body) throws IOException;
 
     HttpCallback<TerMaterializationResponse> processGetTerMaterialization(Map<String, String> headers, String partnerReference, String label, String category) throws IOException;
 
@@ -434,5 +450,7 @@ public interface HttpRequestMaker {
 
     HttpCallback<UserScoreResponse> processGetUserScore() throws IOException;
 
-    HttpCallback<Integer> processVote(String crowdsourcingType, String eventId, boolean like) throws IOException;
+    HttpCallback<CreationRewardResponse> processPostEvent(String nature, Object data) throws IOException;
+
+    HttpCallback<CreationRewardResponse> processVote(String crowdsourcingType, String eventId, boolean like) throws IOException;
 }

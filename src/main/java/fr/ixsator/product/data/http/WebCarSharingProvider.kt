@@ -11,6 +11,7 @@ import fr.ixsator.product.domain.repository.response.CarSharingBookingReply
 import fr.ixsator.product.domain.repository.response.CarSharingCategoriesReply
 import fr.ixsator.product.domain.repository.response.CarSharingEstimatedPriceReply
 import fr.ixsator.product.domain.repository.response.CarSharingSearchCriteriaReply
+import fr.ixsator.product.domain.repository.response.CarSharingBookingsReply
 import fr.ixsator.product.domain.repository.response.CarSharingStationsReply
 import fr.ixsator.product.domain.repository.response.CarSharingVehiclesReply
 import fr.ixsator.product.domain.repository.response.GenericReply
@@ -109,6 +110,14 @@ class WebCarSharingProvider(
 
     override fun getBooking(bookingId: Int, canLock: Boolean, canBlock: Boolean, canUnblock: Boolean): CarSharingBookingReply =
         bookingReply { httpRequestMaker.processGetCarSharingBooking(bookingId, canLock, canBlock, canUnblock) }
+
+    override fun getBookings(): CarSharingBookingsReply = try {
+        val response = httpRequestMaker.processGetCarSharingBookings()
+        CarSharingBookingsReply(StatusCodeType.fromCode(response.code), response.body.orEmpty().map { carSharingTranslator.toBooking(it) }, errorCode(response))
+    } catch (e: IOException) {
+        Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
+        CarSharingBookingsReply(StatusCodeType.NETWORK_ISSUE)
+    }
 
     override fun validUpdateCarSharingBooking(
         bookingId: Int,

@@ -5,6 +5,7 @@ import fr.ixsator.product.data.translator.CarpoolingTranslator
 import fr.ixsator.product.data.translator.ErrorTranslator
 import fr.ixsator.product.domain.infrastructure.provider.CarpoolingProvider
 import fr.ixsator.product.domain.repository.response.CarpoolingTripsReply
+import fr.ixsator.product.domain.repository.response.GenericReply
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import java.io.IOException
@@ -39,6 +40,18 @@ class WebCarpoolingProvider(
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         CarpoolingTripsReply(StatusCodeType.NETWORK_ISSUE)
+    }
+
+    override fun sendMessage(driverId: String, journeyId: String, message: String): GenericReply = try {
+        val response = httpRequestMaker.processSendCarpoolingMessage(driverId, journeyId, message)
+        val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
+        GenericReply(
+            StatusCodeType.fromCode(response.code),
+            if (errorTranslator.hasError(errorBody)) errorTranslator.toErrorCodeType(errorBody.code!!) else AccountMobilityErrorCodeType.NO_ERROR
+        )
+    } catch (e: IOException) {
+        Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
+        GenericReply(StatusCodeType.NETWORK_ISSUE)
     }
 
     companion object {

@@ -73,9 +73,17 @@ class WebCrowdsourcingProvider(
         UserScoreReply(StatusCodeType.NETWORK_ISSUE)
     }
 
+    override fun postEvent(nature: String, data: Any?): VoteReply = try {
+        val response = httpRequestMaker.processPostEvent(nature, data)
+        VoteReply(StatusCodeType.fromCode(response.code), response.body?.let { crowdsourcingTranslator.toCreationReward(it) }, response.message.orEmpty())
+    } catch (e: IOException) {
+        Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
+        VoteReply(StatusCodeType.NETWORK_ISSUE)
+    }
+
     override fun vote(crowdsourcingType: CrowdsourcingType, eventId: String, like: Boolean): VoteReply = try {
         val response = httpRequestMaker.processVote(crowdsourcingType.name, eventId, like)
-        VoteReply(StatusCodeType.fromCode(response.code), response.body ?: 0, response.message.orEmpty())
+        VoteReply(StatusCodeType.fromCode(response.code), response.body?.let { crowdsourcingTranslator.toCreationReward(it) }, response.message.orEmpty())
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         VoteReply(StatusCodeType.NETWORK_ISSUE)

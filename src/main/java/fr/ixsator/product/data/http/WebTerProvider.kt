@@ -11,7 +11,13 @@ import fr.ixsator.product.domain.eventbus.answer.ter.GetTerMaterializationAnswer
 import fr.ixsator.product.domain.eventbus.answer.ter.GetTerProductsAnswer
 import fr.ixsator.product.domain.infrastructure.provider.TerProvider
 import fr.ixsator.product.domain.repository.response.GenericReply
+import fr.ixsator.product.domain.model.ter.TerDepartureSet
+import fr.ixsator.product.domain.model.ter.TerOffer
+import fr.ixsator.product.domain.model.ter.TerOfferResult
+import fr.ixsator.product.domain.model.ter.TerSearch
+import fr.ixsator.product.domain.model.ter.TerService
 import fr.ixsator.product.domain.repository.response.TerArrivalsReply
+import fr.ixsator.product.domain.repository.response.TerReply
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 import fr.ixsator.product.domain.type.TerProductFamilyType
@@ -88,6 +94,38 @@ class WebTerProvider(
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         GetTerMaterializationAnswer(null, "", StatusCodeType.NETWORK_ISSUE)
+    }
+
+    override fun getTerDepartures(correlationId: String, productReference: String): TerReply<TerDepartureSet> =
+        terReply({ httpRequestMaker.processGetTerDepartures(userApiHeader.headers, correlationId, productReference) }) {
+            it.body?.let { body -> terTranslator.toDepartureSet(body) }
+        }
+
+    override fun getTerServices(correlationId: String, productReference: String, locationCode: String): TerReply<List<TerService>> =
+        terReply({ httpRequestMaker.processGetTerServices(userApiHeader.headers, correlationId, productReference, locationCode) }) {
+            it.body?.let { body -> terTranslator.toServices(body) }
+        }
+
+    override fun getTerOffers(search: TerSearch): TerReply<TerOfferResult> =
+        terReply({ httpRequestMaker.processGetTerOffers(userApiHeader.headers, terTranslator.toOffersRequest(search)) }) {
+            it.body?.let { body -> terTranslator.toOfferResult(body, search.product) }
+        }
+
+    override fun addTerOfferToBasket(offer: TerOffer, correlationId: String, productReference: String): TerReply<TerOffer> =
+        terReply({
+            httpRequestMaker.processAddTerOfferToBasket(userApiHeader.headers, terTranslator.toBasketRequest(offer, correlationId, productReference))
+        }) { offer }
+
+    /**
+     * value is called on a successful response only.
+     */
+    private fun <R, T> terReply(request: () -> HttpCallback<R>, value: (HttpCallback<R>) -> T?): TerReply<T> = try {
+        val response = request()
+        val status = StatusCodeType.fromCode(response.code)
+        TerReply(status, if (status.isSuccess()) value(response) else null, errorCode(response))
+    } catch (e: IOException) {
+        Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
+        TerReply(StatusCodeType.NETWORK_ISSUE)
     }
 
     private fun errorCode(response: HttpCallback<*>): AccountMobilityErrorCodeType {

@@ -40,9 +40,8 @@ class AccountMobilityServiceDataRepository(
                 val service = gson.fromJson(row.service, AccountMobilityService::class.java)
                 val partners = service.partners.map { partner ->
                     partner.copy(products = partner.products.map { product ->
-                        val balance = product.balance
-                        if (product.partnerReference == purchaseId.toString() && balance != null) {
-                            product.copy(balance = maxOf(0.0, balance - tickerNumber))
+                        if (product.partnerReference == purchaseId.toString()) {
+                            product.copy(balance = maxOf(0, product.balance - tickerNumber))
                         } else product
                     })
                 }

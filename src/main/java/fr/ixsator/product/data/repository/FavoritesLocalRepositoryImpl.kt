@@ -20,6 +20,11 @@ class FavoritesLocalRepositoryImpl(
         favoriteDataLocalWriter.save(favoriteTranslator.toLocalFavorite(tripPoint, specificFavoriteType))
     }
 
+    override fun saveFavorites(favorites: Favorites) {
+        favoriteDataLocalWriter.clear()
+        favorites.tripPoints.forEach { saveFavorite(it, it.favorite.specificFavoriteType) }
+    }
+
     override fun clear() {
         favoriteDataLocalWriter.clear()
     }

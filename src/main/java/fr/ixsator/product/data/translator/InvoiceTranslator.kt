@@ -6,6 +6,7 @@ import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.Invoice
 import fr.ixsator.product.domain.model.InvoiceDetails
 import fr.ixsator.product.domain.model.payment.PaymentReceipt
+import java.util.Date
 import javax.inject.Inject
 
 class InvoiceTranslator @Inject constructor(private val dateTimeManager: DateTimeManager) {
@@ -16,7 +17,7 @@ class InvoiceTranslator @Inject constructor(private val dateTimeManager: DateTim
             Invoice(
                 response.id,
                 response.reference ?: "",
-                response.period ?: "",
+                response.period?.let { dateTimeManager.parseIso8601("$it-01T00:00:00") } ?: Date(0L),
                 response.billedAt ?: "",
                 response.totalAmount,
                 response.details?.map { InvoiceDetails(it.partnerName ?: "", it.amount) } ?: emptyList()

@@ -51,6 +51,7 @@ import fr.ixsator.product.domain.model.AccountMobilityGenericProduct
 import fr.ixsator.product.domain.model.AccountMobilityInfo
 import fr.ixsator.product.domain.model.AccountMobilityServiceType
 import fr.ixsator.product.domain.model.CustomerInfo
+import fr.ixsator.product.domain.model.Favorites
 import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.Trip
 import fr.ixsator.product.domain.model.asynchronousplantrip.AsyncTripDetails
@@ -59,6 +60,7 @@ import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier
 import fr.ixsator.product.domain.model.notification.AccountNotificationSettings
 import fr.ixsator.product.domain.model.notification.AlertsSettings
 import fr.ixsator.product.domain.model.taxi.TaxiTripPoint
+import fr.ixsator.product.domain.model.trippoint.Favorite
 import fr.ixsator.product.domain.model.ticketing.TagReaderType
 import fr.ixsator.product.domain.model.ticketing.TicketValidationController
 import fr.ixsator.product.domain.model.trippoint.TripPoint
@@ -100,6 +102,7 @@ import fr.ixsator.product.domain.type.FavoriteType
 import fr.ixsator.product.domain.type.NecessaryTermsType
 import fr.ixsator.product.domain.type.PointType
 import fr.ixsator.product.domain.type.SpecificFavoriteType
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.type.TerProductFamilyType
 import fr.ixsator.product.domain.usecase.DeactivateAccountUseCase
 import fr.ixsator.product.domain.usecase.DeleteAccountUseCase
@@ -160,6 +163,7 @@ import fr.ixsator.product.domain.usecase.carSharing.CarSharingBookingUseCase
 import fr.ixsator.product.domain.usecase.carSharing.CarSharingValidUpdateBookingUseCase
 import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingAssistanceNumberUseCase
 import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingBookingUseCase
+import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingBookingsUseCase
 import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingEstimatedPriceUseCase
 import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingSearchCriteriaUseCase
 import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingStationsUseCase
@@ -174,9 +178,13 @@ import fr.ixsator.product.domain.usecase.crowdsourcing.GetAffluenceUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.GetEventsUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.GetRoadEventsUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.GetUserScoreUseKase
+import fr.ixsator.product.domain.usecase.crowdsourcing.PostEventUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.VoteUseKase
+import fr.ixsator.product.domain.usecase.carpooling.SendCarpoolingMessageUseCase
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.EventEntity
 import fr.ixsator.product.domain.usecase.disruption.GetDisruptedLinesUseKase
 import fr.ixsator.product.domain.usecase.disruption.GetDisruptionCountUseKase
+import fr.ixsator.product.domain.usecase.disruption.GetDisruptionUseKase
 import fr.ixsator.product.domain.usecase.disruption.GetDisruptionsUseCase
 import fr.ixsator.product.domain.usecase.disruption.GetLineDisruptionsUseCase
 import fr.ixsator.product.domain.usecase.eshop.AddEShopCardUseCase
@@ -191,7 +199,14 @@ import fr.ixsator.product.domain.usecase.fareprofiles.GetIsSeveralNetworksUseKas
 import fr.ixsator.product.domain.usecase.fareprofiles.GetUserFareProfileUseKase
 import fr.ixsator.product.domain.usecase.fareprofiles.SaveProfileUseKase
 import fr.ixsator.product.domain.usecase.fareprofiles.UpdateFareProfileUseKase
+import fr.ixsator.product.domain.usecase.SearchHistoryUseCase
+import fr.ixsator.product.domain.usecase.account.GetAllUserInfoUseKase
+import fr.ixsator.product.domain.usecase.basket.GetBasketStateUseKase
+import fr.ixsator.product.domain.usecase.ter.TerUseKase
+import fr.ixsator.product.domain.model.ter.TerOffer
+import fr.ixsator.product.domain.model.ter.TerSearch
 import fr.ixsator.product.domain.usecase.favorite.GetFavoritesUseCase
+import fr.ixsator.product.domain.usecase.favorite.UpdateFavoritesUseCase
 import fr.ixsator.product.domain.usecase.line.GetAllLinesUseCase
 import fr.ixsator.product.domain.usecase.line.GetBoundaryHoursUseCase
 import fr.ixsator.product.domain.usecase.line.GetLineShapeUseCase
@@ -377,6 +392,8 @@ class UseCaseFactory(
     fun getCachedUser() = createGetLocalUserUseCase(true)
 
     fun localUserServices() = createGetLocalUserUseCase(false)
+
+    fun getAllUserInfoUseCase() = GetAllUserInfoUseKase(customersProvider, accountMobilityInfoRepository, userRepository)
 
     fun getLocalUserDetailUseCase() = GetLocalUserDetailUseCase(eventBus, answerFactory, userRepository, accountMobilityInfoRepository)
 
@@ -689,11 +706,12 @@ class UseCaseFactory(
         resultLimit: Int,
         favoriteItems: Boolean,
         canUseLocation: Boolean,
-        trainStationsOnly: Boolean
+        trainStationsOnly: Boolean,
+        categories: List<String> = emptyList()
     ) = SearchTripPointsUseCase(
         eventBus, answerFactory, tripPointProvider, favoritesLocalRepository, tripPointSearchHistoryRepository,
         commonLocationPreference, searchTerms, searchId, allItems, nearbyItems, recentItems, stopsOnly, resultLimit,
-        favoriteItems, canUseLocation, trainStationsOnly
+        favoriteItems, canUseLocation, trainStationsOnly, categories
     )
 
     fun createRoadEventsUseCase(
@@ -755,6 +773,8 @@ class UseCaseFactory(
 
     fun getDisruptionCount() = GetDisruptionCountUseKase(realTimeInformationProvider)
 
+    fun getDisruptionDetailsUseCase(disruptionId: String) = GetDisruptionUseKase(realTimeInformationProvider, disruptionId)
+
     fun createDisruptionsUseCase(lineId: String, date: Date) =
         GetLineDisruptionsUseCase(eventBus, answerFactory, realTimeInformationProvider, lineId, dateTimeManager.formatIso8601(date))
     //endregion
@@ -779,6 +799,40 @@ class UseCaseFactory(
         onlyCheckFallbackFavoriteFile: Boolean,
         favoriteTypes: List<FavoriteType>
     ) = getFavorites(false, false, favoriteTypes)
+
+    private fun updateFavorites(favorite: Favorite, id: String, add: Boolean, update: (Favorites) -> Favorites) = UpdateFavoritesUseCase(
+        eventBus, answerFactory, userRepository, favoritesLocalRepository, favoritesServerRepository, favorite, id, add, update
+    )
+
+    /**
+     * A trip point is added on the server too, as a favorite of no specific kind.
+     */
+    fun createAddFavoriteUseCase(tripPoint: TripPoint) = createSelectPersonalTripPointUseCase(tripPoint, SpecificFavoriteType.NONE)
+
+    fun createAddFavoriteUseCase(line: Line) = updateFavorites(line.favorite, line.lineId.toString(), true) { favorites ->
+        favorites.copy(lines = favorites.lines.filterNot { it.isSameFavorite(line) } + line)
+    }
+
+    fun createAddFavoriteUseCase(trip: Trip) = updateFavorites(trip.favorite, trip.id, true) { favorites ->
+        favorites.copy(trips = favorites.trips.filterNot { it.id == trip.id } + trip)
+    }
+
+    fun createDeleteFavoriteUseCase(tripPoint: TripPoint) =
+        updateFavorites(tripPoint.favorite, tripPoint.geoLocalizablePoint.id.toString(), false) { favorites ->
+            favorites.copy(tripPoints = favorites.tripPoints.filterNot {
+                it.geoLocalizablePoint.id == tripPoint.geoLocalizablePoint.id && it.geoLocalizablePoint.name == tripPoint.geoLocalizablePoint.name
+            })
+        }
+
+    fun createDeleteFavoriteUseCase(line: Line) = updateFavorites(line.favorite, line.lineId.toString(), false) { favorites ->
+        favorites.copy(lines = favorites.lines.filterNot { it.isSameFavorite(line) })
+    }
+
+    fun createDeleteFavoriteUseCase(trip: Trip) = updateFavorites(trip.favorite, trip.id, false) { favorites ->
+        favorites.copy(trips = favorites.trips.filterNot { it.id == trip.id })
+    }
+
+    private fun Line.isSameFavorite(other: Line) = lineId == other.lineId && favorite.direction == other.favorite.direction
     //endregion
 
     //region Lines, stops and timetables
@@ -789,6 +843,20 @@ class UseCaseFactory(
 
     fun createLinesUseCase(query: String, transportMode: String, searchId: UUID) =
         SearchLinesUseKase(answerFactory, lineProvider, query, transportMode, searchId)
+
+    fun createSelectLineUseCase(line: Line) = SearchHistoryUseCase(eventBus, lineSearchHistoryRepository, line)
+
+    /**
+     * The favorite and recently searched lines of these modes, at most maximum recent ones.
+     */
+    fun createRecentLinesUseCase(transportModes: List<TransportModeType>, maximum: Int) =
+        SearchHistoryUseCase(eventBus, lineSearchHistoryRepository, null) { history ->
+            answerFactory.createRecentFavoritesAndNearbyLinesAnswer(
+                favoritesServerRepository.getFavorites().lines.filter { it.transportModeType in transportModes },
+                emptyList<Line>(),
+                history.filter { it.transportModeType in transportModes }.take(maximum)
+            )
+        }
 
     fun getLines(keyword: String, stopId: String, networkId: String = "") = GetLinesUseKase(lineProvider, keyword, stopId, networkId)
 
@@ -854,6 +922,9 @@ class UseCaseFactory(
         eventBus, answerFactory, carpoolingProvider, departureLatitude, departureLongitude, arrivalLatitude, arrivalLongitude, date, searchId
     )
 
+    fun createCarpoolingSendMessageUseCase(driverId: String, journeyId: String, message: String) =
+        SendCarpoolingMessageUseCase(eventBus, answerFactory, carpoolingProvider, driverId, journeyId, message)
+
     /**
      * Asks the taxi service for quotes between two places; the answer carries the taxi trip id the
      * quotes are then read with.
@@ -894,6 +965,14 @@ class UseCaseFactory(
     //endregion
 
     //region Taxi
+    /**
+     * Stores the taxi address, when one is given, then posts the recently searched ones.
+     */
+    fun createTaxiSearchHistoryUseCase(taxiTripPoint: TaxiTripPoint?) =
+        SearchHistoryUseCase(eventBus, taxiTripPointSearchHistoryRepository, taxiTripPoint) {
+            answerFactory.createTaxiTripPointRecentSearchAnswer(it)
+        }
+
     fun taxiSearch(query: String, searchId: UUID) = SearchTaxiTripPointUseCase(eventBus, answerFactory, taxiProvider, query, searchId)
 
     fun createFindTaxiTripPointLocationUseCase(id: String, address: String) =
@@ -970,23 +1049,28 @@ class UseCaseFactory(
             eventBus, answerFactory, carSharingProvider, dateTimeManager, startDate, endDate, stationId, categoryCode.toString()
         )
 
-    fun createCarSharingEstimatedPriceUseCase(vehicleId: Int, startDate: Date, endDate: Date, distance: Int) =
-        GetCarSharingEstimatedPriceUseCase(eventBus, answerFactory, carSharingProvider, dateTimeManager, vehicleId, startDate, endDate, distance)
+    /**
+     * distance is the text the user typed, in kilometres; an unreadable one counts as 0.
+     */
+    fun createCarSharingEstimatedPriceUseCase(vehicleId: Int, startDate: Date, endDate: Date, distance: String) =
+        GetCarSharingEstimatedPriceUseCase(
+            eventBus, answerFactory, carSharingProvider, dateTimeManager, vehicleId, startDate, endDate, distance.toIntOrNull() ?: 0
+        )
 
-    fun createCarSharingBookingUseCase(vehicleId: Int, startDate: Date, endDate: Date, distance: Int) = CarSharingBookingUseCase(
-        eventBus, answerFactory, carSharingProvider, carSharingRepository, dateTimeManager, null, vehicleId, startDate, endDate, distance, false
+    fun createCarSharingBookingUseCase(vehicleId: Int, startDate: Date, endDate: Date, distance: Int?) = CarSharingBookingUseCase(
+        eventBus, answerFactory, carSharingProvider, carSharingRepository, dateTimeManager, null, vehicleId, startDate, endDate, distance ?: 0, false
     )
 
-    fun createEditBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int, inProgress: Boolean) =
+    fun createEditBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int?, inProgress: Boolean) =
         CarSharingBookingUseCase(
             eventBus, answerFactory, carSharingProvider, carSharingRepository, dateTimeManager, bookingId, vehicleId, startDate, endDate,
-            distance, inProgress
+            distance ?: 0, inProgress
         )
 
     /**
      * Checks a change of a booking's vehicle or period with the server before it is submitted.
      */
-    fun createUpdateBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int, inProgress: Boolean) =
+    fun createUpdateBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int?, inProgress: Boolean) =
         CarSharingValidUpdateBookingUseCase(
             eventBus, answerFactory, carSharingProvider, dateTimeManager, carSharingRepository, bookingId, vehicleId, startDate, endDate,
             null, inProgress
@@ -994,6 +1078,8 @@ class UseCaseFactory(
 
     fun createGetBookingUseCase(bookingId: Int, canLock: Boolean, canBlock: Boolean, canUnblock: Boolean) =
         GetCarSharingBookingUseCase(eventBus, answerFactory, carSharingProvider, carSharingRepository, bookingId, canLock, canBlock, canUnblock)
+
+    fun createCarSharingBookingsUseCase() = GetCarSharingBookingsUseCase(eventBus, answerFactory, carSharingProvider)
 
     fun createCancelBookingUseCase(bookingId: Int) = CancelCarSharingBookingUseCase(eventBus, answerFactory, carSharingProvider, bookingId)
 
@@ -1013,6 +1099,12 @@ class UseCaseFactory(
 
     //region Crowdsourcing
     fun getAffluenceUseCase(vehicleJourneyId: String) = GetAffluenceUseKase(crowdsourcingProvider, vehicleJourneyId)
+
+    /**
+     * Reports the event the user described, as its kind's server name and the details filled in.
+     */
+    fun postEvent(eventEntity: EventEntity) =
+        PostEventUseKase(crowdsourcingProvider, eventEntity.crowdsourcingEventType.serverName, eventEntity.eventExtraDataType)
 
     fun getVoteUseCase(crowdsourcingType: CrowdsourcingType, eventId: String, like: Boolean) =
         VoteUseKase(crowdsourcingProvider, crowdsourcingType, eventId, like)
@@ -1058,6 +1150,17 @@ class UseCaseFactory(
     fun getTerArrivalsUseCase(correlationId: String, productReference: String, departureCode: String) =
         GetTerArrivalsUseCase(terProvider, correlationId, productReference, departureCode)
 
+    fun getTerDeparturesUseCase(correlationId: String, productReference: String) =
+        TerUseKase { terProvider.getTerDepartures(correlationId, productReference) }
+
+    fun getTerServicesUseCase(correlationId: String, productReference: String, locationCode: String) =
+        TerUseKase { terProvider.getTerServices(correlationId, productReference, locationCode) }
+
+    fun getTerOffersUseCase(search: TerSearch) = TerUseKase { terProvider.getTerOffers(search) }
+
+    fun addTerOfferToBasketUseCase(offer: TerOffer, correlationId: String, productReference: String) =
+        TerUseKase { terProvider.addTerOfferToBasket(offer, correlationId, productReference) }
+
     fun getTerMaterializationUseCase(partnerReference: String, label: String, category: String) =
         GetTerMaterializationUseKase(terProvider, partnerReference, label, category)
 
@@ -1095,8 +1198,8 @@ class UseCaseFactory(
 
     fun createGetBasketUseCase(refresh: Boolean) = GetEShopBasketUseCase(eventBus, answerFactory, eShopProvider, basketRepository, null)
 
-    fun createAddOfferToBasketUseCase(cardId: Int, offerId: Int, cebId: String) =
-        GetEShopBasketUseCase(eventBus, answerFactory, eShopProvider, basketRepository, cardId.toString(), offerId, cebId)
+    fun createAddOfferToBasketUseCase(cardId: String, offerId: String, cebId: String) =
+        GetEShopBasketUseCase(eventBus, answerFactory, eShopProvider, basketRepository, cardId, offerId.toInt(), cebId)
 
     fun createRemoveItemUseCase(itemId: String) =
         RemoveItemFromBasketUseCase(eventBus, answerFactory, basketRepository, availableOfferRepository, eShopProvider, itemId.toInt())
@@ -1130,6 +1233,8 @@ class UseCaseFactory(
 
     fun createCheckValidBasketStateUseKase(serviceType: AccountMobilityServiceType, quantity: Int) =
         checkValidBasketStateUseKase(serviceType, quantity)
+
+    fun getWalletBasketStateUseCase() = GetBasketStateUseKase(basketProvider)
 
     fun getBasketStateUseCase() = CheckBasketStateUseKase(basketProvider, accountMobilityInfoRepository, null, 0)
 

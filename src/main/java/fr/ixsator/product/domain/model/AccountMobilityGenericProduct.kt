@@ -5,15 +5,16 @@ import java.util.Date
 /**
  * A product held at a partner: a ticket, a pass or a balance. networkCode is the network's code
  * as text, empty when unknown; partnerReference is empty unless the partner can materialize it.
+ * validityDuration is in seconds.
  */
 data class AccountMobilityGenericProduct(
     val label: String,
     val category: String,
-    val balance: Double?,
+    val balance: Int,
     val validityStartDate: Date?,
     val validityEndDate: Date?,
-    val validityDuration: String?,
-    val passengers: Int?,
+    val validityDuration: Long,
+    val passengers: Int,
     val origin: String?,
     val destination: String?,
     val customText: String?,

@@ -12,5 +12,10 @@ public interface FavoritesLocalRepository {
 
     void saveFavorite(TripPoint tripPoint, SpecificFavoriteType specificFavoriteType);
 
+    /**
+     * Replaces the stored favorites; only trip points are kept on the device.
+     */
+    void saveFavorites(Favorites favorites);
+
     void clear();
 }

@@ -29,5 +29,10 @@ enum class DisruptionType(val id: Int) {
          * An unknown id is a plain DISRUPTION.
          */
         fun from(id: Int): DisruptionType = entries.firstOrNull { it.id == id } ?: DISRUPTION
+
+        /**
+         * The type named by a server code; an unknown code is a plain DISRUPTION.
+         */
+        fun fromName(name: String?): DisruptionType = entries.firstOrNull { it.name == name } ?: DISRUPTION
     }
 }

@@ -19,7 +19,7 @@ interface HistoricController {
     fun storeTaxiTripPoint(taxiTripPoint: TaxiTripPoint)
 
     /**
-     * Clears the taxi search history.
+     * Shows the taxi search history in place of the suggestions.
      */
     fun clear()
 

@@ -6,6 +6,7 @@ import fr.ixsator.product.domain.model.Line
 import fr.ixsator.product.domain.model.taxi.TaxiTripPoint
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.type.TransportModeType
+import java.util.UUID
 
 class HistoricControllerImpl(
     private val useCaseRunner: UseCaseRunner,
@@ -28,16 +29,22 @@ class HistoricControllerImpl(
     }
 
     override fun storeTaxiTripPoint(taxiTripPoint: TaxiTripPoint) {
-        useCaseRunner.run(useCaseFactory.createSelectTaxiTripPointUseCase(taxiTripPoint))
+        useCaseRunner.run(useCaseFactory.createTaxiSearchHistoryUseCase(taxiTripPoint))
     }
 
     override fun clear() {
-        useCaseRunner.run(useCaseFactory.createClearTaxiSearchHistoryUseCase())
+        useCaseRunner.run(useCaseFactory.createTaxiSearchHistoryUseCase(null))
     }
 
+    /**
+     * An empty search posts the favorite places with the recent and nearby ones asked for.
+     */
     override fun showSuggestions(recentTripPoints: String?, suggestions: String?, subFilter: List<String>) {
         useCaseRunner.run(
-            useCaseFactory.createRecentTripPointsUseCase(recentTripPoints, suggestions, subFilter, maximumNumberOfTripPoints)
+            useCaseFactory.tripPointSearch(
+                "", UUID.randomUUID(), false, suggestions != null, recentTripPoints != null, false,
+                maximumNumberOfTripPoints, true, true, false, subFilter
+            )
         )
     }
 }

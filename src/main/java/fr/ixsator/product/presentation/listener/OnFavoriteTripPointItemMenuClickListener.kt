@@ -37,7 +37,7 @@ class OnFavoriteTripPointItemMenuClickListener(
      * no matching station is found, nothing changes.
      */
     private fun updateTrainStationFavorite(update: Boolean) {
-        if (tripPointEntity.isTrainStationAsLogicalStop || tripPointEntity.isTrainStationAsPhysicalStop) {
+        if (tripPointEntity.isTrainStationAsLogicalStop() || tripPointEntity.isTrainStationAsPhysicalStop()) {
             trainStationManager.findTrainStationPoint(tripPointEntity)
                     ?.let { trainStationManager.setTrainStationFavorite(update, it) }
         }

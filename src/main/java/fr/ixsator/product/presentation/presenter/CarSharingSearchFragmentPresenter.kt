@@ -202,10 +202,10 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
     fun showDateTimePicker(isStartDateSelected: Boolean) {
         this.isStartDateSelected = isStartDateSelected
         this.searchView?.showDateSlot(
-                defaultSelectedDate = if (isStartDateSelected) modelBuilder.getCurrentModel().startDate else modelBuilder.getCurrentModel().endDate,
-                minDateValue = modelBuilder.getCurrentModel().minDate,
-                dateStepValue = dateStepValue,
-                dateTimeManager = dateTimeManager
+                if (isStartDateSelected) modelBuilder.getCurrentModel().startDate else modelBuilder.getCurrentModel().endDate,
+                modelBuilder.getCurrentModel().minDate,
+                dateStepValue,
+                dateTimeManager
         )
     }
 

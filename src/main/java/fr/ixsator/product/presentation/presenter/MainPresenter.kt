@@ -285,7 +285,7 @@ class MainPresenter @Inject constructor(
                 if (localUserAnswer.isLoggedIn) {
                     localUserAnswer.let {
                         view?.openNecessaryConnectedNavBarFragment(
-                            userEntityMapper.createUserEntity(it.result.user).isGuest
+                            userEntityMapper.createUserEntity(it.result.user).isGuest, false
                         )
                     }
                 } else {

@@ -125,7 +125,7 @@ internal class SearchTripPointPresenter @Inject constructor(
      * storeEntity.
      */
     fun selectPoint(selectedPointEntity: PointEntity) {
-        when (selectedPointEntity.isMyPosition()) {
+        when (selectedPointEntity.isMyPosition) {
             true -> view?.showSelectedPoint(selectedPointEntity)
             false -> storeEntity(selectedPointEntity)
         }
@@ -288,7 +288,7 @@ internal class SearchTripPointPresenter @Inject constructor(
     @Subscribe
     fun onGetTripsPointsErrorAnswer(errorAnswer: GetTripPointsErrorAnswer) {
         view?.bind(
-            model = modelBuilder.buildErrorModel(
+            modelBuilder.buildErrorModel(
                 errorElement = errorElementProvider.statusErrorElement(errorAnswer.statusCode)
 
             )

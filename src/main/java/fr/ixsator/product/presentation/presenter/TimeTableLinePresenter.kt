@@ -266,7 +266,7 @@ class TimeTableLinePresenter @Inject constructor(
         // Missing view, missing time-slot map or no entry for the current direction all count as
         // false, so disruptions are then requested for the line at the current time.
         val booleanValue = view?.getTimeSlots()?.get(getCurrentModel().currentDirection) ?: false
-        if (!booleanValue) {
+        if (booleanValue != true) {
             val lineId = modelBuilder.currentModel.lineEntity.lineId
             val date = dateTimeManager.getCurrentDate()
             useCaseFactory.createDisruptionsUseCase(lineId, date).run(useCaseRunner::run)

@@ -377,8 +377,8 @@ class TripPlannerPresenter @Inject constructor(
         // favorite flag from updateFavoriteStatus decides the update.
         val departure = getMyPositionPoint(modelBuilder.getCurrentModel().tripEntity) ?: return
         val model = modelBuilder.buildResultModelWithFavoriteMyPositionTrip(
-            departurePoint = departure,
-            arrivalPoint = tripPointEntity
+            departure,
+            tripPointEntity
         )
 
         val trip = tripMapper.tripEntityToTrip(model.tripEntity)
@@ -425,7 +425,7 @@ class TripPlannerPresenter @Inject constructor(
         val result = tripMapper.toAsynchronousTripSolution(
             tripResultAnswer.tripResult,
             modelBuilder.getCurrentModel().tripResultItemList.filterIsInstance<AsynchronousTripResultItem>()
-                .toList()
+                .toMutableList()
         )
         view?.bind(
             modelBuilder.buildResultModelWithTripResultItemList(result)

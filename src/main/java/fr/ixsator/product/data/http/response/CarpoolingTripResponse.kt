@@ -6,7 +6,7 @@ package fr.ixsator.product.data.http.response
  * the matching domain values; dates and times are ISO 8601.
  */
 data class CarpoolingTripResponse(
-    val id: String,
+    val id: Int,
     val driver: Driver,
     val vehicle: Vehicle?,
     val distanceInMeter: Int,

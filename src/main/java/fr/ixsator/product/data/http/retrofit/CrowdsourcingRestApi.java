@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http.retrofit;
 
+import fr.ixsator.product.data.http.response.crowdsourcing.CreationRewardResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.EventResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.RoadEventResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.UserScoreResponse;
@@ -37,8 +38,11 @@ public interface CrowdsourcingRestApi {
     Call<UserScoreResponse> getUserScore();
 
     /**
-     * @return the points earned
+     * @return the points earned and the user's level after the vote
      */
+    @POST("events")
+    Call<CreationRewardResponse> postEvent(@Body Map<String, Object> body);
+
     @POST("events/{eventId}/votes")
-    Call<Integer> vote(@Path("eventId") String eventId, @Body Map<String, Object> body);
+    Call<CreationRewardResponse> vote(@Path("eventId") String eventId, @Body Map<String, Object> body);
 }

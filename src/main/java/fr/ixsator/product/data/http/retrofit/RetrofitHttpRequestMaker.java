@@ -55,9 +55,12 @@ import fr.ixsator.product.data.http.response.StructuringLinesResponse;
 import fr.ixsator.product.data.http.response.SubscriptionServiceResponse;
 import fr.ixsator.product.data.http.response.TerCardOffersResponse;
 import fr.ixsator.product.data.http.response.TerCardResponse;
+import fr.ixsator.product.data.http.response.TerDeparturesResponse;
 import fr.ixsator.product.data.http.response.TerLocationResponse;
 import fr.ixsator.product.data.http.response.TerMaterializationResponse;
+import fr.ixsator.product.data.http.response.TerOffersResponse;
 import fr.ixsator.product.data.http.response.TerProductsResponse;
+import fr.ixsator.product.data.http.response.TerServiceResponse;
 import fr.ixsator.product.data.http.response.TimeTableStationResponse;
 import fr.ixsator.product.data.http.response.TrafficAssetsResponse;
 import fr.ixsator.product.data.http.response.TrafficEventsResponse;
@@ -67,6 +70,7 @@ import fr.ixsator.product.data.http.response.TripPointResponseWithData;
 import fr.ixsator.product.data.http.response.UserDataResponse;
 import fr.ixsator.product.data.http.response.UserFareProfileResponse;
 import fr.ixsator.product.data.http.response.algolia.AlgoliaTripPointResponse;
+import fr.ixsator.product.data.http.response.crowdsourcing.CreationRewardResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.EventResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.RoadEventResponse;
 import fr.ixsator.product.data.http.response.crowdsourcing.UserScoreResponse;
@@ -850,6 +854,11 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     }
 
     @Override
+    public HttpCallback<List<CarSharingBookingResponse>> processGetCarSharingBookings() throws IOException {
+        return execute(userSsoRestApi.getCarSharingBookings());
+    }
+
+    @Override
     public HttpCallback<CarSharingBookingResponse> processUpdateCarSharingBooking(int bookingId, int vehicleId, String startDate, String endDate, Integer vehicleOfferId) throws IOException {
         return execute(userSsoRestApi.updateCarSharingBooking(bookingId, body("vehicleId", vehicleId, "startDate", startDate, "endDate", endDate, "vehicleOfferId", vehicleOfferId)));
     }
@@ -939,6 +948,11 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     }
 
     @Override
+    public HttpCallback<Void> processSendCarpoolingMessage(String driverId, String journeyId, String message) throws IOException {
+        return execute(userSsoRestApi.sendCarpoolingMessage(journeyId, body("driverId", driverId, "message", message)));
+    }
+
+    @Override
     public HttpCallback<List<CarpoolingTripResponse>> processCarpoolingPlanTrip(double departureLatitude, double departureLongitude, double arrivalLatitude, double arrivalLongitude, String date) throws IOException {
         return execute(userSsoRestApi.planCarpoolingTrip(departureLatitude, departureLongitude, arrivalLatitude, arrivalLongitude, date));
     }
@@ -968,6 +982,26 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     @Override
     public HttpCallback<List<TerLocationResponse>> processGetTerArrivals(Map<String, String> headers, String correlationId, String productReference, String departureCode) throws IOException {
         return execute(terRestApi.getArrivals(headers, correlationId, productReference, departureCode));
+    }
+
+    @Override
+    public HttpCallback<TerDeparturesResponse> processGetTerDepartures(Map<String, String> headers, String correlationId, String productReference) throws IOException {
+        return execute(terRestApi.getDepartures(headers, correlationId, productReference));
+    }
+
+    @Override
+    public HttpCallback<List<TerServiceResponse>> processGetTerServices(Map<String, String> headers, String correlationId, String productReference, String locationCode) throws IOException {
+        return execute(terRestApi.getServices(headers, correlationId, productReference, locationCode));
+    }
+
+    @Override
+    public HttpCallback<TerOffersResponse> processGetTerOffers(Map<String, String> headers, Map<String, Object> body) throws IOException {
+        return execute(terRestApi.getOffers(headers, body));
+    }
+
+    @Override
+    public HttpCallback<Void> processAddTerOfferToBasket(Map<String, String> headers, Map<String, Object> body) throws IOException {
+        return execute(terRestApi.addToBasket(headers, body));
     }
 
     @Override
@@ -1055,7 +1089,12 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     }
 
     @Override
-    public HttpCallback<Integer> processVote(String crowdsourcingType, String eventId, boolean like) throws IOException {
+    public HttpCallback<CreationRewardResponse> processPostEvent(String nature, Object data) throws IOException {
+        return execute(crowdsourcingRestApi.postEvent(body("nature", nature, "data", data)));
+    }
+
+    @Override
+    public HttpCallback<CreationRewardResponse> processVote(String crowdsourcingType, String eventId, boolean like) throws IOException {
         return execute(crowdsourcingRestApi.vote(eventId, body("type", crowdsourcingType, "like", like)));
     }
 }

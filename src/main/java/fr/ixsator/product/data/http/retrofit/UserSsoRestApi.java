@@ -207,6 +207,9 @@ public interface UserSsoRestApi {
     @POST("carsharing/bookings")
     Call<CarSharingBookingResponse> createCarSharingBooking(@Body Map<String, Object> body);
 
+    @GET("carsharing/bookings")
+    Call<List<CarSharingBookingResponse>> getCarSharingBookings();
+
     @GET("carsharing/bookings/{bookingId}")
     Call<CarSharingBookingResponse> getCarSharingBooking(@Path("bookingId") int bookingId, @Query("canLock") boolean canLock, @Query("canBlock") boolean canBlock,
                                                          @Query("canUnblock") boolean canUnblock);
@@ -283,4 +286,7 @@ public interface UserSsoRestApi {
     @GET("carpooling/trips")
     Call<List<CarpoolingTripResponse>> planCarpoolingTrip(@Query("fromLat") double departureLatitude, @Query("fromLon") double departureLongitude,
                                                           @Query("toLat") double arrivalLatitude, @Query("toLon") double arrivalLongitude, @Query("date") String date);
+
+    @POST("carpooling/trips/{journeyId}/messages")
+    Call<Void> sendCarpoolingMessage(@Path("journeyId") String journeyId, @Body Map<String, Object> body);
 }

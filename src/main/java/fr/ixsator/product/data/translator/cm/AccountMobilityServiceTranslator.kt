@@ -3,6 +3,7 @@ package fr.ixsator.product.data.translator.cm
 import fr.ixsator.product.data.http.response.AccountMobilityPartnerResponse
 import fr.ixsator.product.data.http.response.AccountMobilityProductResponse
 import fr.ixsator.product.data.http.response.AccountMobilityServiceResponse
+import fr.ixsator.product.data.translator.DurationConverter
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.AccountMobilityCustomData
 import fr.ixsator.product.domain.model.AccountMobilityGenericProduct
@@ -51,11 +52,11 @@ class AccountMobilityServiceTranslator @Inject constructor(private val dateTimeM
     private fun toProduct(response: AccountMobilityProductResponse): AccountMobilityGenericProduct = AccountMobilityGenericProduct(
         response.label ?: "",
         response.category ?: "",
-        response.balance,
+        response.balance?.toInt() ?: 0,
         response.validityStartDate?.let { dateTimeManager.parseIso8601(it) },
         response.validityEndDate?.let { dateTimeManager.parseIso8601(it) },
-        response.validityDuration,
-        response.passengers,
+        DurationConverter().toSeconds(response.validityDuration).toLong(),
+        response.passengers ?: 0,
         response.origin,
         response.destination,
         response.customText,

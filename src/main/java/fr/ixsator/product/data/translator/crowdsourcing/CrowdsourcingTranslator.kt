@@ -2,12 +2,14 @@ package fr.ixsator.product.data.translator.crowdsourcing
 
 import fr.ixsator.product.data.http.response.crowdsourcing.EventResponse
 import fr.ixsator.product.data.http.response.crowdsourcing.RoadEventResponse
+import fr.ixsator.product.data.http.response.crowdsourcing.CreationRewardResponse
 import fr.ixsator.product.data.http.response.crowdsourcing.UserScoreResponse
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.crowdsourcing.Event
 import fr.ixsator.product.domain.model.crowdsourcing.RoadEvent
 import fr.ixsator.product.domain.model.crowdsourcing.StopEvent
 import fr.ixsator.product.domain.model.crowdsourcing.TripEvent
+import fr.ixsator.product.domain.model.crowdsourcing.CreationReward
 import fr.ixsator.product.domain.model.crowdsourcing.UserScore
 import java.util.Date
 import javax.inject.Inject
@@ -41,6 +43,10 @@ class CrowdsourcingTranslator @Inject constructor(private val dateTimeManager: D
 
     fun toUserScore(response: UserScoreResponse): UserScore =
         UserScore(response.userScore, response.userLevel, response.userLevelPublishedName ?: "", response.nextLevelThreshold)
+
+    fun toCreationReward(response: CreationRewardResponse): CreationReward = CreationReward(
+        response.creationReward, response.userLevel, response.nextLevelThreshold, response.userNextLevelPublishedName ?: ""
+    )
 
     private fun toDate(date: String?): Date = date?.let { dateTimeManager.parseIso8601(it) } ?: Date(0L)
 }

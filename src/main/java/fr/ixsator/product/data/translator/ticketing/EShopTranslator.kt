@@ -17,6 +17,7 @@ import fr.ixsator.product.domain.model.eshop.EShopCard
 import fr.ixsator.product.domain.model.eshop.EShopOffer
 import fr.ixsator.product.domain.model.eshop.OfferItem
 import fr.ixsator.product.domain.model.eshop.OfferOnCard
+import java.util.Date
 import javax.inject.Inject
 
 class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeManager) {
@@ -35,7 +36,7 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
         response.offersOnCard?.map {
             OfferOnCard(
                 it.title, it.state, it.startValidityDate ?: "", it.endValidityDate ?: "", it.useValidityEndDate ?: "",
-                it.isRechargeProduct ?: false, it.sold ?: 0
+                it.isRechargeProduct ?: false, (it.sold ?: 0).toDouble()
             )
         } ?: emptyList(),
         response.holderProfileDefinitionLabel ?: "",
@@ -57,11 +58,12 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
 
     /** An order reads as an invoice billed on its date, with one detail per item; amounts in euros. */
     fun toOrders(responses: List<EShopOrderResponse>): List<Invoice> = responses.map { order ->
+        val orderDate = order.orderDate?.let { dateTimeManager.parseIso8601(it) } ?: Date(0L)
         Invoice(
             order.id.toString(),
             order.reference ?: "",
-            "",
-            order.orderDate?.let { dateTimeManager.formatDate(dateTimeManager.parseIso8601(it)) } ?: "",
+            orderDate,
+            dateTimeManager.formatDate(orderDate),
             order.totalInCents / 100.0,
             order.items?.map { InvoiceDetails(it.itemDescription ?: "", it.priceInCents / 100.0) } ?: emptyList()
         )

@@ -14,4 +14,6 @@ class GenericErrorAnswer(
     val errorType: AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR,
     val statusCodeLabel: String? = null,
     val validationStatus: ValidationStatusType? = null
-)
+) {
+    fun statusCode() = statusCode
+}

@@ -70,7 +70,7 @@ enum class AuthenticationStateMachine {
                     user.authenticationType, user.tokenEndValidity
                 )
                 val signedInUser = reply.user
-                if (!reply.status.isSuccess() || signedInUser == null) return AuthenticationResult(false, reply.status)
+                if (!reply.status.isSuccess() || signedInUser == UserRepository.EMPTY_USER) return AuthenticationResult(false, reply.status)
                 userRepository.saveUser(signedInUser)
                 if (!rememberUser) userRepository.saveToken(signedInUser.token, "", signedInUser.tokenEndValidity)
                 userPreferences.setLastUserId(signedInUser.userId)

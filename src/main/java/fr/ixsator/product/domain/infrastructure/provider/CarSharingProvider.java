@@ -2,6 +2,7 @@ package fr.ixsator.product.domain.infrastructure.provider;
 
 import fr.ixsator.product.domain.repository.response.CarSharingAssistanceNumberReply;
 import fr.ixsator.product.domain.repository.response.CarSharingBookingReply;
+import fr.ixsator.product.domain.repository.response.CarSharingBookingsReply;
 import fr.ixsator.product.domain.repository.response.CarSharingCategoriesReply;
 import fr.ixsator.product.domain.repository.response.CarSharingEstimatedPriceReply;
 import fr.ixsator.product.domain.repository.response.CarSharingSearchCriteriaReply;
@@ -36,6 +37,8 @@ public interface CarSharingProvider {
     CarSharingBookingReply editBooking(int bookingId, int vehicleId, String startDate, String endDate, int estimatedDistance);
 
     CarSharingBookingReply getBooking(int bookingId, boolean canLock, boolean canBlock, boolean canUnblock);
+
+    CarSharingBookingsReply getBookings();
 
     GenericReply cancelBooking(int bookingId);
 

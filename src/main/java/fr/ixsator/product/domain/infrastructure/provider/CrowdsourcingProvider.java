@@ -27,4 +27,9 @@ public interface CrowdsourcingProvider {
      * @param like true for a like, false for a dislike
      */
     VoteReply vote(CrowdsourcingType crowdsourcingType, String eventId, boolean like);
+
+    /**
+     * Reports a new event; data is what the user filled in, sent as it is.
+     */
+    VoteReply postEvent(String nature, Object data);
 }

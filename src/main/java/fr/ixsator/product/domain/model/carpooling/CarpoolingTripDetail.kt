@@ -5,7 +5,7 @@ package fr.ixsator.product.domain.model.carpooling
  * in minutes and cost in euros.
  */
 data class CarpoolingTripDetail(
-    val id: String,
+    val id: Int,
     val driver: CarpoolingDriver,
     val vehicle: Vehicle,
     val distanceInMeter: Int,

@@ -11,5 +11,5 @@ data class OfferOnCard(
     val endValidityDate: String,
     val useValidityEndDate: String,
     val isRechargeProduct: Boolean,
-    val sold: Int
+    val sold: Double
 )

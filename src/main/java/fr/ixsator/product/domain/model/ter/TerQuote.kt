@@ -18,6 +18,6 @@ data class TerQuote(
     val distance: Int = 0,
     val carbonEmission: Double = 0.0,
     val networkName: String = "",
-    val viaCommercialRelation: String = "",
+    val viaCommercialRelation: List<String> = emptyList(),
     val passenger: TerPassenger? = null
 )

@@ -23,6 +23,9 @@ data class TerSearch(
     val departureServices: List<TerService> = emptyList(),
     val arrivalServices: List<TerService> = emptyList()
 ) {
+    val arrival: TerLocation
+        get() = arrivalTerLocation
+
     /**
      * Whether the trip searched differs from the other search's: its stations or its date.
      */

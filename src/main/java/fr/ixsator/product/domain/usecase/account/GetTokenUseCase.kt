@@ -35,7 +35,7 @@ class GetTokenUseCase(
                 user.authenticationType, user.tokenEndValidity
             )
             val refreshedUser = reply.user
-            if (!reply.status.isSuccess() || refreshedUser == null) {
+            if (!reply.status.isSuccess() || refreshedUser == UserRepository.EMPTY_USER) {
                 eventBus.post(answerFactory.createUpdateUserErrorAnswer(reply.status))
                 return
             }

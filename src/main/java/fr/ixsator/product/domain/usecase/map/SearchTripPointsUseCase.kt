@@ -14,7 +14,8 @@ import java.util.UUID
 /**
  * Searches places (stops, addresses, points of interest) matching the terms, under the search's
  * id. Without terms, the user's favorite, nearby and recently searched places are posted instead,
- * each list only when asked for; nearby places need the user's location.
+ * each list only when asked for; nearby places need the user's location. Given categories (POI
+ * category codes), those lists keep only places of these categories.
  */
 class SearchTripPointsUseCase(
     private val eventBus: EventBus,
@@ -32,7 +33,8 @@ class SearchTripPointsUseCase(
     private val resultLimit: Int,
     private val favoriteItems: Boolean,
     private val canUseLocation: Boolean,
-    private val trainStationsOnly: Boolean
+    private val trainStationsOnly: Boolean,
+    private val categories: List<String> = emptyList()
 ) : ConcurrentUseCase {
 
     override fun onError(e: Exception) {
@@ -50,7 +52,7 @@ class SearchTripPointsUseCase(
                 ).tripPoints
             } else emptyList()
             val recents = if (recentItems) tripPointSearchHistoryRepository.getHistory() else emptyList()
-            eventBus.post(answerFactory.createRecentFavoritesAndNearbyTripPointsAnswer(favorites, nearby, recents))
+            eventBus.post(answerFactory.createRecentFavoritesAndNearbyTripPointsAnswer(favorites.inCategories(), nearby.inCategories(), recents.inCategories()))
             return
         }
         val reply = tripPointsProvider.searchTripPoints(
@@ -62,6 +64,8 @@ class SearchTripPointsUseCase(
             eventBus.post(answerFactory.createTripPointsErrorAnswer(reply.status))
         }
     }
+
+    private fun List<TripPoint>.inCategories() = if (categories.isEmpty()) this else filter { it.poiCategory.code in categories }
 
     companion object {
         private const val NEARBY_RADIUS_IN_METERS = 500

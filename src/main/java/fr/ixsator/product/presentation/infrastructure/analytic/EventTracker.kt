@@ -91,7 +91,14 @@ interface EventTracker {
     }
 
     enum class ContextEntry {
-        DEFAULT_MAP;
+        DEFAULT_MAP,
+        TRANSPORT,
+        PARKING,
+        CAR_SHARING,
+        BIKE_STATION,
+        TAXI,
+        PLANE,
+        CARPOOLING;
 
         val value: String get() = name.lowercase()
     }
@@ -131,4 +138,17 @@ interface EventTracker {
 
         fun getModalEntryType(type: ShortCutFragmentType): String = type.name.lowercase()
     }
+}
+
+/**
+ * The context the events of an around-me screen opened from this shortcut are tracked under.
+ */
+fun ShortCutFragmentType.toContextEntry(): EventTracker.ContextEntry = when (this) {
+    ShortCutFragmentType.PARKING -> EventTracker.ContextEntry.PARKING
+    ShortCutFragmentType.CAR_SHARING -> EventTracker.ContextEntry.CAR_SHARING
+    ShortCutFragmentType.BIKE_STATION, ShortCutFragmentType.BIKE_STATION_WITHOUT_TRANSPORT_MODE_FILTER -> EventTracker.ContextEntry.BIKE_STATION
+    ShortCutFragmentType.TAXI -> EventTracker.ContextEntry.TAXI
+    ShortCutFragmentType.PLANE -> EventTracker.ContextEntry.PLANE
+    ShortCutFragmentType.CARPOOLING -> EventTracker.ContextEntry.CARPOOLING
+    ShortCutFragmentType.TRANSPORT, ShortCutFragmentType.DISABLED -> EventTracker.ContextEntry.TRANSPORT
 }

@@ -56,12 +56,17 @@ class ImageManager @Inject constructor(
         @DrawableRes placeholderRes: Int = R.drawable.generated__mode_bus,
         usePlaceholder: Boolean = true,
         file: File? = null,
-        listener: RequestListener<Drawable>? = null
+        listener: RequestListener<Drawable>? = null,
+        centerCrop: Boolean = false
     ) {
         var options = RequestOptions()
 
         if (usePlaceholder) {
             options = options.placeholder(placeholderRes) as RequestOptions
+        }
+
+        if (centerCrop) {
+            options = options.centerCrop() as RequestOptions
         }
 
         options = options.dontAnimate() as RequestOptions

@@ -585,17 +585,17 @@ class FragmentNavigator @Inject constructor(
      */
     fun openAccountEdit(
         accountFragmentType: AccountFragmentType,
-        currentValue: String? = null,
-        titleId: Int,
-        position: Int = 0
+        serviceCode: String? = null,
+        customerState: Int,
+        formMode: Int = 0
     ) {
         stackFragmentController.replaceFragment(
             type = AccountFragmentType.EDIT_ACCOUNT,
             newFragment = AccountEditFragment.newInstance(
                 accountFragmentType.value,
-                currentValue,
-                titleId,
-                position
+                serviceCode,
+                customerState,
+                formMode
             ),
             rootLayoutId = R.id.main_frame_layout,
             keepPreviousState = true

@@ -35,8 +35,8 @@ class DockableResourceProviderImpl @Inject constructor(
                 DockableStatusModelType.VEHICLE_ALMOST_EMPTY -> {
                     when (isBike) {
                         true -> {
-                            val nbFreeBike = tripPointEntity.dockableEntityList[indexDockable].numberFreeBike
-                            val nbFreePlaces = tripPointEntity.dockableEntityList[indexDockable].freePlace
+                            val nbFreeBike = tripPointEntity.dockableEntityList[indexDockable].numberFreeBike.toFloat()
+                            val nbFreePlaces = tripPointEntity.dockableEntityList[indexDockable].freePlace.toFloat()
                             val total = nbFreeBike + nbFreePlaces
 
                             // Replacing a zero total with 1 keeps percentOf from dividing by zero
@@ -57,8 +57,8 @@ class DockableResourceProviderImpl @Inject constructor(
                             }
                         }
                         false -> {
-                            val vehicleCapacity = tripPointEntity.dockableEntityList[indexDockable].vehicleCapacity
-                            val freePlace = tripPointEntity.dockableEntityList[indexDockable].freePlace
+                            val vehicleCapacity = tripPointEntity.dockableEntityList[indexDockable].vehicleCapacity.toFloat()
+                            val freePlace = tripPointEntity.dockableEntityList[indexDockable].freePlace.toFloat()
                             // Zero capacity yields no percent, so the plain parking or
                             // park-and-ride icon shows instead of a fill level.
                             val percent = if (vehicleCapacity != 0f) percentOf(freePlace, vehicleCapacity) else null

@@ -138,7 +138,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
         val targetTripPointEntity = targetedTripPoint
 
         for (tripPoint in tripPointList) {
-            val targetTripPointId = if (targetedTripPoint.isPhysicalStop)
+            val targetTripPointId = if (targetedTripPoint.isPhysicalStop())
                 targetTripPointEntity.idForPhysicalStop else targetTripPointEntity.id
 
             if (tripPoint.tripPointType == targetTripPointEntity.tripPointType &&
@@ -148,7 +148,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
             }
         }
 
-        return !targetTripPointEntity.isDefault
+        return !targetTripPointEntity.isDefault()
     }.run { return true }
 
     private fun obtainMapMarkerList(tripPointList: MutableList<TripPoint>): List<MapMarker> {

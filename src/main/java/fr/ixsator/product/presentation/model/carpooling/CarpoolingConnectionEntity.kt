@@ -7,4 +7,6 @@ data class CarpoolingConnectionEntity(
     val driverId: String,
     val journeyId: String,
     val detailsMessage: String
-)
+) {
+    constructor(driverId: String, journeyId: Int, detailsMessage: String) : this(driverId, journeyId.toString(), detailsMessage)
+}

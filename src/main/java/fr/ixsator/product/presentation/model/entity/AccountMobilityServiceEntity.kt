@@ -29,4 +29,9 @@ data class AccountMobilityServiceEntity(
     val variousTermsText: String = "",
     val usageProductEntities: List<AccountMobilityUsageEntity> = emptyList(),
     val useShoppingBasket: Boolean = false
-) : AdapterItem, Parcelable
+) : AdapterItem, Parcelable {
+
+    companion object {
+        val DEFAULT = AccountMobilityServiceEntity()
+    }
+}

@@ -14,5 +14,5 @@ data class CarSharingOfferEntity(
     val carSharingStationEntity: CarSharingStationEntity = CarSharingStationEntity(),
     val externalRemark: String = "",
     val estimatedPrice: Double = 0.0,
-    val estimatedDistance: Int = 0
+    val estimatedDistance: Int? = 0
 ) : AdapterItem, Parcelable

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.model.entity
 
 import fr.ixsator.product.presentation.model.AdapterItem
+import java.util.Date
 
 /**
  * An e-shop order invoice, totalAmount in cents.
@@ -8,7 +9,7 @@ import fr.ixsator.product.presentation.model.AdapterItem
 data class InvoiceEntity(
     val id: String = "",
     val reference: String = "",
-    val period: String = "",
+    val period: Date = Date(0L),
     val billedAt: String = "",
     val totalAmount: Double = 0.0,
     val invoiceDetailsEntityList: List<InvoiceDetailsEntity> = emptyList()

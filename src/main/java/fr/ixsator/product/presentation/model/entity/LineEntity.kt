@@ -20,7 +20,7 @@ data class LineEntity(
     val transportModeType: TransportModeType = TransportModeType.UNKNOWN,
     val lineDirectionList: List<LineDirectionEntity> = emptyList(),
     val networkName: String = "",
-    val isDisruptedLine: Boolean = false,
+    var isDisruptedLine: Boolean = false,
     val favorizableEntity: FavorizableEntity = FavorizableEntity(),
     val codeActivity: String = ""
 ) : AdapterItem, Parcelable {

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.model.entity
 
 import fr.ixsator.product.presentation.model.AdapterItem
+import fr.ixsator.product.presentation.model.search.SearchItem
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,7 +20,10 @@ data class TaxiTripPointEntity(
     override val isMyPosition: Boolean = false,
     val address: String = "",
     override val displayAddress: String = ""
-) : PointEntity, AdapterItem {
+) : PointEntity, AdapterItem, SearchItem {
+
+    override val localSearchName: String
+        get() = displayAddress
 
     override fun nameWithStreetNumber(): String = displayAddress.ifBlank { super.nameWithStreetNumber() }
 

@@ -94,8 +94,8 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
         return when {
             // Order matters here. The train station flags win over the stop types, and the stop
             // types are tested before any POI category.
-            tripPoint.isTrainStationAsLogicalStop -> TrainStationFavoriteItem(tripPoint, true, realTime)
-            tripPoint.isTrainStationAsPhysicalStop -> TrainStationFavoriteItem(tripPoint, true, realTime)
+            tripPoint.isTrainStationAsLogicalStop() -> TrainStationFavoriteItem(tripPoint, true, realTime)
+            tripPoint.isTrainStationAsPhysicalStop() -> TrainStationFavoriteItem(tripPoint, true, realTime)
             tripPoint.tripPointType == TripPointType.PHYSICAL_STOP -> StopFavoriteItem(tripPoint, realTime)
             tripPoint.tripPointType == TripPointType.LOGICAL_STOP -> StopFavoriteItem(tripPoint, realTime)
             tripPoint.tripPointType == TripPointType.STOP_ALERT -> StopFavoriteItem(tripPoint, realTime)
@@ -320,7 +320,7 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
         val lineEntityList = currentModel.linesFavouriteItemList.flatMap { (it as LineFavoriteItem).tripPointEntity.lineEntityList }
         lineEntityList.forEach {
             // Ids are compared as strings, since internalId is converted with toString.
-            it.disruptedLine = disruptedLinesIdList.contains(it.lineId)
+            it.isDisruptedLine = disruptedLinesIdList.contains(it.lineId)
         }
         return currentModel
     }

@@ -60,7 +60,7 @@ class TimeTableLineModelBuilder @Inject constructor(
                 tripPointEntity,
                 currentModel.lineEntity.lineColor,
                 null,
-                tripPointEntity.isDisruptedPhysicalStop(),
+                tripPointEntity.isDisruptedPhysicalStop,
                 type
             )
         } else {
@@ -69,7 +69,7 @@ class TimeTableLineModelBuilder @Inject constructor(
                 tripPointEntity,
                 currentModel.lineEntity.lineColor,
                 scheduleHour,
-                scheduleHour.isDisrupted() || tripPointEntity.isDisruptedPhysicalStop(),
+                scheduleHour.isDisrupted || tripPointEntity.isDisruptedPhysicalStop,
                 type
             )
         }

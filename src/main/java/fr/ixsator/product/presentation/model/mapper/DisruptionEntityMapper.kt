@@ -5,6 +5,7 @@ import fr.ixsator.product.domain.model.disruptions.AffectedLine
 import fr.ixsator.product.presentation.model.entity.AffectedDirectionEntity
 import fr.ixsator.product.presentation.model.entity.DisruptedLineEntity
 import fr.ixsator.product.presentation.model.entity.DisruptionEntity
+import fr.ixsator.product.domain.type.DisruptionType
 import java.util.Date
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ class DisruptionEntityMapper @Inject constructor() {
     fun toDisruptionEntity(disruption: Disruption): DisruptionEntity = DisruptionEntity(
         internalId = disruption.id,
         disruptionName = disruption.name,
-        disruptionType = disruption.disruptionType,
+        disruptionType = DisruptionType.fromName(disruption.disruptionType),
         providerName = disruption.providerName,
         beginValidityDate = disruption.beginValidityDate ?: Date(0L),
         endValidityDate = disruption.endValidityDate ?: Date(0L),

@@ -104,7 +104,7 @@ class MapMarkerMapper @Inject constructor(
     /**
      * A traffic element with a state is an asset (a car park, a tunnel...), any other an event.
      */
-    fun translateTrafficElementsListForMap(trafficElements: List<TrafficElement>): List<MapMarker> = trafficElements.map { trafficElement ->
+    fun translateTrafficElementsListForMap(trafficElements: List<TrafficElement>): MutableList<MapMarker> = trafficElements.mapTo(mutableListOf()) { trafficElement ->
         val trafficEventEntity = trafficEventEntityMapper.mapToTrafficEventEntity(trafficElement)
         TrafficEventMarker(
             trafficEventEntity,

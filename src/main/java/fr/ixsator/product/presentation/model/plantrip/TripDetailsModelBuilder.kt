@@ -28,11 +28,11 @@ class TripDetailsModelBuilder @Inject constructor(
     fun buildInitialAsynchronousModel(
         tripIndex: Int,
         tripKey: String,
-        apiKey: String,
+        apiKey: String?,
         planTripType: PlanTripType
     ): TripDetailsModel {
         currentModel = TripDetailsModel(
-            tripDetailsSpecificOption = TripDetailsSpecificOption.DefaultAsynchronous(tripIndex, tripKey, apiKey, planTripType, ""),
+            tripDetailsSpecificOption = TripDetailsSpecificOption.DefaultAsynchronous(tripIndex, tripKey, apiKey.orEmpty(), planTripType, ""),
             searchCriteriaType = SearchVisualState.Loading
         )
         return currentModel

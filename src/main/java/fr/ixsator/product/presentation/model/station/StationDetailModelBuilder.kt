@@ -45,7 +45,7 @@ class StationDetailModelBuilder @Inject constructor(
         return if (!boardingPoint.isNullOrEmpty()) {
             // Reads the trip point stored by buildInitialModel, so schedules mapped before that
             // call get their prefix from the default model's trip point.
-            if (!currentModel.stationTripPoint.isAirportAsLogicalStop) {
+            if (!currentModel.stationTripPoint.isAirportAsLogicalStop()) {
                 String.format(
                     context.getString(R.string.station_detail_fragment_boarding_train_prefix),
                     boardingPoint
@@ -165,16 +165,16 @@ class StationDetailModelBuilder @Inject constructor(
         currentModel = currentModel.copy(
             stationType = StationDetailFragmentState.Data,
             stationSchedules =
-                if (currentModel.stationTripPoint.isAirportAsLogicalStop) {
+                if (currentModel.stationTripPoint.isAirportAsLogicalStop()) {
                     mapOf(
                         StationModelType.AIRPORT_DEPARTURES to listOf(),
                         StationModelType.AIRPORT_ARRIVALS to listOf()
-                    ).toMap()
+                    )
                 } else {
                     mapOf(
                         StationModelType.TRAIN_STATION_DEPARTURES to listOf(),
                         StationModelType.TRAIN_STATION_ARRIVALS to listOf()
-                    ).toMap()
+                    )
                 }
         )
 

@@ -23,5 +23,9 @@ data class TimeTableStopModel(
     val timeTableList: List<TimeTableStopListItem>
         get() = timetableStopListItems
 
+    @get:JvmName("dateSelectedAsDate")
+    val dateSelectedAsDate: Date
+        get() = date
+
     fun getDateSelectedAsDate(): Date = date
 }

@@ -7,7 +7,7 @@ import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 /**
  * State of a screen's content, with the visibility of its result, error and progress views.
  */
-sealed class VisualState(
+abstract class VisualState(
     val resultVisibility: Int,
     val errorVisibility: Int,
     val progressBarVisibility: Int

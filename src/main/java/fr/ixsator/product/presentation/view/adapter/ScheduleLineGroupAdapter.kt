@@ -84,9 +84,9 @@ class ScheduleLineGroupAdapter(
                         LinearLayoutManager.VERTICAL, false)
                     setRecycledViewPool(recycledViewPool)
                 }
-                linesContainer.updateItemsOrCreate(lineGroupItem.relatedLines) {
+                linesContainer.updateItemsOrCreate(lineGroupItem.relatedLines, {
                     adapterFactory.createLineSearchAdapter(lineGroupItem.relatedLines, lineSearchItemCallback)
-                }
+                })
             }
         }
 

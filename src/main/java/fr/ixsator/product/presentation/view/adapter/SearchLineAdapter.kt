@@ -106,7 +106,7 @@ class SearchLineAdapter(
                     macaroonOrientation = MacaroonOrientation.Horizontal,
                     transportModeIconRes = TransportModeDrawableType.getMatchingDrawableFor(lineEntity.transportModeType).getId(),
                     lineNumber = lineEntity.lineNumber,
-                    backgroundColor = colorProvider.parseColorOrDefault(color = lineEntity.lineColor),
+                    backgroundColor = colorProvider.parseColorOrDefault(lineEntity.lineColor),
                     textColor = colorProvider.contrastColor(color = lineEntity.lineColor),
                     hasDisruption = lineEntity.isDisruptedLine
                 )
@@ -131,10 +131,10 @@ class SearchLineAdapter(
                 // matches a favourite for its direction; it overrides the hidden state of a
                 // non-recent item.
                 if (favoriteVisualController.isFavoriteWithDirection(
-                        favoriteType = lineEntity.favorizableEntity.favoriteType,
-                        id = lineEntity.lineId,
-                        direction = lineEntity.favorizableEntity.direction,
-                        lineId = lineEntity.favorizableEntity.lineId
+                        lineEntity.favorizableEntity.favoriteType,
+                        lineEntity.lineId,
+                        lineEntity.favorizableEntity.direction,
+                        lineEntity.favorizableEntity.lineId
                 ) && favoritesEnabled) {
 
                     lineRecentOrFavouriteIcon.setImageResource(R.drawable.ic_navigation_favourite_selected)

@@ -87,6 +87,16 @@ class SearchTripPointAdapter(
      */
     private val userLocationLabel: String = activity.getString(R.string.label_user_location)
 
+    /**
+     * New results for the terms now searched, which the rows highlight; distances show only when
+     * distanceEnabled is true.
+     */
+    fun updateItems(results: List<SearchTripPointListItem>, searchedTerms: String, distanceEnabled: Boolean): Boolean {
+        this.searchedTerms = searchedTerms
+        this.distanceEnabled = distanceEnabled
+        return updateItems(results.toMutableList<AdapterItem>())
+    }
+
     inner class AroundMeTrainStationViewHolder(itemView: View) :
         ViewHolder(itemView), View.OnClickListener, MenuListItemCallback {
         private val stopName: TextView by lazy { itemView.findViewById<TextView>(R.id.stopName) }
@@ -524,7 +534,7 @@ class SearchTripPointAdapter(
      */
     private fun checkFavorite(entity: TripPointEntity): Boolean {
         val stopEntity = entity.getStopId()
-        return if (entity.isHomeWork) {
+        return if (entity.isHomeWork()) {
             favoriteVisualController.hasSpecificFavoriteType(
                 entity.favorizableEntity.favoriteType,
                 stopEntity, entity.streetNumber
@@ -569,7 +579,7 @@ class SearchTripPointAdapter(
         return with(tripPointEntity) {
             when (tripPointType) {
                 TripPointType.PHYSICAL_STOP, TripPointType.LOGICAL_STOP -> {
-                    if (isTrainStationAsPhysicalStop || isTrainStationAsLogicalStop) {
+                    if (isTrainStationAsPhysicalStop() || isTrainStationAsLogicalStop()) {
                         TransportModeDrawableType.TRAIN.drawableRes
                     } else {
                         R.drawable.generated__mode_map_logic_stop

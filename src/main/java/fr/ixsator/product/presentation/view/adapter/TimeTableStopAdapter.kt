@@ -72,10 +72,10 @@ class TimeTableStopAdapter(
             if (timeTableStopItem.noScheduleMessage == null) {
                 hourSlice.text = timeTableStopItem.hour
                 timeTableListPerHour
-                    .updateItemsOrCreate(timeTableStopItem.passingTimeList!!) {
+                    .updateItemsOrCreate(timeTableStopItem.passingTimeList!!, {
                         // The whole item is handed to the factory, not just its passing times.
                         adapterFactory.createScheduleHourAdapter(timeTableStopItem)
-                    }
+                    })
             } else {
                 noScheduleMessage.text = timeTableStopItem.noScheduleMessage
                 showNoSchedule()

@@ -269,7 +269,7 @@ abstract class BaseEditFragment : BaseFragment() {
      * Ticketing and TER parents open their card screen, and the message is not shown. Otherwise an
      * AccountEditFragment parent returns to read-only before the message.
      */
-    fun showSnackBar(infoSnackBarType: InfoSnackBarType) {
+    override fun showSnackBar(infoSnackBarType: InfoSnackBarType) {
         hideProgress()
         when (val parent = parentFragment) {
             is BuyTicketsDetailFragment -> {
@@ -375,6 +375,15 @@ abstract class BaseEditFragment : BaseFragment() {
 
     /** The fields of the form report their focus changes to this layout. */
     fun View.applyParentLayout() = applyParentLayout(this)
+
+    /** Empties the form's fields and removes their error messages. */
+    fun resetEditFields() {
+        if (!::listOfEditText.isInitialized) return
+        listOfEditText.forEach {
+            it.text?.clear()
+            it.error = null
+        }
+    }
 
     fun setScreenTitle(title: String?) = updateParentUiDependingChild(title)
 

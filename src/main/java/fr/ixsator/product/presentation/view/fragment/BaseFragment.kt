@@ -92,7 +92,7 @@ abstract class BaseFragment : Fragment() {
         imm.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
-    fun showGenericError(errorElement: GenericErrorElement) {
+    open fun showGenericError(errorElement: GenericErrorElement) {
         showInfoSnackBar(InfoSnackBarType.Error(
                 titleRes = errorElement.errorTitle,
                 msgRes = errorElement.errorMessage,
@@ -122,6 +122,47 @@ abstract class BaseFragment : Fragment() {
     /** The same error at the bottom of the screen, over the content being acted on. */
     fun showErrorDialog(errorCodeUi: AccountMobilityErrorCodeUi) {
         displaySpecificCmError(errorCodeUi, topInfoSnackBar = false)
+    }
+
+    /**
+     * A message from a controller working for this screen. Form screens nested in an account or
+     * payment parent override it to hand the message to that parent.
+     */
+    open fun showSnackBar(infoSnackBarType: InfoSnackBarType) {
+        showInfoSnackBar(infoSnackBarType)
+    }
+
+    /** A basket message, such as a full basket, shown at the bottom of the screen. */
+    fun showBasketSnackBar(infoSnackBarType: InfoSnackBarType) {
+        showInfoSnackBar(infoSnackBarType)
+    }
+
+    /** An account error met while checking a subscription, shown over the screen's content. */
+    fun showAccountErrorDialog(errorCodeUi: AccountMobilityErrorCodeUi) {
+        showErrorDialog(errorCodeUi)
+    }
+
+    /**
+     * Points earned by a crowdsourcing contribution. Nothing shows unless the game is on; the
+     * snackbar then gives the level, the points and what the next level needs.
+     */
+    fun showContributionReward(
+            level: CrowdsourcingLevel,
+            points: Int,
+            nextLevelThreshold: Int,
+            nextLevelName: String,
+            showGame: Boolean,
+            showLastGainedPoints: Boolean
+    ) {
+        if (!showGame || activity == null) return
+        showCrowdsourcingSnackBar(
+                level,
+                points,
+                nextLevelThreshold,
+                nextLevelName,
+                showLastGainedPoints,
+                level == CrowdsourcingLevel.EXPERT
+        )
     }
 
     /** The base fragment this one is a child of, null for a top-level screen. */
@@ -286,7 +327,8 @@ abstract class BaseFragment : Fragment() {
             fragment: BaseFragment,
             fragmentType: FragmentType,
             @IdRes layoutId: Int,
-            animated: Boolean = true
+            animated: Boolean = true,
+            addToBackStack: Boolean = true
     ) {
         with(childFragmentManager.beginTransaction()) {
             // Slide animations apply only when animated is true.
@@ -298,7 +340,7 @@ abstract class BaseFragment : Fragment() {
 
             replace(layoutId, fragment, fragmentType.tag)
             // The same tag names the fragment and its back stack entry.
-            addToBackStack(fragmentType.tag)
+            if (addToBackStack) addToBackStack(fragmentType.tag)
             commit()
         }
     }

@@ -59,7 +59,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         transaction.commit()
     }
 
-    protected fun showCreditCardAccount() {
+    fun showCreditCardAccount() {
         // Returns from the card form to the basket: the form is removed, then the basket is pushed
         // again.
         removeFragmentByTag(AccountFragmentType.MY_CREDIT_CARD.tag)

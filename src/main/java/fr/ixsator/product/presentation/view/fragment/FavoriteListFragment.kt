@@ -208,7 +208,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
          */
         fun newInstance(
             positionType: Int,
-            favoriteItemList: ArrayList<Parcelable>,
+            favoriteItemList: ArrayList<out Parcelable>,
             needLoading: Boolean
         ): FavoriteListFragment {
             val fragment = FavoriteListFragment()

@@ -612,7 +612,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         presenter.onMapStateReset()
     }
 
-    private fun collapseAll() {
+    fun collapseAll() {
         removeInfoFragment()
         hideBottomSheet()
 

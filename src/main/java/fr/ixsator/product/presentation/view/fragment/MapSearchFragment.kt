@@ -206,7 +206,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
         binding.searchView?.setOnQueryTextFocusChangeListener { _, hasFocus ->
             if (hasFocus && searchEnabled && presenter.currentVisualState == SearchVisualState.Default) {
                 (parentFragment as? HomeMapFragment)?.collapseAll()
-                (parentFragment as? AroundMeFragment)?.clearSelection()
+                (parentFragment as? AroundMeFragment)?.closeInfoWindow()
                 (parentFragment as? CarSharingAroundMeFragment)?.resetViewState()
                 presenter.onSearchOpened()
             }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import fr.ixsator.product.presentation.view.adapter.SearchLineAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -207,10 +208,12 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, SearchView.On
     }
 
     private fun showResult(model: SearchLineModel) {
-        binding.searchResultList.updateOrCreateAdapter({ adapter ->
-            adapter.updateItems(model.searchLineListItem, model.searchedTerms)
+        binding.searchResultList.updateOrCreateAdapter({
+            val changed = (binding.searchResultList.adapter as SearchLineAdapter)
+                .filterItems(model.searchLineListItem, model.searchedTerms)
             // Each new result set is shown from the top rather than at the previous scroll offset.
             binding.searchResultList.scrollToPosition(0)
+            changed
         }) {
             adapterFactory.createSearchLineListAdapter(model.searchLineListItem, this@SearchLineFragment, model.searchedTerms)
         }

@@ -115,8 +115,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.setupFragment()
-        this.initFragmentComponent().inject(this)
+        this.requireFragmentComponent().inject(this)
 
         // Argument keys must match those written in newInstance; a missing int reads as 0.
         this.searchContextType = SearchContextType.fromId(this.requireArguments().getInt("SEARCH_CONTEXT_ID"))
@@ -268,7 +267,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
     }
 
     override fun showError(cmErrorTpe: AccountMobilityErrorCodeUi) {
-        this.showMobilityError(cmErrorTpe)
+        this.showAccountMobilityError(cmErrorTpe)
     }
 
     // BaseLocalisationFragment

@@ -248,7 +248,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 			checkSubscriptionController.attach(
 				this,
 				childFragmentManager,
-				isLocationRequired(),
+				isUserLocationValid(),
 				{},
 				{}
 			)
@@ -364,7 +364,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 		mapInfoWindowProvider.setup(binding.mapInfoWindow.root, mapWrapper)
 
 		if (shouldShowTrainPaymentBanner()) {
-			val dimension = getDimensionFromFragment(this, R.dimen.payment_banner_height).toInt()
+			val dimension = getDimensionFromFragment(R.dimen.payment_banner_height).toInt()
 			// The peek height grows by the banner height so the peeking part of the sheet is not
 			// covered by the banner.
 			stationDetailBottomSheetBehaviorWithAnchorPoint.setPeekHeight(stationDetailBottomSheetBehaviorWithAnchorPoint.peekHeight + dimension)
@@ -384,7 +384,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 
 		// The zoom to level 16 runs only on the first marker set. Later refreshes replace the
 		// markers but keep the camera the user has moved.
-		if (!initialCenterDone) {
+		if (!initialCenterDone && stopPoints.isNotEmpty()) {
 			// This needs a non-empty list. showStationData always passes exactly one station
 			// marker.
 			zoomToPosition(Position(stopPoints.first().markerPosition.latitude, stopPoints.first().markerPosition.longitude), 16f)
@@ -399,13 +399,13 @@ class StationDetailFragment : BaseLocalisationFragment(),
 		binding.tabLayout.setupWithViewPager(binding.viewPager)
 		binding.viewPager.adapter = adapterFactory.createStationHourPagerAdapter(parentFragmentManager, model.stationDirectionMap, activity as Context)
 		binding.viewPager.setCurrentItem(model.viewPagerPosition, true)
-		setupStationMarkers(listOf(model.stationMarker))
+		setupStationMarkers(listOfNotNull(model.stationMarker))
 	}
 
 	private fun shouldShowTrainPaymentBanner(): Boolean {
-		return getBooleanFromFragment(this, R.bool.option_cm) &&
-				getBooleanFromFragment(this, R.bool.option_cm_train) &&
-				!tripPointEntity.isAirportAsLogicalStop
+		return getBooleanFromFragment(R.bool.option_cm) &&
+				getBooleanFromFragment(R.bool.option_cm_train) &&
+				!tripPointEntity.isAirportAsLogicalStop()
 	}
 
 	private fun updateUserMarker(location: UserLocation) {

@@ -279,7 +279,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
         when {
             paymentBannerVisible -> {
                 // Passes `showBottomSheet` so the subscription flow can bring the sheet back.
-                checkSubscriptionController.attach(this@StopDetailsFragment, childFragmentManager, isSignInRequired(), this::showBottomSheet) {
+                checkSubscriptionController.attach(this@StopDetailsFragment, childFragmentManager, isUserLocationValid(), this::showBottomSheet) {
                     noOp()
                 }
 
@@ -436,7 +436,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
         when {
             // The title is set only when the first passing time has a non-blank arrival. Otherwise
             // it is blanked, and the list visibility is left as it was.
-            stopDetailsModel.physicalStopNextPassingTimes.isNotEmpty() && stopDetailsModel.physicalStopNextPassingTimes[0].arrivalTime.isNotBlank() -> {
+            stopDetailsModel.physicalStopNextPassingTimes.isNotEmpty() && stopDetailsModel.physicalStopNextPassingTimes[0].passingTimeAsText.isNotBlank() -> {
                 binding.nextPassingTimeList.visibility = View.VISIBLE
                 binding.nextPassingTitle.text = getString(R.string.stop_detail_next_passing_title)
             }
@@ -451,7 +451,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
                     stopDetailsModel.physicalStopInfo.name,
                     stopDetailsModel.physicalStopInfo.cityName,
                     stopDetailsModel.physicalStopInfo.lineEntityList.firstOrNull() ?: LineEntity(),
-                    stopDetailsModel.currentDirection.directionId,
+                    stopDetailsModel.currentDirection.id,
                     stopDetailsModel.physicalStopInfo.latitude,
                     stopDetailsModel.physicalStopInfo.longitude
                 )
@@ -534,7 +534,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     override fun refreshContent() {
         when {
             (childFragmentManager.backStackEntryCount > 0) -> childFragmentManager.popBackStack()
-            backPressTripPointEntity.isDefault -> fragmentNavigator.popToActivity(activity!!)
+            backPressTripPointEntity.isDefault() -> fragmentNavigator.popToActivity(activity!!)
             else -> fragmentNavigator.openHomeMap(backPressTripPointEntity)
         }
     }
@@ -827,10 +827,10 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     }
 
     private fun showPassingTimes(stopDetailsModel: StopDetailsModel) {
-        binding.firstPassingTime.hourLabel = stopDetailsModel.firstPassingTime.arrivalTime
+        binding.firstPassingTime.hourLabel = stopDetailsModel.firstPassingTime.passingTimeAsText
         binding.firstPassingTime.cancelled = stopDetailsModel.firstPassingTime.isCancelled
         binding.firstPassingTime.disrupted = stopDetailsModel.firstPassingTime.isDisrupted
-        binding.lastPassingTime.hourLabel = stopDetailsModel.lastPassingTimes.arrivalTime
+        binding.lastPassingTime.hourLabel = stopDetailsModel.lastPassingTimes.passingTimeAsText
         binding.lastPassingTime.cancelled = stopDetailsModel.lastPassingTimes.isCancelled
         binding.lastPassingTime.disrupted = stopDetailsModel.lastPassingTimes.isDisrupted
 

@@ -179,8 +179,8 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
         binding.timeButton.text = model.timeSelected
         binding.nowButton.text = model.nowButtonLabel
 
-        binding.leaveButton.isSelected = model.tripDateType.isLeave()
-        binding.arriveButton.isSelected = model.tripDateType.isArrive()
+        binding.leaveButton.isSelected = model.tripDateType.isDepartureDate()
+        binding.arriveButton.isSelected = !model.tripDateType.isDepartureDate()
 
         // Validation stays disabled while either button still shows its placeholder label, meaning
         // a date or a time has not been chosen yet.

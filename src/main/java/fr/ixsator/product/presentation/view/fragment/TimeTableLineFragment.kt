@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import fr.ixsator.product.presentation.model.AdapterItem
+import fr.ixsator.product.presentation.view.adapter.BaseAdapter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -77,6 +79,9 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     lateinit var favoriteVisualController: FavoriteVisualController
 
     private lateinit var binding: FragmentTimeTableLineBinding
+
+    /** Set while the user's card is fetched for the ticketing sheet. */
+    private var ticketingRequested = false
 
     private lateinit var lineEntity: LineEntity
 
@@ -213,7 +218,16 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         bindFavoriteClick()
     }
 
+    /**
+     * The presenter asks for it when the ticketing card is being fetched, and when a favourite was
+     * added with every notification off: only the latter has something to show.
+     */
+    override fun showLoading() {
+        if (!ticketingRequested) showLineAlertNotificationDialog()
+    }
+
     override fun hideLoading() {
+        ticketingRequested = false
         fragmentNavigator.addEShopHome()
     }
 
@@ -222,7 +236,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         fragmentNavigator.popToActivity(activity as FragmentActivity)
     }
 
-    override fun showLineAlertNotificationDialog() {
+    fun showLineAlertNotificationDialog() {
         // Notifications are enabled in the presenter before the dialog shows. Submitting runs
         // checkAppNotificationsSettings; the other action does nothing.
         presenter.enableNotifications()
@@ -230,6 +244,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     }
 
     override fun showCard(cardEntity: EShopCardEntity) {
+        ticketingRequested = false
         fragmentNavigator.openOfferList(cardEntity)
     }
 
@@ -388,8 +403,8 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     private fun openTimePicker() {
         // The picker opens on the date currently selected in the model.
         val pickerFragment = TimePickerFragment.newInstance(
-                isFromTimeTableLine = DateTimeContextType.FROM_TIME_TABLE_LINE.value,
-                selectedDate = presenter.getCurrentModel().selectedDateAsDate
+                contextType = DateTimeContextType.FROM_TIME_TABLE_LINE.value,
+                date = presenter.getCurrentModel().selectedDateAsDate
         )
 
         // The container is shown before the picker is added. removeTimePickerFragment hides it
@@ -428,9 +443,10 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     private fun showResult(model: TimeTableLineModel) {
         // An existing adapter is updated and scrolled back to the top. A new adapter is created
         // with the current direction value and is not scrolled.
-        binding.lineScheduleResultList.updateOrCreateAdapter({ adapter ->
-            adapter.updateItems(model.itemList)
+        binding.lineScheduleResultList.updateOrCreateAdapter({
+            (binding.lineScheduleResultList.adapter as BaseAdapter).updateItems(model.itemList.toMutableList<AdapterItem>())
             binding.lineScheduleResultList.scrollToPosition(0)
+            true
         }) {
             adapterFactory.createTimeTableLineAdapter(model.itemList, model.currentDirection.value)
         }
@@ -449,7 +465,10 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     }
 
     private fun bindTicketingClick() {
-        binding.ticketingBottomSheet.ticketingHeader.setOnClickListener { presenter.openTicketing() }
+        binding.ticketingBottomSheet.ticketingHeader.setOnClickListener {
+            ticketingRequested = true
+            presenter.openTicketing()
+        }
     }
 
     /**

@@ -7,4 +7,7 @@ class GetTerProductsAnswer(
     val terProductSet: TerProductSet?,
     val nfcCardNumber: String,
     val statusCode: StatusCodeType
-)
+) {
+    val productSet: TerProductSet?
+        get() = terProductSet
+}

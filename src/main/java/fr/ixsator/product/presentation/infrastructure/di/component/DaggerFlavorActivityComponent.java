@@ -410,7 +410,6 @@ import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityMo
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityModule_ProvidesMainActivitySpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorActivityModule_ProvidesMapPresenterSpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule;
-import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule_ProvideAllDisruptionAdapterSpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule_ProvidesAroundMeFragmentSpecificBehaviorFactory;
 import fr.ixsator.product.presentation.infrastructure.di.module.FragmentModule;
 import fr.ixsator.product.presentation.infrastructure.di.module.FragmentModule_FragmentFactory;
@@ -513,7 +512,6 @@ import fr.ixsator.product.presentation.model.mapper.CrowdsourcingMapper;
 import fr.ixsator.product.presentation.model.mapper.CrowdsourcingMapper_Factory;
 import fr.ixsator.product.presentation.model.mapper.CustomersMapper;
 import fr.ixsator.product.presentation.model.mapper.CustomersMapper_Factory;
-import fr.ixsator.product.presentation.model.mapper.CustomersMapper_MembersInjector;
 import fr.ixsator.product.presentation.model.mapper.DisruptionEntityMapper_Factory;
 import fr.ixsator.product.presentation.model.mapper.DownloadPlanMapper_Factory;
 import fr.ixsator.product.presentation.model.mapper.EShopMapper_Factory;
@@ -564,6 +562,7 @@ import fr.ixsator.product.presentation.presenter.AddAddressPresenter_Factory;
 import fr.ixsator.product.presentation.presenter.AroundMePresenter_Factory;
 import fr.ixsator.product.presentation.presenter.BasePresenter;
 import fr.ixsator.product.presentation.presenter.CarSharingAroundMePresenter;
+import fr.ixsator.product.presentation.presenter.CarSharingAroundMePresenter_Factory;
 import fr.ixsator.product.presentation.presenter.CarSharingAssessmentPresenter;
 import fr.ixsator.product.presentation.presenter.CarSharingAssessmentPresenter_Factory;
 import fr.ixsator.product.presentation.presenter.CarSharingBookingDetailPresenter;
@@ -711,7 +710,6 @@ import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivit
 import fr.ixsator.product.presentation.view.activity.specificbehavior.MainActivitySpecificBehavior;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory_Factory;
-import fr.ixsator.product.presentation.view.adapter.AllDisruptionAdapterSpecificBehaviorImpl_Factory;
 import fr.ixsator.product.presentation.view.callback.LoginFacebookCallback_Factory;
 import fr.ixsator.product.presentation.view.custom.ServiceBannerComponent;
 import fr.ixsator.product.presentation.view.custom.component.AddPaymentComponent;
@@ -4301,6 +4299,8 @@ public final class DaggerFlavorActivityComponent {
 
     public Provider privateVehicleFormPresenterProvider;
 
+    public Provider carSharingAroundMePresenterProvider;
+
     public Provider addAddressProvider;
 
     public Provider downloadPlanPresenterProvider;
@@ -6037,7 +6037,6 @@ public final class DaggerFlavorActivityComponent {
         public Provider imageManagerProvider;
         public Provider carSharingValidBookingModelBuilderProvider;
         public Provider allDisruptionAdapterSpecificBehaviorImplProvider;
-        public Provider provideAllDisruptionAdapterSpecificBehaviorProvider;
         public Provider carSharingBookingsPresenterProvider;
         public Provider colorTranslatorProvider;
         public Provider carSharingBookingDetailModelBuilderProvider;
@@ -6073,6 +6072,9 @@ public final class DaggerFlavorActivityComponent {
       aroundMeEShopPresenterProvider = DoubleCheck.provider(AroundMeEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, aroundMeEShopModelBuilderProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.errorElementProviderProvider, activityComponent.useCaseRunnerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.zoomLevelTypeManagerProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.getAroundPositionMaxPerimeterInMeterProvider, activityComponent.getDefaultMapCameraZoomProvider, activityComponent.provideMinZoomToDisplayStructuringLinesProvider));
       aroundMeFragmentSpecificBehaviorProvider = DoubleCheck.provider(FlavorFragmentModule_ProvidesAroundMeFragmentSpecificBehaviorFactory.create(flavorFragmentModule, activityComponent.aroundMeFragmentSpecificBehaviorImplProvider));
       aroundMeFragmentModelBuilderProvider = DoubleCheck.provider(AroundMeFragmentModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.tripPointEntityMapperProvider, activityComponent.mapMarkerMapperProvider, activityComponent.errorElementProviderProvider, activityComponent.mapFilterControllerProvider, activityComponent.caDistanceCalculatorDistanceCalculatorProvider, activityComponent.dateTimeManagerProvider));
+      privateVehicleFormModelBuilderProvider = DoubleCheck.provider(PrivateVehicleFormModelBuilder_Factory.create(activityComponent.customersMapperProvider));
+      privateVehicleFormPresenterProvider = DoubleCheck.provider(PrivateVehicleFormPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, privateVehicleFormModelBuilderProvider, activityComponent.errorElementProviderProvider));
+      carSharingAroundMePresenterProvider = DoubleCheck.provider(CarSharingAroundMePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, AroundMeCarSharingModelBuilder_Factory.create(activityComponent.contextProvider, activityComponent.carSharingEntityMapperProvider, activityComponent.mapFilterControllerProvider, activityComponent.caDistanceCalculatorDistanceCalculatorProvider), activityComponent.commonLocationPreferenceProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.errorElementProviderProvider, activityComponent.locationManagerWrapperProvider));
       aroundMePresenterProvider = DoubleCheck.provider(AroundMePresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.provideUseCaseFactoryProvider, aroundMeFragmentModelBuilderProvider, FragmentModule_ProvidePositionFactoryFactory.create(fragmentModule), activityComponent.errorElementProviderProvider, activityComponent.syncTaskFactoryProvider, activityComponent.syncControllerProvider, activityComponent.zoomLevelTypeManagerProvider, activityComponent.useCaseRunnerProvider, activityComponent.locationManagerWrapperProvider, activityComponent.commonLocationPreferenceProvider, activityComponent.lineModelMapperProvider, activityComponent.provideIsCrowdsourcingEnabledProvider, activityComponent.provideAroundMeDefaultZoomProvider, activityComponent.provideZoomInOnTargetedPointProvider, activityComponent.provideSyncPeriodProvider, activityComponent.provideTrafficByBoundsEnabledProvider, activityComponent.provideAssetsByBoundsEnabledProvider, activityComponent.provideCrowdsourcingDefaultPageSizeProvider, activityComponent.provideCrowdsourcingDefaultPageProvider, activityComponent.provideCrowdsourcingDefaultStatusProvider, activityComponent.provideMinZoomToDisplayStructuringLinesProvider, activityComponent.provideDisplayPhysicalStopBasedOnZoomProvider, activityComponent.provideHasRealTimeOccupancyProvider, activityComponent.preferencesProvider));
       basketEShopModelBuilderProvider = DoubleCheck.provider(BasketEShopModelBuilder_Factory.create(activityComponent.eShopMapperProvider));
       basketEShopPresenterProvider = DoubleCheck.provider(BasketEShopPresenter_Factory.create(activityComponent.eventBusProvider, activityComponent.useCaseRunnerProvider, activityComponent.provideUseCaseFactoryProvider, basketEShopModelBuilderProvider, activityComponent.errorElementProviderProvider, activityComponent.cancellableRequestControllerProvider));
@@ -8266,6 +8268,79 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public void inject(AroundMeFragment aroundMeFragment) {
       injectAroundMeFragment(aroundMeFragment);
+    }
+
+    @Override
+    public void inject(CarSharingAroundMeFragment carSharingAroundMeFragment) {
+      CarSharingAroundMeFragment instance = carSharingAroundMeFragment;
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
+      BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) activityComponent.deviceIndependentConverterProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectDeviceDimensionManager(instance, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
+      CarSharingAroundMeFragment_MembersInjector.injectMarkerMapper(instance, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      CarSharingAroundMeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectAroundPositionCalculator(instance, new AroundPositionCalculator((DistanceCalculator) activityComponent.caDistanceCalculatorDistanceCalculatorProvider.get(), (Context) activityComponent.contextProvider.get()));
+      CarSharingAroundMeFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectTripPointEntityMapper(instance, (TripPointEntityMapper) activityComponent.tripPointEntityMapperProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectPresenter(instance, (CarSharingAroundMePresenter) carSharingAroundMePresenterProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectTrafficSideBarController(instance, (TrafficSideBarController) activityComponent.trafficSideBarControllerProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectMapInfoWindowProvider(instance, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
+      CarSharingAroundMeFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) activityComponent.preferencesProvider.get());
+    }
+
+    @Override
+    public void inject(SelectAffluenceFragment selectAffluenceFragment) {
+      SelectAffluenceFragment instance = selectAffluenceFragment;
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      SelectAffluenceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(PrivateVehicleFormFragment privateVehicleFormFragment) {
+      PrivateVehicleFormFragment instance = privateVehicleFormFragment;
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) activityComponent.fragmentNavigatorProvider.get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) activityComponent.locationManagerWrapperProvider.get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) activityComponent.commonLocationPreferenceProvider.get());
+      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) activityComponent.positionManagerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) activityComponent.permissionsControllerProvider.get());
+      BaseFragment_MembersInjector.injectPermissionListConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
+      PrivateVehicleFormFragment_MembersInjector.injectPresenter(instance, (PrivateVehicleFormPresenter) privateVehicleFormPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(CrowdsourcingBigComponent crowdsourcingBigComponent) {
+      CrowdsourcingBigComponent_MembersInjector.injectActivity(crowdsourcingBigComponent, (AppCompatActivity) activityComponent.activityProvider.get());
+      CrowdsourcingBigComponent_MembersInjector.injectUserPreferences(crowdsourcingBigComponent,
+          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
+      CrowdsourcingBigComponent_MembersInjector.injectFragmentNavigator(crowdsourcingBigComponent,
+          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      CrowdsourcingBigComponent_MembersInjector.injectPermissionsController(crowdsourcingBigComponent,
+          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+      CrowdsourcingBigComponent_MembersInjector.injectPermissionTypeToListConverter(crowdsourcingBigComponent,
+          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
     }
 
     @Override

@@ -14,6 +14,7 @@ import fr.ixsator.product.presentation.view.custom.component.ParkingComponent;
 import fr.ixsator.product.presentation.view.custom.component.TripDetailSectionComponent;
 import fr.ixsator.product.presentation.view.custom.component.TripResultComponent;
 import fr.ixsator.product.presentation.view.custom.crowdsourcing.AffluenceComponent;
+import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBigComponent;
 import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingComponent;
 import fr.ixsator.product.presentation.view.custom.crowdsourcing.EventComponent;
 import fr.ixsator.product.presentation.view.custom.crowdsourcing.LikeAndDislikeComponent;
@@ -59,6 +60,7 @@ import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityInfoFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.ConsumptionDetailsFragment;
+import fr.ixsator.product.presentation.view.fragment.account.PrivateVehicleFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.DriverLicenseFormFragment;
@@ -78,6 +80,7 @@ import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFr
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment;
 import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment;
 import fr.ixsator.product.presentation.view.fragment.bikestation.UnlockBikeFragment;
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAssessmentFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment;
@@ -92,6 +95,7 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.CommentEventF
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.ConfirmEventFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStopFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.RoadEventInfoWindowFragment;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipmentTypeFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectLineOrStopFragment;
@@ -207,6 +211,8 @@ public interface FlavorFragmentComponent {
 
     void inject(BuyTicketsFragment buyTicketsFragment);
 
+    void inject(CarSharingAroundMeFragment carSharingAroundMeFragment);
+
     void inject(CarSharingAssessmentFragment carSharingAssessmentFragment);
 
     void inject(CarSharingBookingDetailFragment carSharingBookingDetailFragment);
@@ -226,6 +232,10 @@ public interface FlavorFragmentComponent {
     void inject(CarSharingStationInfoWindowFragment carSharingStationInfoWindowFragment);
 
     void inject(CarSharingValidBookingFragment carSharingValidBookingFragment);
+
+    void inject(CrowdsourcingBigComponent crowdsourcingBigComponent);
+
+    void inject(PrivateVehicleFormFragment privateVehicleFormFragment);
 
     void inject(CardEShopFragment cardEShopFragment);
 
@@ -334,6 +344,8 @@ public interface FlavorFragmentComponent {
     void inject(SearchSchedulesFragment searchSchedulesFragment);
 
     void inject(SearchTripPointFragment searchTripPointFragment);
+
+    void inject(SelectAffluenceFragment selectAffluenceFragment);
 
     void inject(SelectEquipmentTypeFragment selectEquipmentTypeFragment);
 

@@ -13,6 +13,6 @@ enum class CarbonFootPrint(val serverValue: String, @DrawableRes val icon: Int) 
 		/**
 		 * Exact, case-sensitive match; unknown values become NONE, which shares its icon with LOW.
 		 */
-		fun fromServer(serverValue: String) = CarbonFootPrint.values().firstOrNull { it.serverValue == serverValue } ?: CarbonFootPrint.NONE
+		fun fromServer(serverValue: String?) = CarbonFootPrint.values().firstOrNull { it.serverValue == serverValue } ?: CarbonFootPrint.NONE
 	}
 }

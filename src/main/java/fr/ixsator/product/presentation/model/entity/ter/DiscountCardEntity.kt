@@ -8,5 +8,5 @@ import fr.ixsator.product.presentation.model.AdapterItem
 data class DiscountCardEntity(
     val label: String = "",
     val isNationalScope: Boolean = false,
-    val isSelected: Boolean = false
+    var isSelected: Boolean = false
 ) : AdapterItem

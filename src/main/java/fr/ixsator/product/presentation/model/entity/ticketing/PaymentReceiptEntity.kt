@@ -18,4 +18,8 @@ data class PaymentReceiptEntity(
     val cardNumber: String = "",
     val transactionState: String = "",
     val downloadStateType: Int = DownloadStateType.NOT_DOWNLOADED.id
-)
+) {
+    companion object {
+        val DEFAULT = PaymentReceiptEntity()
+    }
+}

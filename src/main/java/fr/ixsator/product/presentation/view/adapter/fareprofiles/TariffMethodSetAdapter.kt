@@ -52,9 +52,9 @@ class TariffMethodSetAdapter(
                 faresDetailsMethodSetList.layoutManager = LinearLayoutManager(ctx)
                 // Nested rows come from pricedSectionEntityList, while the factory is handed the
                 // whole TariffMethodSetEntity rather than just that list.
-                faresDetailsMethodSetList.updateItemsOrCreate(adapterItem.pricedSectionEntityList) {
+                faresDetailsMethodSetList.updateItemsOrCreate(adapterItem.pricedSectionEntityList, {
                     adapterFactory.createPricedSectionAdapter(adapterItem)
-                }
+                })
             }
         }
     }

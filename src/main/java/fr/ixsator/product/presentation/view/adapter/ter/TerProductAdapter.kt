@@ -57,8 +57,8 @@ class TerProductAdapter(
         private val offerLabelsGroup by lazy { abonnementView.findViewById<Group>(R.id.offerLabelsGroup) }
         private val ticketLabel by lazy { abonnementView.findViewById<TextView>(R.id.ticketLabel) }
         private val additionalLabel by lazy { abonnementView.findViewById<TextView>(R.id.additionalLabel) }
-        private val networkLogo by lazy { abonnementView.findViewById<ImageView>(R.id.networkLogo) }
-        private val networkName by lazy { abonnementView.findViewById<TextView>(R.id.networkName) }
+        val networkLogo by lazy { abonnementView.findViewById<ImageView>(R.id.networkLogo) }
+        val networkName by lazy { abonnementView.findViewById<TextView>(R.id.networkName) }
 
         override fun bind(adapterItem: AdapterItem) {
             val productItem = adapterItem as TerProductEntity
@@ -85,8 +85,8 @@ class TerProductAdapter(
         private val offerLabelsGroup by lazy { ticketView.findViewById<Group>(R.id.offerLabelsGroup) }
         private val ticketLabel by lazy { ticketView.findViewById<TextView>(R.id.ticketLabel) }
         private val additionalLabel by lazy { ticketView.findViewById<TextView>(R.id.additionalLabel) }
-        private val networkLogo by lazy { ticketView.findViewById<ImageView>(R.id.networkLogo) }
-        private val networkName by lazy { ticketView.findViewById<TextView>(R.id.networkName) }
+        val networkLogo by lazy { ticketView.findViewById<ImageView>(R.id.networkLogo) }
+        val networkName by lazy { ticketView.findViewById<TextView>(R.id.networkName) }
 
         override fun bind(adapterItem: AdapterItem) {
             val productItem = adapterItem as TerProductEntity

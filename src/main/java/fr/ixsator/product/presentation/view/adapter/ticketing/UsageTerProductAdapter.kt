@@ -25,7 +25,7 @@ class UsageTerProductAdapter(
     private val imageManager: ImageManager
 ) : BaseAdapter(productService.toMutableList()) {
 
-    companion object
+    companion object {}
 
     /**
      * Lookups are scoped to ticketView and resolved on the first bind, not when the holder is

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.presentation.infrastructure.analytic.EventTracker
+import fr.ixsator.product.presentation.infrastructure.analytic.toContextEntry
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.plantrip.TripPlannerContextType

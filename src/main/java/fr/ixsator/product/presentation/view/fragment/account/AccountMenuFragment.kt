@@ -277,12 +277,12 @@ class AccountMenuFragment : BaseFragment(),
         val homeMenuItemList = homeMenuItemProvider.loadMenuItems()
         // The factory lambda builds the adapter. homeMenuItemList is passed to it as well, so both
         // refer to the same list.
-        binding.homeMenuLinkList.updateItemsOrCreate(homeMenuItemList) {
+        binding.homeMenuLinkList.updateItemsOrCreate(homeMenuItemList, {
             adapterFactory.createHomeMenuAdapter(
                 homeMenuItemEntityList = homeMenuItemList,
                 homeMenuItemClickedCallback = this
             )
-        }
+        })
         binding.logo.setOnClickListener(this::onHiddenMenuTapped)
     }
 
@@ -323,18 +323,18 @@ class AccountMenuFragment : BaseFragment(),
                 if (primaryEntries.accountInfoEntries.isNotEmpty()) View.VISIBLE else View.GONE
             binding.menuTitlePaymentInformation.visibility =
                 if (primaryEntries.paymentInfoEntries.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.accountInformationEntriesList.updateItemsOrCreate(primaryEntries.accountInfoEntries) {
+            binding.accountInformationEntriesList.updateItemsOrCreate(primaryEntries.accountInfoEntries, {
                 adapterFactory.createAccountEntriesAdapter(
                     primaryEntries.accountInfoEntries,
                     this@AccountMenuFragment
                 )
-            }
-            binding.paymentInformationEntriesList.updateItemsOrCreate(primaryEntries.paymentInfoEntries) {
+            })
+            binding.paymentInformationEntriesList.updateItemsOrCreate(primaryEntries.paymentInfoEntries, {
                 adapterFactory.createAccountEntriesAdapter(
                     primaryEntries.paymentInfoEntries,
                     this@AccountMenuFragment
                 )
-            }
+            })
         }
 
         // The login button is only made visible here, never hidden. Once shown, it stays shown
@@ -491,7 +491,7 @@ class AccountMenuFragment : BaseFragment(),
                     fragmentNavigator.openNotifications()
                 }
                 AccountPrimaryEntryType.TER_DISCOUNT_CARD -> {
-                    fragmentNavigator.openTerDiscountCard(callerTag = fragmentType.tag)
+                    fragmentNavigator.openTerDiscountCard(previousFragmentTag = fragmentType.tag)
                 }
                 else -> Unit
             }
@@ -535,7 +535,7 @@ class AccountMenuFragment : BaseFragment(),
             else -> {
                 webViewKlientFactory.openCommonUrl(
                     commonUrlType = homeMenuIemEntity.commonUrlType,
-                    context = activity as AppCompatActivity,
+                    activity = activity as AppCompatActivity,
                     withBaseUrl = homeMenuIemEntity.needBaseUrl
                 )
             }
@@ -606,7 +606,10 @@ class AccountMenuFragment : BaseFragment(),
         binding.fragmentContainer.visibility = View.VISIBLE
     }
 
-    override fun onLogOutSuccess() {
+    /** Reported once the log-out went through. */
+    override fun hideLoader() = onLogOutSuccess()
+
+    fun onLogOutSuccess() {
         // The context must switch to Anonymous before initializeUI, which hides the connected-only
         // views. requestMenuEntries runs last so it asks for guest entries.
         contextType = AccountMenuContextType.Anonymous

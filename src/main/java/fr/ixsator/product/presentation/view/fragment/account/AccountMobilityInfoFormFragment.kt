@@ -137,7 +137,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
     /**
      * Confirm does nothing here. The form values are only submitted from onCancel.
      */
-    override fun onConfirm() = noOp
+    override fun onConfirm() = noOp()
 
     private fun defineValidationRules() {
         binding.accountMobilityInfoFormContent.run {
@@ -206,11 +206,10 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             // Birth date and phone are validated like the other fields and are also the ones
             // flagged as required when validation fails.
             val fieldsList = listOf(personalInfoContainer.birthDateEditText, phoneEditText)
-            setFieldsValidation(
-                fieldsList = listOf(
+            checkRulesToEnabledButton(
+                views = listOf(
                     personalInfoContainer.firstNameEditText, personalInfoContainer.lastNameEditText, addressEditText, postalCodeEditText, cityEditText
-                ) + fieldsList,
-                requiredFieldsOnFail = fieldsList
+                ) + fieldsList
             )
         }
     }
@@ -252,7 +251,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         binding.accountMobilityInfoFormContent.run {
             // countryCodePicker takes its input from phoneEditText. Validity, the full number and
             // setFullNumber all go through countryCodePicker.
-            countryCodePicker.bindPhoneEditText(phoneEditText)
+            countryCodePicker.registerCarrierNumberEditText(phoneEditText)
             // Show a check mark while the phone number is valid
             countryCodePicker.setPhoneNumberValidityChangeListener { isValid ->
                 if (isValid) {
@@ -298,7 +297,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             // checkbox, and must match the list in onEditStateChanged.
             setViewsEnabled(
                 enabled,
-                fields = listOf(
+                viewList = listOf(
                     personalInfoContainer.titleRadioGroup, personalInfoContainer.lastNameEditText, personalInfoContainer.firstNameEditText, personalInfoContainer.birthDateEditText,
                     addressEditText, postalCodeEditText, cityEditText,
                     phoneEditText, this@AccountMobilityInfoFormFragment.binding.newsletterSwitch
@@ -454,7 +453,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             // This must list the same fields as initViews.
             setViewsEnabled(
                 enabled,
-                fields = listOf(
+                viewList = listOf(
                     accountMobilityInfoFormContent.personalInfoContainer.titleRadioGroup, accountMobilityInfoFormContent.personalInfoContainer.lastNameEditText, accountMobilityInfoFormContent.personalInfoContainer.firstNameEditText, accountMobilityInfoFormContent.personalInfoContainer.birthDateEditText,
                     accountMobilityInfoFormContent.addressEditText, accountMobilityInfoFormContent.postalCodeEditText, accountMobilityInfoFormContent.cityEditText,
                     accountMobilityInfoFormContent.phoneEditText, newsletterSwitch

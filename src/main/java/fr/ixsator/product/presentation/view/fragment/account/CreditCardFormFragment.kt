@@ -171,7 +171,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
     fun initializeUI() = binding.run {
         val cardFormContent = creditCardFormContent
-        setFormFields(listOf())
+        setEditTextList(listOf<View>())
 
         val paymentMode = presenter.isPaymentMode()
         val enrollMode = presenter.isEnrollMode()
@@ -182,7 +182,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             toolbar.toolbarTitle.text = getString(R.string.header_payment)
             cardFormContent.formTitle.text = getString(R.string.title_complete_payment_info)
         } else {
-            setupToolbar()
+            toolbar.toolbarTitle.text = getString(R.string.credit_card_form_fragment_my_credit_card)
 
             cardFormContent.creditCardTypesList?.updateItemsOrCreate(CreditCardType.values().toList(), { adapterFactory.createCreditCardTypesAdapter() })
             setupInformativeLayout()
@@ -203,7 +203,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
         // The opt-in terms show only when adding a card after payment and a mobility service is
         // known.
-        if (addCardPostPaymentMode && mobilityService != AccountMobilityServiceEntity.DEFAULT) {
+        if (addCardPostPaymentMode && mobilityService != AccountMobilityServiceEntity()) {
             cardFormContent.guestOptInContainer.setVisibleOrGone(true)
             initOptIn(mobilityService)
         }
@@ -387,12 +387,12 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
        }
     }
 
-    override fun openMobilityInfo(isFirstStep: Boolean) {
+    fun openMobilityInfo(isFirstStep: Boolean) {
 
         fragmentNavigator.openAccountEdit(
-                fragmentType = AccountFragmentType.MY_MOBILITY_INFO,
+                AccountFragmentType.MY_MOBILITY_INFO,
                 customerState = AccountMobilityInfo.CustomerState.INCOMPLETE.serverId,
-                mode = (if (isFirstStep) AccountInfoFormMode.GUEST else AccountInfoFormMode.CONNECTED).id)
+                formMode = (if (isFirstStep) AccountInfoFormMode.GUEST else AccountInfoFormMode.CONNECTED).id)
     }
 
     override fun showUpdateError(errorElement: GenericErrorElement) {
@@ -433,7 +433,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         findDeleteButton()?.setVisibleOrGone(false)
         // The flag is reset here so later bindModel calls do not repeat the deletion feedback.
         deletePending = false
-        showFormattedSnackBar(InfoSnackBarType.PaymentCardDeleted)
+        showInfoSnackBar(InfoSnackBarType.PaymentCardDeleted)
     }
 
     fun handleForwardUrl(model: MyCreditCardModel) {
@@ -458,7 +458,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         hideButtonAndToolbar()
     }
 
-    override fun onCardValid() {
+    fun onCardValid() {
         // Reusing the CARD_NUMBER mode refreshes the preview and brings it back from the CVV side
         // before submit is enabled.
         onCardModeChanged(CustomCardEntry.Mode.CARD_NUMBER)
@@ -486,7 +486,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         }
     }
 
-    override fun updateButtons() {
+    fun updateButtons() {
 
         // && binds tighter than ||. The scan button shows in EDIT state outside enroll mode, or in
         // enroll mode outside payment mode.
@@ -530,6 +530,37 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         }
     }
 
+    override fun setSaveVisible(visible: Boolean) {
+        binding.creditCardFormContent.saveCardSwitch.setVisibleOrGone(visible)
+    }
+
+    /**
+     * The payment went through: the flow ends.
+     */
+    override fun closeScreen() {
+        paymentDone = true
+        hideProgress()
+        showPaymentConfirmation(presenter.getModel())
+    }
+
+    /** The parent's delete button: the card is deleted once the user confirms. */
+    override fun onConfirm() {
+        onDeleteButton()
+    }
+
+    /**
+     * After a payment: an enrollment with no shopping basket finishes at once, a payment screen
+     * hosting the form refreshes, and a form opened on its own is left.
+     */
+    private fun showPaymentConfirmation(model: MyCreditCardModel) {
+        val parent = parentFragment
+        when {
+            presenter.isEnrollMode() && !model.serviceEntity.useShoppingBasket -> finishWithoutBasket()
+            parent is BasePaymentFragment -> parent.refreshPaymentView()
+            else -> fragmentNavigator.navigateBack()
+        }
+    }
+
     override fun onCancel() {
         if (paymentDone){
             showPaymentConfirmation(presenter.getModel())
@@ -538,7 +569,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         }
     }
 
-    override fun onDeleteButton() {
+    fun onDeleteButton() {
         context?.let {
             DialogBox.create(it, DialogBoxType.DeleteCardDialog { presenter.deleteCard() }).show()
         }

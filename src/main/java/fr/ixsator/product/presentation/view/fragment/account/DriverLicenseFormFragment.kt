@@ -136,7 +136,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
             getString(FormValidationMessage.LICENSE_NUMBER_LENGTH.stringError),
             activity,
             scrollView,
-            inputLayout = resultContent.licenseNumberError
+            inputLayout = resultContent.licenseNumberEditWrapper
         )
 
         resultContent.emissionDateEditText.onFocusChangeListener(
@@ -148,20 +148,25 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
             getString(FormValidationMessage.DATE_IN_FUTUR.stringError),
             activity,
             scrollView,
-            inputLayout = resultContent.creationDateError
+            inputLayout = resultContent.creationDateEditWrapper
         )
 
         resultContent.emissionDateEditText.formatDate()
 
-        listOf(
-            resultContent.licenseNumberEditText,
-            resultContent.emissionDateEditText,
-            resultContent.frontImage,
-            resultContent.backImage,
-            resultContent.validityMessageSwitch,
-            resultContent.sobrietyMessageSwitch,
-            resultContent.withdrawalMessageSwitch
-        ).registerChangeWatchers(context?.drawableToBitmap(R.drawable.ic_add_picture))
+        // The button is enabled once every field is valid and both pictures differ from the
+        // placeholder.
+        checkRulesToEnabledButton(
+            listOf(
+                resultContent.licenseNumberEditText,
+                resultContent.emissionDateEditText,
+                resultContent.frontImage,
+                resultContent.backImage,
+                resultContent.validityMessageSwitch,
+                resultContent.sobrietyMessageSwitch,
+                resultContent.withdrawalMessageSwitch
+            ),
+            context?.drawableToBitmap(R.drawable.ic_add_picture)
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -291,11 +296,11 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
 
     override fun showLicenseNumber(accountMobilityUrl: String) {
         this.accountMobilityUrl = accountMobilityUrl
-        showLoader()
+        setVisualState(VisualState.Result)
 
         val resultContent = binding.resultContent
 
-        listOf(resultContent.licenseNumberEditText, resultContent.emissionDateEditText).registerEditTexts()
+        setEditTextList(listOf(resultContent.licenseNumberEditText, resultContent.emissionDateEditText))
 
         stringFormatter.highlightText(
             resultContent.validityMessageLabel,

@@ -114,11 +114,11 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
     override fun showAccountError(cmErrorType: AccountMobilityErrorCodeUi) {
         // Errors not flagged as valid get a generic update-failed snack bar instead of the error
         // dialog.
-        if (cmErrorType.isValidError) {
+        if (cmErrorType.isValidError()) {
             showLoadAccountError(cmErrorType)
         } else {
             showInfoSnackBar(
-                type = InfoSnackBarType.Error(
+                infoSnackBarType = InfoSnackBarType.Error(
                     titleRes = R.string.my_account_update_failed
                 )
             )
@@ -126,7 +126,7 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
     }
 
     override fun showUpdateSuccess() {
-        showInfoSnackBar(type = InfoSnackBarType.Basic(titleRes = R.string.my_account_update_successful))
+        showInfoSnackBar(infoSnackBarType = InfoSnackBarType.Basic(titleRes = R.string.my_account_update_successful))
     }
 
     @OnClick(R.id.imageButtonBack)
@@ -229,7 +229,7 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
         }
     }
 
-    private fun showGenericError(errorElement: GenericErrorElement) {
+    override fun showGenericError(errorElement: GenericErrorElement) {
         with(binding.errorContainer) {
             errorIcon.setImageDrawable(drawableProvider.getDrawable(errorElement.errorIcon))
             errorTitle.text = getString(errorElement.errorTitle)

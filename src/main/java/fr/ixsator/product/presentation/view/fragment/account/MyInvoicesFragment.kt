@@ -353,7 +353,7 @@ class MyInvoicesFragment :
             fileName,
             filePath,
             fileExtension,
-            getBooleanFromFragment(this, R.bool.download_invoice_enable)
+            getBooleanFromFragment(R.bool.download_invoice_enable)
         )
 
         // Replace keeps at most one viewer in the container. The tag lets onFileViewRequested find

@@ -141,7 +141,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
         binding.errorLayout.root.visibility = state.errorVisibility
     }
 
-    private fun showGenericError(element: GenericErrorElement){
+    override fun showGenericError(element: GenericErrorElement){
         binding.errorLayout.errorImageView.setImageDrawable(drawableProvider.getDrawable(element.errorIcon))
         binding.errorLayout.errorMessageTextView.text = getString(element.errorTitle)
         binding.errorLayout.helpTextView.text = getString(element.errorMessage)

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.bikestation
 
+import fr.ixsator.product.presentation.model.entity.BikeSubscriptionEntity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,7 +107,7 @@ class RentBikeFragment : BaseFragment(),
                 // navigates or changes the button. Each click replaces the reference, so only the
                 // latest check can be cancelled.
                 unlockJob = launch {
-                    it.rentBikeFragmentActionButton?.i()
+                    it.rentBikeFragmentActionButton?.startAnimation {}
                     // Joined before the answer is handled
                     val waitJob = launch { }
                     val result = useCaseFactory.checkAccountMobilityServiceSubscription(AccountMobilityServiceType.VLS.type).execute()
@@ -115,9 +116,8 @@ class RentBikeFragment : BaseFragment(),
                         { failure ->
                             waitJob.join()
 
-                            it.rentBikeFragmentActionButton?.I {
-                                resetUnlockButton()
-                            }
+                            it.rentBikeFragmentActionButton?.revertAnimation()
+                            resetUnlockButton()
 
                             if (failure.errorType.isAccountMobilityError()) {
                                 showAccountMobilityError(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
@@ -192,7 +192,11 @@ class RentBikeFragment : BaseFragment(),
                         it.includeError.root.showView()
                     }
                 },{ paymentList ->
-                    val adapter by lazy { adapterFactory.createAdapter(paymentList) }
+                    // Each service offered for the rental is listed with its name and description.
+                    val subscriptions = paymentList.map { service ->
+                        BikeSubscriptionEntity(imageUrl = service.iconUrl, title = service.name, subtitle = service.description)
+                    }
+                    val adapter by lazy { adapterFactory.createAdapter(subscriptions) }
                     it.rentBikeFragmentPaymentRecyclerView.adapter = adapter
 
                     // A subscription fragment restored by the child fragment manager hides the
@@ -248,9 +252,8 @@ class RentBikeFragment : BaseFragment(),
 
     fun showUnlockButton() {
         binding.rentBikeFragmentActionButton?.let {
-            it.I {
-                resetUnlockButton()
-            }
+            it.revertAnimation()
+            resetUnlockButton()
             it.showView()
         }
     }

@@ -51,9 +51,9 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
 
     lateinit var binding: FragmentUnlockBikeBinding
 
-    override fun onBackPressed() {
+    override fun refreshContent() {
         // The system back action and the toolbar arrow both return to the activity.
-        fragmentNavigator().popToActivity(activity as FragmentActivity)
+        fragmentNavigator.popToActivity(activity as FragmentActivity)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
         super.onCreate(savedInstanceState)
         // Get the application component
 
-        applicationComponent().inject(this)
+        requireFragmentComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -86,7 +86,7 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
 
     @OnClick(R.id.fragment_unlock_bike_toolbar_arrow_back_image_view)
     internal fun onToolbarBackPressClicked() {
-        fragmentNavigator().popToActivity(activity as FragmentActivity)
+        fragmentNavigator.popToActivity(activity as FragmentActivity)
     }
 
     /**
@@ -101,7 +101,7 @@ class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPayment
         fragmentUnlockBikePinCodeLabelText.setOnClickListener { pinCodeLabel.togglePasswordVisibility() }
         // The payment component shows its action button and uses end-of-month modality in the
         // bike station context.
-        paymentComponent.bind(this@UnlockBikeFragment, applicationComponent(), PaymentComponentContextType.BikeStation(PaymentModalityType.END_MONTH), showSecondaryAction = true)
+        paymentComponent.bind(this@UnlockBikeFragment, requireFragmentComponent(), PaymentComponentContextType.BikeStation(PaymentModalityType.END_MONTH), showSecondaryAction = true)
 
         // This runs on Dispatchers.Main, so the views can be updated directly once execute()
         // returns.

@@ -303,7 +303,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
         // User location is only enabled if permission is already granted when the map is
         // initialised. A later grant does not change this map.
         permissionsController.apply {
-            if (isLocationPermissionGranted()) {
+            if (hasLocationPermission()) {
                 mapBuilder.withUserLocationEnabled(true)
             }
         }
@@ -378,7 +378,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
     }
 
 
-    fun showGenericError(element: GenericErrorElement) {
+    override fun showGenericError(element: GenericErrorElement) {
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
@@ -392,7 +392,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
     override fun showDetail() {
         showInfoSnackBar(
             InfoSnackBarType.Basic(
-                msgRes2 = R.string.car_sharing_valid_open_doors_message
+                msgRes = R.string.car_sharing_valid_open_doors_message
             )
         )
     }
@@ -550,7 +550,7 @@ class CarSharingBookingDetailFragment : BaseLocalisationFragment(), CarSharingBo
 
         // Errors are handled here as well as in renderModel's Error branch.
         if (state is CarSharingBookingDetailState.Error) {
-            handleErrorElement(state.errorElement)
+            showGenericError(state.errorElement)
         }
     }
 

@@ -102,7 +102,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
     }
 
     override fun showDateTimes(date: Date, startDate: Date, endDate: Date, dateTimeManager: DateTimeManager) {
-        DateDialogFragment.factory
+        DateDialogFragment
                 .newInstance(date, startDate, endDate, dateTimeManager, presenter, timeUnitConverter)
                 .show(childFragmentManager, "datePicker")
     }
@@ -129,7 +129,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
         setClickableState(binding.cancelBookingButton, state.isButtonsClickable)
 
         if (state is CarSharingEditBookingState.Error) {
-            showError(state.errorElement)
+            showGenericError(state.errorElement)
         }
     }
 
@@ -144,7 +144,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
     }
 
     override fun showDateSlot(date: Date, startDate: Date, endDate: Int, dateTimeManager: DateTimeManager) {
-        TimeDialogFragment.factoryInstance.newInstance(
+        TimeDialogFragment.newInstance(
                 date,
                 startDate,
                 endDate,
@@ -233,7 +233,7 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
         // listener runs on a button press, after the dialog has been created and assigned.
         var alertDialog: Dialog? = null
         alertDialog = context?.let {
-            DialogBox.create(
+            DialogBox.createDialog(
                     it,
                     DialogBoxType.CarSharingBookingDistanceDialog(DialogInterface.OnClickListener { _, _ ->
                         onDistanceEntered(alertDialog)

@@ -219,7 +219,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
             if (contextType == CarSharingSearchContextType.NEW) model.selectedCity else model.selectedStation.city
         search.stationText.text = model.selectedStation.stationName
         // The text is empty when no category is selected or the fragment has no context.
-        search.vehicleCategoryText.text = model.selectedCarSharingVehicleCategory?.let { context?.getText(it.titleRes) } ?: ""
+        search.vehicleCategoryText.text = model.selectedCarSharingVehicleCategory?.let { context?.getText(it.nameRes) } ?: ""
         search.startDateText.text = model.selectedStartDateAsString
         search.endDateText.text = model.selectedEndDateAsString
     }
@@ -228,9 +228,9 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
      * Update car sharing search criterias.
      */
     private fun updateSearchForm(model: CarSharingSearchModel) {
-        binding.searchFormExpanded.categoriesVehicleLayout.categoriesVehicleList.updateItemsOrCreate(model.vehicleCategories) {
+        binding.searchFormExpanded.categoriesVehicleLayout.categoriesVehicleList.updateItemsOrCreate(model.vehicleCategories, {
             adapterFactory.createCategoryVehicleAdapter(presenter)
-        }
+        })
         when (contextType) {
             //when search for new booking
             CarSharingSearchContextType.NEW -> {
@@ -348,7 +348,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
      * - message
      * - button title / visibility / callback (optional)
      */
-    private fun showGenericError(element: GenericErrorElement) {
+    override fun showGenericError(element: GenericErrorElement) {
         val errorContainer = binding.errorContainer
         errorContainer.errorIcon.setImageDrawable(drawableProvider.getDrawable(element.errorIcon))
         errorContainer.errorTitle.text = getString(element.errorTitle)
@@ -515,9 +515,9 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
         fragmentNavigator.openCarSharingValidBooking(carSharingBookingEntity)
     }
 
-    override fun showResults(spinnerItem: String, spinnerList: List<String>) {
+    override fun showResults(spinnerItem: String, spinnerList: List<*>) {
         with(binding.searchFormExpanded.citySelectLayout) {
-            selectSpinnerItem(citySelector, spinnerItem, spinnerList)
+            selectSpinnerItem(citySelector, spinnerItem, spinnerList.filterIsInstance<String>())
         }
     }
 

@@ -385,9 +385,9 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
                 // loading.
                 if (driver.imageUrl?.isNotEmpty() == true) {
                     imageManager.loadImageWithPlaceholder(
-                        imageUrl = driver.imageUrl,
-                        mImageView = this,
-                        placeHolderImage = R.drawable.ic_navbar_account
+                        url = driver.imageUrl,
+                        imageView = this,
+                        placeholderRes = R.drawable.ic_navbar_account
                     )
                 } else {
                     setImageResource(R.drawable.ic_navbar_account)
@@ -472,12 +472,8 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
         val bottom: Int = binding.tripDetailResultLayoutContainer.bottom
         val top: Int = binding.bottomSheet.top
 
-        mapWrapper.setMapPaddingInDp(
-            left = 0,
-            right = 0,
-            top = 0,
-            bottom = deviceIndependentConverter.pxToDp(bottom - top)
-        )
+        // Left, top, right, bottom.
+        mapWrapper.setMapPaddingInDp(0, 0, 0, deviceIndependentConverter.pxToDp(bottom - top))
     }
 
     private fun updateVisibility(visualState: VisualState) {

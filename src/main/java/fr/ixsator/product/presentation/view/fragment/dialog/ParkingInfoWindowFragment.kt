@@ -105,7 +105,6 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         // The taller height applies only when a dockable entry exists and its status is neither
         // NO_DATA nor UNKNOWN. Any other case, including an index of -1, uses the shorter height.
         params.height = getDimensionFromFragment(
-            this,
             (if (dockableIndex != -1 && !listOf(
                     DockableStatusModelType.NO_DATA,
                     DockableStatusModelType.UNKNOWN
@@ -142,7 +141,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         binding.parkingInfoWindowFavorite.setChecked(isTripPointFavorite(model.tripPointEntity))
 
         if (dockableIndex != -1) {
-            val displayArrivalTimeInDockableView = getBooleanFromFragment(this, R.bool.predictive_time_option)
+            val displayArrivalTimeInDockableView = getBooleanFromFragment(R.bool.predictive_time_option)
             model.tripPointEntity.dockableEntityList[dockableIndex].run {
                 binding.parkingInfoWindowFreeSpace.setDockableView(
                     status,
@@ -230,7 +229,7 @@ class ParkingInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     @OnClick(R.id.parking_info_window_favorite)
     fun onFavoriteClicked() {
         // toggleFavorite returns the new state, which the presenter then records.
-        val isFavorite = toggleFavorite(binding.parkingInfoWindowFavorite)
+        val isFavorite = toggleLike(binding.parkingInfoWindowFavorite)
         presenter.updateFavorite(isFavorite)
     }
 }

@@ -99,6 +99,29 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
             return timepointList.toTypedArray()
         }
 
+        /**
+         * A 24-hour picker offering numberOfSlotsToDisplay times, step minutes apart, from minDate
+         * on. With showCurrentDate, it opens on date when that date is one of them; otherwise it
+         * opens on minDate.
+         */
+        fun newInstance(
+            date: Date,
+            minDate: Date,
+            numberOfSlotsToDisplay: Int,
+            step: Int,
+            dateTimeManager: DateTimeManager,
+            presenter: DateTimeCallback,
+            showCurrentDate: Boolean = false
+        ): TimePickerDialog {
+            val maximum = Date(minDate.time + step.toLong() * numberOfSlotsToDisplay * 60_000L)
+            return createDialog(minDate, maximum, 0, step, dateTimeManager, presenter).also { dialog ->
+                if (showCurrentDate && !date.before(minDate) && !date.after(maximum)) {
+                    val calendar = dateTimeManager.newCalendarNow().also { it.time = date }
+                    dialog.setInitialSelection(calendar.get(HOUR_OF_DAY), calendar.get(MINUTE))
+                }
+            }
+        }
+
         fun createDialog(date: Date,
                          maximumDateTime: Date?,
                          timeOffset: Int,

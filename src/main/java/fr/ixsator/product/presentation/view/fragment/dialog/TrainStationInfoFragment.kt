@@ -99,11 +99,11 @@ internal class TrainStationInfoFragment : BaseFavoriteFragment(), InfoWindowView
         // The purchase banner needs both resource flags; if either one is false it is hidden.
         if (getBooleanFromFragment(R.bool.option_cm) && getBooleanFromFragment(R.bool.option_cm_train)) {
             checkSubscriptionController.attach(
-                fragment = this,
-                childFragmentManager = childFragmentManager,
-                correspondences = displayDistance,
-                onLoadingFinishCallback = { resetParentState() },
-                onLoadingDismissCallback = {}
+                this,
+                childFragmentManager,
+                displayDistance,
+                { resetParentState() },
+                {}
             )
             // The banner is injected before setPaymentBanner so its own dependencies exist when it
             // is set up.

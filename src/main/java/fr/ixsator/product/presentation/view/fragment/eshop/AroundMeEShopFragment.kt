@@ -440,7 +440,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
                     model.filteredListItem,
                     model.aroundMeType,
                     this,
-                    this.getFlavorComponent(),
+                    this.requireFragmentComponent(),
                     locationManagerWrapper.isLocationEnabled()
                 )
             })
@@ -453,7 +453,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         childFragmentManager.commit {
             // replace swaps in a new MapSearchFragment on every call, and bindVisualState calls
             // this on each Data or NoData state.
-            replace(R.id.searchContainer, MapSearchFragment.newInstance(fragmentType.key), SearchFragmentType.MAP_SEARCH.tag)
+            replace(R.id.searchContainer, MapSearchFragment.newInstance(fragmentType.id), SearchFragmentType.MAP_SEARCH.tag)
         }
     }
 
@@ -526,7 +526,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         // The fragment component must exist before injection, and the injected fields are used
         // from onCreateView on.
         this.initFragmentComponent()
-        this.getFlavorComponent().inject(this)
+        this.requireFragmentComponent().inject(this)
         // Consumed in onActivityCreated.
         pendingMapInit = true
     }

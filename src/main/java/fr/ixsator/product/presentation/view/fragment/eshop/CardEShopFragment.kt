@@ -106,7 +106,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
                     it.hasLength(resources.getInteger(R.integer.generated__card_number_length))
                 },
                 getString(FormValidationMessage.CARD_NUMBER_FORMAT.stringError),
-                inputLayout = formViews.cardNumberErrorText
+                inputLayout = formViews.cardNumberInputLayout
         )
         val birthDateEditText = formViews.birthDateEditText
         birthDateEditText.onFocusChangeListener(
@@ -114,7 +114,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
                 getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
                 { it.matchesPattern(getString(R.string.sign_in_fragment__date_pattern)) },
                 getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
-                inputLayout = formViews.birthDateErrorText
+                inputLayout = formViews.birthDateInputLayout
         )
         birthDateEditText.formatDate()
 
@@ -318,7 +318,7 @@ class CardEShopFragment : BaseEditFragment(), EditAccountFragmentView<CardEShopM
                 // it is stored or sent.
                 val birthDateFormatted = dateTimeManager.formatDate(
                         dateTimeManager
-                                .parseDate(binding.formContent.birthDateEditText.text!!.toString(),
+                                .parseWithPattern(binding.formContent.birthDateEditText.text!!.toString(),
                                         getString(R.string.generated__date_format))
                 )
                 // The sign-in model is updated with the submitted values before the request, so

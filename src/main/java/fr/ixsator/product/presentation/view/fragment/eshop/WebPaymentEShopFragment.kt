@@ -231,7 +231,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
         }
     }
 
-    fun showGenericError(errorElement: GenericErrorElement) {
+    override fun showGenericError(errorElement: GenericErrorElement) {
         //TODO Display error
     }
 

@@ -252,8 +252,7 @@ class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationV
                 imageManager.loadImageWithPlaceholder(
                     qrCodeImageUrl,
                     it,
-                    isCircleCrop = false,
-                    localFileIfExist = getQrCodeFile(qrCodeImageUrl),
+                    file = getQrCodeFile(qrCodeImageUrl),
                     listener = object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
@@ -274,7 +273,7 @@ class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationV
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {

@@ -169,12 +169,12 @@ class TerLocationSearchFragment : BaseFragment(), TerLocationSearchView {
 
     private fun showResult(terLocationSearchModel: TerLocationSearchModel) {
         with(binding) {
-            locationList.updateItemsOrCreate(terLocationSearchModel.autoCompleteLocationList) {
+            locationList.updateItemsOrCreate(terLocationSearchModel.autoCompleteLocationList, {
                 adapterFactory.createAdapter(
                     list = terLocationSearchModel.autoCompleteLocationList,
                     onItemClicked = ::onSearchItemClicked
                 )
-            }
+            })
         }
     }
 
@@ -204,7 +204,7 @@ class TerLocationSearchFragment : BaseFragment(), TerLocationSearchView {
         clearQuery()
     }
 
-    private fun showGenericError(genericErrorElement: GenericErrorElement) {
+    override fun showGenericError(genericErrorElement: GenericErrorElement) {
         with(binding.errorContainer) {
             icon.setImageDrawable(
                 drawableProvider.getDrawable(genericErrorElement.errorIcon)

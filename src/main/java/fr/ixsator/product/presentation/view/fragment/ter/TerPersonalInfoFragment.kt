@@ -58,8 +58,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     override val fragmentType: FragmentType
         get() = TicketingFragmentType.TER_PERSONAL_INFO
 
-    override val fragmentContainerId: Int
-        get() = R.id.terInfoRoot
+    override fun getFragmentContainerId(): Int = R.id.terInfoRoot
 
     companion object {
         fun newInstance(
@@ -406,7 +405,7 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     }
 
     override fun showError(errorElement: GenericErrorElement) {
-        showErrorSnackBar(
+        showInfoSnackBar(
             InfoSnackBarType.Error(
                 titleRes = errorElement.errorTitle,
                 msgRes = errorElement.errorMessage,
@@ -423,9 +422,9 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     }
 
     override fun showTransaction(transactionReference: String) {
-        openPaymentTransaction(
+        openConfirmationPayment(
             transactionReference = transactionReference,
-            isTicket = false
+            isBasket = false
         )
     }
 

@@ -125,7 +125,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
     override fun showError(fromErrorType: AccountMobilityErrorCodeUi) {
         // An error reported after the view is gone is ignored.
         view ?: return
-        showErrorMessage(fromErrorType)
+        showErrorDialog(fromErrorType)
     }
 
     override fun showGenericError(errorElement: GenericErrorElement) {
@@ -165,7 +165,15 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
         }
     }
 
-    override fun showLoading() {
+    /** No product matches the filter: the list is emptied and nothing is loading. */
+    override fun showEmptyList() {
+        view ?: return
+        binding.progressBar?.hideView()
+        binding.errorContainer.root.hideView()
+        binding.recyclerView?.hideView()
+    }
+
+    fun showLoading() {
         // The progress bar is shown or hidden on its own, apart from the list and error views.
         binding.progressBar?.showView()
     }

@@ -296,7 +296,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
 
     override fun onTimePickerDismissed() = hideTimePicker()
 
-    private fun showGenericError(element: GenericErrorElement) {
+    override fun showGenericError(element: GenericErrorElement) {
         showGenericError(element)
     }
 

@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.ter
 
+import java.util.concurrent.TimeUnit
+import fr.ixsator.product.domain.model.ter.TerDepartureSet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,7 +80,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
      */
     fun showDatePicker(baseDate: Date?, validDates: List<Date>) {
         binding.calendarFragmentContainer.visibility = View.VISIBLE
-        calendarDialog = CalendarDialogFragment.instance(baseDate, validDates, dateTimeManager, this)
+        calendarDialog = CalendarDialogFragment.create(baseDate, validDates, dateTimeManager, this)
         childFragmentManager.beginTransaction().apply {
             replace(R.id.calendarFragmentContainer, calendarDialog, OtherFragmentType.CALENDAR_DIALOG.tag)
         }.commit()
@@ -176,10 +178,10 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         // otherwise the date is formatted.
         binding.departureDate.text = when {
             (model.config.familyType == TerProductFamilyType.ABONNEMENT) ->
-                model.selectedPeriodEntity.label.takeIf { it.isNotBlank() }
+                model.selectedPeriodEntity?.label?.takeIf { it.isNotBlank() }
                         ?: getString(R.string.label_period)
             (model.config.familyType == TerProductFamilyType.BILLET) && (model.terSearch.departureDate.date == null) ->
-                model.selectedPeriodEntity.label.takeIf { it.isNotBlank() }
+                model.selectedPeriodEntity?.label?.takeIf { it.isNotBlank() }
                         ?: getString(R.string.label_date)
             model.terSearch.departureDate.tripDateType.isNow() -> getString(R.string.trip_time_selector_select_trip_time_now)
             else -> dateTimeManager.formatDate(model.terSearch.departureDate.date)
@@ -197,7 +199,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         // An error also hides the progress view, so it doesn't stay visible behind the error.
         when (model.visualState) {
             is VisualState.Error -> {
-                showError(model.visualState.genericErrorElement)
+                showGenericError(model.visualState.genericErrorElement)
                 binding.progressView.hideView()
             }
             VisualState.Loading -> binding.progressView.showView()
@@ -320,19 +322,19 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
     }
 
     private fun onDepartureLocationClick(v: View) {
-        navigateToSearch(TerLocationSearchFragment.instance(SearchContextType.TER_DEPARTURE), SearchFragmentType.TER_LOCATION, R.id.terSearchOfferRoot)
+        openFragmentAsChild(TerLocationSearchFragment.newInstance(SearchContextType.TER_DEPARTURE), SearchFragmentType.TER_LOCATION, R.id.terSearchOfferRoot)
     }
 
     private fun onArrivalLocationClick(v: View) {
-        navigateToSearch(TerLocationSearchFragment.instance(SearchContextType.TER_ARRIVAL), SearchFragmentType.TER_LOCATION, R.id.terSearchOfferRoot)
+        openFragmentAsChild(TerLocationSearchFragment.newInstance(SearchContextType.TER_ARRIVAL), SearchFragmentType.TER_LOCATION, R.id.terSearchOfferRoot)
     }
 
     private fun onDepartureServicesClick(v: View) {
-        TerSelectServicesDialogFragment.instance(SearchContextType.TER_DEPARTURE).show(childFragmentManager, "TerSelectServicesDialogFragment")
+        TerSelectServicesDialogFragment.newInstance(SearchContextType.TER_DEPARTURE).show(childFragmentManager, "TerSelectServicesDialogFragment")
     }
 
     private fun onArrivalServicesClick(v: View) {
-        TerSelectServicesDialogFragment.instance(SearchContextType.TER_ARRIVAL).show(childFragmentManager, "TerSelectServicesDialogFragment")
+        TerSelectServicesDialogFragment.newInstance(SearchContextType.TER_ARRIVAL).show(childFragmentManager, "TerSelectServicesDialogFragment")
     }
 
     override fun setSearchEnabled(value: Boolean) {
@@ -371,9 +373,16 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
      * Non-ABONNEMENT families get the calendar limited to departureSet.dates. ABONNEMENT opens the
      * period dialog only when departures exist. Otherwise the click does nothing.
      */
+    /** Every day covered by the periods on sale, the days the calendar lets the user pick. */
+    private fun TerDepartureSet.validDates(): List<Date> = periods.flatMap { period ->
+        generateSequence(period.from) { Date(it.time + TimeUnit.DAYS.toMillis(1)) }
+            .takeWhile { !it.after(period.to) }
+            .toList()
+    }
+
     private fun onDateClick(model: TerSearchOfferModel, view: View) {
         when {
-            model.config.familyType != TerProductFamilyType.ABONNEMENT -> showDatePicker(model.terSearch.departureDate.date, model.departureSet.dates)
+            model.config.familyType != TerProductFamilyType.ABONNEMENT -> showDatePicker(model.terSearch.departureDate.date, model.departureSet.validDates())
             model.departureSet.departures.isNotEmpty() -> {
                 // The context is null once detached, and then no dialog is shown.
                 context?.let {

@@ -64,7 +64,7 @@ class TerSelectServicesDialogFragment: BaseDialogFragment(), TerSelectedServices
             model.terServicesSelected
         )
 
-        binding.serviceListView.updateItemsOrCreate(model.terServices){ selectServicesAdapter }
+        binding.serviceListView.updateItemsOrCreate(model.terServices, { selectServicesAdapter })
     }
     //endregion
 

@@ -63,7 +63,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
     override val fragmentType: FragmentType
         get() = TicketingFragmentType.TER_TICKET_DETAIL
 
-    override fun showLoading() = showError(error = AccountMobilityErrorCodeUi.PAYMENT_FAILED)
+    override fun showLoading() = showErrorDialog(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
 
     override fun hideLoading() = showInfoSnackBar(InfoSnackBarType.BasketError(BasketErrorType.TER_FULL_BASKET))
 
@@ -73,9 +73,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
     override fun onTosAccepted() = removeChildFragment(TicketingFragmentType.TER_TERMS_OF_SALE, null)
 
-    override fun showTicketNotFound() = fragmentNavigator.openWallet(
-        pagerType = WalletPagerType.TICKETS
-    )
+    override fun showTicketNotFound() = fragmentNavigator.openWallet(WalletPagerType.TICKETS)
 
     override fun showTicketDetail(model: TerTicketDetailModel) {
         val trainTicket = model.trainTicket
@@ -118,12 +116,12 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
         setServicesRow(
             R.id.terServiceDeparture,
-            trainTicket.departureServices,
+            trainTicket.departureServices.map { it.label },
             R.string.label_train_ticket_departure_benefits
         )
         setServicesRow(
             R.id.terServiceArrival,
-            trainTicket.arrivalServices,
+            trainTicket.arrivalServices.map { it.label },
             R.string.label_train_ticket_arrival_benefits
         )
 
@@ -145,7 +143,7 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
         // Non-stop offers hide the via row. Otherwise the stops are joined with ", ", e.g. ["A",
         // "B"] gives "A, B".
-        if (terOfferEntity.isNonStop)
+        if (terOfferEntity.isNonStop())
             binding.terStopOverContainer.setVisibility(View.GONE)
         else
             setInfoRow(
@@ -296,8 +294,8 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
     private fun onTermsOfSaleClicked(terProductEntity: TerProductEntity, view: View) =
         openFragmentAsChild(
             fragment = TerTermsOfSaleFragment.newInstance(terProductEntity.termsOfSale),
-            type = TicketingFragmentType.TER_TERMS_OF_SALE,
-            containerId = R.id.terTicketDetailRoot,
+            fragmentType = TicketingFragmentType.TER_TERMS_OF_SALE,
+            layoutId = R.id.terTicketDetailRoot,
             addToBackStack = false
         )
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.ticketing
 
+import fr.ixsator.product.domain.eventbus.answer.GenericErrorAnswer
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -73,7 +74,7 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
             binding.buyTicketsDetailTotalPrice.amount = (model.totalPrice * 100).roundToInt()
             // The logo is fetched only on the first display, without cache. Redisplays after a
             // passenger change skip it.
-            if(!passengersChanged) imageManager.loadImageWithPlaceholder(it.network.networkIcon, binding.buyTicketsDetailNetworkLogo, R.drawable.network_logo_mobigo, useCache = false)
+            if(!passengersChanged) imageManager.loadImageWithPlaceholder(it.network.networkIcon, binding.buyTicketsDetailNetworkLogo, R.drawable.network_logo_mobigo)
             // The validity date block appears only when the start validity concept is not VALID.
             binding.buyTicketsDetailValidityDate.setVisibleOrGone(model.offer.startValidityConcept != StartValidityConceptUi.VALID)
             // Only the labels are toggled here. The date text is filled just below, and only when
@@ -154,7 +155,7 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
         }.commit()
     }
 
-    override fun openCreditCard() {
+    fun openCreditCard() {
         removeFragmentByTag(AccountFragmentType.MY_CREDIT_CARD.tag)
         presenter.showPurchase()
     }
@@ -164,7 +165,7 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
         binding.buyTicketsDetailProgressContainer.hideView()
         // Inside basket payment, the confirmation needs only the transaction reference. Otherwise
         // the offer and quantity go along with it.
-        if(isInBasketPayment()){
+        if(inBasketPayment){
             openConfirmationPayment(transactionReference,false)
         }else{
             openConfirmationPayment(transactionReference,true,offer,quantity)
@@ -226,11 +227,39 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
 
     override fun showTicketDetail() {
         binding.buyTicketsDetailProgressContainer.hideView()
-        showMobigoError(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
+        showErrorDialog(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
     }
 
-    override fun addTicketToBasket(){
+    fun addTicketToBasket(){
         binding.buyTicketsDetailProgressContainer.showView()
+    }
+
+    /** The purchase request is on its way. */
+    override fun onTicketAdded() = addTicketToBasket()
+
+    /** The product is in the basket: the dialog offers the basket or the wallet. */
+    override fun onProductAddedToBasket() = clearSelection()
+
+    /** A post-paid purchase went through: its confirmation is shown, with no transaction. */
+    override fun onPostPaymentDone() {
+        binding.buyTicketsDetailProgressContainer.hideView()
+        openConfirmationPayment("", false, ticketOffer, binding.buyTicketsDetailTicketCounter.passengersCounter)
+    }
+
+    /** Payment is made through the card form, for the offer and the passengers chosen. */
+    override fun showPayment(ticketOffer: TicketOfferEntity, purchaseId: Int, paymentUrl: String) {
+        binding.buyTicketsDetailProgressContainer.hideView()
+        openCreditCardFormFragment(ticketOffer.id, binding.buyTicketsDetailTicketCounter.passengersCounter)
+    }
+
+    /** Account errors get their own message; anything else is a generic error. */
+    override fun showError(failure: GenericErrorAnswer) {
+        binding.buyTicketsDetailProgressContainer.hideView()
+        if (failure.errorType.hasErrorCode()) {
+            showErrorDialog(AccountMobilityErrorCodeUi.fromErrorType(failure.errorType))
+        } else {
+            showInfoSnackBar(InfoSnackBarType.Error())
+        }
     }
 
     override fun onPause() {
@@ -243,8 +272,11 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
         presenter.unregister()
     }
 
-    override fun updateQuantity(quantity: Int,totalPrice:Int) {
-        updateAmount(quantity,totalPrice)
+    /**
+     * A prepaid purchase without basket: the card form opens for the offer and the quantity.
+     */
+    override fun updateQuantity(offerId: Int, quantity: Int) {
+        openCreditCardFormFragment(offerId, quantity)
     }
 
     companion object Factory {

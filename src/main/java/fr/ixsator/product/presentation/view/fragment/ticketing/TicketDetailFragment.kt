@@ -200,10 +200,9 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         // The offer must list the validation's network, because the placeholder lookup
         // dereferences the match with !!.
         imageManager.loadAuthenticatedImage(
-            url = findNetwork(model)?.networkIcon,
+            urlString = findNetwork(model)?.networkIcon,
             imageView = binding.networkLogo,
-            placeholder = NetworkType.getIconFromNetworkName(findNetwork(model)!!.networkName),
-            roundedCorner = false
+            placeholderRes = NetworkType.getIconFromNetworkName(findNetwork(model)!!.networkName)
         )
 
         showAccountInfo(model.accountMobilityInfoEntity)
@@ -244,7 +243,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
     private fun showAccountInfo(accountMobilityInfoEntity: AccountMobilityInfoEntity) {
         binding.accountName.text =
             "${accountMobilityInfoEntity.firstName} ${accountMobilityInfoEntity.lastName}"
-        binding.accountId.text = accountMobilityInfoEntity.id
+        binding.accountId.text = accountMobilityInfoEntity.id.toString()
 
         // Shown when either name has text after trimming; a blank first and last name hides the
         // container.
@@ -262,10 +261,10 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
         // error.
         if (model.validationEntity.validationEndDate != null) {
             binding.ticketTimerView.startCountdown(
-                remainingSeconds = model.validationEntity.getRemainingSeconds(),
-                totalSeconds = model.validationEntity.totalSeconds,
-                ticketCount = model.validationEntity.ticketCount,
-                onFinishCallback = this::onTimerFinish,
+                secondsLeft = model.validationEntity.getRemainingSeconds(),
+                totalTimeInSeconds = model.validationEntity.totalSeconds,
+                travelersCount = model.validationEntity.ticketCount,
+                executeOnFinish = this::onTimerFinish,
                 mainActivity = activity as? MainActivity
             )
         } else {
@@ -576,10 +575,13 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
 
             binding.qrCodeImage.setImageBitmap(bitmap)
             binding.qrCodeImage.setOnClickListener { view ->
-                showQrCodeDialog(
-                    bitmap = bitmap,
-                    view = view
-                )
+                // A code that could not be generated has nothing to enlarge.
+                bitmap?.let {
+                    showQrCodeDialog(
+                        bitmap = it,
+                        view = view
+                    )
+                }
             }
         } ?: binding.qrCodeImage.setOnClickListener(null)
     }

@@ -208,7 +208,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
         // On denial only a toast is shown and no scan fragment is added. The user must trigger the
         // request again.
         when (requestCode) {
-            typeCamera.requestCode() ->
+            typeCamera.requestCode ->
                 if (permissionsController.isGranted(grantResults)) {
                     showScanFragment(TicketingFragmentType.QR_CODE)
                     binding.validationInstruction.text =
@@ -217,7 +217,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
                     Toast.makeText(
                         requireContext(),
                         permissionTypeToDialogConverter.convert(requireContext(), typeCamera)
-                            .message(),
+                            .message,
                         Toast.LENGTH_LONG
                     ).show()
 
@@ -233,7 +233,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
                             requireContext(),
                             PermissionType.NFC
                         )
-                            .message(),
+                            .message,
                         Toast.LENGTH_LONG
                     ).show()
         }
@@ -351,7 +351,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
         } else {
             requestPermissions(
                 permissionListConverter.convert(type),
-                type.requestCode()
+                type.requestCode
             )
         }
     }
@@ -374,7 +374,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
             context?.let {
                 val dialog = DialogBox.create(
                     it, DialogBoxType.ValidationPlaneModeDialog(
-                        ::openAirPlaneModeSettings
+                        ::openAirplaneModeSettings
                     )
                 )
                 currentDialog = dialog
@@ -395,7 +395,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
         if (this.childFragmentManager.findFragmentByTag(type.tag()) == null) {
             scanFragment = when (type) {
                 TicketingFragmentType.QR_CODE -> QrCodeScanFragment.newInstance()
-                TicketingFragmentType.NFC_READER -> NFCReaderFragment.FACTORY.newInstance()
+                TicketingFragmentType.NFC_READER -> NFCReaderFragment.newInstance()
                 else -> QrCodeScanFragment.newInstance()
             }
             val transaction = childFragmentManager.beginTransaction()

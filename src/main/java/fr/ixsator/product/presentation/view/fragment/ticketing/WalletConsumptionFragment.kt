@@ -117,7 +117,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         )
     }
 
-    fun showGenericError(genericErrorElement: GenericErrorElement) {
+    override fun showGenericError(genericErrorElement: GenericErrorElement) {
         // Returns when the fragment has no view, so the error container is not touched outside the
         // view's lifetime.
         view ?: return

@@ -65,15 +65,14 @@ class WalletFragment : BasePaymentFragment(), ServiceSubscriptionCallback, Walle
     override val fragmentType: FragmentType
         get() = NavBarFragmentType.WALLET
 
-    override val fragmentContainerId: Int
-        get() = R.id.walletScreenContainer
+    override fun getFragmentContainerId(): Int = R.id.walletScreenContainer
 
     override fun refreshPaymentView() {
         presenter.refreshBasket()
     }
 
     override fun onTransactionCompleted(transactionReference: String) {
-        openTransactionResult(transactionReference, false)
+        openConfirmationPayment(transactionReference, false)
     }
 
     override fun showWallet(model: WalletParentFragmentModel) {
@@ -114,7 +113,7 @@ class WalletFragment : BasePaymentFragment(), ServiceSubscriptionCallback, Walle
 
     fun showServiceSubscription(accountMobilityServiceType: AccountMobilityServiceType) {
         popChildFragments()
-        binding.loaderView.startLoading()
+        binding.loaderView.show()
 
         checkSubscriptionController.startSubscriptionCheck(accountMobilityServiceType)
     }
@@ -286,7 +285,7 @@ class WalletFragment : BasePaymentFragment(), ServiceSubscriptionCallback, Walle
     override fun onStop() {
         // Stops any loader that showServiceSubscription started, since no other path here stops
         // it.
-        binding.loaderView.stopLoading()
+        binding.loaderView.hide()
 
         super.onStop()
     }
