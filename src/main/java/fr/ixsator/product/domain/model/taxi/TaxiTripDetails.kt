@@ -18,7 +18,7 @@ data class TaxiTripDetails(
     val nbLuggages: Int,
     val vehicleAttributes: VehicleAttributes,
     val validityDurationInSeconds: Int,
-    val validityEndDate: Date?
+    val validityEndDate: Date
 ) {
     data class VehicleAttributes(
         val passengerCapacity: Int,

@@ -398,11 +398,13 @@ class FragmentNavigator @Inject constructor(
     /**
      * The how-to is not shown unless the caller asks for it.
      */
-    fun openRentBike(displayHowTo: Boolean = false) {
+    /** With withAnimation, the rental screen slides up over the current one. */
+    fun openRentBike(displayHowTo: Boolean = false, withAnimation: Boolean = false) {
         stackFragmentController.replaceFragment(
             type = BikeStationFragmentType.RENT_BIKE_FRAGMENT,
             newFragment = RentBikeFragment.newInstance(displayHowTo),
-            rootLayoutId = R.id.main_frame_layout
+            rootLayoutId = R.id.main_frame_layout,
+            withSlideUpAnimation = withAnimation
         )
     }
 

@@ -25,7 +25,7 @@ data class TaxiTripResultEntity(
     val nbPassengers: Int = 0,
     val nbLuggages: Int = 0,
     val validityDurationInSeconds: Int = 0,
-    val validityEndDate: Date? = null,
+    val validityEndDate: Date = Date(0L),
     val driverInstructions: String = "",
     val taxiDriverEntity: TaxiDriverEntity = TaxiDriverEntity()
 ) : TripResultItem

@@ -12,7 +12,7 @@ data class AccountEShopViewModel(
     val state: AccountEShopState = AccountEShopState.Loading,
     val eShopCardEntity: EShopCardEntity? = null,
     val offersOnCardItems: List<CardOfferItemEntity> = emptyList(),
-    val basketEntity: BasketEntity? = null
+    val basketEntity: BasketEntity = BasketEntity()
 ) : ViewModel {
 
     val firstName: String

@@ -5,6 +5,9 @@ import fr.ixsator.product.domain.model.disruptions.AffectedLine
 import fr.ixsator.product.presentation.model.entity.AffectedDirectionEntity
 import fr.ixsator.product.presentation.model.entity.DisruptedLineEntity
 import fr.ixsator.product.presentation.model.entity.DisruptionEntity
+import fr.ixsator.product.presentation.model.AdapterItem
+import fr.ixsator.product.presentation.model.entity.media.disruption.MajorDisruptionEntity
+import fr.ixsator.product.presentation.model.entity.media.disruption.OtherDisruptionEntity
 import fr.ixsator.product.domain.type.DisruptionType
 import java.util.Date
 import javax.inject.Inject
@@ -46,4 +49,35 @@ class DisruptionEntityMapper @Inject constructor() {
         direction = affectedLine.affectedDirections.distinct().singleOrNull() ?: 0,
         affectedDirectionEntityList = affectedLine.affectedDirections.map { AffectedDirectionEntity(internalId = it) }
     )
+
+    /**
+     * The cards of the disruption lists: major disruptions first, then the others with their
+     * lines. formatDate gives the displayed validity dates; a missing one shows empty.
+     */
+    fun toDisruptionItems(disruptions: List<Disruption>, formatDate: (Date) -> String): List<AdapterItem> {
+        val (major, other) = disruptions.partition { it.isMajor }
+        val networks = { disruption: Disruption -> listOf(disruption.providerName).filter { it.isNotEmpty() } }
+        return major.map {
+            MajorDisruptionEntity(
+                id = it.id,
+                title = it.name,
+                startDate = it.beginValidityDate?.let(formatDate).orEmpty(),
+                endDate = it.endValidityDate?.let(formatDate).orEmpty(),
+                typeId = DisruptionType.fromName(it.disruptionType).id,
+                networks = networks(it)
+            )
+        } + other.map {
+            OtherDisruptionEntity(
+                id = it.id,
+                title = it.name,
+                startDate = it.beginValidityDate?.let(formatDate).orEmpty(),
+                endDate = it.endValidityDate?.let(formatDate).orEmpty(),
+                typeId = DisruptionType.fromName(it.disruptionType).id,
+                networks = networks(it),
+                disruptedLineList = it.affectedLineList.map { line ->
+                    fr.ixsator.product.presentation.model.entity.media.disruption.DisruptedLineEntity(toDisruptedLineEntity(line))
+                }
+            )
+        }
+    }
 }

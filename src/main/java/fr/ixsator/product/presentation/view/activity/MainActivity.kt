@@ -282,7 +282,7 @@ class MainActivity : BaseActivity(), MainView {
         offlineSyncPending = false
     }
 
-    override fun showPasswordRecovery(recoveryPasswordModel: RecoveryPasswordModel) {
+    fun showPasswordRecovery(recoveryPasswordModel: RecoveryPasswordModel) {
         fragmentNavigator.openResetPassword(ResetPasswordFragmentType.SEND_EMAIL.tag(), recoveryPasswordModel.providedEmail, recoveryPasswordModel.providedToken)
         // The reset-password screen opens first. The account tab is then selected without opening
         // its own fragment on top.

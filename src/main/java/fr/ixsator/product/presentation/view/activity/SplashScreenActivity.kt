@@ -174,6 +174,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
         when (type) {
             AppVersionUpdateType.MANDATORY -> { showMandatoryUpdateDialog() }
             AppVersionUpdateType.SUGGESTED -> { showSuggestedUpdateDialog() }
+            else -> Unit
         }
     }
 

@@ -124,7 +124,7 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     private fun requestLocationAndFinish() {
         // With location permission, voice guidance is turned on and main opens. Without it, the
         // geolocation proposal opens. This screen finishes in both cases.
-        if (permissionsController.hasPermissions(permissionListConverter.convert(PermissionType.LOCATION))) {
+        if (permissionsController.hasPermissions(permissionTypeToListConverter.convert(PermissionType.LOCATION))) {
             userPreferences.setVoiceGuidanceEnabled(true)
             navigator.navigateToMain(this)
             finish()

@@ -1,5 +1,10 @@
 package fr.ixsator.product.presentation.view.adapter
 
+import fr.ixsator.product.domain.model.Disruption
+import fr.ixsator.product.presentation.model.mapper.DisruptionEntityMapper
+
+import fr.ixsator.product.presentation.model.basket.ProductBasketEntity
+import fr.ixsator.product.presentation.view.adapter.basket.ProductBasketAdapter
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.LayoutRes
@@ -213,12 +218,12 @@ class AdapterFactory @Inject constructor(
      */
     @JvmName("createAllDisruptionsAdapter")
     fun createAdapter(
-        disruptions: List<AdapterItem>,
+        disruptions: List<Disruption>,
         fragmentNavigator: FragmentNavigator,
         removeFragmentByTag: (String) -> Unit,
         isSimClient: Boolean
     ) = AllDisruptionsAdapter(
-        disruptions,
+        disruptionItems(disruptions),
         colorProvider,
         fragmentNavigator,
         macaroonConfigurationProvider,
@@ -273,10 +278,16 @@ class AdapterFactory @Inject constructor(
 
     fun createBasketAdapter(offers: List<OfferItemEntity>, callback: BasketEShopCallback) = OfferInBasketAdapter(offers, callback)
 
+    /** The products of one service in the mobility basket. */
+    fun createProductBasketAdapter(products: List<ProductBasketEntity>, callback: BasketCallback) =
+        ProductBasketAdapter(products, callback, dateTimeManager)
+
     fun createCebAdapter(cebs: List<CEBEntity>, selectedPosition: Int, callback: OfferListEShopCallback) =
         CEBAdapter(cebs, selectedPosition, callback)
 
-    fun createOfferAdapter(offers: List<OfferEntity>, callback: OfferListEShopCallback) = OfferAdapter(offers, callback, this)
+    /** The offer list shows each item on its own card. */
+    fun createOfferAdapter(offers: List<OfferItemEntity>, callback: OfferListEShopCallback) =
+        OfferAdapter(offers.map { OfferEntity(title = it.itemDescription, offerItems = listOf(it)) }, callback, this)
 
     /** The items of an offer, reporting to the callback of the offer list. */
     fun offerItemsBindCallback(offerAdapter: OfferAdapter, offerEntity: OfferEntity) =
@@ -470,13 +481,13 @@ class AdapterFactory @Inject constructor(
     ) = StationHourPagerAdapter(fragmentManager, stationDirectionMap, context)
 
     fun createDisruptionsAdapter(
-        disruptions: List<AdapterItem>,
+        disruptions: List<Disruption>,
         fragmentNavigator: FragmentNavigator,
         fragmentManager: () -> FragmentManager,
         tripPoint: TripPointEntity?,
         joinNetworkNames: Boolean
     ) = AllDisruptionsAdapter(
-        disruptions,
+        disruptionItems(disruptions),
         colorProvider,
         fragmentNavigator,
         macaroonConfigurationProvider,
@@ -484,6 +495,9 @@ class AdapterFactory @Inject constructor(
         tripPoint,
         joinNetworkNames
     )
+
+    private fun disruptionItems(disruptions: List<Disruption>) =
+        DisruptionEntityMapper().toDisruptionItems(disruptions) { dateTimeManager.formatForDisplay(it) }
 
     fun createDisruptedStopAdapter(stops: List<AffectedStopEntity>, lineColor: String) =
         DisruptedStopAdapter(stops, lineColor, colorProvider, drawablePainter)

@@ -124,16 +124,20 @@ class CarpoolingTripPlannerAdapter(
                 // A new horizontal layout manager is attached on each bind that has habits.
                 habitsList.layoutManager = LinearLayoutManager(habitsList.context, LinearLayoutManager.HORIZONTAL, false)
                 habitsList.setHasFixedSize(true)
-                habitsList.updateItemsOrCreateAnimated(driverHabits) { list: MutableList<CarpoolingDriverHabitsUi>, parent: ViewGroup, _: Int ->
-                    object : ViewHolder(parent.inflateView(R.layout.carpooling_specific_needs_item)) {
-                        private val iconView by lazy { this.itemView.findViewById<ImageView>(R.id.icon) }
-                        override fun bind(adapterItem: AdapterItem) {
-                            (adapterItem as? CarpoolingDriverHabitsUi)?.let {
-                                iconView.setImageResource(it.icon)
+                habitsList.updateItemsOrCreateAnimated(driverHabits, {
+                    // One icon per habit.
+                    object : BaseAdapter(driverHabits.toMutableList<AdapterItem>()) {
+                        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+                            object : ViewHolder(parent.inflateView(R.layout.carpooling_specific_needs_item)) {
+                                private val iconView by lazy { this.itemView.findViewById<ImageView>(R.id.icon) }
+                                override fun bind(adapterItem: AdapterItem) {
+                                    (adapterItem as? CarpoolingDriverHabitsUi)?.let {
+                                        iconView.setImageResource(it.icon)
+                                    }
+                                }
                             }
-                        }
                     }
-                }
+                })
             }
 
             dayDateTrip.text = carpoolingTripResult.tripDateLabel.stripHtml()

@@ -174,8 +174,8 @@ class DisruptedLineAndStopAdapter(
                     // Reuses the list's current adapter or builds one from these factories. This
                     // keeps rebinding from piling up adapters.
                     disruptedStopResultList.updateOrCreateAdapterAnimated(
-                        { DirectionStopsLoader(disruptedStopResultList, this, lineColor) },
-                        { DirectionStopsAdapterBinder(adapterFactory, this, lineColor) }
+                        DirectionStopsLoader(disruptedStopResultList, this, lineColor),
+                        DirectionStopsAdapterBinder(adapterFactory, this, lineColor)
                     )
 
                     // la liste des arrets ne doit pas etre diffuses des l'affichage

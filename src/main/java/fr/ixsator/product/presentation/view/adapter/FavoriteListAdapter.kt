@@ -877,7 +877,7 @@ class FavoriteListAdapter(
             )
             fragmentNavigator.openTripPlanner(
                 tripPlannerContextType = TripPlannerContextType.OPEN_WITH_TRIP,
-                selectedTrip = tripEntity
+                tripEntity = tripEntity
             )
         }
     }

@@ -545,7 +545,8 @@ class MapMarkerAdapter(
      * result is nullable, so a missing slot gives a null icon.
      */
     private fun TripPointMapMarker.transportModeIcon(): BitmapDescriptor? {
-        val index = (tripPoint.transportModeTypes.firstOrNull() ?: TransportModeType.UNKNOWN).mapIndex()
+        // The icon sets are keyed by transport mode code.
+        val index = (tripPoint.transportModeTypes.firstOrNull() ?: TransportModeType.UNKNOWN).code
         val iconSet = if (isSelected) selectedTransportModeIcons else transportModeIcons
         return iconSet[index]
     }

@@ -49,7 +49,7 @@ class PublicTransitTripOptionAdapter(
                 findViewById<SwitchCompat>(R.id.transportModeOptionSwitch)
                     .apply {
                         setChecked(modeOption.checked)
-                        text = resources.getString(modeOption.transportModeDrawableType.labelRes)
+                        text = resources.getString(modeOption.transportModeDrawableType.labelResId)
                         // Replacing the listener on every bind makes a recycled switch update the
                         // model it now shows.
                         setOnCheckedChangeListener { _, modeSelected ->

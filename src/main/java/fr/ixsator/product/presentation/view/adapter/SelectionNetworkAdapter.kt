@@ -25,7 +25,7 @@ class SelectionNetworkAdapter(
         setupListElements()
     }
 
-    override fun refreshElements() {
+    fun refreshElements() {
         setupListElements()
     }
 

@@ -1,5 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import androidx.appcompat.app.AppCompatActivity
+import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +67,7 @@ class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, T
      * Back goes through refreshContent. An open search is closed first; otherwise the screen is
      * left.
      */
-    override fun onBackPressed() {
+    fun onBackPressed() {
         refreshContent()
     }
 
@@ -74,7 +76,7 @@ class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, T
 
         // A default entity means no address has been picked yet. The label then keeps its hint,
         // which the label rule in initializeUi treats as empty.
-        model.tripPointEntity.takeIf { !it.isDefault }?.let { tripPoint ->
+        model.tripPointEntity.takeIf { !it.isDefault() }?.let { tripPoint ->
             binding.favoriteAddressLabel.text = tripPoint.name
             // An empty custom name leaves the name field as the user typed it.
             if (tripPoint.favorizableEntity.customName.isNotEmpty()) {
@@ -196,6 +198,18 @@ class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, T
         // destroyed view.
         presenter.setView(null)
         super.onDestroyView()
+    }
+
+    /**
+     * Whether the user's location can be used: the permission is asked for when missing, and the
+     * location settings are offered when location is off.
+     */
+    private fun refreshLocationResponse(): Boolean {
+        val activity = activity as? AppCompatActivity ?: return false
+        val granted = permissionsController.requestPermission(activity, PermissionType.LOCATION)
+        val enabled = locationManagerWrapper.isLocationEnabled()
+        if (granted && !enabled) showLocationServicesDialog()
+        return granted && enabled
     }
 
     @OnClick(R.id.refreshLocation)

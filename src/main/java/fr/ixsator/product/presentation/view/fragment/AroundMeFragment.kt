@@ -1616,5 +1616,12 @@ class AroundMeFragment :
             fragment.arguments = bundle
             return fragment
         }
+
+        /**
+         * Records the measured width of the bike switch, from which the switch label is placed.
+         */
+        fun setBottomSheetTop(fragment: AroundMeFragment, width: Int) {
+            fragment.bikeSwitchSize = width
+        }
     }
 }

@@ -374,6 +374,7 @@ abstract class BaseEditFragment : BaseFragment() {
     }
 
     /** The fields of the form report their focus changes to this layout. */
+    @JvmName("applyAsParentLayout")
     fun View.applyParentLayout() = applyParentLayout(this)
 
     /** Empties the form's fields and removes their error messages. */

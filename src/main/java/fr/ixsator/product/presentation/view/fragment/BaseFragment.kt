@@ -360,7 +360,8 @@ abstract class BaseFragment : Fragment() {
 
     fun openTripDetailsFragment(intent: Intent? = null) {
         (tripTrackingController as TripTrackingControllerImpl).trip?.run {
-            fragmentNavigator.openTripDetails(this, intent, isFromTripTracking = true)
+            // Opened from the tracking notification, the trip details is the screen launched.
+            fragmentNavigator.openTripDetails(this, intent, isLauncherFragment = true)
         }
     }
 

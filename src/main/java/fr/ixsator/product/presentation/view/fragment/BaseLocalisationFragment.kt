@@ -66,6 +66,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
      * Reading this property has side effects. It saves a location and may show a snackbar, so read
      * it once per use.
      */
+    @get:JvmName("getUsableUserLocation")
     val userLocation
         get(): UserLocation {
             var userLocation = locationServicesController.getLastUserLocation()
@@ -175,12 +176,11 @@ abstract class BaseLocalisationFragment : BaseFragment(),
             if (timeDiff > WAIT_TIME_BETWEEN_UPDATES) {
 
                 val orientation = sensorController.getOrientation(event)
-                val userLocation = locationServicesController.getLastUserLocation()
+                val lastLocation = locationServicesController.getLastUserLocation()
 
                 lastSensorTimestamp = event.timestamp
-                // This sets the bearing on the object returned by getLastUserLocation before
-                // handing it on.
-                userLocation.bearing = orientation
+                // The last location is handed on with the sensor's bearing.
+                val userLocation = UserLocation(lastLocation.latitude, lastLocation.longitude, orientation)
 
                 onLocationBearingChanged(userLocation)
             }

@@ -66,7 +66,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         openBasketFragment()
     }
 
-    protected fun removeFragmentByTag(fragmentTag: String) {
+    fun removeFragmentByTag(fragmentTag: String) {
         val fragment = childFragmentManager.findFragmentByTag(fragmentTag)
         val transaction = childFragmentManager.beginTransaction()
         // A fragment with this tag must be attached, or this throws.
@@ -78,7 +78,7 @@ abstract class BasePaymentFragment : BaseFragment() {
             childFragmentManager.popBackStack()
     }
 
-    protected fun openBasketPayment(basketPaymentEntity: BasketPaymentEntity) {
+    fun openBasketPayment(basketPaymentEntity: BasketPaymentEntity) {
         inBasketPayment = true
         // The basket is removed before the card form replaces it in the same container.
         removeFragmentByTag(BasketFragmentType.BASKET.tag)
@@ -86,7 +86,7 @@ abstract class BasePaymentFragment : BaseFragment() {
     }
 
     protected fun openBasketFragment() {
-        val fragment = BasketFragment.newInstance()
+        val fragment = BasketFragment.create()
         val transaction = childFragmentManager.beginTransaction()
         transaction.also {
             it.setCustomAnimations(

@@ -379,7 +379,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
 
         binding.networkOption.planTripOptionNetworkList.updateOrCreateAdapter(
             {
-                (binding.networkOption.planTripOptionNetworkList.adapter as PlanTripOptionNetworkAdapter).updateItems(
+                (binding.networkOption.planTripOptionNetworkList.adapter as PlanTripOptionNetworkAdapter).replaceEntities(
                     defaultModel.planTripNetworkEntities,
                     planTripPreference
                 )
@@ -420,7 +420,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
 
         binding.tripOptionPublicTransitList.updateOrCreateAdapter(
             {
-                (binding.tripOptionPublicTransitList.adapter as PublicTransitTripOptionAdapter).updateItems(
+                (binding.tripOptionPublicTransitList.adapter as PublicTransitTripOptionAdapter).updateWithPreference(
                     model.planTripPublicTransportModes, planTripPreference
                 )
             },

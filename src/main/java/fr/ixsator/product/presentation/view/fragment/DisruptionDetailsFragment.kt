@@ -75,7 +75,7 @@ class DisruptionDetailsFragment : BaseFragment(), DisruptionDetailsView {
      * placeholder apart from a real origin, and only a real one is reopened.
      */
     override fun refreshContent() {
-        if (backPressTripPointEntity.isDefault) {
+        if (backPressTripPointEntity.isDefault()) {
             fragmentNavigator.popToActivity(activity as FragmentActivity)
         } else {
             fragmentNavigator.openTripPoint(backPressTripPointEntity)

@@ -107,7 +107,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
     }
 
     fun showFileView(fileName: String, filePath: String, fileExtension: String) {
-        val planFragment = FileViewFragment.Factory.create(
+        val planFragment = FileViewFragment.Factory.newInstance(
             id.toString(),
             fileName,
             filePath,
@@ -410,7 +410,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
     private fun requestStoragePermission() {
         // This only ever sets the flag to true. It goes back to false only when a storage request
         // is denied.
-        if (hasPermission(type = PermissionType.STORAGE)) {
+        if (hasPermission(PermissionType.STORAGE)) {
             storagePermissionGranted = true
         } else {
             permissionsController.requestPermission(

@@ -150,7 +150,7 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
     private fun updateList(fragmentModel: FavoriteListFragmentModel) {
         binding.favoritesList.updateOrCreateAdapter(
             {
-                (binding.favoritesList.adapter as? BaseAdapter)?.updateItems(fragmentModel.items)
+                (binding.favoritesList.adapter as? BaseAdapter)?.updateItems(fragmentModel.items) ?: false
             },
             {
                 adapterFactory.createFavoriteListAdapter(presenter, fragmentComponent, eventTracker)

@@ -166,7 +166,7 @@ class FileViewFragment : BaseFragment() {
 
         try {
             // Both sides are lowercased, so "pdf", "PDF" and "Pdf" all take the PDF branch.
-            if(extension.toLowerCase(Locale.getDefault()) == "PDF".toLowerCase(Locale.getDefault())) {
+            if(extension.lowercase(Locale.getDefault()) == "PDF".lowercase(Locale.getDefault())) {
                 binding.pdfView.setOnImageEventListener(object :
                     SubsamplingScaleImageView.DefaultOnImageEventListener() {
 

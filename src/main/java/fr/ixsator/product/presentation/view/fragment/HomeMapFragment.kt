@@ -1346,7 +1346,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         /** Select a marker if a target trip point is set. */
         if (model.targetedTripPoint != TripPointEntity()) {
             markerAdapter.findMarkerById(
-                    if (model.targetedTripPoint.isPhysicalStop)
+                    if (model.targetedTripPoint.isPhysicalStop())
                         model.targetedTripPoint.idForPhysicalStop
                     else model.targetedTripPoint.id
             )?.let { marker ->

@@ -94,6 +94,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
 
     var expansionState: MapSearchExpansionState =
         MapSearchExpansionState.COLLAPSED
+        private set
 
     val searchVisualState: SearchVisualState
         get() = presenter.currentVisualState

@@ -235,7 +235,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
-        showAccountErrorMessage(errorType)
+        handleAccountMobilityError(errorType)
     }
 
     override fun refreshContent() {

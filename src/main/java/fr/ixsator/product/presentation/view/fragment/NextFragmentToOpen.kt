@@ -9,6 +9,13 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class NextFragmentToOpen : Parcelable {
 
+    /**
+     * Whether the step needs a signed-in user: a connected tab's root and a service subscription
+     * do, going back to the parent does not.
+     */
+    val isAuthenticationRequired: Boolean
+        get() = this !is ParentFragment
+
     /** The root screen of the tab that needed a connected user. */
     @Parcelize
     data class NecessaryConnectedRootFragment(val isConnectionChecked: Boolean) : NextFragmentToOpen()

@@ -10,12 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class ResetViewStateReference(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, AroundMeFragment::class.java, "resetViewState", "resetViewState()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     public fun callTarget() {
         (receiver as AroundMeFragment).resetViewState()
     }
 
-    override fun invoke() {
+    // Function0<Any?> matches the Any? result FunctionReferenceImpl declares.
+    override fun invoke(): Any? {
         callTarget()
+        return Unit
     }
 }

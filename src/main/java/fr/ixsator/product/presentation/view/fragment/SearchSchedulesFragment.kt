@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import fr.ixsator.product.presentation.view.adapter.SearchSchedulesAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -118,7 +119,10 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
     private fun showResult(model: SearchSchedulesViewModel) {
         // Updates the existing adapter, or creates one when the list has none yet
         binding.searchResultList.updateOrCreateAdapter(
-            { it.updateResultItems(binding, model) },
+            {
+                (binding.searchResultList.adapter as SearchSchedulesAdapter)
+                    .updateSearchedItems(model.schedulesSearchItems, model.searchedTerms)
+            },
             {
                 // Location is read only when the adapter is first created. Later updates reuse the
                 // adapter and keep that value.

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment
 
+import fr.ixsator.product.presentation.model.AdapterItem
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -98,7 +99,7 @@ class TimeTableStationFragment : BaseFragment(), ScrollableFragment {
         } else {
             binding.timeTableStationList.visibility = View.VISIBLE
             binding.errorContainer.root.visibility = View.GONE
-            binding.timeTableStationList.updateItemsOrCreateAnimated(stationHours, { adapterFactory.createTimeTableStationAdapter(stationHours) })
+            binding.timeTableStationList.updateItemsOrCreateAnimated(stationHours, { adapterFactory.createTimeTableStationAdapter(stationHours.filterIsInstance<AdapterItem>()) })
         }
     }
 

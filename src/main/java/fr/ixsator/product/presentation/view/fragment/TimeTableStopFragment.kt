@@ -152,7 +152,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
 
         // The picker starts at the date currently selected in the presenter's model.
         val timePickerFragment = TimePickerFragment
-            .newInstance(DateTimeContextType.FROM_TIME_TABLE_STOP.id, presenter.model.dateSelectedAsDate)
+            .newInstance(DateTimeContextType.FROM_TIME_TABLE_STOP.id, presenter.model.date)
 
         // Replace keeps at most one picker in the container, and the tag lets hideDatePicker find
         // it.
@@ -185,7 +185,13 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
     /**
      * Dismissal only hides the picker, so the selected date stays the same.
      */
-    override fun onTimePickerDismissed() = hideDatePicker()
+    override fun onTimePickerDismissed() {
+        hideDatePicker()
+    }
+
+    override fun displayError(errorElement: GenericErrorElement) {
+        showError(errorElement)
+    }
     override fun refreshContent() = noOp()
     // endregion
 

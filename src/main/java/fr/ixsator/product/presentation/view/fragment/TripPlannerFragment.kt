@@ -201,7 +201,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
     }
 
     private fun bindTimeViews() {
-        val views = arrayOf(binding.timeTableIcon,
+        val views = arrayOf<View>(binding.timeTableIcon,
             binding.timeInformationMessage, binding.timeChangeMessage)
         for (view in views) {
             view.setOnClickListener {
@@ -250,7 +250,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
     }
 
     private fun bindArrivalButtons() {
-        val views = arrayOf(binding.arrivalIcon,
+        val views = arrayOf<View>(binding.arrivalIcon,
             binding.arrivalButton)
         for (view in views) {
             view.setOnClickListener { setSearchContext(SearchContextType.ARRIVAL) }

@@ -45,15 +45,16 @@ class ValidityOfferFragment : BaseFragment() {
         private const val REFRESH_BUTTON_BUNDLE = "DISPLAY_REFRESH_BUTTON"
 
         fun newInstance(
-            validityEndDate: Date,
+            validityEndDate: Date?,
             validityDurationInSeconds: Int,
             offerCount: Int,
             displayRefreshButton: Boolean
         ): ValidityOfferFragment {
             val fragment = ValidityOfferFragment()
             val args = Bundle()
-            // The end date travels as epoch milliseconds and is rebuilt as a Date in onCreate.
-            args.putLong(VALIDITY_END_DATE_BUNDLE, validityEndDate.time)
+            // The end date travels as epoch milliseconds and is rebuilt as a Date in onCreate. An
+            // offer without an end date counts as already expired.
+            args.putLong(VALIDITY_END_DATE_BUNDLE, validityEndDate?.time ?: 0L)
             args.putInt(VALIDITY_DURATION_IN_SECONDS_BUNDLE, validityDurationInSeconds)
             args.putInt(OFFER_COUNT_BUNDLE, offerCount)
             args.putBoolean(REFRESH_BUTTON_BUNDLE, displayRefreshButton)

@@ -543,7 +543,6 @@ import fr.ixsator.product.presentation.model.search.SearchLineModelBuilder_Facto
 import fr.ixsator.product.presentation.model.search.SearchSchedulesModelBuilder;
 import fr.ixsator.product.presentation.model.search.SearchTripPointModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.signin.PrivateVehicleFormModelBuilder_Factory;
-import fr.ixsator.product.presentation.model.signin.SignInModelManager_Factory;
 import fr.ixsator.product.presentation.model.station.StationDetailModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.stop.StopDetailsModelBuilder_Factory;
 import fr.ixsator.product.presentation.model.stop.StopInfoWindowModelBuilder_Factory;
@@ -4162,19 +4161,19 @@ public final class DaggerFlavorActivityComponent {
       return instance.applicationComponent;
     }
 
-    public static Provider fragmentNavigatorProvider(FlavorActivityComponentImpl instance) {
+    public static Provider<FragmentNavigator> fragmentNavigatorProvider(FlavorActivityComponentImpl instance) {
       return instance.fragmentNavigatorProvider;
     }
 
-    public static Provider getFragmentNavigatorProvider(FlavorActivityComponentImpl instance) {
+    public static Provider<FragmentNavigator> getFragmentNavigatorProvider(FlavorActivityComponentImpl instance) {
       return instance.fragmentNavigatorProvider;
     }
 
-    public static Provider tripTrackingControllerProvider(FlavorActivityComponentImpl instance) {
+    public static Provider<TripTrackingController> tripTrackingControllerProvider(FlavorActivityComponentImpl instance) {
       return instance.providesTripTrackingControllerProvider;
     }
 
-    public static Provider getTripTrackingControllerProvider(FlavorActivityComponentImpl instance) {
+    public static Provider<TripTrackingController> getTripTrackingControllerProvider(FlavorActivityComponentImpl instance) {
       return instance.providesTripTrackingControllerProvider;
     }
   }
@@ -9913,21 +9912,9 @@ public final class DaggerFlavorActivityComponent {
       return instance;
     }
 
-    public final ServiceBannerComponent injectServiceBannerComponent(ServiceBannerComponent instance) {
-      ServiceBannerComponent_MembersInjector.injectAccountMobilityInfoRepository(instance, (AccountMobilityInfoRepository) activityComponent.accountMobilityInfoRepositoryProvider.get());
-      ServiceBannerComponent_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
-      return instance;
-    }
-
     @Override
     public void injectServiceBanner(ServiceBannerComponent serviceBannerComponent) {
       injectServiceBannerComponent(serviceBannerComponent);
-    }
-
-    public final ServiceBannerComponent injectServiceBannerComponent(ServiceBannerComponent instance) {
-      ServiceBannerComponent_MembersInjector.injectAccountMobilityInfoRepository(instance, (AccountMobilityInfoRepository) activityComponent.accountMobilityInfoRepositoryProvider.get());
-      ServiceBannerComponent_MembersInjector.injectEventTracker(instance, (EventTracker) activityComponent.eventTrackerProvider.get());
-      return instance;
     }
 
     @Override

@@ -807,6 +807,12 @@ public class ApplicationModule {
     }
 
     @Provides
+    @Named("serviceUrl")
+    public String provideApplicationServiceUrl(Environment environment, AppConfiguration appConfiguration) {
+        return lookupConfigValue(environment, appConfiguration, "service_url");
+    }
+
+    @Provides
     @Named("baseUrl")
     public String provideBaseUrl(Environment environment, AppConfiguration appConfiguration) {
         return lookupConfigValue(environment, appConfiguration, "base_url");

@@ -36,7 +36,7 @@ class AsyncTripPlannerAdapter(
     val isResummedByDefault: Boolean,
 ) : BaseAdapter(tripResultEntityList.toMutableList()) {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return TripResultItemViewHolder(parent.inflateView(R.layout.asynchronous_trip_planner_item))
@@ -104,5 +104,16 @@ class AsyncTripPlannerAdapter(
          * background. NO_POSITION (-1) gives -1 % 2 == -1, so it takes the odd colour.
          */
         private fun isEvenPosition() = adapterPosition % 2 == 0
+
+        /**
+         * The group's solutions, with prices shown when the use_trip_fare flag is on.
+         */
+        private fun createTripResultAdapter(item: AsynchronousTripResultItem) =
+            adapterFactory.createTripResultAdapter(
+                item.tripList,
+                planTripResultClickCallback,
+                injector,
+                itemView.context.resources.getBoolean(R.bool.use_trip_fare)
+            )
     }
 }

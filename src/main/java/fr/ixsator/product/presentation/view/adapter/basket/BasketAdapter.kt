@@ -45,6 +45,10 @@ class BasketAdapter(
          * Inside apply, layoutManager, context and updateItemsOrCreate act on
          * basketProductListView, and that view is returned.
          */
+        /** The products of the row's service. */
+        private fun createBasketAdapter(basketFragmentModel: BasketFragmentModel) =
+            adapterFactory.createProductBasketAdapter(basketFragmentModel.basketList, basketCallback)
+
         private fun bindBasket(basketFragmentModel: BasketFragmentModel) = basketProductListView.apply {
 
             val accountMobilityServiceType = AccountMobilityServiceType.fromServiceCode(basketFragmentModel.serviceCode)

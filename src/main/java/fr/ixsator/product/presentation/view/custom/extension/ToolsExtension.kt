@@ -55,6 +55,7 @@ fun FragmentManager.removeFragmentByTag(fragmentTag: String) {
  */
 fun Collection<Any>.haveSameElements(collection: Collection<Any>) = this.size == collection.size && this.containsAll(collection)
 
+@JvmName("haveSameElementsOf")
 fun haveSameElements(first: Collection<Any>, second: Collection<Any>) = first.haveSameElements(second)
 
 fun noOp() {}

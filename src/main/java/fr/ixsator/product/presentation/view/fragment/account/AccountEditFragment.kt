@@ -189,7 +189,7 @@ class AccountEditFragment : BaseFragment() {
             }
             AccountFragmentType.MY_DRIVER_LICENCE -> {
                 val fragmentInstance =
-                    DriverLicenseFormFragment.FACTORY.newInstance(EditState.READ_ONLY.id)
+                    DriverLicenseFormFragment.newInstance(EditState.READ_ONLY.id)
                 replaceChildFragment(fragmentInstance)
             }
             else -> noOp()

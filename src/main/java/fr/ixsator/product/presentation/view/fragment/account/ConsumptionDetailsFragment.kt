@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account
 
+import kotlin.math.roundToInt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,7 +83,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
         if (requireArguments().containsKey("ACCOUNT_MOBILITY_SERVICE"))
             accountMobilityService = requireArguments().getParcelable<AccountMobilityServiceEntity>(
                 "ACCOUNT_MOBILITY_SERVICE"
-            ) ?: AccountMobilityServiceEntity.DEFAULT
+            ) ?: AccountMobilityServiceEntity()
     }
 
     override fun onCreateView(
@@ -187,7 +188,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
     }
 
     override fun onCmError(cmErrorType: AccountMobilityErrorCodeUi) {
-        onError(cmErrorType)
+        handleAccountMobilityError(cmErrorType)
     }
 
     private fun showResult(model: ConsumptionDetailsModel) {
@@ -195,7 +196,8 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
 
         // A null total leaves the amount view as it was.
         consumptionDetails.totalAmount?.let {
-            binding.header.amountView.amount = it.formatAmount()
+            // The view takes hundredths.
+            binding.header.amountView.amount = (it * 100).roundToInt()
         }
 
         // Reuses the current adapter when one exists, else creates one from these usages.

@@ -298,6 +298,7 @@ class MyInvoicesFragment :
             is VisualState.Result -> showResult(model)
             is VisualState.NoResult -> showError(model.visualState.genericErrorElement)
             is VisualState.Error -> showError(model.visualState.genericErrorElement)
+            else -> Unit
         }
     }
     //endregion

@@ -160,6 +160,11 @@ class NotificationsFragment : BaseFragment(), NotificationsFragmentView {
         fragmentNavigator.openNotificationsPhone(badgeCount)
     }
 
+    /** The SMS notifications were saved: the phone number form opens for that SMS type. */
+    override fun openPhoneNumberForm(smsType: Int) {
+        fragmentNavigator.openNotificationsPhone(smsType)
+    }
+
     fun navigateToPhoneScreen() {
         fragmentNavigator.openPhoneScreen()
     }

@@ -172,7 +172,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordView {
 
     private fun navigateToNextStep(email: String?) {
         // Called right after submitEmail, without waiting for any result.
-        fragmentNavigator.openResetPasswordDone(0, email)
+        fragmentNavigator.openResetPasswordDone(0, email.orEmpty())
     }
 
     // endregion

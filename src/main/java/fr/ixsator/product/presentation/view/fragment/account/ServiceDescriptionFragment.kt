@@ -149,7 +149,7 @@ class ServiceDescriptionFragment : BaseEditFragment(),
 
         val switches = mutableListOf<SwitchCompat>()
         switches.addAll(listOf(binding.termsOfServicesSwitch, binding.termsOfSalesSwitch, binding.variousTermsSwitch))
-        checkRulesToEnableButton(switches)
+        checkRulesToEnabledButton(switches)
 
         // Accept switches appear only in EDIT mode. The read-only description appears only in
         // READ_ONLY mode, as set by the EditState visibilities.

@@ -48,7 +48,7 @@ class SubscriptionServiceFragment : BaseFragment() {
 
     private var fragmentSteps: MutableList<AccountFragmentType> = ArrayList()
     private lateinit var subscriptionCallback: ServiceSubscriptionCallback
-    private var editExecutable = EditAccountExecutable.default
+    private var editExecutable = EditAccountExecutable.DEFAULT
 
     private var missingInformationStates: List<AccountMobilityMissingInformationStateUi> = emptyList()
 

@@ -125,6 +125,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
             is VisualState.Error -> {
                 showGenericError((model.visualState as VisualState.Error).genericErrorElement)
             }
+            else -> Unit
         }
     }
 

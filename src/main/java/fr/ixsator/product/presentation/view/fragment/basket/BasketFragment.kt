@@ -206,6 +206,7 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
             is VisualState.Result -> this.showResult(model)
             is VisualState.Error -> this.showErrorElement(error = (model.visualState as VisualState.Error).genericErrorElement)
             is VisualState.NoResult -> this.showErrorElement( error = (model.visualState as VisualState.NoResult).genericErrorElement)
+            else -> Unit
         }
     }
 

@@ -82,8 +82,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initFragmentComponent()
-        component.inject(this)
+        requireFragmentComponent().inject(this)
         // newInstance always puts the booking into the arguments. Without it, or with a null
         // value, the empty default entity is used.
         if (requireArguments().containsKey(BUNDLE_CAR_SHARING_BOOKING)) {

@@ -46,8 +46,7 @@ class CarSharingBookingsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initFragmentComponent()
-        component.inject(this)
+        requireFragmentComponent().inject(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.carSharing
 
+import fr.ixsator.product.presentation.model.AdapterItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,13 +80,13 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
      * Returns mixed element types: one header followed by one item per category. The adapter must
      * handle both types.
      */
-    private fun buildCategoryItems(categoryType: CarSharingGlobalCategories, categories: List<CarSharingVehicleCategories>): List<Any> {
-        val items = mutableListOf<Any>()
+    private fun buildCategoryItems(categoryType: CarSharingGlobalCategories, categories: List<CarSharingVehicleCategories>): List<AdapterItem> {
+        val items = mutableListOf<AdapterItem>()
         val categoryTypeName = getString(categoryType.nameRes)
 
-        items += CarSharingVehicleCategoryHeaderItem(
+        items.add(CarSharingVehicleCategoryHeaderItem(
             categoryTitle = categoryTypeName
-        )
+        ))
 
         val categoryItems = categories.map { category ->
             CarSharingVehicleCategoryItem(
@@ -94,7 +95,7 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
             )
         }
 
-        items += categoryItems
+        items.addAll(categoryItems)
 
         return items
     }

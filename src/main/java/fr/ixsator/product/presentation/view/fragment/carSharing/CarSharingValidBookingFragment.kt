@@ -163,8 +163,8 @@ class CarSharingValidBookingFragment : BaseFragment(),
         }
         // With no context attached, no dialog is built and the click does nothing.
         alertDialog = context?.let {
-            DialogBox.create(it, DialogBoxType.CarSharingBookingDistanceDialog(listener),
-                    defaultText = estimatedDistance.toString()) as AlertDialog
+            DialogBox.createDialog(it, DialogBoxType.CarSharingBookingDistanceDialog(listener),
+                    defaultValue = estimatedDistance.toString()) as AlertDialog
         }
         alertDialog?.show()
     }
@@ -204,7 +204,9 @@ class CarSharingValidBookingFragment : BaseFragment(),
                 model.carSharingBookingEntity.carSharingOfferEntity.estimatedPrice)
     }
 
-    override fun onValidBookingSuccess(bookingEntity: CarSharingBookingEntity) {
+    override fun showValidBooking(bookingEntity: CarSharingBookingEntity) = onValidBookingSuccess(bookingEntity)
+
+    fun onValidBookingSuccess(bookingEntity: CarSharingBookingEntity) {
         context?.let {
             DialogBox.create(it,
                     DialogBoxType.CarSharingValidBookingSuccessDialog({ openNextFragment() },

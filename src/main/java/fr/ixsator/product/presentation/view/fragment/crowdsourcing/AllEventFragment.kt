@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing
 
+import fr.ixsator.product.presentation.model.AdapterItem
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -248,7 +249,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
 
                             binding.rvAllEvent?.updateItemsOrCreate(
                                     eventList,
-                                    { adapterFactory.createEventListAdapter(eventList, this@AllEventFragment, fragmentComponent) })
+                                    { adapterFactory.createEventListAdapter(eventList.filterIsInstance<AdapterItem>(), this@AllEventFragment, fragmentComponent) })
                         })
                     }
                 }

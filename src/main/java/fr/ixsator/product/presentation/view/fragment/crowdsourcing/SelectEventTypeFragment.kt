@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.crowdsourcing
 
+import fr.ixsator.product.presentation.model.AdapterItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -252,7 +253,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
             val eventTypes: List<Any> = getEventTypes()
             eventTypeList.updateItemsOrCreate(eventTypes,
                 {
-                    adapterFactory.createCrowdsourcingEventTypeAdapter(eventTypes, this@SelectEventTypeFragment)
+                    adapterFactory.createCrowdsourcingEventTypeAdapter(eventTypes.filterIsInstance<AdapterItem>(), this@SelectEventTypeFragment)
                 }
             )
         }

@@ -70,6 +70,8 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     private lateinit var binding: MapBikeStationInfoWindowBinding
 
     private var displayDistance = false
+    /** The station shown, read from the arguments in onCreate. */
+    private var tripPoint: TripPointEntity = TripPointEntity()
 
 
     override val fragmentType: FragmentType

@@ -150,6 +150,6 @@ class CarSharingStationInfoWindowFragment : BaseFragment(), CarSharingStationInf
         // A blank info text gives an offset of 0. If the parent is not a
         // CarSharingAroundMeFragment, the padding is not adjusted.
         val value = if (binding.infoText != null && binding.infoText.text.isNotBlank()) deviceIndependentConverter.dpToPx(binding.infoText.height) else positive
-        (parentFragment as? CarSharingAroundMeFragment)?.adjustInfoWindowPadding(value)
+        (parentFragment as? CarSharingAroundMeFragment)?.updateInfoWindowOffset(value)
     }
 }

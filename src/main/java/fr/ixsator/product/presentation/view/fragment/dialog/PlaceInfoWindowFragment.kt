@@ -109,7 +109,7 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
 
     @OnClick(R.id.place_like)
     fun onFavoriteClicked() {
-        val isFavorite = toggleFavorite(binding.placeInfoWindowFavorite)
+        val isFavorite = toggleLike(binding.placeInfoWindowFavorite)
         presenter.updateFavorite(isFavorite)
     }
 

@@ -187,7 +187,7 @@ internal class StopInfoWindowFragment : BaseFavoriteFragment(), StopBottomSheetF
         // The button is kept only when the configuration allows physical stops as favorites, or
         // when the point is not a physical stop. Once gone, it is never made visible again here.
         if (resources.getBoolean(R.bool.manage_physical_stop_as_favorite)
-            || !tripPointEntity.isPhysicalStop) {
+            || !tripPointEntity.isPhysicalStop()) {
             binding.stopInfoWindowFavorite.isChecked = isTripPointFavoriteOnLine(tripPointEntity)
         } else {
             binding.stopInfoWindowFavorite.visibility = View.GONE

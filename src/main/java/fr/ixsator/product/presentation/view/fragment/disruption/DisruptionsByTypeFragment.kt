@@ -75,7 +75,7 @@ class DisruptionsByTypeFragment : BaseFragment(), CoroutineScope, SwipeRefreshLa
     override val fragmentType: FragmentType
         get() = DisruptionFragmentType.DISRUPTIONS_BY_TYPE
 
-    override fun reloadData() {
+    override fun onRefresh() {
         loadData()
     }
 

@@ -162,7 +162,8 @@ class BasketEShopFragment : BaseFragment(),
     //region Click
     @OnClick(R.id.basketValidation)
     internal fun goToPaymentButton() {
-        fragmentNavigator.openWebPayment(presenter.basketId)
+        // The basket id is the order id, sent as a string by the server.
+        presenter.basketId.toIntOrNull()?.let { fragmentNavigator.openWebPayment(it) }
     }
     //endregion
 

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.eshop
 
+import fr.ixsator.product.presentation.model.ViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,9 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
     companion object Factory {
         fun newInstance() = HomeEShopFragment()
     }
+
+    /** The presenter pushes no model; the home only reacts to onHomeLoaded and onHomeRefreshed. */
+    override fun bind(data: ViewModel) = Unit
 
     override fun onHomeLoaded() {
         fragmentNavigator.openAddNewCardEShop()

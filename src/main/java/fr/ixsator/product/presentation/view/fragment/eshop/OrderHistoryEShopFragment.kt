@@ -173,7 +173,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 
 		showInfoSnackBar(
 			InfoSnackBarType.Basic(
-				message = R.string.e_mail_sent_success_message
+				msgRes = R.string.e_mail_sent_success_message
 			)
 		)
 	}

@@ -278,7 +278,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
                 value.hasLength(resources.getInteger(R.integer.generated__card_number_length))
             },
             secondMessage = getString(FormValidationMessage.CARD_NUMBER_FORMAT.stringError),
-            inputLayout = form.cardNumberError
+            inputLayout = form.cardNumberInputLayout
         )
 
         form.birthDateEditText.onFocusChangeListener(
@@ -286,7 +286,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
             firstMessage = getString(FormValidationMessage.BIRTH_DATE_EMPTY.stringError),
             secondValidator = { value -> value.matchesPattern(getString(R.string.sign_in_fragment__date_pattern)) },
             secondMessage = getString(FormValidationMessage.BIRTH_DATE_FORMAT.stringError),
-            inputLayout = form.birthDateError
+            inputLayout = form.birthDateInputLayout
         )
 
         form.birthDateEditText.formatDate()

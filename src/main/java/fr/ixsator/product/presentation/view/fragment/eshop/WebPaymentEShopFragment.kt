@@ -176,6 +176,12 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
 
     private var clearDialog: Dialog? = null
 
+    /** The payment went through and the refreshed card came back: the end-of-purchase dialog. */
+    override fun showPaymentCard(paymentCard: EShopCardEntity) = onClearCompleted(paymentCard)
+
+    /** The payment went through, with no card to show: the same dialog, without a card. */
+    override fun showPaymentSuccess() = onClearFailed()
+
     private fun loadPaymentData(model: WebPaymentEShopViewModel) {
         // The web view is configured and its stored state cleared before postUrl, so the first
         // request already goes through the new client and settings.

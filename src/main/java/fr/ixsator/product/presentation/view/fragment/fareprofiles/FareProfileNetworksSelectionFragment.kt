@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.fareprofiles
 
+import fr.ixsator.product.presentation.model.AdapterItem
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -91,7 +92,7 @@ class FareProfileNetworksSelectionFragment : BaseFragment() {
             binding.fareNetworkList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.fareNetworkList.updateItemsOrCreate(networkListElements, {
                 // Qualified so the fragment's adapter is set, not the RecyclerView's
-                this@FareProfileNetworksSelectionFragment.adapter = adapterFactory.createSelectionNetworkAdapter(networkListElements, parentFragment as FareProfileFormCallback, true)
+                this@FareProfileNetworksSelectionFragment.adapter = adapterFactory.createSelectionNetworkAdapter(networkListElements.filterIsInstance<AdapterItem>(), parentFragment as FareProfileFormCallback, true)
                 this@FareProfileNetworksSelectionFragment.adapter
             })
         }
@@ -99,7 +100,7 @@ class FareProfileNetworksSelectionFragment : BaseFragment() {
         // Sends the adapter's current networkEntities to the parent before closing. The adapter
         // field is assigned only inside the creation lambda above.
         binding.validateButton.setOnClickListener {
-            (parentFragment as FareProfileFormCallback).onFareProfilesChanged(adapter.networkEntities)
+            (parentFragment as FareProfileFormCallback).onFareProfilesChanged(adapter.getNetworkEntities())
             refreshContent()
         }
     }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.fareprofiles
 
+import fr.ixsator.product.presentation.model.AdapterItem
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import javax.inject.Inject
 class FareProfileSelectionFragment : BaseFragment() {
 
     companion object {
-        fun newInstance(fareProfiles: ArrayList<Parcelable>): FareProfileSelectionFragment {
+        fun newInstance(fareProfiles: ArrayList<out Parcelable?>): FareProfileSelectionFragment {
             val fragment = FareProfileSelectionFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("BUNDLE_FARE_PROFILES", fareProfiles)
@@ -84,7 +85,7 @@ class FareProfileSelectionFragment : BaseFragment() {
             // Choices go through the callback given to the adapter. This screen has no validate
             // button and closes only through back.
             binding.fareProfileList.updateItemsOrCreate(fareProfileListElements, {
-                adapterFactory.createFareProfileAdapter(fareProfileListElements, parentFragment as FareProfileFormCallback)
+                adapterFactory.createFareProfileAdapter(fareProfileListElements.filterIsInstance<AdapterItem>(), parentFragment as FareProfileFormCallback)
             })
         }
     }

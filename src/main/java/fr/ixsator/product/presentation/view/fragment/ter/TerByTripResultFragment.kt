@@ -85,6 +85,7 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
             VisualState.Loading -> setShimmerVisible(true)
             is VisualState.NoResult -> showError(visualState.genericErrorElement)
             VisualState.Result -> showResult(model)
+            else -> Unit
         }
     }
 

@@ -138,8 +138,8 @@ class TerDiscountCardSearchFragment : BaseFragment(), TerDiscountCardSearchView 
      * other collapse to the last one. debounce needs the FlowPreview opt-in.
      */
     @OptIn(FlowPreview::class)
-    override val queryFlow: Flow<String>
-        get() = callbackFlow {
+    override fun getQueryFlow(): Flow<String> =
+        callbackFlow {
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     query?.let { trySend(it) }

@@ -246,6 +246,8 @@ class TerLocationSearchFragment : BaseFragment(), TerLocationSearchView {
             VisualState.Result -> {
                 showResult(model)
             }
+
+            else -> Unit
         }
     }
 

@@ -112,7 +112,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
             // Moves the suffix right by the width of the typed text so it follows the digits. More
             // digits push it further right.
             val fixPosition = binding.ageEditText.measureTextWidth(age)
-            binding.ageSuffix.translationX = fixPosition
+            binding.ageSuffix.translationX = fixPosition.toFloat()
             binding.ageSuffix.showView()
         }
     }

@@ -77,7 +77,7 @@ class TerSelectServicesDialogFragment: BaseDialogFragment(), TerSelectedServices
         // assigned in renderModel.
         if(::selectServicesAdapter.isInitialized) {
             presenter.selectServices(
-                selectServicesAdapter.getSelectedServices(),
+                selectServicesAdapter.getSelectedServiceList(),
                 searchContextType
             )
         }

@@ -102,7 +102,7 @@ class TerTicketChildFragment : BaseFragment(), TerTicketChildView {
      * Back goes through refreshContent, which pops the navigation back to the activity.
      */
     override fun refreshContent() {
-        getFragmentNavigator().popToActivity(activity as AppCompatActivity)
+        fragmentNavigator.popToActivity(activity as AppCompatActivity)
     }
     //endregion
 

@@ -244,6 +244,7 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
             VisualState.Result -> showPaymentReceipt(model)
             is VisualState.NoResult -> binding.paymentReceiptContainer.hideView()
             is VisualState.Error -> binding.paymentReceiptContainer.hideView()
+            else -> Unit
         }
     }
 

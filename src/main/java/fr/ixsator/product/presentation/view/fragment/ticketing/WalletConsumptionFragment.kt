@@ -157,7 +157,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
     override fun showUpdateSuccess() {
         showInfoSnackBar(
             InfoSnackBarType.Basic(
-                messageText = R.string.my_account_update_successful
+                msgRes = R.string.my_account_update_successful
             )
         )
     }
@@ -255,6 +255,7 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
             is VisualState.Result -> showResult(myConsumptionSummaryModel )
             is VisualState.NoResult -> showGenericError(myConsumptionSummaryModel.visualState.genericErrorElement)
             is VisualState.Error -> showGenericError(myConsumptionSummaryModel.visualState.genericErrorElement)
+            else -> Unit
         }
     }
 

@@ -81,7 +81,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
 
     override fun showErrorCode(cmErrorType: AccountMobilityErrorCodeUi) {
         // Resolves to BaseFragment's overload, keeping its default flag
-        (this as BaseFragment).showCmError(cmErrorType)
+        handleAccountMobilityError(cmErrorType)
     }
 
     override fun refreshContent() {
