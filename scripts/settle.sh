@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Rewrites the pending list as the files that do not compile yet: starts from the files with errors in a
-# compile of everything, then compiles the rest and moves each file with an error to the list until the
+# Rewrites the pending list as the files that do not compile yet: starts from the files with Kotlin errors in
+# a compile of everything (compile-all's Java errors are only a guess), then compiles the rest and moves each file with an error to the list until the
 # build passes (a file that uses a pending one fails in its turn). ChannelFlowOperator.kt stays listed.
 #   usage: scripts/settle.sh [outdir]
 set -uo pipefail
@@ -8,7 +8,7 @@ BASE=$(cd "$(dirname "$0")/.." && pwd); cd "$BASE"
 OUT=${1:-$(mktemp -d /tmp/settle.XXXXXX)}; mkdir -p "$OUT"; OUT=$(cd "$OUT" && pwd)
 LIST=$BASE/pending-files.txt; KEEP=src/main/java/kotlinx/coroutines/flow/internal/ChannelFlowOperator.kt
 scripts/compile-all.sh "$OUT/all" > /dev/null
-{ echo "$KEEP"; cut -d: -f1 "$OUT/all/errors.txt" "$OUT/all/errors-kotlin-class.txt"; } | sort -u > "$OUT/pending.txt"
+{ echo "$KEEP"; cut -d: -f1 "$OUT/all/errors-kotlin.txt"; } | sort -u > "$OUT/pending.txt"
 for i in $(seq 1 60); do
   mvn -B -o -Dbuild.dir="$OUT/build" -Dpending.list="$OUT/pending.txt" compile > "$OUT/mvn.log" 2>&1 && break
   grep -E '^\[ERROR\] (file://)?/[^ ]*\.(kt|java)(:|:\[)[0-9]' "$OUT/mvn.log" | sed -E 's#^\[ERROR\] (file://)?##; s#[:\[].*##' |
