@@ -46,6 +46,10 @@ object StandInServer {
     private var http: HttpServer? = null
     private var time: ServerSocket? = null
 
+    /** What the server keeps (accounts, purchases, bookings...), for a test's own calls; null before start. */
+    var state: State? = null
+        private set
+
     /** The port the HTTP services answer on, once started. */
     var port: Int = 18080
         private set
@@ -56,7 +60,7 @@ object StandInServer {
     fun start(port: Int = 18080, timePort: Int = TIME_PORT) {
         if (http != null) return
         this.port = port
-        val state = State()
+        val state = State().also { this.state = it }
         val router = Router()
         NetworkApi(router)
         AccountApi(router, state)
@@ -72,6 +76,7 @@ object StandInServer {
         time?.close()
         http = null
         time = null
+        state = null
     }
 
     /** Time Protocol (RFC 868): seconds since 1900-01-01 UTC as 4 big-endian bytes, then the connection closes. */
