@@ -423,7 +423,7 @@ class NetworkApi(r: Router) {
                 "cmApi" to mapOf("rootURL" to "${root}account-mobility/", "mticketPath" to "mticket/"),
                 "mediaApi" to mapOf("rootURL" to "${root}media/", "disruptPath" to "disruptions/"),
                 "todURL" to "${root}tod-booking/", "contactMenuURL" to "${root}web/contact", "rgpdMenuURL" to "${root}web/privacy",
-                "legalNoticeAndCGUMenuURL" to "${root}web/legal", "version" to mapOf("android" to mapOf("minMandatory" to "0.0.1", "minSuggested" to "0.0.1"))
+                "legalNoticeAndCGUMenuURL" to "${root}web/legal", "version" to mapOf("android" to StandInServer.state?.androidVersion)
             ))
         }
         r.get("api/configs/{ncpProjet}/main-partner") { _, p -> if (known(p)) ok(data.services.first { it.code == "TC" }.partner) else fail(404) }

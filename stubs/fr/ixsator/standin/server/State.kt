@@ -84,6 +84,8 @@ class State {
     val taxiBookings = mutableListOf<TaxiBooking>()
     val votes = mutableMapOf<String, Boolean>()
     val pushedCoordinates = mutableMapOf<String, Pair<Double, Double>>()
+    /** The app versions the remote configuration asks for (minMandatory, minSuggested). */
+    var androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "0.0.1")
 
     init {
         Seed.data.users.forEach { u ->

@@ -1,12 +1,22 @@
 package fr.ixsator.product.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
+import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
+import fr.ixsator.product.presentation.view.fragment.SignInFragment
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -15,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -70,4 +81,45 @@ abstract class AppTest {
     }
 
     fun <T> notNull(value: T?, what: String): T { assertNotNull(what, value); return value!! }
+
+    /**
+     * Gets to the main screen as a first-time user does: the splash, the terms screen (accepted), with the
+     * location permission granted by the system's dialog.
+     */
+    fun toMain(): MainActivity {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        terms.findViewById<View>(R.id.acceptButton).performClick()
+        return follow(terms, MainActivity::class.java)
+    }
+
+    /** Selects a tab of the main screen's bottom navigation, as a tap on it does. */
+    fun selectTab(main: MainActivity, itemId: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = itemId
+    }
+
+    /** The sign-in screen as a guest reaches it: the account tab, its login button, the dialog's sign-in button. */
+    fun openSignIn(main: MainActivity): SignInFragment {
+        selectTab(main, R.id.action_account)
+        val menu = waitForFragment(main, AccountMenuFragment::class.java)
+        waitFor(what = "the account tab's login button") {
+            menu.view?.findViewById<View>(R.id.loginButton)?.takeIf { it.visibility == View.VISIBLE }
+        }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogFirstButton).performClick()
+        return waitForFragment(main, SignInFragment::class.java)
+    }
+
+    /**
+     * Signs a user in (by default the demo user of seed.json) through the account tab and the sign-in form;
+     * returns once the account tab shows the signed-in user.
+     */
+    fun signIn(main: MainActivity, email: String = "demo@example.org", password: String = "Demo-2024!") {
+        val form = openSignIn(main).requireView()
+        form.findViewById<EditText>(R.id.emailEditText).setText(email)
+        form.findViewById<EditText>(R.id.passwordEditText).setText(password)
+        form.findViewById<View>(R.id.logInButton).performClick()
+        waitFor(15_000, "the account tab of the signed-in user") {
+            main.findViewById<TextView>(R.id.accountEmail)?.takeIf { it.text.toString() == email }
+        }
+    }
 }

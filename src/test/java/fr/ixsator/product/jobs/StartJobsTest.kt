@@ -1,13 +1,123 @@
 package fr.ixsator.product.jobs
 
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.view.activity.GeolocationProposalActivity
+import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.activity.OnBoardingActivity
+import fr.ixsator.product.presentation.view.fragment.OnBoardingSlideFragment
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
+import fr.ixsator.standin.server.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** A. Start, consent. */
+/** A. Start, consent, app-level. */
 class StartJobsTest : AppTest() {
+
+    private val userPrefs get() = context.getSharedPreferences("MTX_SHARE_PREFERENCES_USER", Context.MODE_PRIVATE)
+
+    /** The class name of the next activity [from] starts. */
+    private fun nextStarted(from: Activity): String? =
+        waitFor(what = "an activity started by ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }.component?.className
+
+    private fun updateDialog(): AlertDialog = waitFor(what = "the update dialog") {
+        (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+    }
 
     @Test
     fun firstStartAsksForTheTerms() {
         follow(launch(), TermsAndGPDRProposalActivity::class.java)
+    }
+
+    @Test
+    fun acceptingTheTermsOpensTheMainScreen() {
+        toMain()
+        assertTrue("accepted terms are kept", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", false))
+        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(launch()))
+    }
+
+    @Test
+    fun decliningTheTermsThenSkippingLocationOpensTheMainScreen() {
+        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        terms.findViewById<View>(R.id.declineButton).performClick()
+        val proposal = follow(terms, GeolocationProposalActivity::class.java)
+        assertFalse("declined terms are kept as declined", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", true))
+        proposal.findViewById<View>(R.id.skipButton).performClick()
+        follow(proposal, MainActivity::class.java)
+        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(launch()))
+    }
+
+    @Test
+    fun grantingLocationOnTheProposalOpensTheMainScreen() {
+        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        terms.findViewById<View>(R.id.acceptButton).performClick()
+        val proposal = follow(terms, GeolocationProposalActivity::class.java)
+        proposal.findViewById<View>(R.id.acceptButton).performClick()
+        val request = notNull(shadowOf(proposal).lastRequestedPermission, "a permission request")
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
+        shadowOf(context).grantPermissions(*request.requestedPermissions)
+        proposal.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        follow(proposal, MainActivity::class.java)
+    }
+
+    @Test
+    fun aMandatoryUpdateKeepsTheUserOnTheSplashAndOpensTheStore() {
+        StandInServer.state!!.androidVersion = mapOf("minMandatory" to "99.0", "minSuggested" to "0.0.1")
+        val splash = launch()
+        val dialog = updateDialog()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val store = notNull(shadowOf(splash).nextStartedActivity, "the store listing")
+        assertEquals("market://details?id=${context.packageName}", store.dataString)
+        assertTrue("a mandatory update can't be dismissed", dialog.isShowing)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aSuggestedUpdateCanBePutOff() {
+        StandInServer.state!!.androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "99.0")
+        val splash = launch()
+        updateDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(TermsAndGPDRProposalActivity::class.java.name, nextStarted(splash))
+        ShadowAlertDialog.reset()
+        assertEquals("put off, it is not suggested again", TermsAndGPDRProposalActivity::class.java.name, nextStarted(launch()))
+        assertEquals(null, ShadowAlertDialog.getLatestDialog())
+    }
+
+    @Test
+    fun losingTheNetworkShowsTheOfflineBanner() {
+        val main = toMain()
+        val banner = main.findViewById<View>(R.id.connectionUnavailable)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network!!) }
+        waitFor(what = "the offline banner") { banner.takeIf { it.visibility == View.VISIBLE } }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network!!) }
+        waitFor(what = "the offline banner to go") { banner.takeIf { it.visibility != View.VISIBLE } }
+    }
+
+    /** Nothing in the splash's flow starts the tutorial (its showMaintenance path is never called): started as Navigator does. */
+    @Test
+    fun theOnboardingTutorialLeadsToTheTerms() {
+        val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val slide = waitForFragment(onBoarding, OnBoardingSlideFragment::class.java)
+        assertEquals(context.getString(R.string.onboarding__page_map_title),
+            slide.requireView().findViewById<TextView>(R.id.pageTitleTextView).text)
+        slide.requireView().findViewById<View>(R.id.onBoardingDoneButton).performClick()
+        assertEquals(TermsAndGPDRProposalActivity::class.java.name, nextStarted(onBoarding))
+        assertTrue(onBoarding.isFinishing)
     }
 }

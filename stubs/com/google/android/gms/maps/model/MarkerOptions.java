@@ -75,4 +75,8 @@ public final class MarkerOptions {
     public float getRotation() {
         return rotation;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -43,18 +43,14 @@ class SplashScreenActivityPresenter @Inject constructor(
 
     private companion object {
         val TAG: String? = SplashScreenActivityPresenter::class.java.simpleName
-        /**
-         * Lives in the companion object, so every presenter instance shares this one set for the
-         * whole process. Types added by one splash screen are still present for the next.
-         */
-        val sharedUseCaseSet: HashSet<MandatoryUseCaseForSplashScreenType> = hashSetOf()
     }
 
     private var view: SplashScreenView? = null
     private var loggedIn: Boolean = false
     private var updateType: AppVersionUpdateType = AppVersionUpdateType.NONE
 
-    val completedUseCases: MutableSet<MandatoryUseCaseForSplashScreenType> = sharedUseCaseSet
+    /** Each splash screen waits for its own answers, so a later start checks the app version again. */
+    val completedUseCases: MutableSet<MandatoryUseCaseForSplashScreenType> = hashSetOf()
 
     fun attachView(aView: SplashScreenView?) {
         view = aView
@@ -140,6 +136,8 @@ class SplashScreenActivityPresenter @Inject constructor(
     fun updateViewState() {
         // Does nothing while no view is attached.
         view?.apply {
+            // An update the user has put off (or gone to the store for) no longer holds the start.
+            if (updateType != AppVersionUpdateType.NONE) updateType = appVersionChecker.checkVersion("5.3.6")
             // Navigation needs all enum values recorded and no pending update. The set
             // deduplicates, so repeated answers cannot push the size past the enum count.
             if(completedUseCases.size == MandatoryUseCaseForSplashScreenType.values().size && updateType == AppVersionUpdateType.NONE){

@@ -14,8 +14,12 @@ class AccountEShopViewModelBuilder @Inject constructor(
 
     fun getCurrentModel() = currentModel
 
+    /**
+     * Loading again, keeping the card and basket already known: the screen asks for it each time it
+     * comes back.
+     */
     fun buildInitialModel(): AccountEShopViewModel {
-        currentModel = AccountEShopViewModel()
+        currentModel = currentModel.copy(state = AccountEShopState.Loading)
         return currentModel
     }
 

@@ -4,9 +4,10 @@ import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import javax.inject.Inject
 
 /**
- * The data collection choice is the one the privacy screen stores in the user's preferences.
+ * The data collection choice is the one the privacy screen stores in the user's preferences
+ * (written by setDarkMode, read back by isShowTips).
  */
 class PrivacySettingsViewModelBuilder @Inject constructor(private val userPreferences: UserPreferences) {
 
-    fun buildModelFromUserPreferences() = PrivacySettingsViewModel(userPreferences.isDarkMode)
+    fun buildModelFromUserPreferences() = PrivacySettingsViewModel(userPreferences.isShowTips)
 }

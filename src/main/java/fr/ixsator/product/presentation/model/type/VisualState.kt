@@ -14,8 +14,12 @@ abstract class VisualState(
 ) {
     object Idle : VisualState(GONE, GONE, GONE)
     object Loading : VisualState(GONE, GONE, VISIBLE)
-    object Content : VisualState(VISIBLE, GONE, GONE)
     object Result : VisualState(VISIBLE, GONE, GONE)
     data class NoResult(val genericErrorElement: GenericErrorElement) : VisualState(GONE, VISIBLE, GONE)
     data class Error(val genericErrorElement: GenericErrorElement) : VisualState(GONE, VISIBLE, GONE)
+
+    companion object {
+        /** The loaded content is shown: the same state as [Result], which the screens check for. */
+        val Content: VisualState get() = Result
+    }
 }

@@ -230,6 +230,8 @@ class NotificationsPresenter @Inject constructor(
     fun onPause() {
         attached = false
         cancellableRequestController.cancelAll()
+        // Leaving the screen saves the switches' choices, once the settings were loaded.
+        if (model?.visualState == VisualState.Content) scheduleSwitchUpdate()
     }
 
     fun onResume() {

@@ -37,8 +37,8 @@ class AccountEShopPresenter @Inject constructor(private val eventBus: EventBus,
     fun showCardData(cardEntity: EShopCardEntity?) {
         fragmentView?.bind(modelBuilder.buildDataModel(cardEntity))
         // Runs after buildDataModel, so the card id is read from the builder's current model at
-        // that point. If that model has no card, no remove use case is started.
-        removeSelectedCard()
+        // that point.
+        fetchCardData()
     }
 
     fun removeSelectedCard() {

@@ -88,16 +88,16 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     }
 
     fun onAcceptClicked(view: View) {
-        // Both choices mark location as shared. They differ only in the auto-location flag.
-        userPreferences.setAutoLocationEnabled(false)
-        userPreferences.setLocationShared(true)
-        requestLocationAndFinish()
-    }
-
-    fun onDeclineClicked(view: View) {
+        // Both choices mark the terms as answered. Only accepting tells the account.
         userPreferences.setAutoLocationEnabled(true)
         userPreferences.setLocationShared(true)
         updateGdprAccountMobility()
+    }
+
+    fun onDeclineClicked(view: View) {
+        userPreferences.setAutoLocationEnabled(false)
+        userPreferences.setLocationShared(true)
+        requestLocationAndFinish()
     }
 
     private fun updateGdprAccountMobility() {

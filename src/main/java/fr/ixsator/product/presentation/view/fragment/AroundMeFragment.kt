@@ -617,7 +617,7 @@ class AroundMeFragment :
 
     fun getMapSearchFragment(): MapSearchFragment? {
         return if (isAdded) {
-            childFragmentManager.findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as MapSearchFragment
+            childFragmentManager.findFragmentByTag(SearchFragmentType.MAP_SEARCH.tag) as? MapSearchFragment
         } else {
             null
         }

@@ -82,12 +82,12 @@ class FavoritesFragment : BaseLocalisationFragment(), FavoritesFragmentModelView
 
   override fun onPause() {
     super.onPause()
-    presenter.register()
+    presenter.unregister()
   }
 
   override fun onResume() {
     super.onResume()
-    presenter.unregister()
+    presenter.register()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1350,8 +1350,11 @@ class HomeMapFragment : BaseLocalisationFragment(),
                         model.targetedTripPoint.idForPhysicalStop
                     else model.targetedTripPoint.id
             )?.let { marker ->
-                if (markerAdapter.selectedMarker == null) showMarkerInfoWindow(marker)
+                // Selected before the info window shows: showing it rebuilds the model, which comes
+                // back here and must find the marker selected.
+                val alreadySelected = markerAdapter.selectedMarker != null
                 selectMarker(marker)
+                if (!alreadySelected) showMarkerInfoWindow(marker)
             } ?: run {
                 /**
                  * If we attempt to select a marker and we do not find it, it is disabled.

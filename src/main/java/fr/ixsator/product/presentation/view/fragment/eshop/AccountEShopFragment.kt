@@ -273,11 +273,11 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
 
   @OnClick(R.id.fragment_account_e_shop_change_card_text)
   internal fun openChangeCardDialog() {
-    // One listener serves both buttons: only the positive one refetches the card, and either one
+    // One listener serves both buttons: only the positive one removes the card, and either one
     // dismisses the dialog.
     val listener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
       if (which == DialogInterface.BUTTON_POSITIVE) {
-        this.accountEShopPresenter.fetchCardData()
+        this.accountEShopPresenter.removeSelectedCard()
       }
       dialog.dismiss()
     }

@@ -1,0 +1,155 @@
+package fr.ixsator.product.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
+import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityInfoFormFragment
+import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
+import fr.ixsator.product.presentation.view.fragment.account.DriverLicenseFormFragment
+import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment
+import fr.ixsator.product.presentation.view.fragment.account.PinCodeFormFragment
+import fr.ixsator.product.presentation.view.fragment.account.ServiceDescriptionFragment
+import fr.ixsator.product.presentation.view.fragment.account.ServiceListFragment
+import fr.ixsator.product.presentation.view.fragment.account.TerDiscountCardFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.MyAccountPinCodeListFragment
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.view.fragment.SignInFragment
+import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordActionDoneFragment
+import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragment
+import fr.ixsator.standin.server.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** H. Account. */
+class AccountJobsTest : AppTest() {
+
+    private val demo get() = StandInServer.state!!.account("demo@example.org")!!
+
+    /** A shown text view of the activity whose text is [text]. */
+    private fun shownText(activity: Activity, text: String): TextView? = findText(activity.window.decorView, text)
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the entry of the account tab titled [titleRes]. */
+    private fun openEntry(main: MainActivity, titleRes: Int) {
+        var item: View = waitFor(what = "the account entry") { shownText(main, context.getString(titleRes)) }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    @Test
+    fun signingInShowsTheUserOnTheAccountTab() {
+        val main = toMain()
+        signIn(main)
+        assertTrue(main.findViewById<View>(R.id.accountInfoContainer).visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        val main = toMain()
+        val form = openSignIn(main).requireView()
+        form.findViewById<EditText>(R.id.emailEditText).setText("demo@example.org")
+        form.findViewById<EditText>(R.id.passwordEditText).setText("not-the-password")
+        form.findViewById<View>(R.id.logInButton).performClick()
+        waitFor(what = "the wrong-credentials message") { shownText(main, context.getString(R.string.sign_in_fragment_wrong_email_or_password)) }
+        waitForFragment(main, SignInFragment::class.java)
+    }
+
+    @Test
+    fun aForgottenPasswordSendsTheResetMail() {
+        val main = toMain()
+        openSignIn(main).requireView().findViewById<View>(R.id.forgottenPassword).performClick()
+        val reset = waitForFragment(main, ResetPasswordFragment::class.java).requireView()
+        reset.findViewById<EditText>(R.id.resetPasswordEditText).setText("demo@example.org")
+        reset.findViewById<View>(R.id.validateButton).performClick()
+        waitForFragment(main, ResetPasswordActionDoneFragment::class.java)
+        waitFor(what = "the reset token") { demo.resetToken }
+    }
+
+    @Test
+    fun loggingOutLeavesTheAccountAnonymous() {
+        val main = toMain()
+        signIn(main)
+        waitForFragment(main, AccountMenuFragment::class.java).requireView().findViewById<View>(R.id.utilityButton).performClick()
+        waitFor(what = "the logged-out message") { shownText(main, context.getString(R.string.message_success_logged_out)) }
+        openSignIn(main)
+    }
+
+    @Test
+    fun personalInfoIsShownAndSaved() {
+        val main = toMain()
+        signIn(main)
+        openEntry(main, R.string.menu_my_personal_info)
+        val form = waitForFragment(main, AccountMobilityInfoFormFragment::class.java).requireView()
+        val firstName = form.findViewById<EditText>(R.id.firstNameEditText)
+        waitFor(what = "the user's first name") { firstName.text.toString().takeIf { it == "Alex" } }
+        main.findViewById<View>(R.id.editLargeButton).performClick()
+        form.findViewById<EditText>(R.id.cityEditText).setText("Lyon")
+        main.findViewById<View>(R.id.editAccountValidButton).performClick()
+        waitFor(what = "the saved city") { demo.city?.takeIf { it == "Lyon" } }
+    }
+
+    @Test
+    fun aBikePinCodeIsSaved() {
+        demo.subscribed.add(3)
+        val main = toMain()
+        signIn(main)
+        openEntry(main, R.string.menu_my_codes)
+        waitForFragment(main, MyAccountPinCodeListFragment::class.java).requireView().findViewById<View>(R.id.bikePinCodeContainer).performClick()
+        val form = waitForFragment(main, PinCodeFormFragment::class.java).requireView()
+        main.findViewById<View>(R.id.editLargeButton).performClick()
+        form.findViewById<EditText>(R.id.pinCodeEditText).setText("4821")
+        main.findViewById<View>(R.id.editAccountValidButton).performClick()
+        waitFor(what = "the saved pin code") { demo.pins[3]?.takeIf { it == "4821" } }
+    }
+
+    @Test
+    fun theServicesListOpensAServiceDescription() {
+        val main = toMain()
+        signIn(main)
+        waitFor(what = "the services menu item") { shownText(main, context.getString(R.string.my_account_mobility_services_screen_title)) }.let {
+            var item: View = it
+            while (item.parent !is RecyclerView) item = item.parent as View
+            item.performClick()
+        }
+        waitForFragment(main, ServiceListFragment::class.java)
+        var row: View = waitFor(what = "the taxi service") { shownText(main, "Taxi") }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        waitForFragment(main, ServiceDescriptionFragment::class.java)
+    }
+
+    @Test
+    fun accountEntriesOpenTheirScreens() {
+        demo.subscribed.add(6)
+        val main = toMain()
+        signIn(main)
+        openEntry(main, R.string.label_my_login_information)
+        waitForFragment(main, CredentialFormFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        openEntry(main, R.string.menu_my_driving_licence)
+        waitForFragment(main, DriverLicenseFormFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        openEntry(main, R.string.header_my_payment_card)
+        waitForFragment(main, CreditCardFormFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        openEntry(main, R.string.menu_my_payment_receipts)
+        waitForFragment(main, MyInvoicesFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        openEntry(main, R.string.header_my_discount_card)
+        waitForFragment(main, TerDiscountCardFragment::class.java)
+    }
+}

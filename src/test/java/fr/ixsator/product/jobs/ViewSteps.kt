@@ -1,0 +1,35 @@
+package fr.ixsator.product.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+/** Steps on the views of a screen shared by the job tests of the map, stops and lines. */
+
+fun Fragment.view(id: Int): View = requireView().findViewById(id)
+
+fun Fragment.text(id: Int): String = (view(id) as TextView).text.toString()
+
+fun hasText(view: View, text: String): Boolean = when (view) {
+    is TextView -> view.text.toString() == text
+    is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+    else -> false
+}
+
+/** Waits until the list [id] of [fragment] shows a row holding the text [text], and gives the row. */
+fun AppTest.row(fragment: Fragment, id: Int, text: String): View = waitFor(what = "a row '$text'") {
+    val list = fragment.view(id) as RecyclerView
+    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+}
+
+fun AppTest.clickRow(fragment: Fragment, id: Int, text: String) {
+    row(fragment, id, text).performClick()
+}
+
+/** Types [query] into the search field of [fragment] as a user does. */
+fun Fragment.typeSearch(id: Int, query: String) {
+    (view(id) as SearchView).apply { requestFocus(); setQuery(query, false) }
+}
