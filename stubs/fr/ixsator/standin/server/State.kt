@@ -65,7 +65,8 @@ class Account(val userId: String, var email: String?, var password: String?, val
     val nfcCardNumber = "NFC" + userId.padStart(9, '0')
     var eshopCard: MutableMap<String, Any?>? = null
     val eshopBasket = linkedMapOf<Int, EShopOffer>()
-    val eshopBasketId: String = UUID.randomUUID().toString()
+    /** The e-shop basket's id, which the app also uses as its order id: a number, sent as a string. */
+    val eshopBasketId: String = (500000 + userId.hashCode().mod(400000)).toString()
 
     val isGuest get() = authenticationType == 2
 

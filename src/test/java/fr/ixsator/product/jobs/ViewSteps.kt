@@ -19,10 +19,20 @@ fun hasText(view: View, text: String): Boolean = when (view) {
     else -> false
 }
 
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** Waits until the list [id] of [fragment] shows a row holding the text [text], and gives the row. */
-fun AppTest.row(fragment: Fragment, id: Int, text: String): View = waitFor(what = "a row '$text'") {
-    val list = fragment.view(id) as RecyclerView
-    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+fun AppTest.row(fragment: Fragment, id: Int, text: String): View = try {
+    waitFor(what = "a row '$text'") {
+        val list = fragment.view(id) as RecyclerView
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+    }
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; the screen shows ${texts(fragment.requireView()).filter { it.isNotBlank() }}")
 }
 
 fun AppTest.clickRow(fragment: Fragment, id: Int, text: String) {

@@ -1210,9 +1210,11 @@ class UseCaseFactory(
     fun createGetCEBUseCase(cardId: String, cebId: String, defaultCebId: String?) =
         GetEShopOffersUseCase(eventBus, answerFactory, eShopProvider, cardId, cebId, false, true, defaultCebId)
 
-    fun getOrderDetailsUseCase(cardId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, cardId, false)
+    /** Mails the receipt of one order. */
+    fun getOrderDetailsUseCase(orderId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, orderId, true)
 
-    fun getOrderReceiptUseCase(orderId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, orderId, true)
+    /** The orders of a card, with their receipts. */
+    fun getOrderReceiptUseCase(cardId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, cardId, false)
     //endregion
 
     //region Basket and payment

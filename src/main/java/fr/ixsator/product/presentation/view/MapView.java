@@ -38,7 +38,7 @@ public interface MapView extends AppView<HomeMapFragmentModel> {
     void moveTo(double edgeSWLat,double edgeSWLng);
 
     /**
-     * Integer zoom level, while centerMapOnPosition takes a float zoom.
+     * Announces the given count of major disruptions.
      */
     void setZoom(int zoomLevel);
 

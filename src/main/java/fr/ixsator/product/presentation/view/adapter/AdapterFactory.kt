@@ -143,6 +143,7 @@ import fr.ixsator.product.presentation.view.callback.BuyTicketCallback
 import fr.ixsator.product.presentation.model.entity.NetworkEntity
 import fr.ixsator.product.presentation.model.entity.AccountMobilityProductCategoryEntity
 import fr.ixsator.product.presentation.view.adapter.asynchronousTrip.AsyncTripDetailAdapter
+import fr.ixsator.product.presentation.view.adapter.asynchronousTrip.AsyncTripPlannerAdapter
 import fr.ixsator.mapwrapperlib.model.Position
 
 /**
@@ -654,7 +655,7 @@ class AdapterFactory @Inject constructor(
         tripResultClickCallback: PlanTripResultClickCallback,
         injector: FlavorFragmentComponent,
         shouldUseTripFare: Boolean
-    ) = TripPlannerAdapter(tripResultItemList, tripResultClickCallback, injector, shouldUseTripFare)
+    ) = AsyncTripPlannerAdapter(tripResultItemList, tripResultClickCallback, injector, this, drawableProvider, colorProvider, isResummedByDefault = false)
 
     fun createTripResultAdapter(
         tripResultItemList: List<AdapterItem>,

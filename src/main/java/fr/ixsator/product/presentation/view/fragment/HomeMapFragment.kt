@@ -1167,15 +1167,15 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
     override fun showLoader() = noOp()
 
-    override fun hideLoader() = noOp()
+    /** The presenter's answer to the map wrapper's ready callback: the map listeners go on now. */
+    override fun hideLoader() = onMapInitialized()
 
     override fun moveTo(edgeSWLat: Double, edgeSWLng: Double) {
         checkPositionInArea(edgeSWLat, edgeSWLng)
     }
 
-    override fun setZoom(zoomLevel: Int) {
-        moveCamera(mapWrapper.mapCenterPosition, zoomLevel.toFloat())
-    }
+    /** The presenter passes the count of major disruptions to announce. */
+    override fun setZoom(zoomLevel: Int) = showMajorDisruptionsSnackbar(zoomLevel)
 
     override fun showResults(results: List<*>) {
         onMissingInformation(results)
