@@ -516,7 +516,7 @@ class ServicesApi(r: Router, private val state: State) {
         return mapOf(
             "id" to e.id, "nature" to e.nature, "publicationDate" to Seed.fmt(Seed.now().minusMinutes(25)), "nbLike" to vote.count { it }, "nbDislike" to vote.count { !it },
             "isUserLiked" to (state.votes["$contributor/${e.id}"] == true), "isUserDisliked" to (state.votes["$contributor/${e.id}"] == false),
-            "physicalStopId" to e.stop.toString(), "physicalStopName" to stop?.name, "stopEquipmentType" to e.stopEquipmentType, "lineId" to e.line.toString(),
+            "physicalStopId" to e.stop.toString().takeIf { e.nature.startsWith("Stop") }, "physicalStopName" to stop?.name, "stopEquipmentType" to e.stopEquipmentType, "lineId" to e.line.toString(),
             "crowdingRate" to e.crowdingRate, "vehicleJourneyId" to null, "comment" to e.comment
         )
     }

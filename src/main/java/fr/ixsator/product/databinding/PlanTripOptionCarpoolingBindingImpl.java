@@ -31,7 +31,7 @@ public class PlanTripOptionCarpoolingBindingImpl extends PlanTripOptionCarpoolin
     }
     private PlanTripOptionCarpoolingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
             , (androidx.appcompat.widget.SwitchCompat) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

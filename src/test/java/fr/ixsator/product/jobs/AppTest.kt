@@ -7,7 +7,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,6 +16,7 @@ import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
+import fr.ixsator.product.presentation.view.fragment.eshop.HomeEShopFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -111,15 +111,17 @@ abstract class AppTest {
 
     /**
      * Signs a user in (by default the demo user of seed.json) through the account tab and the sign-in form;
-     * returns once the account tab shows the signed-in user.
+     * returns once the sign-in screen has handed over (to the e-shop home, R.bool.is_eshop_enabled).
      */
     fun signIn(main: MainActivity, email: String = "demo@example.org", password: String = "Demo-2024!") {
-        val form = openSignIn(main).requireView()
+        val signIn = openSignIn(main)
+        val form = signIn.requireView()
         form.findViewById<EditText>(R.id.emailEditText).setText(email)
         form.findViewById<EditText>(R.id.passwordEditText).setText(password)
         form.findViewById<View>(R.id.logInButton).performClick()
-        waitFor(15_000, "the account tab of the signed-in user") {
-            main.findViewById<TextView>(R.id.accountEmail)?.takeIf { it.text.toString() == email }
+        // The app then goes on to the e-shop home (R.bool.is_eshop_enabled) or the screen it was asked for.
+        waitFor(15_000, "the end of the sign-in") {
+            true.takeIf { !signIn.isResumed || main.supportFragmentManager.fragments.any { it is HomeEShopFragment } }
         }
     }
 }

@@ -1,15 +1,21 @@
 package fr.ixsator.product.jobs
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
+import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.product.presentation.model.crowdsourcing.AffluenceType
 import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
+import fr.ixsator.product.presentation.model.crowdsourcing.StopEquipmentType
+import fr.ixsator.product.presentation.model.crowdsourcing.StopEventType
 import fr.ixsator.product.presentation.model.crowdsourcing.TripEventType
 import fr.ixsator.product.presentation.model.entity.LineEntity
 import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.AllEventFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.ConfirmEventFragment
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStopFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment
 import fr.ixsator.standin.server.StandInServer
@@ -50,11 +56,33 @@ class CrowdsourcingJobsTest : AppTest() {
         main = toMain()
         main.fragmentNavigator.openAllEvents(centralSquare, false)
         val events = waitForFragment(main, AllEventFragment::class.java)
-        val row = row(events, R.id.resultList, "Very crowded this morning")
-        row(events, R.id.resultList, "Elevator out of order")
+        // seed: a crowded vehicle on the line (E-1) and a broken lift at the stop (E-2)
+        val row = row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
+        row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
 
         row.findViewById<View>(R.id.likeButton).performClick()
         val votes = StandInServer.state!!.votes
         waitFor(what = "the like on the server") { votes.entries.firstOrNull { it.key.endsWith("/E-1") }?.value?.takeIf { it } }
+    }
+
+    /** G3: a misplaced stop is reported by dragging the map a few metres and sending its new place. */
+    @Test
+    fun aMisplacedStopIsReportedByDraggingTheMap() {
+        main = toMain()
+        main.fragmentNavigator.openSelectEventType(centralSquare, true)
+        val types = waitForFragment(main, SelectEventTypeFragment::class.java)
+        // The stop's event types come last in the list.
+        (types.view(R.id.eventTypeList) as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        clickRow(types, R.id.eventTypeList, context.getString(StopEventType.MISPLACED_STOP.resLabel))
+        val misplaced = waitForFragment(main, MisplacedStopFragment::class.java)
+        val relocate = misplaced.view(R.id.relocateButton)
+        waitFor(what = "the map on the stop") { relocate.takeIf { it.isEnabled } }
+        // About 20 m north: within the valid distance.
+        (misplaced.mapWrapper as GoogleMapWrapper).dragCamera(Position(45.7642, 4.8357), 18f)
+        waitFor(what = "the new place accepted") { relocate.takeIf { it.isEnabled } }.performClick()
+        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
+
+        val votes = StandInServer.state!!.votes
+        waitFor(what = "the report on the server") { votes.keys.firstOrNull { it.contains("/report-") } }
     }
 }

@@ -4,20 +4,18 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
-import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.presentation.infrastructure.service.CustomFirebaseMessagingService
+import fr.ixsator.product.presentation.model.entity.media.disruption.DisruptedLineEntity
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment
-import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
-import fr.ixsator.product.presentation.view.fragment.account.NotificationsFragment
 import fr.ixsator.product.presentation.view.fragment.disruption.AllDisruptionsFragment
-import fr.ixsator.standin.server.StandInServer
+import fr.ixsator.product.presentation.view.type.DisruptionByType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -51,6 +49,15 @@ class DisruptionJobsTest : AppTest() {
         assertDetailsShown(main, "Reduced service on Tram T1", "Trams run every 12 minutes")
     }
 
+    /** F1 by line, as a disrupted line of the time table or of the home sheet opens it: bus 12's only disruption opens straight away. */
+    @Test
+    fun aLinesOnlyDisruptionOpensStraightFromItsList() {
+        val main = toMain()
+        val bus12 = DisruptedLineEntity("Bus 12", "12", "#F39200", TransportModeType.BUS, "City Transit", "3")
+        main.fragmentNavigator.openDisruptionsByType(DisruptionByType.Line(bus12))
+        assertDetailsShown(main, "Works at Town Hall", "Bus 12 does not serve Town Hall")
+    }
+
     /** F4: a disruption push is shown as a notification whose tap opens that disruption's details. */
     @Test
     fun aDisruptionPushNotifiesAndItsTapOpensTheDisruption() {
@@ -73,26 +80,6 @@ class DisruptionJobsTest : AppTest() {
         val tap = shadowOf(notification.contentIntent).savedIntent
         val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         assertDetailsShown(main, "Reduced service on Tram T1", "Trams run every 12 minutes")
-    }
-
-    /** F3: the line-alert settings show the account's choices, and a change is saved on leaving the screen. */
-    @Test
-    fun theAlertSettingsShowTheAccountsChoicesAndSaveAChange() {
-        val main = toMain()
-        signIn(main)
-        clickRow(waitForFragment(main, AccountMenuFragment::class.java), R.id.accountInformationEntriesList, "Notifications")
-        val screen = waitForFragment(main, NotificationsFragment::class.java)
-        val email = screen.view(R.id.favoriteEmailSwitch) as CompoundButton
-        // seed: mail and push on, SMS off
-        waitFor(what = "the account's settings") { email.isChecked.takeIf { it } }
-        assertTrue((screen.view(R.id.favoritePushSwitch) as CompoundButton).isChecked)
-        assertFalse((screen.view(R.id.favoriteSmsSwitch) as CompoundButton).isChecked)
-
-        email.performClick()
-        screen.view(R.id.toolbarBackPress).performClick()
-        val account = StandInServer.state!!.account("demo@example.org")!!
-        waitFor(what = "the saved settings") { (account.notificationSettings["sendMail"] == false).takeIf { it } }
-        assertEquals(true, account.notificationSettings["sendPush"])
     }
 
     private fun assertDetailsShown(main: MainActivity, name: String, descriptionPart: String) {

@@ -1,6 +1,9 @@
 package fr.ixsator.product.jobs
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import fr.ixsator.product.databinding.FragmentAccountEShopBinding
@@ -21,25 +24,24 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
+/**
+ * Signs the demo user in from the account tab (the sign-in form's own steps); the app then opens the
+ * e-shop home, which is returned.
+ */
+fun AppTest.signInToEShopHome(main: MainActivity): HomeEShopFragment {
+    val form = openSignIn(main).requireView()
+    form.findViewById<EditText>(R.id.emailEditText).setText("demo@example.org")
+    form.findViewById<EditText>(R.id.passwordEditText).setText("Demo-2024!")
+    form.findViewById<View>(R.id.logInButton).performClick()
+    return waitForFragment(main, HomeEShopFragment::class.java, 15_000)
+}
+
 /** J. E-shop (transit card reload). */
 class EShopJobsTest : AppTest() {
 
-    /** The e-shop home, where the app takes the demo user once signed in from the account tab. */
     private fun toEShopHome(): Pair<MainActivity, HomeEShopFragment> {
         val main = toMain()
-        val form = openSignIn(main).requireView()
-        form.findViewById<EditText>(R.id.emailEditText).setText("demo@example.org")
-        form.findViewById<EditText>(R.id.passwordEditText).setText("Demo-2024!")
-        form.findViewById<View>(R.id.logInButton).performClick()
-        waitForFragment(main, HomeEShopFragment::class.java, 15_000)
-        idle(3000)
-        return main to waitForFragment(main, HomeEShopFragment::class.java)
-    }
-
-    /** Lets the app run its pending work (main looper and background) for [ms]. */
-    private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        waitFor(ms + 5000) { if (System.currentTimeMillis() >= end) true else null }
+        return main to signInToEShopHome(main)
     }
 
     /** Adds the card [number] through the home's "add a card" form; returns the card account screen. */
@@ -79,7 +81,17 @@ class EShopJobsTest : AppTest() {
         val basket = waitForFragment(main, BasketEShopFragment::class.java)
         (basket.view(R.id.termsAndConditionsSwitch) as android.widget.CompoundButton).isChecked = true
         basket.view(R.id.goToPaymentButton).performClick()
-        val payment = waitForFragment(main, WebPaymentEShopFragment::class.java)
+        waitForFragment(main, WebPaymentEShopFragment::class.java)
+    }
+
+    @Test
+    fun changingMyCardRemovesItFromMyAccount() {
+        val (main, home) = toEShopHome()
+        val account = addCard(main, home, "1234567890", "12/04/1990")
+        waitFor { account.view?.findViewById<View>(R.id.changeCardButton) }.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        (if (dialog is AlertDialog) dialog.getButton(DialogInterface.BUTTON_POSITIVE) else dialog.findViewById(R.id.dialogFirstButton)).performClick()
+        waitFor(what = "the card removed on the server") { StandInServer.state!!.account("demo@example.org")!!.takeIf { it.eshopCard == null } }
     }
 
     @Test
@@ -87,7 +99,9 @@ class EShopJobsTest : AppTest() {
         val (main, home) = toEShopHome()
         val account = addCard(main, home, "1234567890", "12/04/1990")
         DataBindingUtil.getBinding<FragmentAccountEShopBinding>(account.requireView())!!.orderHistoryLayout.root.performClick()
-        waitForFragment(main, OrderHistoryEShopFragment::class.java)
+        val history = waitForFragment(main, OrderHistoryEShopFragment::class.java)
+        val none = context.getString(R.string.account_no_invoice_text)
+        waitFor(what = "the card's (empty) order history") { history.view?.takeIf { shows(it, none) } }
     }
 
     @Test

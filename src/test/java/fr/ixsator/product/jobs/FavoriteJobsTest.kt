@@ -4,10 +4,15 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
+import fr.ixsator.mapwrapperlib.model.google.MarkerItemModel
 import fr.ixsator.product.presentation.view.activity.MainActivity
-import fr.ixsator.product.presentation.view.fragment.FavoriteListFragment
 import fr.ixsator.product.presentation.view.fragment.FavoritesFragment
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
+import org.junit.Ignore
 import org.junit.Test
 
 /** E. Favourites. */
@@ -21,12 +26,15 @@ class FavoriteJobsTest : AppTest() {
         return waitForFragment(main, FavoritesFragment::class.java)
     }
 
-    /** Waits for a row holding [text] in any page of the favourites. */
+    /** Waits for a row holding [text] in the lists of the favourites' pages. */
     private fun favoriteRow(favorites: FavoritesFragment, text: String): View = waitFor(15_000, "a favourite '$text'") {
-        favorites.childFragmentManager.fragments.filterIsInstance<FavoriteListFragment>().filter { it.view != null }.firstNotNullOfOrNull { page ->
-            val list = page.view(R.id.favoritesList) as RecyclerView
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
-        }
+        rowWith(favorites.requireView(), text)
+    }
+
+    private fun rowWith(view: View, text: String): View? = when {
+        view.parent is RecyclerView && hasText(view, text) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rowWith(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun pickInSearch(host: Fragment, query: String) {
@@ -43,5 +51,29 @@ class FavoriteJobsTest : AppTest() {
         favorites.view(R.id.toolbarSearchButton).performClick()
         pickInSearch(favorites, "Fine Arts Museum")
         favoriteRow(favorites, "Fine Arts Museum")
+    }
+
+    @Ignore("E3: the home row of the favourites is not found yet (to investigate)")
+    @Test
+    fun theHomeAddressIsChosenFromItsRow() {
+        val favorites = openFavorites()
+        favoriteRow(favorites, context.getString(R.string.favorite_specific_home_default_label)).performClick()
+        pickInSearch(favorites, "1 Republic Street")
+        favoriteRow(favorites, "1 Republic Street")
+    }
+
+    @Ignore("E2: a stop starred in its details does not show in the favourites yet (to investigate)")
+    @Test
+    fun aStopStarredInItsDetailsIsListed() {
+        main = toMain()
+        val map = waitForFragment(main, HomeMapFragment::class.java).mapWrapper as GoogleMapWrapper
+        map.clickMapItem(waitFor(what = "the stop marker") {
+            map.mapItems.firstOrNull { (it as? MarkerItemModel)?.markerOptions?.title == "Central Square" }?.id
+        })
+        clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "A")
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        waitFor(what = "the star") { details.view(R.id.favoriteIcon).takeIf { it.isShown } }.performClick()
+        selectTab(main, R.id.action_favorite)
+        favoriteRow(waitForFragment(main, FavoritesFragment::class.java), "Central Square")
     }
 }

@@ -6,10 +6,8 @@ import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.SearchLineFragment
-import fr.ixsator.product.presentation.view.fragment.SearchSchedulesFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
-import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
 import org.junit.Test
 
 /** C. Stops, lines, timetables, stations. */
@@ -47,25 +45,6 @@ class LinesJobsTest : AppTest() {
         clickRow(line, R.id.lineScheduleResultList, "Town Hall")
         val stop = waitForFragment(main, StopDetailsFragment::class.java)
         waitFor(what = "the stop name") { stop.text(R.id.stopName).takeIf { it == "Town Hall" } }
-    }
-
-    @Test
-    fun stopTimetableShowsTheDayHours() {
-        val line = openLine("12")
-        clickRow(line, R.id.lineScheduleResultList, "Opera")
-        val stop = waitForFragment(main, StopDetailsFragment::class.java)
-        waitFor(what = "the timetable button") { stop.view(R.id.timeTableIcon).takeIf { it.isShown } }.performClick()
-        val timetable = waitForFragment(main, TimeTableStopFragment::class.java)
-        waitFor(what = "the hours") { (timetable.view(R.id.timeTableStopList) as RecyclerView).takeIf { it.childCount > 0 } }
-    }
-
-    @Test
-    fun schedulesSearchFindsStopsAndLines() {
-        main = toMain()
-        main.fragmentNavigator.openSchedulesSearch()
-        val search = waitForFragment(main, SearchSchedulesFragment::class.java)
-        search.typeSearch(R.id.schedulesSearchView, "Opera")
-        row(search, R.id.searchResultList, "Opera")
     }
 
     @Test

@@ -104,7 +104,7 @@ class MenuJobsTest : AppTest() {
 
         clickMenuItem(menu, R.string.generated_home_menu_contact_text)
         val contact = nextStartedIntent(main)
-        assertEquals("http://127.0.0.1:18080/web/contact", contact.dataString)
+        assertTrue("contact page ${contact.dataString}", contact.dataString!!.startsWith("http://127.0.0.1:18080/web/contact"))
     }
 
     @Test

@@ -19,10 +19,12 @@ import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** A. Start, consent, app-level. */
 class StartJobsTest : AppTest() {
@@ -32,6 +34,17 @@ class StartJobsTest : AppTest() {
     /** The class name of the next activity [from] starts. */
     private fun nextStarted(from: Activity): String? =
         waitFor(what = "an activity started by ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }.component?.className
+
+    /** Starts the launcher again, as a later start of the app, past the intents sent so far. */
+    private fun relaunch(): Activity {
+        shadowOf(context).clearNextStartedActivities()
+        return launch()
+    }
+
+    @After
+    fun noUpdateAsked() {
+        StandInServer.state?.androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "0.0.1")
+    }
 
     private fun updateDialog(): AlertDialog = waitFor(what = "the update dialog") {
         (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
@@ -46,7 +59,7 @@ class StartJobsTest : AppTest() {
     fun acceptingTheTermsOpensTheMainScreen() {
         toMain()
         assertTrue("accepted terms are kept", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", false))
-        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(launch()))
+        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(relaunch()))
     }
 
     @Test
@@ -57,7 +70,7 @@ class StartJobsTest : AppTest() {
         assertFalse("declined terms are kept as declined", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", true))
         proposal.findViewById<View>(R.id.skipButton).performClick()
         follow(proposal, MainActivity::class.java)
-        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(launch()))
+        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(relaunch()))
     }
 
     @Test
@@ -92,9 +105,9 @@ class StartJobsTest : AppTest() {
         val splash = launch()
         updateDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(TermsAndGPDRProposalActivity::class.java.name, nextStarted(splash))
-        ShadowAlertDialog.reset()
-        assertEquals("put off, it is not suggested again", TermsAndGPDRProposalActivity::class.java.name, nextStarted(launch()))
-        assertEquals(null, ShadowAlertDialog.getLatestDialog())
+        val shown = ShadowDialog.getShownDialogs().size
+        assertEquals("put off, it is not suggested again", TermsAndGPDRProposalActivity::class.java.name, nextStarted(relaunch()))
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test

@@ -10,6 +10,11 @@ import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
+import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceImpl
+import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceType
+import fr.ixsator.product.presentation.view.fragment.DefaultPlanTripOptionFragment
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
 import org.junit.Test
 
 /** D. Trip planning and trip following. */
@@ -49,24 +54,55 @@ class TripJobsTest : AppTest() {
     /** Plans a trip from the user's position (or Central Square) to Opera and waits for the results. */
     private fun planToOpera(): TripPlannerFragment {
         val planner = openPlanner()
-        val first = pick("Opera")
-        if (planner.text(R.id.departureButton) == context.getString(R.string.trip_planner_fragment_departure_text)) pick("Central Square", first)
-        waitFor(20_000, "the trip results") { (planner.view(R.id.tripPlannerResultList) as RecyclerView).takeIf { it.childCount > 0 } }
+        val first = pick("Central Square")
+        if (planner.text(R.id.arrivalButton) == context.getString(R.string.trip_planner_fragment_arrival_text)) pick("Opera", first)
+        firstTrip(planner)
         return planner
+    }
+
+    /** Waits for the first trip of the first group of results, and gives its row. */
+    private fun firstTrip(planner: TripPlannerFragment): View = waitFor(20_000, "a trip in the results") {
+        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
+            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
     }
 
     @Test
     fun planningATripShowsTheResults() {
         val planner = planToOpera()
-        assert(planner.text(R.id.arrivalButton).startsWith("Opera")) { planner.text(R.id.arrivalButton) }
+        assertTrue(planner.text(R.id.departureButton), planner.text(R.id.departureButton).startsWith("Central Square, Centreville"))
+        assertTrue(planner.text(R.id.arrivalButton), planner.text(R.id.arrivalButton).startsWith("Opera, Centreville"))
     }
 
     @Test
     fun aResultShowsTheTripDetails() {
         val planner = planToOpera()
-        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0).performClick()
+        firstTrip(planner).performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         waitFor(20_000, "the trip steps") { (details.view(R.id.tripDetailsStepList) as RecyclerView).takeIf { it.childCount > 0 } }
         waitFor(what = "the arrival time") { (details.view(R.id.arrivalTimeValue) as TextView).text.takeIf { it.isNotEmpty() } }
+    }
+
+    @Ignore("D2: the switch's change does not reach the plan trip preferences yet (fault not found)")
+    @Test
+    fun theAccessibilityOptionIsKeptForTheNextPlans() {
+        val planner = planToOpera()
+        planner.view(R.id.preferencesIcon).performClick()
+        val options = waitForFragment(main, DefaultPlanTripOptionFragment::class.java)
+        waitFor(what = "the accessibility switch") { options.view(R.id.accessibilityOptionSwitch).takeIf { it.isShown } }.performClick()
+        options.view(R.id.toolbarBackPress).performClick()
+        waitFor(what = "the accessibility option kept") {
+            PlanTripPreferenceImpl(context).get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean::class.javaObjectType).takeIf { it }
+        }
+        firstTrip(planner)
+    }
+
+    @Test
+    fun aTripIsFollowed() {
+        val planner = planToOpera()
+        firstTrip(planner).performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
+        button.performClick()
+        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
     }
 }

@@ -277,7 +277,8 @@ class TripMapper @Inject constructor(
                     mainTripPointId = asyncTripDetailSectionModel.mainTripPoint.id,
                     arrivalId = asyncTripDetailSectionModel.arrival.id,
                     type = asyncTripDetailSectionModel.line.transportModeType,
-                    lineColor = asyncTripDetailSectionModel.line.lineColor
+                    // Sections without a line (walk, bike) are drawn in the access line colour.
+                    lineColor = asyncTripDetailSectionModel.line.lineColor.ifEmpty { ACCESS_POINT_COLOR }
             )
             mapLineShapesBySection.addAll(
                     geometrySectionEntityToMapLineShape(

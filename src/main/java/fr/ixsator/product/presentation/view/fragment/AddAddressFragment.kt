@@ -224,12 +224,12 @@ class AddAddressFragment : BaseLocalisationFragment(), AddAddressFragmentView, T
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     @OnClick(R.id.addAddressAddressSearch)

@@ -136,12 +136,12 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, SearchView.On
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     override fun render(model: SearchLineModel) = with(binding) {

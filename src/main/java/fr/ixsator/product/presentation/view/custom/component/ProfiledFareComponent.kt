@@ -10,7 +10,7 @@ import fr.ixsator.product.presentation.view.custom.PriceView
 import fr.ixsator.product.presentation.view.custom.extension.normalizeCents
 import fr.ixsator.product.presentation.view.custom.extension.setTextOrHide
 
-class ProfiledFareComponent(
+class ProfiledFareComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.custom.extension.afterMeasured
 
-class RadioDropDownComponent(
+class RadioDropDownComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {

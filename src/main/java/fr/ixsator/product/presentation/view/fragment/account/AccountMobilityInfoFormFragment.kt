@@ -429,12 +429,12 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     /////////////////////////////////////////////////////////

@@ -414,12 +414,12 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
 
     override fun onPause() {
         super.onPause()
-        presenter.registerEventBus()
+        presenter.unregisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregisterEventBus()
+        presenter.registerEventBus()
     }
 
     /**

@@ -99,12 +99,12 @@ class MyConsumptionSummaryFragment : BaseFragment(), MyConsumptionSummaryFragmen
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     override fun showLoadAccountError(cmErrorType: AccountMobilityErrorCodeUi) {

@@ -160,13 +160,13 @@ class MyInvoicesFragment :
     override fun onPause() {
         super.onPause()
 
-        presenter.registerEventBus()
+        presenter.unregisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
 
-        presenter.unregisterEventBus()
+        presenter.registerEventBus()
     }
 
     private fun initViews() {

@@ -111,12 +111,12 @@ class PinCodeFormFragment : BaseEditFragment(), EditAccountFragmentView<PinCodeF
 
 
     override fun onPause() {
-        presenter.register()
+        presenter.unregister()
         super.onPause()
     }
 
     override fun onResume() {
-        presenter.unregister()
+        presenter.register()
         super.onResume()
     }
 

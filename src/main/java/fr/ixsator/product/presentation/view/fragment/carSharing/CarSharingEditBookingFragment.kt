@@ -251,12 +251,12 @@ class CarSharingEditBookingFragment : BaseFragment(), CarSharingEditBookingView 
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     @OnClick(R2.id.start_date_from, R2.id.start_date_text, R2.id.start_date_value)

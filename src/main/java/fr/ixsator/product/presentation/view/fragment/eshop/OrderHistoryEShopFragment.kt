@@ -92,13 +92,13 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 	override fun onPause() {
 		super.onPause()
 
-		presenter.registerEventBus()
+		presenter.unregisterEventBus()
 	}
 
 	override fun onResume() {
 		super.onResume()
 
-		presenter.unregisterEventBus()
+		presenter.registerEventBus()
 	}
 
 	private fun initViews() {

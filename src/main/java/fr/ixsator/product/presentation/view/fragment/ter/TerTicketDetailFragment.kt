@@ -266,12 +266,12 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -264,12 +264,12 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
     }
 
     /**

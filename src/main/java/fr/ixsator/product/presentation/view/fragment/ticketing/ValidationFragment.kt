@@ -192,7 +192,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
         // Pairs with the registration in onResume. unregisterReceiver throws
         // IllegalArgumentException for a receiver that is not registered.
         activity?.unregisterReceiver(airPlaneReceiver)
@@ -241,7 +241,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
 
     override fun onResume() {
         super.onResume()
-        presenter.unregister()
+        presenter.register()
         // Airplane mode changes made while paused are not delivered, so the current state is read
         // before listening again.
         setAirplaneModeActive(isAirplaneModeOn())

@@ -1,0 +1,98 @@
+package fr.ixsator.product.jobs
+
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.SwitchCompat
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
+import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.mapwrapperlib.model.google.MarkerItemModel
+import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.MapFilterFragment
+import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** B. Map, around me, search (and C1, reached from the map). */
+class MapJobsTest : AppTest() {
+
+    private lateinit var main: MainActivity
+
+    private fun homeMap(): HomeMapFragment {
+        main = toMain()
+        return waitForFragment(main, HomeMapFragment::class.java)
+    }
+
+    private val HomeMapFragment.map get() = mapWrapper as GoogleMapWrapper
+
+    /** Waits for the marker titled [title] and gives its id. */
+    private fun GoogleMapWrapper.markerId(title: String): String = waitFor(what = "the marker $title") {
+        mapItems.firstOrNull { (it as? MarkerItemModel)?.markerOptions?.title == title }?.id
+    }
+
+    @Test
+    fun homeMapShowsTheStopsAroundTheDefaultPosition() {
+        val map = homeMap().map
+        map.markerId("Central Square")
+        map.markerId("Opera")
+    }
+
+    @Test
+    fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        home.view(R.id.mapLayersButton).performClick()
+        val filter = waitForFragment(main, MapFilterFragment::class.java)
+        (filter.view(R.id.bikePathSwitch) as SwitchCompat).apply { isPressed = true; performClick() }
+        filter.view(R.id.closeIcon).performClick()
+        waitFor(what = "the bike path tiles") { home.map.mapTileAdapters.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun tappingAStopShowsItsNextDeparturesThenItsDetails() {
+        val home = homeMap()
+        home.map.clickMapItem(home.map.markerId("Central Square"))
+        val info = waitForFragment(main, StopInfoWindowFragment::class.java)
+        assertEquals("Central Square", (info.view(R.id.docStopInfoWindowName) as TextView).text.toString())
+        clickRow(info, R.id.markerNextPassingTimeList, "A")
+        waitForFragment(main, StopDetailsFragment::class.java)
+    }
+
+    @Test
+    fun searchingAStopSelectsItOnTheMap() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
+        search.performClick()
+        search.setQuery("Opera", false)
+        val searchFragment = waitForFragment(main, fr.ixsator.product.presentation.view.fragment.MapSearchFragment::class.java)
+        clickRow(searchFragment, R.id.searchResultList, "Opera")
+        val info = waitForFragment(main, StopInfoWindowFragment::class.java)
+        assertEquals("Opera", (info.view(R.id.docStopInfoWindowName) as TextView).text.toString())
+    }
+
+    @Test
+    fun longPressOnTheMapOffersToGoThere() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        home.map.longClickMap(Position(45.7635, 4.8362))
+        val goTo = waitFor(what = "the go-to button") { home.view(R.id.goTo).takeIf { it.isShown } }
+        goTo.performClick()
+        waitForFragment(main, TripPlannerFragment::class.java)
+    }
+
+    @Test
+    fun stopsShortcutListsTheNearestStops() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        val label = context.getString(R.string.label_stops)
+        clickRow(home, R.id.homeShortCutList, label)
+        val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
+        clickRow(aroundMe, R.id.nearestTripPointList, "Central Square")
+        waitForFragment(main, StopDetailsFragment::class.java)
+    }
+}
