@@ -24,6 +24,9 @@ public class CreditCardView extends FrameLayout {
         front = new TextView(context);
         back = new TextView(context);
         back.setVisibility(View.GONE);
+        // The library's own layout names its two sides, and apps look them up by these ids.
+        front.setId(getResources().getIdentifier("front_card_container", "id", context.getPackageName()));
+        back.setId(getResources().getIdentifier("back_card_container", "id", context.getPackageName()));
         addView(front);
         addView(back);
     }

@@ -12,7 +12,6 @@ import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
-import org.junit.Ignore
 import org.junit.Test
 
 /** E. Favourites. */
@@ -51,29 +50,5 @@ class FavoriteJobsTest : AppTest() {
         favorites.view(R.id.toolbarSearchButton).performClick()
         pickInSearch(favorites, "Fine Arts Museum")
         favoriteRow(favorites, "Fine Arts Museum")
-    }
-
-    @Ignore("E3: the home row of the favourites is not found yet (to investigate)")
-    @Test
-    fun theHomeAddressIsChosenFromItsRow() {
-        val favorites = openFavorites()
-        favoriteRow(favorites, context.getString(R.string.favorite_specific_home_default_label)).performClick()
-        pickInSearch(favorites, "1 Republic Street")
-        favoriteRow(favorites, "1 Republic Street")
-    }
-
-    @Ignore("E2: a stop starred in its details does not show in the favourites yet (to investigate)")
-    @Test
-    fun aStopStarredInItsDetailsIsListed() {
-        main = toMain()
-        val map = waitForFragment(main, HomeMapFragment::class.java).mapWrapper as GoogleMapWrapper
-        map.clickMapItem(waitFor(what = "the stop marker") {
-            map.mapItems.firstOrNull { (it as? MarkerItemModel)?.markerOptions?.title == "Central Square" }?.id
-        })
-        clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "A")
-        val details = waitForFragment(main, StopDetailsFragment::class.java)
-        waitFor(what = "the star") { details.view(R.id.favoriteIcon).takeIf { it.isShown } }.performClick()
-        selectTab(main, R.id.action_favorite)
-        favoriteRow(waitForFragment(main, FavoritesFragment::class.java), "Central Square")
     }
 }

@@ -1,13 +1,16 @@
 package fr.ixsator.product.jobs
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.SearchLineFragment
+import fr.ixsator.product.presentation.view.fragment.SearchSchedulesFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
+import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
 import org.junit.Test
 
 /** C. Stops, lines, timetables, stations. */
@@ -53,5 +56,16 @@ class LinesJobsTest : AppTest() {
         main.fragmentNavigator.openDownloadPlan()
         val plans = waitForFragment(main, DownloadPlanFragment::class.java)
         waitFor(what = "the plans") { (plans.view(R.id.downloadPlanResultList) as RecyclerView).takeIf { it.childCount > 0 } }
+    }
+
+    @Test
+    fun schedulesSearchListsTheMatchingStops() {
+        main = toMain()
+        main.fragmentNavigator.openSchedulesSearch()
+        val search = waitForFragment(main, SearchSchedulesFragment::class.java)
+        // A tap on the search field gives its text field the focus.
+        search.view(R.id.schedulesSearchView).findViewById<View>(androidx.appcompat.R.id.search_src_text).requestFocus()
+        search.typeSearch(R.id.schedulesSearchView, "Opera")
+        row(search, R.id.searchResultList, "Opera")
     }
 }

@@ -14,6 +14,7 @@ import fr.ixsator.product.presentation.view.fragment.MapFilterFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -95,4 +96,5 @@ class MapJobsTest : AppTest() {
         clickRow(aroundMe, R.id.nearestTripPointList, "Central Square")
         waitForFragment(main, StopDetailsFragment::class.java)
     }
+
 }

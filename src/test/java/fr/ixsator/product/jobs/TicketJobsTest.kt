@@ -8,9 +8,21 @@ import androidx.fragment.app.Fragment
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletTicketsFragment
+import fr.ixsator.product.domain.model.ticketing.TagReaderType
+import fr.ixsator.product.presentation.view.fragment.ticketing.TicketDetailFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.ValidationFragment
+import fr.ixsator.standin.server.StandInServer
+import fr.ixsator.standin.server.TicketPurchase
+import android.Manifest
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** I. Public-transport tickets and wallet. */
 class TicketJobsTest : AppTest() {
@@ -42,5 +54,45 @@ class TicketJobsTest : AppTest() {
         val (main, _) = toWallet()
         val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
         rowShowing(tickets, R.id.usageProductListView, "Single ticket")
+    }
+
+    /** The wallet's buy button, then the public transport service: the offers on sale. */
+    private fun openBuyTickets(main: MainActivity): BuyTicketsFragment {
+        val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
+        waitFor(what = "the buy button") { tickets.view?.findViewById<View>(R.id.walletBuyTickets)?.takeIf { it.isShown } }.performClick()
+        val services = waitForFragment(main, OpenServiceFragment::class.java)
+        rowShowing(services, R.id.serviceList, "Buy a ticket").performClick()
+        return waitForFragment(main, BuyTicketsFragment::class.java)
+    }
+
+    @Test
+    fun buyingATicketOpensTheChosenOffer() {
+        val (main, _) = toWallet()
+        val buy = openBuyTickets(main)
+        clickRow(buy, R.id.selectNetworkList, "City Transit")
+        clickRow(buy, R.id.selectCategoryList, "UNIT")
+        row(buy, R.id.buyTicketsList, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
+        val detail = waitForFragment(main, BuyTicketsDetailFragment::class.java)
+        // TODO(I2): "Add to basket" then shows "No internet connection"; the basket and payment refusal are not reached yet.
+        assertEquals("Single ticket", detail.text(R.id.buyTicketsDetailName))
+    }
+
+    @Test
+    fun validatingMyTicketByQrCodeOpensItsDetail() {
+        // The demo account bought one single ticket (offer 1).
+        val purchase = TicketPurchase(7, 1, 1).also { StandInServer.state!!.account("demo@example.org")!!.purchases += it }
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val (main, _) = toWallet()
+        // The buy screen loads the offers and purchases; the user then goes back to the wallet.
+        openBuyTickets(main).view(R.id.toolbarBackPress).performClick()
+        val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
+        rowShowing(tickets, R.id.usageProductListView, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
+        val validation = waitForFragment(main, ValidationFragment::class.java)
+        // What the camera reads from the validator's QR code.
+        validation.onTagValidated(TagReaderType.QR_CODE, """{"service":"ticketing","content":"101"}""")
+        val success = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(0, purchase.remaining)
+        success.dismiss()
+        waitForFragment(main, TicketDetailFragment::class.java)
     }
 }

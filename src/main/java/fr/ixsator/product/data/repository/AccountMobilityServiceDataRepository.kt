@@ -29,6 +29,12 @@ class AccountMobilityServiceDataRepository(
             gson.fromJson(it.service, AccountMobilityService::class.java)
         }
 
+    override fun setAccountMobilityServices(services: List<AccountMobilityService>) {
+        dataAccessor.replaceAll(AccountMobilityServiceDataBaseObject::class.java, services.map {
+            AccountMobilityServiceDataBaseObject().apply { serviceId = it.id; service = gson.toJson(it) }
+        })
+    }
+
     /**
      * The validated tickets are taken from the balance of the product bought under the purchase
      * (its partner reference). A new purchase has no stored product yet.

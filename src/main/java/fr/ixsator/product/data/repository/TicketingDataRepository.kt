@@ -106,10 +106,14 @@ class TicketingDataRepository(
         dataAccessor.findFirst(TicketPurchaseDataBaseObject::class.java, PURCHASE_ID, purchaseId)?.let { toPurchase(it) }
             ?: TicketPurchase.DEFAULT
 
+    /**
+     * The purchase already validated with this ticket, else the first one not validated yet.
+     */
     override fun findPurchaseByTicket(tickerNumber: Int, tagContent: String): TicketPurchase =
-        dataAccessor.getAll(TicketPurchaseDataBaseObject::class.java)
-            .firstOrNull { it.tickerNumber == tickerNumber && it.tagContent == tagContent }
-            ?.let { toPurchase(it) } ?: TicketPurchase.DEFAULT
+        dataAccessor.getAll(TicketPurchaseDataBaseObject::class.java).let { purchases ->
+            purchases.firstOrNull { it.tickerNumber == tickerNumber && it.tagContent == tagContent }
+                ?: purchases.firstOrNull { it.tagContent.isEmpty() }
+        }?.let { toPurchase(it) } ?: TicketPurchase.DEFAULT
 
     /**
      * Validations given by the server replace every stored one, offline ones included.

@@ -4,7 +4,6 @@ import fr.ixsator.product.data.parser.TagContent
 import fr.ixsator.product.domain.eventbus.answer.ticketing.Tag
 import fr.ixsator.product.domain.eventbus.answer.ticketing.TagContentTranslator
 import fr.ixsator.product.domain.json.JsonParser
-import unnamed.TagContentProcessor
 
 class TagContentJsonTranslator(
     private val jsonParser: JsonParser,
@@ -12,11 +11,10 @@ class TagContentJsonTranslator(
 ) : TagContentTranslator {
 
     /**
-     * The parsed content goes only to TagContentProcessor. Callers always receive Tag.empty(),
-     * whatever the JSON holds.
+     * Only a tag of the supported service gives its content; any other tag is Tag.empty().
      */
-    override fun parseTag(tagContentJson: String): Tag {
-        TagContentProcessor.process(jsonParser.fromJson(tagContentJson, TagContent::class.java))
-        return Tag.empty()
-    }
+    override fun parseTag(tagContentJson: String): Tag =
+        jsonParser.fromJson(tagContentJson, TagContent::class.java)
+            ?.takeIf { it.service == supportedService }
+            ?.content?.let { Tag(it) } ?: Tag.empty()
 }

@@ -13,6 +13,11 @@ public interface AccountMobilityServiceRepository {
     List<AccountMobilityService> getAccountMobilityServices();
 
     /**
+     * Replaces the stored services with those the server last gave.
+     */
+    void setAccountMobilityServices(List<AccountMobilityService> services);
+
+    /**
      * Records a ticket validation made without the server, on the service it belongs to.
      */
     void recordValidation(int purchaseId, int tickerNumber, boolean isNewPurchase);

@@ -61,6 +61,7 @@ class GetAccountMobilityDetailsUseCase(
                 val details = result.accountMobilityDetails
 
                 // Server values replace the locally stored license, vehicle and payment method.
+                accountMobilityServiceRepository.setAccountMobilityServices(details.accountMobilityServices)
                 driverLicenseRepository.setDriverLicense(details.driverLicense)
                 privateVehicleRepository.setPrivateVehicle(details.privateVehicle)
                 paymentMethodRepository.setPaymentMethod(details.paymentMethod)

@@ -4,6 +4,8 @@ import android.content.res.Resources
 import fr.ixsator.product.domain.config.AppConfiguration
 import fr.ixsator.product.domain.model.ticketing.TicketOffer
 import fr.ixsator.product.domain.model.ticketing.TicketValidation
+import fr.ixsator.product.presentation.model.entity.AccountMobilityGenericProductEntity
+import fr.ixsator.product.presentation.model.entity.AccountMobilityProductCategoryEntity
 import fr.ixsator.product.presentation.model.entity.NetworkEntity
 import fr.ixsator.product.presentation.model.entity.OfferTypeUi
 import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
@@ -38,15 +40,25 @@ class TicketingEntityMapper @Inject constructor(
     /**
      * The offer's networks keep their logo as icon.
      */
-    fun toTicketOfferEntity(ticketOffer: TicketOffer): TicketOfferEntity = TicketOfferEntity(
-        id = ticketOffer.id,
-        offerName = ticketOffer.offerName,
-        offerType = OfferTypeUi.fromDomain(ticketOffer.offerType),
-        maxInterChanges = ticketOffer.maxInterChanges,
-        offerNetworks = ticketOffer.offerNetworks.map {
+    fun toTicketOfferEntity(ticketOffer: TicketOffer): TicketOfferEntity {
+        val networks = ticketOffer.offerNetworks.map {
             NetworkEntity(it.networkId, it.networkName, it.networkId, it.networkLogo, networkCode = it.networkCode)
         }
-    )
+        return TicketOfferEntity(
+            id = ticketOffer.id,
+            offerName = ticketOffer.offerName,
+            offerType = OfferTypeUi.fromDomain(ticketOffer.offerType),
+            maxInterChanges = ticketOffer.maxInterChanges,
+            offerNetworks = networks,
+            // The offer is sold as a product of its first network, one passenger, in the category of its type.
+            product = AccountMobilityGenericProductEntity(
+                passengers = 1,
+                network = networks.firstOrNull() ?: NetworkEntity(),
+                label = ticketOffer.offerName,
+                category = AccountMobilityProductCategoryEntity(ticketOffer.offerType.serverValue)
+            )
+        )
+    }
 
     private fun formatLabel(date: Date): String =
         DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, resourceProvider.configuration.locales[0]).format(date)

@@ -50,14 +50,12 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
     fun register() {
         eventBus.register(this)
-    }
-
-    fun unregisterAndRefresh() {
-        // Unsubscribing first means this presenter does not handle the answers to the refresh
-        // request below.
-        eventBus.unregister(this)
 
         requestServices()
+    }
+
+    fun unregister() {
+        eventBus.unregister(this)
     }
 
     @Subscribe

@@ -267,12 +267,12 @@ class ServiceDescriptionFragment : BaseEditFragment(),
 
     override fun onPause() {
         super.onPause()
-        presenter.register()
+        presenter.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregisterAndRefresh()
+        presenter.register()
     }
 
     private fun releasePresenter() {
