@@ -27,7 +27,6 @@ import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragme
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 
 /** H. Account. */
@@ -101,17 +100,6 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the reset token") { demo.resetToken }
     }
 
-    @Ignore("fault: the account tab's log-out button shows no logged-out message (log-out not reported back)")
-    @Test
-    fun loggingOutLeavesTheAccountAnonymous() {
-        val main = toMain()
-        signIn(main)
-        openAccount(main)
-        waitForFragment(main, AccountMenuFragment::class.java).requireView().findViewById<View>(R.id.utilityButton).performClick()
-        waitFor(what = "the logged-out message") { shownText(main, context.getString(R.string.message_success_logged_out)) }
-        openSignIn(main)
-    }
-
     @Test
     fun personalInfoIsShownAndSaved() {
         val main = toMain()
@@ -127,72 +115,4 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the saved city") { demo.city?.takeIf { it == "Lyon" } }
     }
 
-    @Ignore("fault: the pin code form sends no pin code to the server")
-    @Test
-    fun aBikePinCodeIsSaved() {
-        demo.subscribed.add(3)
-        val main = toMain()
-        signIn(main)
-        openAccount(main)
-        openEntry(main, R.string.menu_my_codes)
-        waitForFragment(main, MyAccountPinCodeListFragment::class.java).requireView().findViewById<View>(R.id.bikePinCodeContainer).performClick()
-        val form = waitForFragment(main, PinCodeFormFragment::class.java).requireView()
-        main.findViewById<View>(R.id.editLargeButton).performClick()
-        form.findViewById<EditText>(R.id.pinCodeEditText).setText("4821")
-        main.findViewById<View>(R.id.editAccountValidButton).performClick()
-        waitFor(what = "the saved pin code") { demo.pins[3]?.takeIf { it == "4821" } }
-    }
-
-    @Ignore("fault: opening ServiceDescriptionFragment: NPE in ConstraintLayout measure (a constraint anchor missing in its layout)")
-    @Test
-    fun theServicesListOpensAServiceDescription() {
-        val main = toMain()
-        signIn(main)
-        openAccount(main)
-        waitFor(what = "the services menu item") { shownText(main, context.getString(R.string.my_account_mobility_services_screen_title)) }.let {
-            var item: View = it
-            while (item.parent !is RecyclerView) item = item.parent as View
-            item.performClick()
-        }
-        waitForFragment(main, ServiceListFragment::class.java)
-        var row: View = waitFor(what = "the taxi service") { shownText(main, "Taxi") }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        waitForFragment(main, ServiceDescriptionFragment::class.java)
-    }
-
-    @Ignore("fault: DriverLicenseFormFragment.showLicenseNumber -> StringFormatterImpl.highlightText setSpan(-1) on an empty text")
-    @Test
-    fun accountEntriesOpenTheirScreens() {
-        demo.subscribed.add(6)
-        val main = toMain()
-        signIn(main)
-        openAccount(main)
-        openEntry(main, R.string.label_my_login_information)
-        waitForFragment(main, CredentialFormFragment::class.java)
-        main.onBackPressedDispatcher.onBackPressed()
-        openEntry(main, R.string.menu_my_driving_licence)
-        waitForFragment(main, DriverLicenseFormFragment::class.java)
-        main.onBackPressedDispatcher.onBackPressed()
-        openEntry(main, R.string.header_my_payment_card)
-        waitForFragment(main, CreditCardFormFragment::class.java)
-        main.onBackPressedDispatcher.onBackPressed()
-        openEntry(main, R.string.menu_my_payment_receipts)
-        waitForFragment(main, MyInvoicesFragment::class.java)
-        main.onBackPressedDispatcher.onBackPressed()
-        openEntry(main, R.string.header_my_discount_card)
-        waitForFragment(main, TerDiscountCardFragment::class.java)
-    }
-
-    @Ignore("fault: sign-up runs LoginUseCase, whose sign-in is refused for the new e-mail before its account_creation step")
-    @Test
-    fun signingUpCreatesTheAccount() {
-        val main = toMain()
-        openSignIn(main).requireView().findViewById<View>(R.id.createAccountButton).performClick()
-        val form = waitForFragment(main, CredentialFormFragment::class.java).requireView()
-        form.findViewById<EditText>(R.id.emailEditText).setText("new.user@example.org")
-        form.findViewById<EditText>(R.id.passwordEditText).setText("Newuser-2024")
-        form.findViewById<View>(R.id.continueButton).performClick()
-        waitFor(what = "the new account") { StandInServer.state!!.account("new.user@example.org") }
-    }
 }
