@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
+import java.util.Optional
 
 /**
  * Base of the job tests: the app runs from its start (ProductApplication, then the launcher activity)
@@ -38,7 +40,13 @@ abstract class AppTest {
     @Before
     fun startBackendAndDevice() {
         StandInServer.start()
-        // A device always has an ANDROID_ID; Robolectric's settings start without one.
+        // A device always has an ANDROID_ID; Robolectric's settings start without one and clear it after each
+        // test, before the previous test's leftover frames run as the next test starts. So it also joins the
+        // defaults that each reset puts back.
+        @Suppress("UNCHECKED_CAST")
+        val defaults = ShadowSettings.ShadowSecure::class.java.getDeclaredField("SECURE_DEFAULTS")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, Optional<String>>
+        defaults[Settings.Secure.ANDROID_ID] = Optional.of("0123456789abcdef")
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
