@@ -535,7 +535,7 @@ class HomeMapPresenter @Inject constructor(
             // display, or an update is due and the count changed. The stored count is updated
             // every time, even when nothing is shown.
             if (nbDisruption > 0 && (isFirstDisruption || isNotFirstButDisruptionCountUpToDate)) {
-                it.setZoom(nbDisruption)
+                it.showMajorDisruptionsSnackbar(nbDisruption)
             }
             disruptionsBannerController.setLastDisruptionCount(nbDisruption)
         }
@@ -593,6 +593,7 @@ class HomeMapPresenter @Inject constructor(
 
     override fun onMapInitialized() {
         mapView?.hideLoader()
+        mapView?.onMapInitialized()
     }
 
     override fun onMapFinishedLoading(zoom: Float, screenBounds: PositionBounds) {

@@ -38,11 +38,15 @@ public interface MapView extends AppView<HomeMapFragmentModel> {
     void moveTo(double edgeSWLat,double edgeSWLng);
 
     /**
-     * Announces the given count of major disruptions.
+     * Integer zoom level, while centerMapOnPosition takes a float zoom.
      */
     void setZoom(int zoomLevel);
 
     void showResults(List results);
+
+    void onMapInitialized();
+
+    void showMajorDisruptionsSnackbar(int disruptedLinesCount);
 
     abstract class DefaultImpls {
         // Default-argument bridge: bit 2 of mask set means animated falls back to false.

@@ -423,7 +423,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         updateDisruptedLines(model)
     }
 
-    fun showMajorDisruptionsSnackbar(disruptedLinesCount: Int) {
+    override fun showMajorDisruptionsSnackbar(disruptedLinesCount: Int) {
         createMajorDisruptionsSnackbar(disruptedLinesCount)
     }
 
@@ -755,7 +755,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
         isInfoWindowShown = true
     }
 
-    fun onMapInitialized() {
+    override fun onMapInitialized() {
         mapWrapper.run {
             // One listener receives every map event. It is registered only once the map reports
             // itself initialised.
@@ -1167,15 +1167,15 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
     override fun showLoader() = noOp()
 
-    /** The presenter's answer to the map wrapper's ready callback: the map listeners go on now. */
-    override fun hideLoader() = onMapInitialized()
+    override fun hideLoader() = noOp()
 
     override fun moveTo(edgeSWLat: Double, edgeSWLng: Double) {
         checkPositionInArea(edgeSWLat, edgeSWLng)
     }
 
-    /** The presenter passes the count of major disruptions to announce. */
-    override fun setZoom(zoomLevel: Int) = showMajorDisruptionsSnackbar(zoomLevel)
+    override fun setZoom(zoomLevel: Int) {
+        moveCamera(mapWrapper.mapCenterPosition, zoomLevel.toFloat())
+    }
 
     override fun showResults(results: List<*>) {
         onMissingInformation(results)

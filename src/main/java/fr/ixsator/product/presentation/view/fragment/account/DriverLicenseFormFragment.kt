@@ -153,20 +153,15 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
 
         resultContent.emissionDateEditText.formatDate()
 
-        // The button is enabled once every field is valid and both pictures differ from the
-        // placeholder.
-        checkRulesToEnabledButton(
-            listOf(
-                resultContent.licenseNumberEditText,
-                resultContent.emissionDateEditText,
-                resultContent.frontImage,
-                resultContent.backImage,
-                resultContent.validityMessageSwitch,
-                resultContent.sobrietyMessageSwitch,
-                resultContent.withdrawalMessageSwitch
-            ),
-            context?.drawableToBitmap(R.drawable.ic_add_picture)
-        )
+        listOf(
+            resultContent.licenseNumberEditText,
+            resultContent.emissionDateEditText,
+            resultContent.frontImage,
+            resultContent.backImage,
+            resultContent.validityMessageSwitch,
+            resultContent.sobrietyMessageSwitch,
+            resultContent.withdrawalMessageSwitch
+        ).let { checkRulesToEnabledButton(it, context?.drawableToBitmap(R.drawable.ic_add_picture)) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
