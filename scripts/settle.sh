@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Rewrites the pending list as the files that do not compile yet: starts from the files with Kotlin errors in
-# a compile of everything (compile-all's Java errors are only a guess), then compiles the rest and moves each file with an error to the list until the
-# build passes (a file that uses a pending one fails in its turn). ChannelFlowOperator.kt stays listed.
+# a compile of everything (compile-all's Java errors are only a guess), then compiles the rest and moves each
+# file with an error to the list until the build passes (a file that uses a pending one fails in its turn).
+# ChannelFlowOperator.kt stays listed.
 #   usage: scripts/settle.sh [outdir]
 set -uo pipefail
 BASE=$(cd "$(dirname "$0")/.." && pwd); cd "$BASE"

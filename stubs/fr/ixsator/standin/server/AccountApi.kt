@@ -385,8 +385,7 @@ class AccountApi(r: Router, private val state: State) {
                     "partner" to it.partner, "status" to "Open", "customData" to mapOf("unitPrice" to it.amount.toString()))
             }
         }
-        val all = products + a.terBasket.values
-        return mapOf("id" to a.basketId, "amount" to all.sumOf { it["amount"] as Double }, "status" to "Open", "products" to all)
+        return mapOf("id" to a.basketId, "amount" to products.sumOf { it["amount"] as Double }, "status" to "Open", "products" to products)
     }
 
     private fun order(a: Account, amount: Double, description: String, body: com.google.gson.JsonObject): Res {
@@ -452,7 +451,7 @@ class AccountApi(r: Router, private val state: State) {
             }
         }
         r.get("account-mobility/basket") { q, _ -> cm(q) { ok(basketJson(it)) } }
-        r.delete("account-mobility/basket") { q, _ -> cm(q) { it.basket.clear(); it.terBasket.clear(); done() } }
+        r.delete("account-mobility/basket") { q, _ -> cm(q) { it.basket.clear(); done() } }
         r.post("account-mobility/basket/products") { q, _ ->
             cm(q) { a ->
                 val b = q.obj()
@@ -464,15 +463,12 @@ class AccountApi(r: Router, private val state: State) {
             }
         }
         r.delete("account-mobility/basket/products/{productId}") { q, p ->
-            cm(q) { a ->
-                if (a.basket.remove(p["productId"]) == null && a.terBasket.remove(p["productId"]) == null) cmError(404, "BASKET_ITEM_NOT_FOUND") else ok(basketJson(a))
-            }
+            cm(q) { a -> if (a.basket.remove(p["productId"]) == null) cmError(404, "BASKET_ITEM_NOT_FOUND") else ok(basketJson(a)) }
         }
         r.get("account-mobility/basket/state") { q, _ ->
             cm(q) { a ->
                 val service = q.q("service")
-                val count = a.basket.filter { (id, _) -> service == null || data.products.firstOrNull { it.id == id }?.serviceCode == service }.values.sum() +
-                    if (service == null || service == "TRAIN") a.terBasket.size else 0
+                val count = a.basket.filter { (id, _) -> service == null || data.products.firstOrNull { it.id == id }?.serviceCode == service }.values.sum()
                 ok(mapOf("itemsInBasket" to count, "status" to "Open", "totalItemAcceptedInBasket" to MAX_ITEMS))
             }
         }

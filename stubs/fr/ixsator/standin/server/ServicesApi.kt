@@ -114,7 +114,6 @@ class ServicesApi(r: Router, private val state: State) {
             }
         }
         fun booking(a: Account, id: String?) = state.carBookings.firstOrNull { it.id == id?.toIntOrNull() && it.owner == a.userId }
-        r.get("$p/bookings") { q, _ -> cm(q) { a -> ok(state.carBookings.filter { it.owner == a.userId }.map { bookingJson(it, false) }) } }
         r.get("$p/bookings/{bookingId}") { q, path -> cm(q) { a -> booking(a, path["bookingId"])?.let { ok(bookingJson(it, q.qb("canLock"))) } ?: cmError(404, "BOOKING_NOT_FOUND") } }
         for (method in listOf("PUT", "PATCH")) r.on(method, "$p/bookings/{bookingId}") { q, path ->
             cm(q) { a ->
@@ -297,9 +296,6 @@ class ServicesApi(r: Router, private val state: State) {
                 }
             }
         }
-        r.post("account-mobility/carpooling/trips/{journeyId}/messages") { q, _ ->
-            cm(q) { if (q.obj().str("message").isNullOrBlank() || data.carpoolDrivers.none { it.id == q.obj().str("driverId") }) cmError(400, "ERROR") else done() }
-        }
         r.get("account-mobility/carpooling/trips") { q, _ ->
             cm(q) {
                 val meters = Seed.distance(q.qd("fromLat") ?: 0.0, q.qd("fromLon") ?: 0.0, q.qd("toLat") ?: 0.0, q.qd("toLon") ?: 0.0) * 1.25
@@ -360,79 +356,6 @@ class ServicesApi(r: Router, private val state: State) {
                     val stop = Seed.stop(id)!!
                     mapOf("code" to "ST$id", "label" to stop.name, "type" to "STATION", "tripPointLogicalId" to id.toString())
                 })
-            }
-        }
-        // Subscriptions start from a zone around a station, for one of the next three months.
-        r.get("$p/departures") { q, _ ->
-            cm(q) {
-                if (data.terProducts.none { it.reference == q.q("productReference") }) return@cm cmError(404, "ERROR")
-                val month = Seed.now().toLocalDate().withDayOfMonth(1)
-                ok(mapOf(
-                    "correlationId" to q.q("correlationId"),
-                    "periods" to (0L..2L).map { mapOf("from" to Seed.fmt(month.plusMonths(it).atStartOfDay()), "to" to Seed.fmt(month.plusMonths(it + 1).atStartOfDay())) },
-                    "departures" to data.lines.filter { it.mode == "TER" }.flatMap { it.stops }.distinct().map { id ->
-                        mapOf("code" to "ZN$id", "label" to Seed.stop(id)!!.name, "type" to "ZONE", "tripPointLogicalId" to id.toString())
-                    }
-                ))
-            }
-        }
-        r.get("$p/services") { q, _ ->
-            cm(q) {
-                if (q.q("location").isNullOrBlank()) cmError(400, "ERROR")
-                else ok(listOf(mapOf("code" to "BIKE", "label" to "Bike on board"), mapOf("code" to "ASSISTANCE", "label" to "Boarding assistance")))
-            }
-        }
-        // Tickets: the next three trains of a regional line serving both stations; subscriptions: one month from a zone.
-        // Prices are in cents, a quarter off with a discount card or under 26.
-        r.post("$p/offers") { q, _ ->
-            cm(q) { a ->
-                val b = q.obj()
-                val product = data.terProducts.firstOrNull { it.reference == b.str("productReference") } ?: return@cm cmError(404, "ERROR")
-                val from = b.str("departure")?.drop(2)?.toIntOrNull()
-                val to = b.str("arrival")?.drop(2)?.toIntOrNull()
-                val zone = product.geographyType == "ZONE"
-                val line = data.lines.firstOrNull { it.mode == "TER" && from in it.stops && (zone || (to in it.stops && to != from)) }
-                val date = Seed.parseDate(b.str("date") ?: b.str("periodStart"))
-                val result = mutableMapOf<String, Any?>("correlationId" to b.str("correlationId"), "maxValidityDate" to Seed.fmt(Seed.now().plusDays(30)))
-                if (line == null) return@cm ok(result + ("offers" to emptyList<Any>()))
-                val start = Seed.stop(from)!!
-                val end = if (zone) start else Seed.stop(to)!!
-                val km = if (zone) 20 else (Seed.distance(start.lat, start.lon, end.lat, end.lon) * 1.2 / 1000).toInt().coerceAtLeast(1)
-                val discount = if (b.str("discountCard") != null || (b.int("age") ?: 99) < 26) 0.75 else 1.0
-                val minutes = (line.stops.indexOf(to ?: from) - line.stops.indexOf(from)).let { Math.abs(it) } * line.hop
-                val trains = if (zone) listOf(date) else (0L..2L).map {
-                    val hour = date.withMinute(0).withSecond(0).plusHours(if (b.str("dateType") == "ARRIVE") -it - 1 else it + 1)
-                    if (b.str("dateType") == "ARRIVE") hour.minusMinutes(minutes.toLong()) else hour
-                }
-                val offers = trains.mapIndexed { i, departure ->
-                    val arrival = if (zone) departure.plusMonths(1) else departure.plusMinutes(minutes.toLong())
-                    val id = "TER-${state.nextId()}"
-                    val cents = Math.round((if (zone) 6900.0 else 150.0 + km * 9) * discount).toDouble()
-                    a.terOffers[id] = mapOf("id" to id, "label" to product.label, "quantity" to 1, "amount" to cents / 100, "serviceCode" to "TRAIN",
-                        "partner" to "RR", "status" to "Open", "customData" to mapOf("unitPrice" to (cents / 100).toString()))
-                    mapOf<String, Any?>(
-                        "proposalId" to id, "price" to cents, "startDate" to Seed.fmt(departure), "endDate" to Seed.fmt(arrival), "isDirect" to true,
-                        "duration" to "%02d:%02d:00".format(minutes / 60, minutes % 60),
-                        "tripSegments" to if (zone) emptyList<Any>() else listOf(mapOf("departureLabel" to start.name, "arrivalLabel" to end.name,
-                            "departureDate" to Seed.fmt(departure), "arrivalDate" to Seed.fmt(arrival))),
-                        "quotes" to product.classes.map { cls ->
-                            mapOf<String, Any?>("quoteId" to "$id-$cls-$i", "terClass" to cls, "forwardDate" to Seed.fmt(departure), "duration" to if (zone) "P1M" else null,
-                                "backwardAllowed" to false, "restriction" to "", "isHourlyRestricted" to !zone, "distance" to km, "carbonEmission" to km * 0.03,
-                                "networkName" to Seed.network(line.network).name, "viaCommercialRelation" to emptyList<String>())
-                        }
-                    )
-                }
-                ok(result + ("offers" to offers))
-            }
-        }
-        r.post("$p/basket") { q, _ ->
-            cm(q) { a ->
-                val b = q.obj()
-                val offer = b.str("proposalId")?.let { a.terOffers[it] } ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
-                if ((b.getAsJsonArray("passengers")?.size() ?: 0) == 0) return@cm cmError(400, "ERROR")
-                if (a.basket.values.sum() + a.terBasket.size >= 10) return@cm cmError(400, "ERROR")
-                a.terBasket[offer["id"] as String] = offer
-                done()
             }
         }
         // Materializations are of bought tickets: none is ever bought here.

@@ -59,9 +59,6 @@ class Account(val userId: String, var email: String?, var password: String?, val
     var notificationSettings: MutableMap<String, Any?> =
         mutableMapOf("sendMail" to true, "sendSms" to false, "sendPush" to true, "sendNewsletterMail" to false, "sendNewsletterSms" to false, "alertsEnabled" to true)
     var terCardLabel: String? = null
-    /** The last train offers proposed, and those put in the basket, as basket products by proposal id. */
-    val terOffers = mutableMapOf<String, Map<String, Any?>>()
-    val terBasket = linkedMapOf<String, Map<String, Any?>>()
     val nfcCardNumber = "NFC" + userId.padStart(9, '0')
     var eshopCard: MutableMap<String, Any?>? = null
     val eshopBasket = linkedMapOf<Int, EShopOffer>()

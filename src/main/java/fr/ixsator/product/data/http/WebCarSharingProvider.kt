@@ -8,10 +8,10 @@ import fr.ixsator.product.data.translator.ErrorTranslator
 import fr.ixsator.product.domain.infrastructure.provider.CarSharingProvider
 import fr.ixsator.product.domain.repository.response.CarSharingAssistanceNumberReply
 import fr.ixsator.product.domain.repository.response.CarSharingBookingReply
+import fr.ixsator.product.domain.repository.response.CarSharingBookingsReply
 import fr.ixsator.product.domain.repository.response.CarSharingCategoriesReply
 import fr.ixsator.product.domain.repository.response.CarSharingEstimatedPriceReply
 import fr.ixsator.product.domain.repository.response.CarSharingSearchCriteriaReply
-import fr.ixsator.product.domain.repository.response.CarSharingBookingsReply
 import fr.ixsator.product.domain.repository.response.CarSharingStationsReply
 import fr.ixsator.product.domain.repository.response.CarSharingVehiclesReply
 import fr.ixsator.product.domain.repository.response.GenericReply

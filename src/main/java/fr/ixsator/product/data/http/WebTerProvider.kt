@@ -10,12 +10,12 @@ import fr.ixsator.product.domain.eventbus.answer.ter.GetTerCardOffersAnswer
 import fr.ixsator.product.domain.eventbus.answer.ter.GetTerMaterializationAnswer
 import fr.ixsator.product.domain.eventbus.answer.ter.GetTerProductsAnswer
 import fr.ixsator.product.domain.infrastructure.provider.TerProvider
-import fr.ixsator.product.domain.repository.response.GenericReply
 import fr.ixsator.product.domain.model.ter.TerDepartureSet
 import fr.ixsator.product.domain.model.ter.TerOffer
 import fr.ixsator.product.domain.model.ter.TerOfferResult
 import fr.ixsator.product.domain.model.ter.TerSearch
 import fr.ixsator.product.domain.model.ter.TerService
+import fr.ixsator.product.domain.repository.response.GenericReply
 import fr.ixsator.product.domain.repository.response.TerArrivalsReply
 import fr.ixsator.product.domain.repository.response.TerReply
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType

@@ -60,9 +60,11 @@ import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier
 import fr.ixsator.product.domain.model.notification.AccountNotificationSettings
 import fr.ixsator.product.domain.model.notification.AlertsSettings
 import fr.ixsator.product.domain.model.taxi.TaxiTripPoint
-import fr.ixsator.product.domain.model.trippoint.Favorite
+import fr.ixsator.product.domain.model.ter.TerOffer
+import fr.ixsator.product.domain.model.ter.TerSearch
 import fr.ixsator.product.domain.model.ticketing.TagReaderType
 import fr.ixsator.product.domain.model.ticketing.TicketValidationController
+import fr.ixsator.product.domain.model.trippoint.Favorite
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.repository.AccountMobilityInfoRepository
 import fr.ixsator.product.domain.repository.AccountMobilityServiceRepository
@@ -102,8 +104,8 @@ import fr.ixsator.product.domain.type.FavoriteType
 import fr.ixsator.product.domain.type.NecessaryTermsType
 import fr.ixsator.product.domain.type.PointType
 import fr.ixsator.product.domain.type.SpecificFavoriteType
-import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.type.TerProductFamilyType
+import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.domain.usecase.DeactivateAccountUseCase
 import fr.ixsator.product.domain.usecase.DeleteAccountUseCase
 import fr.ixsator.product.domain.usecase.EditSelectPersonalTripPointUseCase
@@ -123,6 +125,7 @@ import fr.ixsator.product.domain.usecase.PushPrivateVehicleDataUseCase
 import fr.ixsator.product.domain.usecase.RefreshTokenUseCase
 import fr.ixsator.product.domain.usecase.ResendActivationMailUseCase
 import fr.ixsator.product.domain.usecase.ResetPasswordUseCase
+import fr.ixsator.product.domain.usecase.SearchHistoryUseCase
 import fr.ixsator.product.domain.usecase.SelectPersonalTripPointUseCase
 import fr.ixsator.product.domain.usecase.SelectTripPointUseCase
 import fr.ixsator.product.domain.usecase.SendMailResetPasswordUseCase
@@ -133,6 +136,7 @@ import fr.ixsator.product.domain.usecase.account.CheckServiceSubscriptionUseKase
 import fr.ixsator.product.domain.usecase.account.ConnectMticketUseKase
 import fr.ixsator.product.domain.usecase.account.GetAccountMobilityInfoUseCase
 import fr.ixsator.product.domain.usecase.account.GetAccountMobilityServicesUseCase
+import fr.ixsator.product.domain.usecase.account.GetAllUserInfoUseKase
 import fr.ixsator.product.domain.usecase.account.GetConsumptionDetailsUseCase
 import fr.ixsator.product.domain.usecase.account.GetDriverLicenseUseCase
 import fr.ixsator.product.domain.usecase.account.GetLocalUserDetailUseCase
@@ -152,6 +156,7 @@ import fr.ixsator.product.domain.usecase.basket.AddProductToBasketUseKase
 import fr.ixsator.product.domain.usecase.basket.CheckBasketStateUseKase
 import fr.ixsator.product.domain.usecase.basket.CheckPaymentStatusUseKase
 import fr.ixsator.product.domain.usecase.basket.DeleteBasketProductUseKase
+import fr.ixsator.product.domain.usecase.basket.GetBasketStateUseKase
 import fr.ixsator.product.domain.usecase.basket.GetBasketUseKase
 import fr.ixsator.product.domain.usecase.basket.PostPaymentUseKase
 import fr.ixsator.product.domain.usecase.basket.ResetBasketUseKase
@@ -170,6 +175,7 @@ import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingStationsUseCase
 import fr.ixsator.product.domain.usecase.carSharing.GetCarSharingVehiclesUseCase
 import fr.ixsator.product.domain.usecase.carSharing.SendCarSharingAssessmentUseCase
 import fr.ixsator.product.domain.usecase.carpooling.CarpoolingPlanTripUseCase
+import fr.ixsator.product.domain.usecase.carpooling.SendCarpoolingMessageUseCase
 import fr.ixsator.product.domain.usecase.config.GetMainPartnerUseKase
 import fr.ixsator.product.domain.usecase.config.GetRemoteConfigsUseKase
 import fr.ixsator.product.domain.usecase.config.IsSsoMandatoryUseKase
@@ -180,8 +186,6 @@ import fr.ixsator.product.domain.usecase.crowdsourcing.GetRoadEventsUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.GetUserScoreUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.PostEventUseKase
 import fr.ixsator.product.domain.usecase.crowdsourcing.VoteUseKase
-import fr.ixsator.product.domain.usecase.carpooling.SendCarpoolingMessageUseCase
-import fr.ixsator.product.presentation.model.entity.crowdsourcing.EventEntity
 import fr.ixsator.product.domain.usecase.disruption.GetDisruptedLinesUseKase
 import fr.ixsator.product.domain.usecase.disruption.GetDisruptionCountUseKase
 import fr.ixsator.product.domain.usecase.disruption.GetDisruptionUseKase
@@ -199,12 +203,6 @@ import fr.ixsator.product.domain.usecase.fareprofiles.GetIsSeveralNetworksUseKas
 import fr.ixsator.product.domain.usecase.fareprofiles.GetUserFareProfileUseKase
 import fr.ixsator.product.domain.usecase.fareprofiles.SaveProfileUseKase
 import fr.ixsator.product.domain.usecase.fareprofiles.UpdateFareProfileUseKase
-import fr.ixsator.product.domain.usecase.SearchHistoryUseCase
-import fr.ixsator.product.domain.usecase.account.GetAllUserInfoUseKase
-import fr.ixsator.product.domain.usecase.basket.GetBasketStateUseKase
-import fr.ixsator.product.domain.usecase.ter.TerUseKase
-import fr.ixsator.product.domain.model.ter.TerOffer
-import fr.ixsator.product.domain.model.ter.TerSearch
 import fr.ixsator.product.domain.usecase.favorite.GetFavoritesUseCase
 import fr.ixsator.product.domain.usecase.favorite.UpdateFavoritesUseCase
 import fr.ixsator.product.domain.usecase.line.GetAllLinesUseCase
@@ -253,6 +251,7 @@ import fr.ixsator.product.domain.usecase.ter.GetTerCardUseKase
 import fr.ixsator.product.domain.usecase.ter.GetTerMaterializationUseKase
 import fr.ixsator.product.domain.usecase.ter.GetTerMaterializationsUseKase
 import fr.ixsator.product.domain.usecase.ter.GetTerProductsUseKase
+import fr.ixsator.product.domain.usecase.ter.TerUseKase
 import fr.ixsator.product.domain.usecase.ter.UpdateTerCardUseKase
 import fr.ixsator.product.domain.usecase.ticketing.GetAllOffersAndPeriodUseKase
 import fr.ixsator.product.domain.usecase.ticketing.GetCurrentMonthValidationsUseKase
@@ -271,6 +270,7 @@ import fr.ixsator.product.domain.usecase.trip.StoreTrackedTripUseKase
 import fr.ixsator.product.domain.usecase.trip.TrackedTripDetailsUseKase
 import fr.ixsator.product.presentation.infrastructure.resources.FareProfileType
 import fr.ixsator.product.presentation.model.account.MyAccountModel
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.EventEntity
 import java.io.File
 import java.util.Date
 import java.util.UUID

@@ -37,12 +37,12 @@ public interface CrowdsourcingRestApi {
     @GET("users/me/score")
     Call<UserScoreResponse> getUserScore();
 
-    /**
-     * @return the points earned and the user's level after the vote
-     */
     @POST("events")
     Call<CreationRewardResponse> postEvent(@Body Map<String, Object> body);
 
+    /**
+     * @return the points earned and the user's level after the vote
+     */
     @POST("events/{eventId}/votes")
     Call<CreationRewardResponse> vote(@Path("eventId") String eventId, @Body Map<String, Object> body);
 }

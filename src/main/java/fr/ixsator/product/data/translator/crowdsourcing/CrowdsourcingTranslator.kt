@@ -1,15 +1,15 @@
 package fr.ixsator.product.data.translator.crowdsourcing
 
+import fr.ixsator.product.data.http.response.crowdsourcing.CreationRewardResponse
 import fr.ixsator.product.data.http.response.crowdsourcing.EventResponse
 import fr.ixsator.product.data.http.response.crowdsourcing.RoadEventResponse
-import fr.ixsator.product.data.http.response.crowdsourcing.CreationRewardResponse
 import fr.ixsator.product.data.http.response.crowdsourcing.UserScoreResponse
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
+import fr.ixsator.product.domain.model.crowdsourcing.CreationReward
 import fr.ixsator.product.domain.model.crowdsourcing.Event
 import fr.ixsator.product.domain.model.crowdsourcing.RoadEvent
 import fr.ixsator.product.domain.model.crowdsourcing.StopEvent
 import fr.ixsator.product.domain.model.crowdsourcing.TripEvent
-import fr.ixsator.product.domain.model.crowdsourcing.CreationReward
 import fr.ixsator.product.domain.model.crowdsourcing.UserScore
 import java.util.Date
 import javax.inject.Inject

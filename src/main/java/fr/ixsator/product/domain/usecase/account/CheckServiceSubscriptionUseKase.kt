@@ -21,7 +21,7 @@ class CheckServiceSubscriptionUseKase(
 
     override suspend fun run(): Either<GenericErrorAnswer, List<AccountMobilityMissingInformationState>> {
         val reply = customersProvider.getActivationServiceState(serviceType.serviceCode)
-        // 204 means subscribed with nothing missing; its lone SERVICE_SUBSCRIPTION_OK state is no lack.
+        // 204 is a subscription with nothing missing; SERVICE_SUBSCRIPTION_OK (nothing missing) is no lack.
         return if (reply.status.isSuccess() || reply.status == StatusCodeType.NO_CONTENT)
             Either.Successful(reply.missingInformationStates - AccountMobilityMissingInformationState.SERVICE_SUBSCRIPTION_OK)
         else Either.Failure(GenericErrorAnswer(reply.status, errorType = reply.accountMobilityErrorCodeType))

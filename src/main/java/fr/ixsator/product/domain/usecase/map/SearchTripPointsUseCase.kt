@@ -34,7 +34,7 @@ class SearchTripPointsUseCase(
     private val favoriteItems: Boolean,
     private val canUseLocation: Boolean,
     private val trainStationsOnly: Boolean,
-    private val categories: List<String> = emptyList()
+    private val categories: List<String>
 ) : ConcurrentUseCase {
 
     override fun onError(e: Exception) {

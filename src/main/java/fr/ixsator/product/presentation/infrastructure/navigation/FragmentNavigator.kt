@@ -396,9 +396,9 @@ class FragmentNavigator @Inject constructor(
     }
 
     /**
-     * The how-to is not shown unless the caller asks for it.
+     * The how-to is not shown unless the caller asks for it. With withAnimation, the rental screen
+     * slides up over the current one.
      */
-    /** With withAnimation, the rental screen slides up over the current one. */
     fun openRentBike(displayHowTo: Boolean = false, withAnimation: Boolean = false) {
         stackFragmentController.replaceFragment(
             type = BikeStationFragmentType.RENT_BIKE_FRAGMENT,
@@ -583,7 +583,7 @@ class FragmentNavigator @Inject constructor(
     /**
      * The screen is always filed as EDIT_ACCOUNT. accountFragmentType reaches the fragment only as
      * its value. keepPreviousState = true is passed here and in no other method of this class.
-     * currentValue may be null, and position defaults to 0.
+     * serviceCode may be null, and formMode defaults to 0.
      */
     fun openAccountEdit(
         accountFragmentType: AccountFragmentType,

@@ -60,7 +60,6 @@ import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment;
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityInfoFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.ConsumptionDetailsFragment;
-import fr.ixsator.product.presentation.view.fragment.account.PrivateVehicleFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.DriverLicenseFormFragment;
@@ -69,6 +68,7 @@ import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment;
 import fr.ixsator.product.presentation.view.fragment.account.NotificationsFragment;
 import fr.ixsator.product.presentation.view.fragment.account.NotificationsPhoneFragment;
 import fr.ixsator.product.presentation.view.fragment.account.PinCodeFormFragment;
+import fr.ixsator.product.presentation.view.fragment.account.PrivateVehicleFormFragment;
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordActionDoneFragment;
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragment;
 import fr.ixsator.product.presentation.view.fragment.account.ServiceCguAndCgvFragment;
