@@ -1,10 +1,5 @@
 package fr.ixsator.product.presentation.view.adapter
 
-import fr.ixsator.product.domain.model.Disruption
-import fr.ixsator.product.presentation.model.mapper.DisruptionEntityMapper
-
-import fr.ixsator.product.presentation.model.basket.ProductBasketEntity
-import fr.ixsator.product.presentation.view.adapter.basket.ProductBasketAdapter
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.LayoutRes
@@ -145,6 +140,10 @@ import fr.ixsator.product.presentation.model.entity.AccountMobilityProductCatego
 import fr.ixsator.product.presentation.view.adapter.asynchronousTrip.AsyncTripDetailAdapter
 import fr.ixsator.product.presentation.view.adapter.asynchronousTrip.AsyncTripPlannerAdapter
 import fr.ixsator.mapwrapperlib.model.Position
+import fr.ixsator.product.domain.model.Disruption
+import fr.ixsator.product.presentation.model.mapper.DisruptionEntityMapper
+import fr.ixsator.product.presentation.model.basket.ProductBasketEntity
+import fr.ixsator.product.presentation.view.adapter.basket.ProductBasketAdapter
 
 /**
  * Builds the adapters of the screens with the app's shared helpers, so a screen only passes its

@@ -41,14 +41,14 @@ class BasketAdapter(
             bindBasket(adapterItem as BasketFragmentModel)
         }
 
-        /**
-         * Inside apply, layoutManager, context and updateItemsOrCreate act on
-         * basketProductListView, and that view is returned.
-         */
         /** The products of the row's service. */
         private fun createBasketAdapter(basketFragmentModel: BasketFragmentModel) =
             adapterFactory.createProductBasketAdapter(basketFragmentModel.basketList, basketCallback)
 
+        /**
+         * Inside apply, layoutManager, context and updateItemsOrCreate act on
+         * basketProductListView, and that view is returned.
+         */
         private fun bindBasket(basketFragmentModel: BasketFragmentModel) = basketProductListView.apply {
 
             val accountMobilityServiceType = AccountMobilityServiceType.fromServiceCode(basketFragmentModel.serviceCode)
