@@ -18,7 +18,7 @@ public interface TerProductListView extends AppView<TerProductListModel> {
     void showProductFilter(TerProductFamilyType family,
                            TerGeographyType geography);
 
-    void showEmptyList();
+    void showLoading();
 
     /**
      * Kept apart from showGenericError, so product list failures can be reported separately from

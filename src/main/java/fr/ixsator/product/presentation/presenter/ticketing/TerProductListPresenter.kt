@@ -45,14 +45,14 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
     private fun getTerSearch() = terSearchController.currentSearch()
 
     fun launchGetTerProductsUseCase() {
-        view.hideLoading()
+        view.showLoading()
         launch(coroutineContext) {
             val result = useCaseFactory.createGetTerProductsUseCase(getTerSearch().age,
                 getTerSearch().discountCard,
                 getTerSearch().familyType).execute()
 
             // Account mobility errors show both the status element and a mapped code; other errors
-            // get the generic display. Both paths end with showEmptyList.
+            // get the generic display. Both paths end with hideLoading.
             result.fold({
                 if (it.errorType.isAccountMobilityError)
                 {
@@ -63,7 +63,7 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
                 {
                     view.showGenericError(errorElementProvider.statusErrorElement(it.statusCode))
                 }
-                view.showEmptyList()
+                view.hideLoading()
             }, {
                 // Products are replaced only when productSet is present; otherwise the model keeps
                 // its earlier list.
@@ -86,7 +86,7 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
                     view.bind(model)
                 }
 
-                view.showEmptyList()
+                view.hideLoading()
             })
         }
     }

@@ -379,7 +379,6 @@ abstract class BaseEditFragment : BaseFragment() {
 
     /** Empties the form's fields and removes their error messages. */
     fun resetEditFields() {
-        if (!::listOfEditText.isInitialized) return
         listOfEditText.forEach {
             it.text?.clear()
             it.error = null

@@ -209,11 +209,10 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, SearchView.On
 
     private fun showResult(model: SearchLineModel) {
         binding.searchResultList.updateOrCreateAdapter({
-            val changed = (binding.searchResultList.adapter as SearchLineAdapter)
-                .filterItems(model.searchLineListItem, model.searchedTerms)
+            (binding.searchResultList.adapter as SearchLineAdapter).filterItems(model.searchLineListItem, model.searchedTerms)
             // Each new result set is shown from the top rather than at the previous scroll offset.
             binding.searchResultList.scrollToPosition(0)
-            changed
+            true
         }) {
             adapterFactory.createSearchLineListAdapter(model.searchLineListItem, this@SearchLineFragment, model.searchedTerms)
         }

@@ -385,8 +385,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 		// The zoom to level 16 runs only on the first marker set. Later refreshes replace the
 		// markers but keep the camera the user has moved.
 		if (!initialCenterDone && stopPoints.isNotEmpty()) {
-			// This needs a non-empty list. showStationData always passes exactly one station
-			// marker.
+			// showStationData passes the station's marker, or none when the model has none.
 			zoomToPosition(Position(stopPoints.first().markerPosition.latitude, stopPoints.first().markerPosition.longitude), 16f)
 			initialCenterDone = true
 		}

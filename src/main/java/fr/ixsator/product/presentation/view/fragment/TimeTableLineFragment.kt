@@ -1,6 +1,5 @@
 package fr.ixsator.product.presentation.view.fragment
 
-import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.view.adapter.BaseAdapter
 import android.content.Intent
 import android.os.Build
@@ -444,7 +443,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         // An existing adapter is updated and scrolled back to the top. A new adapter is created
         // with the current direction value and is not scrolled.
         binding.lineScheduleResultList.updateOrCreateAdapter({
-            (binding.lineScheduleResultList.adapter as BaseAdapter).updateItems(model.itemList.toMutableList<AdapterItem>())
+            (binding.lineScheduleResultList.adapter as BaseAdapter).updateItems(model.itemList)
             binding.lineScheduleResultList.scrollToPosition(0)
             true
         }) {

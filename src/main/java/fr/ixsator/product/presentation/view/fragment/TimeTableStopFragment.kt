@@ -152,7 +152,7 @@ class TimeTableStopFragment : BaseFragment(), TimeTableStopView, TimeSelectorCal
 
         // The picker starts at the date currently selected in the presenter's model.
         val timePickerFragment = TimePickerFragment
-            .newInstance(DateTimeContextType.FROM_TIME_TABLE_STOP.id, presenter.model.date)
+            .newInstance(DateTimeContextType.FROM_TIME_TABLE_STOP.id, presenter.model.dateSelectedAsDate)
 
         // Replace keeps at most one picker in the container, and the tag lets hideDatePicker find
         // it.

@@ -203,8 +203,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
                 )
             }
 
-            // Birth date and phone are validated like the other fields and are also the ones
-            // flagged as required when validation fails.
+            // Birth date and phone are validated like the other fields.
             val fieldsList = listOf(personalInfoContainer.birthDateEditText, phoneEditText)
             checkRulesToEnabledButton(
                 views = listOf(

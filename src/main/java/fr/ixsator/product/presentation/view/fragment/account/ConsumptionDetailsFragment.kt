@@ -83,7 +83,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
         if (requireArguments().containsKey("ACCOUNT_MOBILITY_SERVICE"))
             accountMobilityService = requireArguments().getParcelable<AccountMobilityServiceEntity>(
                 "ACCOUNT_MOBILITY_SERVICE"
-            ) ?: AccountMobilityServiceEntity()
+            ) ?: AccountMobilityServiceEntity.DEFAULT
     }
 
     override fun onCreateView(

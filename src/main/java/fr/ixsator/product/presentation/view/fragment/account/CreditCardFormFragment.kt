@@ -203,7 +203,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
 
         // The opt-in terms show only when adding a card after payment and a mobility service is
         // known.
-        if (addCardPostPaymentMode && mobilityService != AccountMobilityServiceEntity()) {
+        if (addCardPostPaymentMode && mobilityService != AccountMobilityServiceEntity.DEFAULT) {
             cardFormContent.guestOptInContainer.setVisibleOrGone(true)
             initOptIn(mobilityService)
         }

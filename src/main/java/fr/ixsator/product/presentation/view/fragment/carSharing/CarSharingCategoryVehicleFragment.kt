@@ -84,9 +84,9 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
         val items = mutableListOf<AdapterItem>()
         val categoryTypeName = getString(categoryType.nameRes)
 
-        items.add(CarSharingVehicleCategoryHeaderItem(
+        items += CarSharingVehicleCategoryHeaderItem(
             categoryTitle = categoryTypeName
-        ))
+        )
 
         val categoryItems = categories.map { category ->
             CarSharingVehicleCategoryItem(
@@ -95,7 +95,7 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
             )
         }
 
-        items.addAll(categoryItems)
+        items += categoryItems
 
         return items
     }

@@ -472,8 +472,12 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
         val bottom: Int = binding.tripDetailResultLayoutContainer.bottom
         val top: Int = binding.bottomSheet.top
 
-        // Left, top, right, bottom.
-        mapWrapper.setMapPaddingInDp(0, 0, 0, deviceIndependentConverter.pxToDp(bottom - top))
+        mapWrapper.setMapPaddingInDp(
+            0,
+            0,
+            0,
+            deviceIndependentConverter.pxToDp(bottom - top)
+        )
     }
 
     private fun updateVisibility(visualState: VisualState) {

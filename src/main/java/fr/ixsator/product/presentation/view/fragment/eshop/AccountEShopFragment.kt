@@ -229,10 +229,10 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
         val eShopCardEntity: EShopCardEntity? = model.eShopCardEntity
 
         // Without a card in the model the click does nothing.
-        // Nor does it without a basket.
-        val basketEntity = model.basketEntity
-        if (eShopCardEntity != null && basketEntity != null) {
-          fragmentNavigator.openBasketEShop(eShopCardEntity, basketEntity)
+        eShopCardEntity?.let {
+          fragmentNavigator.openBasketEShop(
+            eShopCardEntity, model.basketEntity
+          )
         }
       }
     }

@@ -165,15 +165,7 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
         }
     }
 
-    /** No product matches the filter: the list is emptied and nothing is loading. */
-    override fun showEmptyList() {
-        view ?: return
-        binding.progressBar?.hideView()
-        binding.errorContainer.root.hideView()
-        binding.recyclerView?.hideView()
-    }
-
-    fun showLoading() {
+    override fun showLoading() {
         // The progress bar is shown or hidden on its own, apart from the list and error views.
         binding.progressBar?.showView()
     }

@@ -297,7 +297,7 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
     override fun onTimePickerDismissed() = hideTimePicker()
 
     override fun showGenericError(element: GenericErrorElement) {
-        showGenericError(element)
+        super.showGenericError(element)
     }
 
     /**

@@ -1,7 +1,5 @@
 package fr.ixsator.product.presentation.view.fragment.ter
 
-import java.util.concurrent.TimeUnit
-import fr.ixsator.product.domain.model.ter.TerDepartureSet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -373,16 +371,9 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
      * Non-ABONNEMENT families get the calendar limited to departureSet.dates. ABONNEMENT opens the
      * period dialog only when departures exist. Otherwise the click does nothing.
      */
-    /** Every day covered by the periods on sale, the days the calendar lets the user pick. */
-    private fun TerDepartureSet.validDates(): List<Date> = periods.flatMap { period ->
-        generateSequence(period.from) { Date(it.time + TimeUnit.DAYS.toMillis(1)) }
-            .takeWhile { !it.after(period.to) }
-            .toList()
-    }
-
     private fun onDateClick(model: TerSearchOfferModel, view: View) {
         when {
-            model.config.familyType != TerProductFamilyType.ABONNEMENT -> showDatePicker(model.terSearch.departureDate.date, model.departureSet.validDates())
+            model.config.familyType != TerProductFamilyType.ABONNEMENT -> showDatePicker(model.terSearch.departureDate.date, model.departureSet.dates)
             model.departureSet.departures.isNotEmpty() -> {
                 // The context is null once detached, and then no dialog is shown.
                 context?.let {

@@ -72,8 +72,8 @@ class BuyTicketsDetailFragment :  BasePaymentFragment(),BuyTicketsDetailView {
             // 100 is 28.999999999999996, so roundToInt gives 29 where truncation would give 28.
             binding.buyTicketsDetailUnitPrice.amount = (model.offer.priceTaxIncluded * 100).roundToInt()
             binding.buyTicketsDetailTotalPrice.amount = (model.totalPrice * 100).roundToInt()
-            // The logo is fetched only on the first display, without cache. Redisplays after a
-            // passenger change skip it.
+            // The logo is fetched only on the first display. Redisplays after a passenger change
+            // skip it.
             if(!passengersChanged) imageManager.loadImageWithPlaceholder(it.network.networkIcon, binding.buyTicketsDetailNetworkLogo, R.drawable.network_logo_mobigo)
             // The validity date block appears only when the start validity concept is not VALID.
             binding.buyTicketsDetailValidityDate.setVisibleOrGone(model.offer.startValidityConcept != StartValidityConceptUi.VALID)

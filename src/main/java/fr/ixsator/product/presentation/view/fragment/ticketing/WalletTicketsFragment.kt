@@ -81,7 +81,7 @@ class WalletTicketsFragment : BaseFragment(), WalletFragmentView, CoroutineScope
 
     override fun showErrorCode(cmErrorType: AccountMobilityErrorCodeUi) {
         // Resolves to BaseFragment's overload, keeping its default flag
-        handleAccountMobilityError(cmErrorType)
+        displaySpecificCmError(cmErrorType)
     }
 
     override fun refreshContent() {
