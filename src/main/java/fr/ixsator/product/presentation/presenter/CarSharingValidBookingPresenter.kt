@@ -89,7 +89,7 @@ class CarSharingValidBookingPresenter @Inject constructor(
         if (statusCode.isSuccess()) {
             // On success the view gets the booking entity of the rebuilt model, not the raw
             // answer.
-            this.view?.showValidBooking(modelBuilder.buildModelWithValidatedBooking(answer.booking).carSharingBookingEntity)
+            this.view?.onValidBookingSuccess(modelBuilder.buildModelWithValidatedBooking(answer.booking).carSharingBookingEntity)
         } else if (answer.errorType.isAccountMobilityError()) {
             this.view?.showAccountError(AccountMobilityErrorCodeUi.Companion.fromErrorType(answer.errorType))
             this.view?.bind(this.modelBuilder.buildErrorModel(this.errorElementProvider.statusErrorElement(statusCode)))

@@ -187,7 +187,6 @@ class TimeTableLinePresenter @Inject constructor(
      * The ticketing sheet shows the user's transport card, which onGetCardAnswer receives.
      */
     fun openTicketing() {
-        view?.showLoading()
         useCaseRunner.run(useCaseFactory.createGetEShopCardUseCase(false))
     }
 
@@ -197,14 +196,14 @@ class TimeTableLinePresenter @Inject constructor(
 
     @Subscribe
     fun onAddFavoriteAnswer(addFavoriteAnswer: AddFavoriteAnswer) {
-        // Loading is shown only for a favorite of this same line and type, and only when neither
-        // SMS nor push notifications are on.
+        // The line alert dialog is shown only for a favorite of this same line and type, and only
+        // when neither SMS nor push notifications are on.
         if (addFavoriteAnswer.favoriteType == getCurrentModel().lineEntity.favorizableEntity.favoriteType
             && addFavoriteAnswer.lineId == getCurrentModel().lineEntity.lineId
             && !userNotificationPreferences.isSmsEnabled()
             && !getAccountNotificationSettings().sendPush
         ) {
-            view?.showLoading()
+            view?.showLineAlertNotificationDialog()
         }
     }
 

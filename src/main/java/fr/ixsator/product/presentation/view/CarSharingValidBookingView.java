@@ -10,7 +10,7 @@ import fr.ixsator.product.presentation.model.entity.CarSharingBookingEntity;
 public interface CarSharingValidBookingView extends AppView<CarSharingValidBookingModel> {
 
     void showAccountError(AccountMobilityErrorCodeUi errorCodeUi);
-    void showValidBooking(CarSharingBookingEntity bookingEntity);
+    void onValidBookingSuccess(CarSharingBookingEntity bookingEntity);
 
     void showBookingSummary(CarSharingValidBookingModel model);
 

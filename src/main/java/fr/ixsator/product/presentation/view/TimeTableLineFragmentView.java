@@ -13,7 +13,7 @@ public interface TimeTableLineFragmentView extends AppView<TimeTableLineModel>, 
      */
     Map getTimeSlots();
 
-    void showLoading();
+    void showLineAlertNotificationDialog();
 
     void hideLoading();
 

@@ -79,9 +79,6 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
 
     private lateinit var binding: FragmentTimeTableLineBinding
 
-    /** Set while the user's card is fetched for the ticketing sheet. */
-    private var ticketingRequested = false
-
     private lateinit var lineEntity: LineEntity
 
     private lateinit var ticketingBottomSheetBehavior: ViewPagerBottomSheetBehavior
@@ -217,16 +214,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         bindFavoriteClick()
     }
 
-    /**
-     * The presenter asks for it when the ticketing card is being fetched, and when a favourite was
-     * added with every notification off: only the latter has something to show.
-     */
-    override fun showLoading() {
-        if (!ticketingRequested) showLineAlertNotificationDialog()
-    }
-
     override fun hideLoading() {
-        ticketingRequested = false
         fragmentNavigator.addEShopHome()
     }
 
@@ -235,7 +223,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         fragmentNavigator.popToActivity(activity as FragmentActivity)
     }
 
-    fun showLineAlertNotificationDialog() {
+    override fun showLineAlertNotificationDialog() {
         // Notifications are enabled in the presenter before the dialog shows. Submitting runs
         // checkAppNotificationsSettings; the other action does nothing.
         presenter.enableNotifications()
@@ -243,7 +231,6 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     }
 
     override fun showCard(cardEntity: EShopCardEntity) {
-        ticketingRequested = false
         fragmentNavigator.openOfferList(cardEntity)
     }
 
@@ -464,10 +451,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
     }
 
     private fun bindTicketingClick() {
-        binding.ticketingBottomSheet.ticketingHeader.setOnClickListener {
-            ticketingRequested = true
-            presenter.openTicketing()
-        }
+        binding.ticketingBottomSheet.ticketingHeader.setOnClickListener { presenter.openTicketing() }
     }
 
     /**

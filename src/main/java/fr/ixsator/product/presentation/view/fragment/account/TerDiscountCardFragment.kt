@@ -123,7 +123,7 @@ class TerDiscountCardFragment : BaseFragment(), TerDiscountCardView, TerDiscount
     }
 
     override fun showGenericError(errorElement: GenericErrorElement) {
-        showGenericError(errorElement)
+        super.showGenericError(errorElement)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

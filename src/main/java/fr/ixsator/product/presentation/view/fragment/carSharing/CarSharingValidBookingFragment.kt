@@ -204,9 +204,7 @@ class CarSharingValidBookingFragment : BaseFragment(),
                 model.carSharingBookingEntity.carSharingOfferEntity.estimatedPrice)
     }
 
-    override fun showValidBooking(bookingEntity: CarSharingBookingEntity) = onValidBookingSuccess(bookingEntity)
-
-    fun onValidBookingSuccess(bookingEntity: CarSharingBookingEntity) {
+    override fun onValidBookingSuccess(bookingEntity: CarSharingBookingEntity) {
         context?.let {
             DialogBox.create(it,
                     DialogBoxType.CarSharingValidBookingSuccessDialog({ openNextFragment() },
