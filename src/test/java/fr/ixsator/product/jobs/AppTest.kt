@@ -19,11 +19,13 @@ import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.eshop.HomeEShopFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
@@ -52,6 +54,16 @@ abstract class AppTest {
 
     val context get() = RuntimeEnvironment.getApplication()
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts [type] as the system does; the activity is closed when the test ends. */
+    fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    /** Closes the activities the test started, so that none of their frames or messages run on into the next test. */
+    @After
+    fun closeActivities() = started.asReversed().forEach { it.close() }
+
     /** Runs the main looper (and its delayed tasks) until [condition] gives a value, or fails after [timeoutMs]. */
     fun <T : Any> waitFor(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
@@ -64,7 +76,7 @@ abstract class AppTest {
     }
 
     /** Starts the launcher activity as the system does. */
-    fun launch(): Activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    fun launch(): Activity = start(SplashScreenActivity::class.java)
 
     /** Waits for [from] to start an activity, then starts it as the system would, and returns it. */
     fun <A : Activity> follow(from: Activity, expected: Class<A>, timeoutMs: Long = 10_000): A {
@@ -73,7 +85,7 @@ abstract class AppTest {
         }
         check(intent.component?.className == expected.name) { "started ${intent.component} instead of ${expected.name}" }
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+        return start(Class.forName(intent.component!!.className) as Class<A>, intent)
     }
 
     /** Waits until the activity shows a visible fragment of [type] (searched through child fragments too). */

@@ -78,7 +78,7 @@ class DisruptionJobsTest : AppTest() {
         assertEquals("Reduced service on Tram T1", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         val tap = shadowOf(notification.contentIntent).savedIntent
-        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val main = start(MainActivity::class.java, tap)
         assertDetailsShown(main, "Reduced service on Tram T1", "Trams run every 12 minutes")
     }
 

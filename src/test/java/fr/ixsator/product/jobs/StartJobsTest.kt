@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -125,7 +124,7 @@ class StartJobsTest : AppTest() {
     /** Nothing in the splash's flow starts the tutorial (its showMaintenance path is never called): started as Navigator does. */
     @Test
     fun theOnboardingTutorialLeadsToTheTerms() {
-        val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val onBoarding = start(OnBoardingActivity::class.java)
         val slide = waitForFragment(onBoarding, OnBoardingSlideFragment::class.java)
         assertEquals(context.getString(R.string.onboarding__page_map_title),
             slide.requireView().findViewById<TextView>(R.id.pageTitleTextView).text)
