@@ -378,6 +378,10 @@ class AccountApi(r: Router, private val state: State) {
 
     // ---- payment and basket: orders are prepared, but every transaction ends declined
 
+    /** The app names a ticket by its offer's numeric id (the offer list's ids); the basket keeps the offer's product. */
+    private fun productOf(id: String?): Product? = data.products.firstOrNull { it.id == id }
+        ?: data.ticketOffers.firstOrNull { it.id.toString() == id }?.let { o -> data.products.firstOrNull { it.id == o.product } }
+
     private fun basketJson(a: Account): Map<String, Any?> {
         val products = a.basket.mapNotNull { (id, quantity) ->
             data.products.firstOrNull { it.id == id }?.let {
@@ -447,16 +451,18 @@ class AccountApi(r: Router, private val state: State) {
         }
         r.post("account-mobility/payments/orders/prepayment") { q, _ ->
             cm(q) { a ->
-                val product = data.products.firstOrNull { it.id == q.obj().str("productId") } ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
+                val product = productOf(q.obj().str("productId")) ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
                 order(a, product.amount, product.label, q.obj())
             }
         }
         r.get("account-mobility/basket") { q, _ -> cm(q) { ok(basketJson(it)) } }
-        r.delete("account-mobility/basket") { q, _ -> cm(q) { it.basket.clear(); it.terBasket.clear(); done() } }
+        // Reset: a basket sent to the bank goes back to Open (the app resets it each time its basket screen opens, while
+        // loading it); its items stay, as this basket is never sent to the bank here.
+        r.delete("account-mobility/basket") { q, _ -> cm(q) { done() } }
         r.post("account-mobility/basket/products") { q, _ ->
             cm(q) { a ->
                 val b = q.obj()
-                val product = data.products.firstOrNull { it.id == b.str("productId") } ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
+                val product = productOf(b.str("productId")) ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
                 val quantity = b.int("quantity") ?: 1
                 if (quantity < 1 || (a.basket[product.id] ?: 0) + quantity > MAX_ITEMS) return@cm cmError(400, "ERROR")
                 a.basket[product.id] = (a.basket[product.id] ?: 0) + quantity
@@ -477,7 +483,7 @@ class AccountApi(r: Router, private val state: State) {
             }
         }
         r.post("account-mobility/basket/post-payment") { q, _ ->
-            cm(q) { _ -> if (data.products.none { it.id == q.obj().str("productId") }) cmError(404, "BASKET_ITEM_NOT_FOUND") else cmError(400, "PAYMENT_FAILED") }
+            cm(q) { _ -> if (productOf(q.obj().str("productId")) == null) cmError(404, "BASKET_ITEM_NOT_FOUND") else cmError(400, "PAYMENT_FAILED") }
         }
     }
 

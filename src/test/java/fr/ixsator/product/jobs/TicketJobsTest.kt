@@ -9,6 +9,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailFragment
+import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
@@ -73,8 +74,13 @@ class TicketJobsTest : AppTest() {
         clickRow(buy, R.id.selectCategoryList, "UNIT")
         row(buy, R.id.buyTicketsList, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
         val detail = waitForFragment(main, BuyTicketsDetailFragment::class.java)
-        // TODO(I2): "Add to basket" then shows "No internet connection"; the basket and payment refusal are not reached yet.
         assertEquals("Single ticket", detail.text(R.id.buyTicketsDetailName))
+        // "Add to basket": the offer's product goes in the server's basket, then "see my basket".
+        detail.view(R.id.buyTicketsValidateButton).performClick()
+        waitFor(what = "the ticket in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.basket["P1"] }
+        waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            .findViewById<View>(R.id.dialogFirstButton).performClick()
+        waitForFragment(main, BasketFragment::class.java)
     }
 
     @Test
