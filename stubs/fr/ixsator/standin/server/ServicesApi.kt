@@ -325,7 +325,7 @@ class ServicesApi(r: Router, private val state: State) {
     // ---- regional trains [ter]: the user headers of the mobility account name the user
 
     private fun ter(r: Router) {
-        val p = "tsvc/ter"
+        val p = "account-mobility/ter"  // TerRestApi is built on account_mobility_url
         r.get("$p/card") { q, _ -> cm(q) { a -> ok(mapOf("label" to a.terCardLabel, "nfcCardNumber" to a.nfcCardNumber)) } }
         r.put("$p/card") { q, _ ->
             cm(q) { a ->

@@ -10,13 +10,12 @@ import fr.ixsator.product.domain.type.TerProductFamilyType
  */
 data class TerSearch(
     val terWorkflowType: TerWorkflowType = TerWorkflowType.UNKNOWN,
-    val familyType: TerProductFamilyType = TerProductFamilyType.BILLET,
     val product: TerProduct = TerProduct.DEFAULT,
     val correlationId: String = "",
     val departureTerLocation: TerLocation = TerLocation.DEFAULT,
     val arrivalTerLocation: TerLocation = TerLocation.DEFAULT,
     val departure: TerLocation? = null,
-    val departureDate: DepartureDate = DepartureDate(null, TripDateType.LEAVE),
+    val departureDate: DepartureDate = DepartureDate(null, TripDateType.LEAVE_NOW),
     val period: TerPeriod? = null,
     val age: Int? = null,
     val discountCard: String? = null,
@@ -25,6 +24,11 @@ data class TerSearch(
 ) {
     val arrival: TerLocation
         get() = arrivalTerLocation
+
+    /** The chosen product's family, else the workflow's: subscriptions for BY_SUBSCRIPTION, tickets otherwise. */
+    val familyType: TerProductFamilyType
+        get() = if (product != TerProduct.DEFAULT) product.familyType
+            else if (terWorkflowType == TerWorkflowType.BY_SUBSCRIPTION) TerProductFamilyType.ABONNEMENT else TerProductFamilyType.BILLET
 
     /**
      * Whether the trip searched differs from the other search's: its stations or its date.

@@ -70,7 +70,7 @@ class TerSearchControllerImpl(private val useCaseFactory: UseCaseFactory) : TerS
     override fun setCardLabel(cardLabel: String?) = updateSearch(currentSearch().copy(discountCard = cardLabel))
 
     override fun setSelectedProduct(product: TerProduct) =
-        updateSearch(currentSearch().copy(product = product, familyType = product.familyType))
+        updateSearch(currentSearch().copy(product = product))
 
     override fun selectDeparture(terLocation: TerLocation) = updateSearch(currentSearch().copy(departureTerLocation = terLocation))
 

@@ -14,7 +14,7 @@ data class TerSearchModel(
     val config: TerSearchConfig? = null,
     val departureTerLocation: TerLocation = TerLocation.DEFAULT,
     val arrivalTerLocation: TerLocation = TerLocation.DEFAULT,
-    val departureDate: DepartureDate = DepartureDate(null, TripDateType.LEAVE),
+    val departureDate: DepartureDate = DepartureDate(null, TripDateType.LEAVE_NOW),
     val age: Int? = null,
     val discountCard: String? = null,
     val visualState: VisualState = VisualState.Idle

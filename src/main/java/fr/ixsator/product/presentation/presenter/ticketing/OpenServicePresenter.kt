@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * Shows the user's ongoing mobility services.
+ * Shows the account's mobility services, each one a way to buy its products.
  */
 class OpenServicePresenter @Inject constructor(
     private val useCaseFactory: UseCaseFactory,
@@ -37,7 +37,8 @@ class OpenServicePresenter @Inject constructor(
     fun attachView(view: OpenServiceView) {
         this.view = view
         launch {
-            useCaseFactory.getOnGoingServiceList().execute().fold(
+            // Every service of the account, not only those whose products it already holds.
+            useCaseFactory.getProductUsage(false).execute().fold(
                 { viewUpdater.update(emptyList()) },
                 { services -> viewUpdater.update(services) }
             )

@@ -165,12 +165,10 @@ class TerProductListFragment : BaseFragment(), TerProductListView {
         }
     }
 
-    /** No product matches the filter: the list is emptied and nothing is loading. */
+    /** The products' loading has ended (the presenter calls it after the list or the error is shown). */
     override fun showEmptyList() {
         view ?: return
         binding.progressBar?.hideView()
-        binding.errorContainer.root.hideView()
-        binding.recyclerView?.hideView()
     }
 
     fun showLoading() {

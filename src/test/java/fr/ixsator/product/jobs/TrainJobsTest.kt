@@ -1,0 +1,56 @@
+package fr.ixsator.product.jobs
+
+import android.view.View
+import android.widget.EditText
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerProductListFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerSearchFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerTicketParentFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerTypeFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletTicketsFragment
+import fr.ixsator.standin.server.StandInServer
+import org.junit.Test
+
+/** K. Regional train: reached from the wallet's "open a service" list, for the signed-in demo user. */
+class TrainJobsTest : AppTest() {
+
+    private val TRAIN_SERVICE = 6
+
+    /** The TER type screen: the wallet, its "open a service" button, the regional trains service. */
+    private fun toTerType(): Pair<MainActivity, TerTypeFragment> {
+        StandInServer.state!!.account("demo@example.org")!!.subscribed += TRAIN_SERVICE
+        val main = toMain()
+        signIn(main)
+        selectTab(main, R.id.action_map)
+        waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
+        waitForFragment(main, WalletFragment::class.java)
+        waitForFragment(main, WalletTicketsFragment::class.java).view(R.id.walletBuyTickets).performClick()
+        clickRow(waitForFragment(main, OpenServiceFragment::class.java), R.id.serviceList, "Buy a train ticket or pass")
+        return main to waitForFragment(main, TerTypeFragment::class.java)
+    }
+
+    @Test
+    fun trainTicketsOpenTheTicketSearch() {
+        val (main, type) = toTerType()
+        type.binding.trainTicketsItem.root.performClick()
+        waitForFragment(main, TerTicketParentFragment::class.java)
+        waitForFragment(main, TerSearchFragment::class.java).view(R.id.startButton)
+    }
+
+    @Test
+    fun aSubscriptionSearchListsTheProductsThenOpensTheOfferSearch() {
+        val (main, type) = toTerType()
+        type.binding.subscriptionsItem.root.performClick()
+        val search = waitForFragment(main, TerSearchFragment::class.java)
+        (search.view(R.id.ageEditText) as EditText).setText("30")
+        search.view(R.id.searchButton).performClick()
+        val products = waitForFragment(main, TerProductListFragment::class.java)
+        row(products, R.id.recyclerView, "Monthly season ticket").findViewById<View>(R.id.abonnementView).performClick()
+        waitForFragment(main, TerSearchOfferFragment::class.java)
+    }
+}
