@@ -10,6 +10,7 @@ import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailFragment
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
@@ -81,6 +82,8 @@ class TicketJobsTest : AppTest() {
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<View>(R.id.dialogFirstButton).performClick()
         waitForFragment(main, BasketFragment::class.java)
+        // The basket loads and hands over to the card form for its payment.
+        waitForFragment(main, CreditCardFormFragment::class.java)
     }
 
     @Test
