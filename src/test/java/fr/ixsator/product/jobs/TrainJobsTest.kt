@@ -8,6 +8,7 @@ import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerProductListFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerTicketDetailFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketParentFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTypeFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
@@ -15,6 +16,7 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletTicketsFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** K. Regional train: reached from the wallet's "open a service" list, for the signed-in demo user. */
 class TrainJobsTest : AppTest() {
@@ -43,7 +45,7 @@ class TrainJobsTest : AppTest() {
     }
 
     @Test
-    fun aSubscriptionSearchListsTheProductsThenOpensTheOfferSearch() {
+    fun aSubscriptionIsSearchedByAgeThenProductThenZoneAndPeriod() {
         val (main, type) = toTerType()
         type.binding.subscriptionsItem.root.performClick()
         val search = waitForFragment(main, TerSearchFragment::class.java)
@@ -51,6 +53,17 @@ class TrainJobsTest : AppTest() {
         search.view(R.id.searchButton).performClick()
         val products = waitForFragment(main, TerProductListFragment::class.java)
         row(products, R.id.recyclerView, "Monthly season ticket").findViewById<View>(R.id.abonnementView).performClick()
-        waitForFragment(main, TerSearchOfferFragment::class.java)
+        val offer = waitForFragment(main, TerSearchOfferFragment::class.java)
+        // The first zone, then the first period (each from its picker), then the search: the one offer's detail.
+        pick(offer.view(R.id.zoneButton))
+        pick(offer.view(R.id.periodButton))
+        waitFor(what = "the search button") { offer.view(R.id.searchButton).takeIf { it.isEnabled } }.performClick()
+        waitForFragment(main, TerTicketDetailFragment::class.java)
     }
+
+    /** Taps [field] until its picker opens (once its choices have loaded), then confirms the first choice. */
+    private fun pick(field: View) = waitFor(what = "a picker") {
+        field.performClick()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    }.findViewById<View>(R.id.dialogFirstButton).performClick()
 }

@@ -129,6 +129,11 @@ class TerSearchControllerImpl(private val useCaseFactory: UseCaseFactory) : TerS
                 { result ->
                     searchError = null
                     offerResult = result
+                    // A single offer opens its detail straight away, as the ticket chosen.
+                    selectedTrainTicket = result.offers.singleOrNull()?.let { offer -> currentSearch().let { search ->
+                        TrainTicket(offer, result.correlationId, search.age, search.discountCard, (search.departure ?: search.departureTerLocation).label,
+                            search.arrivalTerLocation.label, result.maxValidityDate, search.departureServices, search.arrivalServices)
+                    } }
                     callback(null)
                 }
             )

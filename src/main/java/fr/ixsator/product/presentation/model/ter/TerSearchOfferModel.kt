@@ -51,6 +51,7 @@ data class TerSearchOfferModel(
     val isArrivalServicesSelectionActive: Boolean
         get() = hasServices && isArrivalSet
 
+    /** A route once the search answered; a subscription once its zone and period are chosen. */
     val isSearchButtonEnabled: Boolean
-        get() = canSubmit
+        get() = canSubmit || (search.departure != null && selectedPeriod != null)
 }
