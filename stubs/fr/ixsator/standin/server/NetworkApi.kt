@@ -369,8 +369,10 @@ class NetworkApi(r: Router) {
         }
         r.get("api/disruptions/preview") { _, _ -> ok(mapOf("statusCode" to 200, "result" to activeAt().filter { it.isMajor }.map { Seed.disruptionJson(it) })) }
         r.get("api/disruptions") { q, _ ->
-            val ids = q.qs("ids")
-            val list = data.disruptions.filter { (q.qb("includeExpired") && !it.fromDays.let { f -> f > 0 }) || Seed.active(it) }.filter { ids.isEmpty() || it.id in ids }
+            // ids: the operators whose disruptions are wanted (the home map asks for its own operators)
+            val ids = q.qs("ids").mapNotNull { it.toIntOrNull() }
+            val list = data.disruptions.filter { (q.qb("includeExpired") && !it.fromDays.let { f -> f > 0 }) || Seed.active(it) }
+                .filter { d -> ids.isEmpty() || d.lines.any { Seed.line(it)?.operator in ids } }
             ok(mapOf("status" to 200, "data" to list.map { d -> Seed.disruptionJson(d) + if (q.qb("advancedMode")) emptyMap() else mapOf("description" to null) }))
         }
         r.get("api/disruptions/{disruptionId}") { _, p ->

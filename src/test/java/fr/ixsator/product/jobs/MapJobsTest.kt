@@ -40,6 +40,8 @@ class MapJobsTest : AppTest() {
         val map = homeMap().map
         map.markerId("Central Square")
         map.markerId("Opera")
+        val banner = waitFor(what = "the major disruptions banner") { main.findViewById<TextView>(R.id.majorDisruptionCountLabel) }
+        assertEquals("1 service update", banner.text.toString())
     }
 
     @Test

@@ -27,7 +27,7 @@ public interface DisruptionRestApi {
     Call<GetSingleDisruptionResponse> getDisruption(@Header("SessionId") String sessionId, @Path("disruptionId") String disruptionId, @Query("lang") String lang);
 
     /**
-     * @param ids the disruptions wanted, null for all
+     * @param ids the operators whose disruptions are wanted, null for all
      */
     @GET("disruptions")
     Call<DisruptionResponse> getDisruptions(@Header("SessionId") String sessionId, @Query("advancedMode") boolean advancedMode, @Query("includeExpired") boolean includeExpired,
