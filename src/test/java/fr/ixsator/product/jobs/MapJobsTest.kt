@@ -16,6 +16,7 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** B. Map, around me, search (and C1, reached from the map). */
@@ -96,7 +97,11 @@ class MapJobsTest : AppTest() {
         clickRow(home, R.id.homeShortCutList, label)
         val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
         clickRow(aroundMe, R.id.nearestTripPointList, "Central Square")
-        waitForFragment(main, StopDetailsFragment::class.java)
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        // the day's first and last passing times of the line at the stop (the last one's time hangs on the weekday)
+        fun hour(id: Int) = details.view(id).findViewById<TextView>(R.id.nextPassingTime).text.toString()
+        assertEquals("05:04", waitFor(what = "the first passing time") { hour(R.id.firstNextPassingTimes).ifEmpty { null } })
+        assertTrue(hour(R.id.lastNextPassingTimes).matches(Regex("00:3\\d")))
     }
 
 }

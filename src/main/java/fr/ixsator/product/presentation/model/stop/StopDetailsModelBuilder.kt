@@ -1,6 +1,6 @@
 package fr.ixsator.product.presentation.model.stop
 
-import fr.ixsator.product.domain.model.SingleLineDirectionHours
+import fr.ixsator.product.domain.model.NextPassingTimeHours
 import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.type.LineDirectionType
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
@@ -72,12 +72,10 @@ class StopDetailsModelBuilder @Inject constructor(
         tripPointEntityMapper.tripPointEntityToFavoriteTripPoint(currentModel.physicalStopInfo)
 
     /**
-     * The first and last passing times of the day, in the direction followed.
+     * The first and last passing times of the day at the physical stop, so in the direction followed.
      */
-    fun buildBoundaryHoursModel(boundaryHours: List<SingleLineDirectionHours>): StopDetailsModel {
-        val passingTimes = boundaryHours.firstOrNull { it.lineDirection == currentModel.currentDirection }
-            ?.let { nextPassingTimeMapper.mapToNextPassingTimesEntities(it.nextPassingTimes) }
-            .orEmpty()
+    fun buildBoundaryHoursModel(boundaryHours: List<NextPassingTimeHours>): StopDetailsModel {
+        val passingTimes = nextPassingTimeMapper.mapToNextPassingTimesEntities(boundaryHours)
         currentModel = currentModel.copy(
             firstPassingTime = passingTimes.firstOrNull() ?: NextPassingTimesEntity(),
             lastPassingTimes = passingTimes.lastOrNull() ?: NextPassingTimesEntity(),
