@@ -227,6 +227,9 @@ class NetworkApi(r: Router) {
             .take(q.qi("maxResults")?.takeIf { it > 0 } ?: Int.MAX_VALUE)
     }
 
+    private fun trainStationAt(p: Point) =
+        data.places.any { Seed.categoryCode(it.category) == "TRAINSTATION" && Seed.distance(p.lat, p.lon, it.lat, it.lon) < 100 }
+
     private fun inBounds(q: Req): List<Point> {
         val lat = listOf(q.qd("swLat") ?: 0.0, q.qd("neLat") ?: 0.0).sorted()
         val lon = listOf(q.qd("swLon") ?: 0.0, q.qd("neLon") ?: 0.0).sorted()
@@ -276,7 +279,9 @@ class NetworkApi(r: Router) {
             ok(mapOf("tripPointList" to points.map {
                 mapOf(
                     "id" to it.id, "name" to it.name, "cityName" to it.city, "latitude" to it.lat, "longitude" to it.lon, "pointType" to it.type,
-                    "poiCategory" to Seed.categoryCode(it.category), "transportMode" to Seed.modesAt(it).firstOrNull()
+                    "poiCategory" to Seed.categoryCode(it.category),
+                    // a stop where trains call, beside a train station place, is that station whatever else serves it
+                    "transportMode" to Seed.modesAt(it).let { modes -> modes.firstOrNull { m -> m == "TER" && trainStationAt(it) } ?: modes.firstOrNull() }
                 )
             }))
         }

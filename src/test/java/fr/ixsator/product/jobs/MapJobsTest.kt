@@ -46,6 +46,21 @@ class MapJobsTest : AppTest() {
     }
 
     @Test
+    fun searchingTheTrainStationShowsItsInfoThenItsDetails() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
+        search.performClick()
+        search.setQuery("North Station", false)
+        val searchFragment = waitForFragment(main, fr.ixsator.product.presentation.view.fragment.MapSearchFragment::class.java)
+        clickRow(searchFragment, R.id.searchResultList, "North Station")
+        val info = waitForFragment(main, TrainStationInfoFragment::class.java)
+        assertEquals("North Station", waitFor(what = "the station name") { info.text(R.id.trainInfoWindowName).ifEmpty { null } })
+        info.view(R.id.goToTrainStationSchedules).performClick()
+        waitForFragment(main, fr.ixsator.product.presentation.view.fragment.StationDetailFragment::class.java)
+    }
+
+    @Test
     fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
         val home = homeMap()
         home.map.markerId("Central Square")
