@@ -227,6 +227,9 @@ class NetworkApi(r: Router) {
             .take(q.qi("maxResults")?.takeIf { it > 0 } ?: Int.MAX_VALUE)
     }
 
+    private fun trainStationAt(p: Point) =
+        data.places.any { Seed.categoryCode(it.category) == "TRAINSTATION" && Seed.distance(p.lat, p.lon, it.lat, it.lon) < 100 }
+
     private fun inBounds(q: Req): List<Point> {
         val lat = listOf(q.qd("swLat") ?: 0.0, q.qd("neLat") ?: 0.0).sorted()
         val lon = listOf(q.qd("swLon") ?: 0.0, q.qd("neLon") ?: 0.0).sorted()
@@ -276,7 +279,9 @@ class NetworkApi(r: Router) {
             ok(mapOf("tripPointList" to points.map {
                 mapOf(
                     "id" to it.id, "name" to it.name, "cityName" to it.city, "latitude" to it.lat, "longitude" to it.lon, "pointType" to it.type,
-                    "poiCategory" to Seed.categoryCode(it.category), "transportMode" to Seed.modesAt(it).firstOrNull()
+                    "poiCategory" to Seed.categoryCode(it.category),
+                    // a stop where trains call, beside a train station place, is that station whatever else serves it
+                    "transportMode" to Seed.modesAt(it).let { modes -> modes.firstOrNull { m -> m == "TER" && trainStationAt(it) } ?: modes.firstOrNull() }
                 )
             }))
         }
@@ -369,8 +374,10 @@ class NetworkApi(r: Router) {
         }
         r.get("api/disruptions/preview") { _, _ -> ok(mapOf("statusCode" to 200, "result" to activeAt().filter { it.isMajor }.map { Seed.disruptionJson(it) })) }
         r.get("api/disruptions") { q, _ ->
-            val ids = q.qs("ids")
-            val list = data.disruptions.filter { (q.qb("includeExpired") && !it.fromDays.let { f -> f > 0 }) || Seed.active(it) }.filter { ids.isEmpty() || it.id in ids }
+            // ids: the operators whose disruptions are wanted (the home map asks for its own operators)
+            val ids = q.qs("ids").mapNotNull { it.toIntOrNull() }
+            val list = data.disruptions.filter { (q.qb("includeExpired") && !it.fromDays.let { f -> f > 0 }) || Seed.active(it) }
+                .filter { d -> ids.isEmpty() || d.lines.any { Seed.line(it)?.operator in ids } }
             ok(mapOf("status" to 200, "data" to list.map { d -> Seed.disruptionJson(d) + if (q.qb("advancedMode")) emptyMap() else mapOf("description" to null) }))
         }
         r.get("api/disruptions/{disruptionId}") { _, p ->

@@ -16,6 +16,7 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** B. Map, around me, search (and C1, reached from the map). */
@@ -40,6 +41,23 @@ class MapJobsTest : AppTest() {
         val map = homeMap().map
         map.markerId("Central Square")
         map.markerId("Opera")
+        val banner = waitFor(what = "the major disruptions banner") { main.findViewById<TextView>(R.id.majorDisruptionCountLabel) }
+        assertEquals("1 service update", banner.text.toString())
+    }
+
+    @Test
+    fun searchingTheTrainStationShowsItsInfoThenItsDetails() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
+        search.performClick()
+        search.setQuery("North Station", false)
+        val searchFragment = waitForFragment(main, fr.ixsator.product.presentation.view.fragment.MapSearchFragment::class.java)
+        clickRow(searchFragment, R.id.searchResultList, "North Station")
+        val info = waitForFragment(main, TrainStationInfoFragment::class.java)
+        assertEquals("North Station", waitFor(what = "the station name") { info.text(R.id.trainInfoWindowName).ifEmpty { null } })
+        info.view(R.id.goToTrainStationSchedules).performClick()
+        waitForFragment(main, fr.ixsator.product.presentation.view.fragment.StationDetailFragment::class.java)
     }
 
     @Test
@@ -94,7 +112,11 @@ class MapJobsTest : AppTest() {
         clickRow(home, R.id.homeShortCutList, label)
         val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
         clickRow(aroundMe, R.id.nearestTripPointList, "Central Square")
-        waitForFragment(main, StopDetailsFragment::class.java)
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        // the day's first and last passing times of the line at the stop (the last one's time hangs on the weekday)
+        fun hour(id: Int) = details.view(id).findViewById<TextView>(R.id.nextPassingTime).text.toString()
+        assertEquals("05:04", waitFor(what = "the first passing time") { hour(R.id.firstNextPassingTimes).ifEmpty { null } })
+        assertTrue(hour(R.id.lastNextPassingTimes).matches(Regex("00:3\\d")))
     }
 
 }
