@@ -415,7 +415,7 @@ class Planner {
     fun pricedTripsJson(t: Trip): Map<String, Any?> {
         val sections = sections(t)
         return mapOf("trips" to listOf(mapOf(
-            "tripId" to t.key, "profile" to "ADULT", "subscribedNetworkIds" to emptyList<Int>(),
+            "tripId" to t.key, "profile" to "AllPublic", "subscribedNetworkIds" to emptyList<Int>(),
             "tripTariff" to mapOf("methodTypeId" to 1, "cumulatedPrice" to sections.sumOf { it["price"] as Double }, "noTariffAvailable" to t.rides.isEmpty(), "sections" to sections),
             "otherTariffs" to emptyList<Any>(), "useSeveralNetwork" to (sections.size > 1)
         )))

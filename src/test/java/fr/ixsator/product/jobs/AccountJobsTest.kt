@@ -24,6 +24,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordActionDoneFragment
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragment
+import fr.ixsator.product.presentation.view.fragment.fareprofiles.FareProfileSelectionFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -113,6 +114,17 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.cityEditText).setText("Lyon")
         main.findViewById<View>(R.id.editAccountValidButton).performClick()
         waitFor(what = "the saved city") { demo.city?.takeIf { it == "Lyon" } }
+    }
+
+    @Test
+    fun aChosenFareProfileIsSaved() {
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        main.findViewById<View>(R.id.fareProfileSelect).performClick()
+        clickRow(waitForFragment(main, FareProfileSelectionFragment::class.java), R.id.fareProfileList, "Youth")
+        waitFor(what = "the saved fare profile") { demo.fareProfile?.takeIf { it == "Youth" } }
+        waitFor(what = "the chosen profile shown") { main.findViewById<TextView>(R.id.fareProfileSelectedValue).takeIf { it.text.toString() == "Youth" } }
     }
 
 }
