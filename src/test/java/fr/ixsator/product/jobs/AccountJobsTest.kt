@@ -127,4 +127,15 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the chosen profile shown") { main.findViewById<TextView>(R.id.fareProfileSelectedValue).takeIf { it.text.toString() == "Youth" } }
     }
 
+    @Test
+    fun loggingOutSaysSo() {
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        waitForFragment(main, AccountMenuFragment::class.java).view(R.id.utilityButton).performClick()
+        waitFor(what = "the closed session") { true.takeIf { demo.sessionId == null } }
+        waitFor(what = "the logged-out message") { shownText(main, context.getString(R.string.message_success_logged_out)) }
+        waitFor(what = "the guest's login button") { main.findViewById<View>(R.id.loginButton)?.takeIf { it.visibility == View.VISIBLE } }
+    }
+
 }

@@ -29,8 +29,9 @@ public class UserApiRequestInterceptor implements Interceptor {
 
     private Request withUserHeaders(Request request) {
         Request.Builder builder = request.newBuilder();
+        // A header the call sets itself (e.g. the SessionId of a disconnect) is kept.
         for (Map.Entry<String, String> header : userApiHeader.getHeaders().entrySet()) {
-            if (header.getValue() != null) {
+            if (header.getValue() != null && request.header(header.getKey()) == null) {
                 builder.header(header.getKey(), header.getValue());
             }
         }
