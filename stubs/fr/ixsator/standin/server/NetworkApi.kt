@@ -166,7 +166,8 @@ class NetworkApi(r: Router) {
         }
         r.get("api/files/{name}") { _, p -> Res(200, pdf(p["name"]!!.removeSuffix(".pdf")), mapOf("Content-Type" to "application/pdf")) }
         r.put("api/trip-tracking/{trackerId}") { _, p -> synchronizedTrackers { it[p["trackerId"]!!] = java.time.Instant.now() }; done() }
-        r.delete("api/trip-tracking/{trackerId}") { _, p -> if (synchronizedTrackers { it.remove(p["trackerId"]!!) } != null) done() else fail(404) }
+        // An unknown tracker (one never refreshed) is a request error, which the app takes as unfollowed.
+        r.delete("api/trip-tracking/{trackerId}") { _, p -> if (synchronizedTrackers { it.remove(p["trackerId"]!!) } != null) done() else fail(400) }
     }
 
     private val trackers = mutableMapOf<String, java.time.Instant>()

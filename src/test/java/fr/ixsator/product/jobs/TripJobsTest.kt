@@ -90,4 +90,17 @@ class TripJobsTest : AppTest() {
         button.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
     }
+
+    @Test
+    fun aFollowedTripIsUnfollowed() {
+        val planner = planToOpera()
+        firstTrip(planner).performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
+        button.performClick()
+        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        button.performClick()
+        waitFor(what = "the trip no longer followed") { true.takeIf { !details.tripTrackingController.isTracking } }
+        assertTrue(details.text(R.id.tripTrackingButtonText) == context.getString(R.string.trip_details_start_tracking))
+    }
 }

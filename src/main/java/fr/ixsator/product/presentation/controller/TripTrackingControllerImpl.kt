@@ -65,7 +65,7 @@ class TripTrackingControllerImpl @Inject constructor(
 
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-    var trackingId: String? = userPreferences.getTheme()
+    var trackingId: String? = userPreferences.getRegion()
 
     // Stop watchdog alarms use request codes starting at 42
     private fun cancelStopWatchdogs() {
