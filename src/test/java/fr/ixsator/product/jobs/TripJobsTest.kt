@@ -103,4 +103,17 @@ class TripJobsTest : AppTest() {
         waitFor(what = "the trip no longer followed") { true.takeIf { !details.tripTrackingController.isTracking } }
         assertTrue(details.text(R.id.tripTrackingButtonText) == context.getString(R.string.trip_details_start_tracking))
     }
+
+    @Test
+    fun theAccessibilityOptionIsKeptForTheNextPlans() {
+        val planner = planToOpera()
+        planner.view(R.id.preferencesIcon).performClick()
+        val options = waitForFragment(main, DefaultPlanTripOptionFragment::class.java)
+        waitFor(what = "the accessibility switch") { options.view(R.id.accessibilityOptionSwitch).takeIf { it.isShown } }.performClick()
+        options.view(R.id.toolbarBackPress).performClick()
+        waitFor(what = "the accessibility option kept") {
+            PlanTripPreferenceImpl(context).get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean::class.javaObjectType).takeIf { it }
+        }
+        firstTrip(planner)
+    }
 }

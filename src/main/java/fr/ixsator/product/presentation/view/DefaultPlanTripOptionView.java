@@ -5,6 +5,7 @@ import fr.ixsator.product.presentation.model.entity.SelectionFareProfileEntity;
 import fr.ixsator.product.presentation.model.entity.SelectionNetworkEntity;
 import fr.ixsator.product.presentation.model.plantrip.DefaultPlanTripOptionModel;
 import fr.ixsator.product.presentation.model.plantrip.PlanTripOptionModel;
+import fr.ixsator.product.presentation.model.type.VisualState;
 import java.util.List;
 
 public interface DefaultPlanTripOptionView extends AppView<DefaultPlanTripOptionModel> {
@@ -12,7 +13,10 @@ public interface DefaultPlanTripOptionView extends AppView<DefaultPlanTripOption
 
     @Override
     default void bind(DefaultPlanTripOptionModel model) {
-        showFareProfile(model);
+        // The options (switches, panels) are bound from every model; the first bind of the options
+        // also shows the fare section, which starts its loading. Later fare states are shown here.
+        bindOptions(model);
+        if (model.getVisualState() != VisualState.Loading.INSTANCE) showFareProfile(model);
     }
 
     void bindOptions(PlanTripOptionModel model);
