@@ -127,8 +127,19 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the chosen profile shown") { main.findViewById<TextView>(R.id.fareProfileSelectedValue).takeIf { it.text.toString() == "Youth" } }
     }
 
+    /**
+     * Snackbars take turns through a process-wide manager; one left shown by an earlier test (whose
+     * looper was reset before its timeout) would keep the next ones queued.
+     */
+    private fun forgetEarlierSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach { manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null) }
+    }
+
     @Test
     fun loggingOutSaysSo() {
+        forgetEarlierSnackbars()
         val main = toMain()
         signIn(main)
         openAccount(main)
