@@ -24,6 +24,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordActionDoneFragment
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragment
+import fr.ixsator.product.presentation.view.fragment.fareprofiles.FareProfileSelectionFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -113,6 +114,39 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.cityEditText).setText("Lyon")
         main.findViewById<View>(R.id.editAccountValidButton).performClick()
         waitFor(what = "the saved city") { demo.city?.takeIf { it == "Lyon" } }
+    }
+
+    @Test
+    fun aChosenFareProfileIsSaved() {
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        main.findViewById<View>(R.id.fareProfileSelect).performClick()
+        clickRow(waitForFragment(main, FareProfileSelectionFragment::class.java), R.id.fareProfileList, "Youth")
+        waitFor(what = "the saved fare profile") { demo.fareProfile?.takeIf { it == "Youth" } }
+        waitFor(what = "the chosen profile shown") { main.findViewById<TextView>(R.id.fareProfileSelectedValue).takeIf { it.text.toString() == "Youth" } }
+    }
+
+    /**
+     * Snackbars take turns through a process-wide manager; one left shown by an earlier test (whose
+     * looper was reset before its timeout) would keep the next ones queued.
+     */
+    private fun forgetEarlierSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach { manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null) }
+    }
+
+    @Test
+    fun loggingOutSaysSo() {
+        forgetEarlierSnackbars()
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        waitForFragment(main, AccountMenuFragment::class.java).view(R.id.utilityButton).performClick()
+        waitFor(what = "the closed session") { true.takeIf { demo.sessionId == null } }
+        waitFor(what = "the logged-out message") { shownText(main, context.getString(R.string.message_success_logged_out)) }
+        waitFor(what = "the guest's login button") { main.findViewById<View>(R.id.loginButton)?.takeIf { it.visibility == View.VISIBLE } }
     }
 
 }

@@ -90,4 +90,30 @@ class TripJobsTest : AppTest() {
         button.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
     }
+
+    @Test
+    fun aFollowedTripIsUnfollowed() {
+        val planner = planToOpera()
+        firstTrip(planner).performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
+        button.performClick()
+        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        button.performClick()
+        waitFor(what = "the trip no longer followed") { true.takeIf { !details.tripTrackingController.isTracking } }
+        assertTrue(details.text(R.id.tripTrackingButtonText) == context.getString(R.string.trip_details_start_tracking))
+    }
+
+    @Test
+    fun theAccessibilityOptionIsKeptForTheNextPlans() {
+        val planner = planToOpera()
+        planner.view(R.id.preferencesIcon).performClick()
+        val options = waitForFragment(main, DefaultPlanTripOptionFragment::class.java)
+        waitFor(what = "the accessibility switch") { options.view(R.id.accessibilityOptionSwitch).takeIf { it.isShown } }.performClick()
+        options.view(R.id.toolbarBackPress).performClick()
+        waitFor(what = "the accessibility option kept") {
+            PlanTripPreferenceImpl(context).get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean::class.javaObjectType).takeIf { it }
+        }
+        firstTrip(planner)
+    }
 }
