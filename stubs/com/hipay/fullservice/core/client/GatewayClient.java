@@ -1,4 +1,4 @@
-// Stand-in for the HiPay Fullservice SDK (com.hipay.fullservice): a plain stand-in that never reports a payment as made.
+// Stand-in for the HiPay Fullservice SDK (com.hipay.fullservice): a plain stand-in that reports no payment as made unless a test says so.
 package com.hipay.fullservice.core.client;
 
 import android.content.Context;
@@ -6,18 +6,25 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.hipay.fullservice.core.client.interfaces.callbacks.OrderRequestCallback;
+import com.hipay.fullservice.core.models.Transaction;
 import com.hipay.fullservice.core.requests.order.OrderRequest;
 
 public class GatewayClient {
+
+    /** Off unless a test's own call turns it on: then the order is answered as paid. No app code sets it. */
+    public static boolean paidForTests = false;
 
     public GatewayClient(Context context) {
     }
 
     /**
-     * No gateway is reached: the callback always gets an error, so no order is ever paid.
+     * No gateway is reached: the callback gets an error, so no order is paid, unless a test has set
+     * {@link #paidForTests}.
      */
     public void requestNewOrder(OrderRequest orderRequest, String signature, OrderRequestCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                callback.onError(new Exception("Payment gateway unavailable: order " + orderRequest.getOrderId() + " not paid")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (paidForTests) callback.onSuccess(new Transaction(orderRequest.getOrderId(), null));
+            else callback.onError(new Exception("Payment gateway unavailable: order " + orderRequest.getOrderId() + " not paid"));
+        });
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.hipay.fullservice.core.client.interfaces.callbacks.SecureVaultRequestCallback;
+import com.hipay.fullservice.core.models.PaymentCardToken;
 
 public class SecureVaultClient {
 
@@ -13,11 +14,14 @@ public class SecureVaultClient {
     }
 
     /**
-     * No secure vault is reached: the callback always gets an error and no token.
+     * No secure vault is reached: the callback gets an error and no token, unless a test has set
+     * {@link GatewayClient#paidForTests}.
      */
     public void generateToken(String cardNumber, String cardExpiryMonth, String cardExpiryYear, String cardHolder,
                               String cardCVV, boolean multiUse, SecureVaultRequestCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                callback.onError(new Exception("Secure vault unavailable: card not tokenized")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (GatewayClient.paidForTests) callback.onSuccess(new PaymentCardToken("TOKEN-" + cardNumber.substring(Math.max(0, cardNumber.length() - 4))));
+            else callback.onError(new Exception("Secure vault unavailable: card not tokenized"));
+        });
     }
 }

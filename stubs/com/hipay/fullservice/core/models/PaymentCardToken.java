@@ -5,6 +5,13 @@ public class PaymentCardToken {
 
     private String token;
 
+    public PaymentCardToken() {
+    }
+
+    public PaymentCardToken(String token) {
+        this.token = token;
+    }
+
     public String getToken() {
         return token;
     }

@@ -6,6 +6,14 @@ public class Transaction {
     private String transactionReference;
     private String forwardUrl;
 
+    public Transaction() {
+    }
+
+    public Transaction(String transactionReference, String forwardUrl) {
+        this.transactionReference = transactionReference;
+        this.forwardUrl = forwardUrl;
+    }
+
     public String getTransactionReference() {
         return transactionReference;
     }

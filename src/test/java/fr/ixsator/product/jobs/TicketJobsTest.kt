@@ -9,6 +9,8 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsConfirmationFragment
+import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsFragment
@@ -69,6 +71,11 @@ class TicketJobsTest : AppTest() {
 
     @Test
     fun buyingATicketOpensTheChosenOffer() {
+        toCardForm()
+    }
+
+    /** I2: the offer's detail, "add to basket", "see my basket": the basket hands over to the card form. */
+    private fun toCardForm(): Pair<MainActivity, CreditCardFormFragment> {
         val (main, _) = toWallet()
         val buy = openBuyTickets(main)
         clickRow(buy, R.id.selectNetworkList, "City Transit")
@@ -83,7 +90,20 @@ class TicketJobsTest : AppTest() {
             .findViewById<View>(R.id.dialogFirstButton).performClick()
         waitForFragment(main, BasketFragment::class.java)
         // The basket loads and hands over to the card form for its payment.
-        waitForFragment(main, CreditCardFormFragment::class.java)
+        return main to waitForFragment(main, CreditCardFormFragment::class.java)
+    }
+
+    @Test
+    fun payingTheBasketShowsTheReceipt() {
+        val (main, form) = toCardForm()
+        GatewayClient.paidForTests = true
+        try {
+            waitFor(what = "the pay button") { form.view?.findViewById<View>(R.id.paymentButton)?.takeIf { it.isShown } }.performClick()
+            // The confirmation of the order the server prepared for the basket (its receipt is fetched for guests only).
+            waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
+        } finally {
+            GatewayClient.paidForTests = false
+        }
     }
 
     @Test

@@ -83,6 +83,10 @@ class MyCreditCardPresenter @Inject constructor(
 
     fun canPay() = canPay
 
+    /** The reference of the payment made here, which names its receipt; empty until one is made. */
+    var transactionReference: String = ""
+        private set
+
     fun hasBasket() = hasBasket
 
     fun refresh(currentEditState: EditState, basketCount: Int, basketPaymentEntity: BasketPaymentEntity) {
@@ -134,6 +138,7 @@ class MyCreditCardPresenter @Inject constructor(
     @Subscribe
     fun onCreditCardPaymentAnswer(creditCardPaymentAnswer: CreditCardPaymentAnswer) {
         if (creditCardPaymentAnswer.status.isSuccess) {
+            transactionReference = creditCardPaymentAnswer.transactionReference
             view?.setFormVisible(false)
             // A successful payment with a non-empty basket checks the payment status, unless the
             // service uses the shopping basket; otherwise the screen closes at once.

@@ -10,4 +10,7 @@ class CreditCardPaymentAnswer(
     val basket: Basket?,
     val errorCode: AccountMobilityErrorCodeType,
     val isRetryable: Boolean
-)
+) {
+    /** The payment service's reference of a payment made, which names its receipt; empty otherwise. */
+    var transactionReference: String = ""
+}

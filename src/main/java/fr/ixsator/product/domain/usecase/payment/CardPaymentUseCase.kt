@@ -45,7 +45,7 @@ class CardPaymentUseCase(
         val order = reply.paymentOrder
         if (!reply.status.isSuccess() || order == null || !canPay) {
             eventBus.post(
-                answerFactory.createCreditCardPaymentAnswer(reply.status, null, null, reply.accountMobilityErrorCodeType, false)
+                answerFactory.createCreditCardPaymentAnswer(reply.status, "", null, reply.accountMobilityErrorCodeType, false)
             )
             return
         }
@@ -57,14 +57,15 @@ class CardPaymentUseCase(
             eventBus.post(answerFactory.createForwardUrlAnswer(URL(forwardUrl), transactionReference))
         } else {
             eventBus.post(
-                answerFactory.createCreditCardPaymentAnswer(StatusCodeType.SUCCESS, null, null, AccountMobilityErrorCodeType.NO_ERROR, false)
+                answerFactory.createCreditCardPaymentAnswer(StatusCodeType.SUCCESS, "", null, AccountMobilityErrorCodeType.NO_ERROR, false)
+                    .also { it.transactionReference = transactionReference }
             )
         }
     }
 
     override fun onPaymentError() {
         eventBus.post(
-            answerFactory.createCreditCardPaymentAnswer(StatusCodeType.UNKNOWN_ERROR, null, null, AccountMobilityErrorCodeType.NO_ERROR, false)
+            answerFactory.createCreditCardPaymentAnswer(StatusCodeType.UNKNOWN_ERROR, "", null, AccountMobilityErrorCodeType.NO_ERROR, false)
         )
     }
 }

@@ -36,6 +36,7 @@ import fr.ixsator.product.presentation.model.entity.AccountMobilityServiceEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.basket.BasketPaymentEntity
 import fr.ixsator.product.presentation.presenter.MyCreditCardPresenter
+import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
 import fr.ixsator.product.presentation.view.MyCreditCardView
 import fr.ixsator.product.presentation.view.activity.BaseActivity
 import fr.ixsator.product.presentation.view.activity.MainActivity
@@ -549,14 +550,19 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     }
 
     /**
-     * After a payment: an enrollment with no shopping basket finishes at once, a payment screen
-     * hosting the form refreshes, and a form opened on its own is left.
+     * After a payment (closeScreen, which an enrollment with no shopping basket also ends in): a
+     * payment screen hosting the form refreshes, and a form opened on its own is left.
      */
     private fun showPaymentConfirmation(model: MyCreditCardModel) {
         val parent = parentFragment
         when {
-            presenter.isEnrollMode() && !model.serviceEntity.useShoppingBasket -> finishWithoutBasket()
-            parent is BasePaymentFragment -> parent.refreshPaymentView()
+            parent is BasePaymentFragment -> {
+                parent.refreshPaymentView()
+                // A payment made here opens its receipt.
+                presenter.transactionReference.takeIf { it.isNotEmpty() }?.let {
+                    fragmentNavigator.openPaymentConfirmation(TicketOfferEntity.DEFAULT, 0, it, false)
+                }
+            }
             else -> fragmentNavigator.navigateBack()
         }
     }
