@@ -443,7 +443,7 @@ class AccountApi(r: Router, private val state: State) {
         r.post("account-mobility/payments/orders/basket") { q, _ ->
             cm(q) { a ->
                 val amount = basketJson(a)["amount"] as Double
-                if (a.basket.isEmpty()) return@cm cmError(400, "BASKET_ITEM_NOT_FOUND")
+                if (a.basket.isEmpty() && a.terBasket.isEmpty()) return@cm cmError(400, "BASKET_ITEM_NOT_FOUND")
                 val asked = q.obj().dbl("amount")
                 if (asked != null && kotlin.math.abs(asked - amount) > 0.005) return@cm cmError(400, "ERROR")
                 order(a, amount, "Basket ${a.basketId}", q.obj())

@@ -5,7 +5,11 @@ import android.widget.EditText
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerPersonalInfoFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerProductListFragment
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsConfirmationFragment
+import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketDetailFragment
@@ -46,6 +50,11 @@ class TrainJobsTest : AppTest() {
 
     @Test
     fun aSubscriptionIsSearchedByAgeThenProductThenZoneAndPeriod() {
+        toOfferDetail()
+    }
+
+    /** K3: a subscription searched by age, then product, then zone and period: the one offer's detail. */
+    private fun toOfferDetail(): Pair<MainActivity, TerTicketDetailFragment> {
         val (main, type) = toTerType()
         type.binding.subscriptionsItem.root.performClick()
         val search = waitForFragment(main, TerSearchFragment::class.java)
@@ -58,7 +67,30 @@ class TrainJobsTest : AppTest() {
         pick(offer.view(R.id.zoneButton))
         pick(offer.view(R.id.periodButton))
         waitFor(what = "the search button") { offer.view(R.id.searchButton).takeIf { it.isEnabled } }.performClick()
-        waitForFragment(main, TerTicketDetailFragment::class.java)
+        return main to waitForFragment(main, TerTicketDetailFragment::class.java)
+    }
+
+    @Test
+    fun aTrainOfferIsPaidFromItsDetail() {
+        val (main, detail) = toOfferDetail()
+        waitFor(what = "the buy button") { detail.view?.findViewById<View>(R.id.terTicketsValidateButton)?.takeIf { it.isShown } }.performClick()
+        // The passenger's details (the account's), then "add to basket", then "see my basket".
+        val info = waitForFragment(main, TerPersonalInfoFragment::class.java)
+        // The birth date as the form asks for it (month/day/year).
+        waitFor(what = "the account's details") { (info.view(R.id.emailEditText) as EditText).takeIf { it.text.isNotEmpty() } }
+        (info.view(R.id.birthDateEditText) as EditText).setText("12/15/1986")
+        waitFor(what = "the validate button") { info.view?.findViewById<View>(R.id.terInfoRegisterButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor(what = "the offer in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.terBasket.values.firstOrNull() }
+        waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            .findViewById<View>(R.id.dialogFirstButton).performClick()
+        val form = waitForFragment(main, CreditCardFormFragment::class.java)
+        GatewayClient.paidForTests = true
+        try {
+            waitFor(what = "the pay button") { form.view?.findViewById<View>(R.id.paymentButton)?.takeIf { it.isShown } }.performClick()
+            waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
+        } finally {
+            GatewayClient.paidForTests = false
+        }
     }
 
     /** Taps [field] until its picker opens (once its choices have loaded), then confirms the first choice. */
