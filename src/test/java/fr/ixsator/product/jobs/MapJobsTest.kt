@@ -3,6 +3,7 @@ package fr.ixsator.product.jobs
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
@@ -77,7 +78,9 @@ class MapJobsTest : AppTest() {
         home.map.clickMapItem(home.map.markerId("Central Square"))
         val info = waitForFragment(main, StopInfoWindowFragment::class.java)
         assertEquals("Central Square", (info.view(R.id.docStopInfoWindowName) as TextView).text.toString())
-        clickRow(info, R.id.markerNextPassingTimeList, "A")
+        // Only the rows that fit on the screen are laid out; the first is one of the stop's lines.
+        val lines = info.view(R.id.markerNextPassingTimeList) as RecyclerView
+        waitFor(what = "a line's next departures") { lines.getChildAt(0) }.performClick()
         waitForFragment(main, StopDetailsFragment::class.java)
     }
 
