@@ -10,13 +10,16 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.eshop.HomeEShopFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsConfirmationFragment
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -142,6 +145,17 @@ abstract class AppTest {
         // The app then goes on to the e-shop home (R.bool.is_eshop_enabled) or the screen it was asked for.
         waitFor(15_000, "the end of the sign-in") {
             true.takeIf { !signIn.isResumed || main.supportFragmentManager.fragments.any { it is HomeEShopFragment } }
+        }
+    }
+
+    /** Pays on the card form, the payment stand-in answering paid for this payment only, and waits for the confirmation. */
+    fun payAndConfirm(main: MainActivity, form: CreditCardFormFragment) {
+        GatewayClient.paidForTests = true
+        try {
+            waitFor(what = "the pay button") { form.view?.findViewById<View>(R.id.paymentButton)?.takeIf { it.isShown } }.performClick()
+            waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
+        } finally {
+            GatewayClient.paidForTests = false
         }
     }
 }

@@ -37,6 +37,17 @@ class MapJobsTest : AppTest() {
         mapItems.firstOrNull { (it as? MarkerItemModel)?.markerOptions?.title == title }?.id
     }
 
+    /** Types [name] in the home map's search bar once the map shows its stops, and picks it among the results. */
+    private fun searchFromTheMap(name: String) {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
+        search.performClick()
+        search.setQuery(name, false)
+        val searchFragment = waitForFragment(main, fr.ixsator.product.presentation.view.fragment.MapSearchFragment::class.java)
+        clickRow(searchFragment, R.id.searchResultList, name)
+    }
+
     @Test
     fun homeMapShowsTheStopsAroundTheDefaultPosition() {
         val map = homeMap().map
@@ -48,13 +59,7 @@ class MapJobsTest : AppTest() {
 
     @Test
     fun searchingTheTrainStationShowsItsInfoThenItsDetails() {
-        val home = homeMap()
-        home.map.markerId("Central Square")
-        val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
-        search.performClick()
-        search.setQuery("North Station", false)
-        val searchFragment = waitForFragment(main, fr.ixsator.product.presentation.view.fragment.MapSearchFragment::class.java)
-        clickRow(searchFragment, R.id.searchResultList, "North Station")
+        searchFromTheMap("North Station")
         val info = waitForFragment(main, TrainStationInfoFragment::class.java)
         assertEquals("North Station", waitFor(what = "the station name") { info.text(R.id.trainInfoWindowName).ifEmpty { null } })
         info.view(R.id.goToTrainStationSchedules).performClick()
@@ -86,13 +91,7 @@ class MapJobsTest : AppTest() {
 
     @Test
     fun searchingAStopSelectsItOnTheMap() {
-        val home = homeMap()
-        home.map.markerId("Central Square")
-        val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
-        search.performClick()
-        search.setQuery("Opera", false)
-        val searchFragment = waitForFragment(main, fr.ixsator.product.presentation.view.fragment.MapSearchFragment::class.java)
-        clickRow(searchFragment, R.id.searchResultList, "Opera")
+        searchFromTheMap("Opera")
         val info = waitForFragment(main, StopInfoWindowFragment::class.java)
         assertEquals("Opera", (info.view(R.id.docStopInfoWindowName) as TextView).text.toString())
     }

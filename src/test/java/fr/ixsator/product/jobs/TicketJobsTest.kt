@@ -9,8 +9,6 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailFragment
-import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsConfirmationFragment
-import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsFragment
@@ -96,14 +94,8 @@ class TicketJobsTest : AppTest() {
     @Test
     fun payingTheBasketShowsTheReceipt() {
         val (main, form) = toCardForm()
-        GatewayClient.paidForTests = true
-        try {
-            waitFor(what = "the pay button") { form.view?.findViewById<View>(R.id.paymentButton)?.takeIf { it.isShown } }.performClick()
-            // The confirmation of the order the server prepared for the basket (its receipt is fetched for guests only).
-            waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
-        } finally {
-            GatewayClient.paidForTests = false
-        }
+        // The confirmation of the order the server prepared for the basket (its receipt is fetched for guests only).
+        payAndConfirm(main, form)
     }
 
     @Test

@@ -8,8 +8,6 @@ import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerPersonalInfoFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerProductListFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
-import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsConfirmationFragment
-import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketDetailFragment
@@ -83,14 +81,7 @@ class TrainJobsTest : AppTest() {
         waitFor(what = "the offer in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.terBasket.values.firstOrNull() }
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<View>(R.id.dialogFirstButton).performClick()
-        val form = waitForFragment(main, CreditCardFormFragment::class.java)
-        GatewayClient.paidForTests = true
-        try {
-            waitFor(what = "the pay button") { form.view?.findViewById<View>(R.id.paymentButton)?.takeIf { it.isShown } }.performClick()
-            waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
-        } finally {
-            GatewayClient.paidForTests = false
-        }
+        payAndConfirm(main, waitForFragment(main, CreditCardFormFragment::class.java))
     }
 
     /** Taps [field] until its picker opens (once its choices have loaded), then confirms the first choice. */

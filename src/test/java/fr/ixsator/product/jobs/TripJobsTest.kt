@@ -81,24 +81,25 @@ class TripJobsTest : AppTest() {
         waitFor(what = "the arrival time") { (details.view(R.id.arrivalTimeValue) as TextView).text.takeIf { it.isNotEmpty() } }
     }
 
-    @Test
-    fun aTripIsFollowed() {
+    /** Follows the first trip to Opera from its details; gives the details and their follow button. */
+    private fun followATrip(): Pair<TripDetailsFragment, View> {
         val planner = planToOpera()
         firstTrip(planner).performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
         button.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        return details to button
+    }
+
+    @Test
+    fun aTripIsFollowed() {
+        followATrip()
     }
 
     @Test
     fun aFollowedTripIsUnfollowed() {
-        val planner = planToOpera()
-        firstTrip(planner).performClick()
-        val details = waitForFragment(main, TripDetailsFragment::class.java)
-        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
-        button.performClick()
-        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        val (details, button) = followATrip()
         button.performClick()
         waitFor(what = "the trip no longer followed") { true.takeIf { !details.tripTrackingController.isTracking } }
         assertTrue(details.text(R.id.tripTrackingButtonText) == context.getString(R.string.trip_details_start_tracking))
