@@ -124,7 +124,7 @@ class CarpoolingTripPlannerAdapter(
                 // A new horizontal layout manager is attached on each bind that has habits.
                 habitsList.layoutManager = LinearLayoutManager(habitsList.context, LinearLayoutManager.HORIZONTAL, false)
                 habitsList.setHasFixedSize(true)
-                habitsList.updateItemsOrCreateAnimated(driverHabits, adapterOf(driverHabits) { list: MutableList<CarpoolingDriverHabitsUi>, parent: ViewGroup, _: Int ->
+                habitsList.updateItemsOrCreateAnimated(driverHabits) { list: MutableList<CarpoolingDriverHabitsUi>, parent: ViewGroup, _: Int ->
                     object : ViewHolder(parent.inflateView(R.layout.carpooling_specific_needs_item)) {
                         private val iconView by lazy { this.itemView.findViewById<ImageView>(R.id.icon) }
                         override fun bind(adapterItem: AdapterItem) {
@@ -133,7 +133,7 @@ class CarpoolingTripPlannerAdapter(
                             }
                         }
                     }
-                })
+                }
             }
 
             dayDateTrip.text = carpoolingTripResult.tripDateLabel.stripHtml()
@@ -188,14 +188,5 @@ class CarpoolingTripPlannerAdapter(
         override fun onClick(v: View) {
             clickCallback.onTripResultClicked(carpoolingTripResult)
         }
-    }
-}
-
-/**
- * Makes the adapter of [items], whose rows [createViewHolder] creates.
- */
-private fun <T : AdapterItem> adapterOf(items: List<T>, createViewHolder: (MutableList<T>, ViewGroup, Int) -> BaseAdapter.ViewHolder): () -> RecyclerView.Adapter<*> = {
-    object : BaseAdapter(items.toMutableList<AdapterItem>()) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createViewHolder(items.toMutableList(), parent, viewType)
     }
 }

@@ -61,6 +61,17 @@ fun RecyclerView.updateItemsOrCreateAnimated(itemAdapter:List<Any>,
     }, createAdapter = createAdapter, animation = animation)
 }
 
+/**
+ * As above, the adapter created being a BaseAdapter of [items] whose rows [createViewHolder] makes.
+ */
+fun <T : AdapterItem> RecyclerView.updateItemsOrCreateAnimated(items: List<T>,
+                                    createViewHolder: (MutableList<T>, ViewGroup, Int) -> BaseAdapter.ViewHolder) =
+    updateItemsOrCreateAnimated(items, {
+        object : BaseAdapter(items.toMutableList<AdapterItem>()) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createViewHolder(items.toMutableList(), parent, viewType)
+        }
+    })
+
 fun RecyclerView.updateOrCreateAdapterAnimated(customUpdate : () -> Boolean , createAdapter: () -> RecyclerView.Adapter<*>,
                                                @AnimRes animation: Int =R.anim.layout_item_fade_in) {
          when {
