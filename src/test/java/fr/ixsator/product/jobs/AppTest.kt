@@ -60,7 +60,7 @@ abstract class AppTest {
     private val started = mutableListOf<ActivityController<out Activity>>()
 
     /** Starts [type] as the system does; the activity is closed when the test ends. */
-    fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
+    open fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
     /** Closes the activities the test started, so that none of their frames or messages run on into the next test. */
