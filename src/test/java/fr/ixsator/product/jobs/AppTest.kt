@@ -13,8 +13,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.activity.OnBoardingActivity
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
+import fr.ixsator.product.presentation.view.fragment.OnBoardingSlideFragment
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
@@ -105,13 +107,20 @@ abstract class AppTest {
 
     fun <T> notNull(value: T?, what: String): T { assertNotNull(what, value); return value!! }
 
+    /** A first start up to the terms screen: the splash, then the onboarding slides, closed by their done button. */
+    fun toTerms(): TermsAndGPDRProposalActivity {
+        val onBoarding = follow(launch(), OnBoardingActivity::class.java)
+        waitForFragment(onBoarding, OnBoardingSlideFragment::class.java).requireView().findViewById<View>(R.id.onBoardingDoneButton).performClick()
+        return follow(onBoarding, TermsAndGPDRProposalActivity::class.java)
+    }
+
     /**
-     * Gets to the main screen as a first-time user does: the splash, the terms screen (accepted), with the
-     * location permission granted by the system's dialog.
+     * Gets to the main screen as a first-time user does: the splash, the onboarding, the terms screen (accepted),
+     * with the location permission granted by the system's dialog.
      */
     fun toMain(): MainActivity {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        val terms = toTerms()
         terms.findViewById<View>(R.id.acceptButton).performClick()
         return follow(terms, MainActivity::class.java)
     }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.GeolocationProposalActivity
 import fr.ixsator.product.presentation.view.activity.MainActivity
@@ -49,9 +50,23 @@ class StartJobsTest : AppTest() {
         (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
     }
 
+    /** The slide the onboarding pager shows. */
+    private fun shownSlide(onBoarding: OnBoardingActivity): View = waitFor(what = "the slide shown") {
+        onBoarding.supportFragmentManager.fragments.firstOrNull { it is OnBoardingSlideFragment && it.isResumed }?.view
+    }
+
     @Test
-    fun firstStartAsksForTheTerms() {
-        follow(launch(), TermsAndGPDRProposalActivity::class.java)
+    fun aFirstStartShowsTheOnboardingSlidesOnceThenTheTerms() {
+        val onBoarding = follow(launch(), OnBoardingActivity::class.java)
+        var slide = shownSlide(onBoarding)
+        assertEquals(context.getString(R.string.onboarding__page_map_title), slide.findViewById<TextView>(R.id.pageTitleTextView).text)
+        assertFalse(slide.findViewById<View>(R.id.onBoardingCloseButton).isShown)
+        (slide.parent as ViewPager).currentItem = 2 // swiped to the last slide
+        slide = waitFor(what = "the last slide") { shownSlide(onBoarding).takeIf { hasText(it, context.getString(R.string.onboarding__page_tickets_title)) } }
+        slide.findViewById<View>(R.id.onBoardingCloseButton).apply { assertTrue(isShown) }.performClick()
+        follow(onBoarding, TermsAndGPDRProposalActivity::class.java)
+        assertTrue(onBoarding.isFinishing)
+        assertEquals("a later start shows them no more", TermsAndGPDRProposalActivity::class.java.name, nextStarted(relaunch()))
     }
 
     @Test
@@ -63,7 +78,7 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun decliningTheTermsThenSkippingLocationOpensTheMainScreen() {
-        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        val terms = toTerms()
         terms.findViewById<View>(R.id.declineButton).performClick()
         val proposal = follow(terms, GeolocationProposalActivity::class.java)
         assertFalse("declined terms are kept as declined", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", true))
@@ -74,7 +89,7 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun grantingLocationOnTheProposalOpensTheMainScreen() {
-        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        val terms = toTerms()
         terms.findViewById<View>(R.id.acceptButton).performClick()
         val proposal = follow(terms, GeolocationProposalActivity::class.java)
         proposal.findViewById<View>(R.id.acceptButton).performClick()
@@ -103,7 +118,7 @@ class StartJobsTest : AppTest() {
         StandInServer.state!!.androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "99.0")
         val splash = launch()
         updateDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        assertEquals(TermsAndGPDRProposalActivity::class.java.name, nextStarted(splash))
+        assertEquals(OnBoardingActivity::class.java.name, nextStarted(splash))
         val shown = ShadowDialog.getShownDialogs().size
         assertEquals("put off, it is not suggested again", TermsAndGPDRProposalActivity::class.java.name, nextStarted(relaunch()))
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
@@ -119,17 +134,5 @@ class StartJobsTest : AppTest() {
         waitFor(what = "the offline banner") { banner.takeIf { it.visibility == View.VISIBLE } }
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network!!) }
         waitFor(what = "the offline banner to go") { banner.takeIf { it.visibility != View.VISIBLE } }
-    }
-
-    /** Nothing in the splash's flow starts the tutorial (its showMaintenance path is never called): started as Navigator does. */
-    @Test
-    fun theOnboardingTutorialLeadsToTheTerms() {
-        val onBoarding = start(OnBoardingActivity::class.java)
-        val slide = waitForFragment(onBoarding, OnBoardingSlideFragment::class.java)
-        assertEquals(context.getString(R.string.onboarding__page_map_title),
-            slide.requireView().findViewById<TextView>(R.id.pageTitleTextView).text)
-        slide.requireView().findViewById<View>(R.id.onBoardingDoneButton).performClick()
-        assertEquals(TermsAndGPDRProposalActivity::class.java.name, nextStarted(onBoarding))
-        assertTrue(onBoarding.isFinishing)
     }
 }
