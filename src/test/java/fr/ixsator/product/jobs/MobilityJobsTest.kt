@@ -17,9 +17,9 @@ import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindo
 import fr.ixsator.product.presentation.view.fragment.dialog.CarSharingStationInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** L. Car sharing, bike, taxi, carpooling, parking: reached from the home map's shortcuts. */
 class MobilityJobsTest : AppTest() {
@@ -31,10 +31,14 @@ class MobilityJobsTest : AppTest() {
             signIn(main)
             selectTab(main, R.id.action_map)
         }
+        tapShortCut(main, label)
+        return main
+    }
+
+    private fun tapShortCut(main: MainActivity, label: Int) {
         val list = waitForFragment(main, HomeMapFragment::class.java).requireView().findViewById<RecyclerView>(R.id.homeShortCutList)
         val name = context.getString(label)
         waitFor(what = "the $name shortcut") { list.children.firstOrNull { it.contentDescription == name } }.performClick()
-        return main
     }
 
     /** Taps the map marker titled [title]. */
@@ -62,11 +66,20 @@ class MobilityJobsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun carpoolingShortCutOpensTheCarpoolingSiteInACustomTab() {
+    fun carpoolingShortCutOpensTheCarpoolingPageInTheDeviceLanguage() {
         val main = openShortCut(R.string.select_account_mobility_service_form_fragment_carpooling)
         val intent = waitFor(what = "the custom tab") { shadowOf(main).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertTrue(intent.dataString, intent.dataString!!.startsWith("http://127.0.0.1:18080/"))
+        assertEquals("http://127.0.0.1:18080/tsi/web/en/carpooling", intent.dataString)
+
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.FRENCH) // the device's language is changed to French
+        try {
+            tapShortCut(main, R.string.select_account_mobility_service_form_fragment_carpooling)
+            assertEquals("http://127.0.0.1:18080/tsi/web/fr/carpooling", waitFor(what = "the custom tab") { shadowOf(main).nextStartedActivity }.dataString)
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test
