@@ -104,6 +104,8 @@ public class GoogleMapWrapper implements MapWrapper {
         MapInitializedCallback callback = initParams.getMapInitializedCallback();
         if (callback != null) {
             handler.post(() -> {
+                // As a map fragment does, a map removed before it is ready reports nothing.
+                if (!mapFragment.isAdded()) return;
                 callback.onMapInitialized();
                 handler.post(() -> callback.onMapFinishedLoading(zoom, getCurrentScreenBounds()));
             });

@@ -8,9 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentAppOpenerBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton appOpeningButton;
-
-  @NonNull
   public final AppCompatButton openApp;
 
   @NonNull
@@ -20,13 +17,12 @@ public abstract class FragmentAppOpenerBinding extends ViewDataBinding {
   public final ToolbarContentLayoutBinding toolbar;
 
   protected FragmentAppOpenerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton appOpeningButton,
+      AppCompatButton openApp,
       AppCompatImageView previewImage,
       ToolbarContentLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appOpeningButton = appOpeningButton;
     this.previewImage = previewImage;
     this.toolbar = toolbar;
-    this.openApp = appOpeningButton;
+    this.openApp = openApp;
   }
 }

@@ -47,7 +47,7 @@ public class FragmentAppOpenerBindingImpl extends FragmentAppOpenerBinding  {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(R.id.previewImage, 2);
-        viewIdToIndex.put(R.id.appOpeningButton, 3);
+        viewIdToIndex.put(R.id.openApp, 3);
     }
 
     @Override

@@ -22,6 +22,7 @@ import fr.ixsator.hiddenmenu.api.HiddenMenuInterface
 import fr.ixsator.hiddenmenu.data.model.EnvironmentType
 import fr.ixsator.hiddenmenu.presentation.activity.HiddenMenuActivity
 import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.AppOpenerFragment
 import fr.ixsator.product.presentation.view.fragment.CreditsFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.MyPreferencesFragment
@@ -162,6 +163,13 @@ class MenuJobsTest : AppTest() {
             reopened.requireView().findViewById<CompoundButton>(R.id.myPreferencesNotificationSwitch).isChecked)
     }
 
+    /** Installs an app [pkg] with a launcher activity, as the device would have it, and gives that activity. */
+    private fun install(pkg: String): ComponentName = ComponentName(pkg, "$pkg.Launcher").also {
+        shadowOf(context.packageManager).addActivityIfNotPresent(it)
+        shadowOf(context.packageManager).addIntentFilterForActivity(it,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
     @Test
     fun theWalletTabOpensThePartnerTicketsShopAppOrItsStorePage() {
         val shop = context.getString(R.string.tickets_shop_app_package_name)
@@ -170,13 +178,27 @@ class MenuJobsTest : AppTest() {
         tabs.selectedItemId = R.id.action_wallet
         assertEquals("not installed: its store page", "market://details?id=$shop", nextStartedIntent(main).dataString)
 
-        val launcher = ComponentName(shop, "$shop.Launcher")
-        shadowOf(context.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(context.packageManager).addIntentFilterForActivity(launcher,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val launcher = install(shop)
         tabs.selectedItemId = R.id.action_map
         waitFor { main }
         tabs.selectedItemId = R.id.action_wallet
+        assertEquals("installed: the app itself", launcher, nextStartedIntent(main).component)
+    }
+
+    @Test
+    fun theWalletTabsTicketsScreenOpensThePartnerAppOrItsStorePage() {
+        val app = context.getString(R.string.app_to_open_with_opener_fragment)
+        val main = toMain()
+        selectTab(main, R.id.action_wallet)
+        val opener = waitForFragment(main, AppOpenerFragment::class.java)
+        assertEquals(context.getString(R.string.fragment_app_opener_title), opener.text(R.id.toolbarTitle))
+        assertEquals("the tab stays selected", R.id.action_wallet, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        shadowOf(main).clearNextStartedActivities() // the tab's own opening of the tickets shop
+        opener.view(R.id.openApp).performClick()
+        assertEquals("not installed: its store page", "market://details?id=$app", nextStartedIntent(main).dataString)
+
+        val launcher = install(app)
+        opener.view(R.id.openApp).performClick()
         assertEquals("installed: the app itself", launcher, nextStartedIntent(main).component)
     }
 }

@@ -40,6 +40,7 @@ import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.view.adapter.pager.WalletPagerType
 import fr.ixsator.product.presentation.view.fragment.AddAddressFragment
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
+import fr.ixsator.product.presentation.view.fragment.AppOpenerFragment
 import fr.ixsator.product.presentation.view.fragment.CreditsFragment
 import fr.ixsator.product.presentation.view.fragment.DefaultPlanTripOptionFragment
 import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment
@@ -213,6 +214,14 @@ class FragmentNavigator @Inject constructor(
         stackFragmentController.navigateToFragment(
             NavBarFragmentType.ALERTS,
             AllDisruptionsFragment.newInstance(),
+            R.id.main_frame_layout
+        )
+    }
+
+    fun openAppOpener() {
+        stackFragmentController.navigateToFragment(
+            NavBarFragmentType.APP_OPENER,
+            AppOpenerFragment(),
             R.id.main_frame_layout
         )
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class MainActivitySpecificBehaviorImpl @Inject constructor(val context: Context) : MainActivitySpecificBehavior {
 
     /**
-     * Returns true for the four known tab ids. Any other id returns defaultVar unchanged. Only the
+     * Returns true for the five known tab ids. Any other id returns defaultVar unchanged. Only the
      * map and favourites tabs send a tab-bar analytics event.
      */
     override fun handleNavigationItem(
@@ -41,6 +41,7 @@ class MainActivitySpecificBehaviorImpl @Inject constructor(val context: Context)
             }
 
             R.id.action_account -> presenter.loadLocalUser()
+            R.id.action_wallet -> fragmentNavigator.openAppOpener()
             else -> return defaultVar
         }
         return true

@@ -2,9 +2,15 @@ package fr.ixsator.product.presentation.view.fragment.fragmentType;
 
 /**
  * Other screens; the pickers, the map filter, the stop timetable and the plan viewer open inside other screens.
+ * The app opener is the root of its own navigation tab; the others belong to the map tab.
  */
 public enum OtherFragmentType implements FragmentType {
-    APP_OPENER,
+    APP_OPENER {
+        @Override
+        public NavBarFragmentType getNavigationTab() {
+            return NavBarFragmentType.APP_OPENER;
+        }
+    },
     CALENDAR_DIALOG(true),
     DOWNLOAD_PLAN,
     MAP_FILTER(true),
