@@ -8,7 +8,7 @@ import fr.ixsator.product.domain.usecase.UseKase
 
 /**
  * The physical stop of a line's other direction, next to the given stop. A refresh reloads the
- * given stop itself instead.
+ * given stop itself instead, so it gives the same stop.
  */
 class GetOppositeStopUseKase(
     private val tripPointsProvider: TripPointsProvider,
@@ -26,7 +26,7 @@ class GetOppositeStopUseKase(
         if (!reply.status.isSuccess()) return Either.Failure(GenericErrorAnswer(reply.status))
         val tripPoint = reply.tripPoint
         return Either.Successful(
-            OppositeStop(tripPoint, !isRefresh && tripPoint?.geoLocalizablePoint?.id == stopId)
+            OppositeStop(tripPoint, tripPoint?.geoLocalizablePoint?.id == stopId)
         )
     }
 }

@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.model.stop
 
 import fr.ixsator.product.domain.model.trippoint.TripPoint
+import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.TripPointEntity
 import fr.ixsator.product.presentation.model.mapper.TripPointEntityMapper
@@ -36,7 +37,8 @@ class StopInfoWindowModelBuilder @Inject constructor(private val tripPointEntity
         currentModel = currentModel.copy(
             state = MapInfoWindowState.Data,
             updatedWithHoursTripPointList = tripPoints.flatMap { tripPoint ->
-                tripPointEntityMapper.extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(tripPoint)
+                if (tripPoint.tripPointType != TripPointType.LOGICAL_STOP) listOf(tripPointEntityMapper.filterTripPoint(tripPoint))
+                else tripPointEntityMapper.extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(tripPoint)
                     .ifEmpty { listOf(tripPointEntityMapper.filterTripPoint(tripPoint)) }
             }
         )
