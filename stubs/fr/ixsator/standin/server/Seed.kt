@@ -71,7 +71,7 @@ object Seed {
     val data: SeedData = Seed::class.java.getResourceAsStream("seed.json")!!.reader().use { gson.fromJson(it, SeedData::class.java) }
     val zone: ZoneId = ZoneId.of("Europe/Paris")
     val iso: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-    private val MODE_IDS = mapOf("BUS" to 0, "TRAMWAY" to 1, "METRO" to 2, "TRAIN" to 3, "TER" to 4)
+    private val MODE_IDS = mapOf("BUS" to 0, "TRAMWAY" to 1, "METRO" to 2, "TRAIN" to 3, "TER" to 4, "PLANE" to 8)
 
     fun now(): LocalDateTime = LocalDateTime.now(zone).withNano(0)
 
@@ -144,7 +144,11 @@ object Seed {
 
     fun point(id: Int?): Point? = allPoints().firstOrNull { it.id == id }
 
-    fun modesAt(point: Point): List<String> = point.stop?.let { s -> linesAt(s.id).map { it.mode }.distinct() } ?: emptyList()
+    /** The modes of the lines calling at a stop; a stop beside an airport is first of all the airport's (plane). */
+    fun modesAt(point: Point): List<String> = point.stop?.let { s ->
+        listOfNotNull("PLANE".takeIf { data.places.any { it.airport == true && distance(s.lat, s.lon, it.lat, it.lon) < 100 } }) +
+            linesAt(s.id).map { it.mode }.distinct()
+    } ?: emptyList()
 
     fun categoryCode(id: Int?): String? = data.poiCategories.firstOrNull { (it["id"] as Number).toInt() == id }?.get("code") as String?
 
@@ -168,14 +172,19 @@ object Seed {
         val physicalStopId: Int get() = physicalId(stopId, direction)
     }
 
+    private const val JOURNEY_EPOCH_DAY = 18_262L
+
     fun headway(line: Line, day: LocalDate) = if (day.dayOfWeek == DayOfWeek.SUNDAY) line.sundayHeadway else line.headway
 
     /** Start times (minutes from the start of the service day) of the journeys of a line in one direction. */
     fun journeyStarts(line: Line, day: LocalDate): List<Int> = (line.first..line.last step headway(line, day)).toList()
 
-    /** A journey id names its line, direction, service day and rank: ((line * 10 + direction) * 100000 + epoch day) * 1000 + rank. */
+    /**
+     * A journey id names its line, direction, service day and rank, within the Int range the app reads it in:
+     * ((line * 10 + direction) * 10000 + days since 2020-01-01) * 1000 + rank.
+     */
     fun journeyId(line: Line, direction: Int, day: LocalDate, index: Int): Long =
-        ((line.id * 10L + direction) * 100_000L + day.toEpochDay()) * 1000L + index
+        ((line.id * 10L + direction) * 10_000L + day.toEpochDay() - JOURNEY_EPOCH_DAY) * 1000L + index
 
     /** Passing times of one line and direction at one stop on a service day (none at the last stop of the direction). */
     fun passings(line: Line, direction: Int, stopId: Int, day: LocalDate): List<Passing> {
@@ -195,9 +204,9 @@ object Seed {
     }
 
     fun journeyById(id: Long): List<Passing>? {
-        val line = line((id / 1_000_000_000L).toInt()) ?: return null
-        val direction = ((id / 100_000_000L) % 10).toInt()
-        return journey(line, direction, LocalDate.ofEpochDay((id / 1000L) % 100_000L), (id % 1000).toInt()).ifEmpty { null }
+        val line = line((id / 100_000_000L).toInt()) ?: return null
+        val direction = ((id / 10_000_000L) % 10).toInt()
+        return journey(line, direction, LocalDate.ofEpochDay((id / 1000L) % 10_000L + JOURNEY_EPOCH_DAY), (id % 1000).toInt()).ifEmpty { null }
     }
 
     /** Passings at a stop (logical: both directions) from a date, the previous service day's late journeys included. */
