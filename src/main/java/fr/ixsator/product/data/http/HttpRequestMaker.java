@@ -47,6 +47,7 @@ import fr.ixsator.product.data.http.response.PasswordPolicyResponse;
 import fr.ixsator.product.data.http.response.PaymentOrderResponse;
 import fr.ixsator.product.data.http.response.PaymentTransactionResponse;
 import fr.ixsator.product.data.http.response.PlansResponse;
+import fr.ixsator.product.data.http.response.PoiCategoryResponse;
 import fr.ixsator.product.data.http.response.RemoteConfigsResponse;
 import fr.ixsator.product.data.http.response.SearchResponse;
 import fr.ixsator.product.data.http.response.StructuringLinesResponse;
@@ -187,6 +188,8 @@ public interface HttpRequestMaker {
     // Remote configuration
 
     HttpCallback<RemoteConfigsResponse> processGetRemoteConfigs(String ncpProjet) throws IOException;
+
+    HttpCallback<List<PoiCategoryResponse>> processGetPoiCategories(String ncpProjet) throws IOException;
 
     HttpCallback<String> processGetMainPartner(String ncpProjet) throws IOException;
 

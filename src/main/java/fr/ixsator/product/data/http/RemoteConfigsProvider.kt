@@ -20,12 +20,14 @@ class RemoteConfigsProvider(
 ) : ConfigsProvider {
 
     /**
-     * A success without body gives UNKNOWN_ERROR, so that the configuration stored before is kept.
+     * A success without body gives UNKNOWN_ERROR, so that the configuration stored before is kept. The categories of
+     * points of interest come with it.
      */
     override fun getRemoteConfigs(): RemoteConfigsReply = try {
         val response = httpRequestMaker.processGetRemoteConfigs(ncpProjet)
         val status = StatusCodeType.fromCode(response.code)
-        response.body?.let { RemoteConfigsReply(status, applicationSettingsTranslator.remoteConfigsFromResponse(it)) }
+        val poiCategories = httpRequestMaker.processGetPoiCategories(ncpProjet).body?.let { applicationSettingsTranslator.poiCategoriesFromResponse(it) }
+        response.body?.let { RemoteConfigsReply(status, applicationSettingsTranslator.remoteConfigsFromResponse(it), poiCategories) }
             ?: RemoteConfigsReply(if (status.isSuccess) StatusCodeType.UNKNOWN_ERROR else status)
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)

@@ -1,5 +1,8 @@
 package fr.ixsator.product.domain.repository;
 
+import java.util.List;
+
+import fr.ixsator.product.domain.config.PoiCategory;
 import fr.ixsator.product.domain.config.RemoteConfigs;
 
 /**
@@ -12,4 +15,11 @@ public interface RemoteConfigsRepository {
     RemoteConfigs get();
 
     void save(RemoteConfigs remoteConfigs);
+
+    /**
+     * @return the categories of points of interest stored, after the default one
+     */
+    List<PoiCategory> getPoiCategories();
+
+    void savePoiCategories(List<PoiCategory> poiCategories);
 }

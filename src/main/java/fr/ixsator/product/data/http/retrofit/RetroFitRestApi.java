@@ -16,6 +16,7 @@ import fr.ixsator.product.data.http.response.GetTripPointByBoundingBoxResponse;
 import fr.ixsator.product.data.http.response.GetTripPointByBoundingBoxV3Response;
 import fr.ixsator.product.data.http.response.GetTripPointsResponse;
 import fr.ixsator.product.data.http.response.PlansResponse;
+import fr.ixsator.product.data.http.response.PoiCategoryResponse;
 import fr.ixsator.product.data.http.response.RemoteConfigsResponse;
 import fr.ixsator.product.data.http.response.SearchResponse;
 import fr.ixsator.product.data.http.response.StructuringLinesResponse;
@@ -119,6 +120,9 @@ public interface RetroFitRestApi {
 
     @GET("configs/{ncpProjet}")
     Call<RemoteConfigsResponse> getRemoteConfigs(@Path("ncpProjet") String ncpProjet, @Query("lang") String lang);
+
+    @GET("configs/{ncpProjet}/poi-categories")
+    Call<List<PoiCategoryResponse>> getPoiCategories(@Path("ncpProjet") String ncpProjet, @Query("lang") String lang);
 
     @GET("configs/{ncpProjet}/main-partner")
     Call<String> getMainPartner(@Path("ncpProjet") String ncpProjet, @Query("lang") String lang);

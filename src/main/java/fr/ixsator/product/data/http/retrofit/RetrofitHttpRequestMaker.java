@@ -49,6 +49,7 @@ import fr.ixsator.product.data.http.response.PasswordPolicyResponse;
 import fr.ixsator.product.data.http.response.PaymentOrderResponse;
 import fr.ixsator.product.data.http.response.PaymentTransactionResponse;
 import fr.ixsator.product.data.http.response.PlansResponse;
+import fr.ixsator.product.data.http.response.PoiCategoryResponse;
 import fr.ixsator.product.data.http.response.RemoteConfigsResponse;
 import fr.ixsator.product.data.http.response.SearchResponse;
 import fr.ixsator.product.data.http.response.StructuringLinesResponse;
@@ -418,6 +419,11 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     @Override
     public HttpCallback<RemoteConfigsResponse> processGetRemoteConfigs(String ncpProjet) throws IOException {
         return execute(retroFitRestApi.getRemoteConfigs(ncpProjet, lang));
+    }
+
+    @Override
+    public HttpCallback<List<PoiCategoryResponse>> processGetPoiCategories(String ncpProjet) throws IOException {
+        return execute(retroFitRestApi.getPoiCategories(ncpProjet, lang));
     }
 
     @Override

@@ -9,8 +9,8 @@ import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.domain.usecase.UseKase
 
 /**
- * Fetches the remote configuration (service addresses, minimum app versions) and keeps it on the
- * device; when the server can't be reached, the kept one is given.
+ * Fetches the remote configuration (service addresses, minimum app versions, categories of points of interest) and
+ * keeps it on the device; when the server can't be reached, the kept one is given.
  */
 class GetRemoteConfigsUseKase(
     private val configsProvider: ConfigsProvider,
@@ -25,6 +25,7 @@ class GetRemoteConfigsUseKase(
         val remoteConfigs = reply.remoteConfigs
         if (reply.status.isSuccess() && remoteConfigs != null) {
             remoteConfigsRepository.save(remoteConfigs)
+            reply.poiCategories?.let { remoteConfigsRepository.savePoiCategories(it) }
             return Either.Successful(remoteConfigs)
         }
         return remoteConfigsRepository.get()?.let { Either.Successful(it) } ?: Either.Failure(GenericErrorAnswer(reply.status))

@@ -26,11 +26,11 @@ public class AppConfigurationImpl implements AppConfiguration {
     }
 
     /**
-     * The categories are not part of the stored remote configuration, so none are known here.
+     * The categories stored with the remote configuration, after the default one.
      */
     @Override
     public List<PoiCategory> getPoiCategories() {
-        return null;
+        return remoteConfigsRepository.getPoiCategories();
     }
 
     @Override
