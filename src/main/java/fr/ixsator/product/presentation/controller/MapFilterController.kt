@@ -21,7 +21,7 @@ class MapFilterController @Inject constructor(
             enabledTypes.forEach { type ->
                 when (type) {
                     MapFilterType.STOP -> list.removeAll { isStop(it) }
-                    MapFilterType.TAXI, MapFilterType.BIKE, MapFilterType.CAR_SHARING, MapFilterType.PARKING, MapFilterType.CARPOOLING -> list.removeAll { point -> point.tripPointType == type.tripPointType }
+                    MapFilterType.TAXI, MapFilterType.BIKE, MapFilterType.CAR_SHARING, MapFilterType.PARKING, MapFilterType.CARPOOLING -> list.removeAll { point -> point.tripPointType == type.tripPointType && point.poiCategory.code in type.poiCategoryCodes }
                     else -> Unit
                 }
             }

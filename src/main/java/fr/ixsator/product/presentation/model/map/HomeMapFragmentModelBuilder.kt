@@ -39,6 +39,8 @@ class HomeMapFragmentModelBuilder @Inject constructor(
 
     private var nextTrafficRefresh: Date = dateTimeManager.systemNow()
 
+    private var lightTripPoints: List<LightTripPoint> = emptyList()
+
     fun buildInitialModel(): HomeMapFragmentModel {
         currentModel = currentModel.copy(shortCutItemModelList = homeConfigProvider.provideShortCutItemFromConfig())
         return currentModel
@@ -93,9 +95,14 @@ class HomeMapFragmentModelBuilder @Inject constructor(
         return currentModel
     }
 
+    /**
+     * The markers of the layers the map filter shows; the points are kept to be filtered again when the filter changes.
+     */
     fun buildLightMapMarkerModel(lightTripPoints: List<LightTripPoint>): HomeMapFragmentModel {
+        this.lightTripPoints = lightTripPoints
         currentModel = currentModel.copy(
-            mapMarkerList = mapMarkerMapper.translateLightTripPoints(lightTripPoints) + currentModel.trafficEventMarkerList
+            mapMarkerList = mapMarkerMapper.translateLightTripPoints(mapFilterController.applyFilters(lightTripPoints.toMutableList())) +
+                currentModel.trafficEventMarkerList
         )
         return currentModel
     }
@@ -143,9 +150,11 @@ class HomeMapFragmentModelBuilder @Inject constructor(
     fun needToShowTrafficEvent(): Boolean = mapFilterController.isEnabled(MapFilterType.TRAFFIC).not()
 
     /**
-     * The layers are redrawn when asked, when they changed, or every two minutes for the traffic.
+     * The layers are redrawn when asked, when they changed, or every two minutes for the traffic; when asked, the
+     * markers are filtered again.
      */
     fun updateMapDisplayModel(forceRefresh: Boolean = false): HomeMapFragmentModel {
+        if (forceRefresh) buildLightMapMarkerModel(lightTripPoints)
         val layers = mapFilterController.getHiddenTypeList().map { MapTrafficLayerType.fromMapFilterId(it) }
         val trafficExpired = dateTimeManager.isBeforeNow(nextTrafficRefresh)
         if (trafficExpired) {

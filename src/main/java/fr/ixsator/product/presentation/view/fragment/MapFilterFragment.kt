@@ -109,7 +109,7 @@ class MapFilterFragment : BaseFragment() {
 
     private fun setDoneButtonListener() {
         binding.doneButton.setOnClickListener {
-            setCloseButtonListener()
+            mapFilterCallback.onMapFilterClicked()
         }
     }
 
