@@ -97,7 +97,7 @@ class NetworkApi(r: Router) {
                             "order" to order, "direction" to directionJson
                         )
                     },
-                    "legend" to mapOf("*" to "Accessible vehicle"), "totalVehicleJourneys" to journeys.size, "indexVehicleJourney" to index
+                    "legend" to mapOf("*" to "Accessible vehicle"), "totalVehicleJourneys" to journeys.size, "indexVehicleJourney" to index + 1
                 ))
             }
         }
@@ -220,9 +220,10 @@ class NetworkApi(r: Router) {
         val modes = q.qs("transportModes").map { m -> m.toIntOrNull()?.let { id -> data.lines.firstOrNull { Seed.modeId(it.mode) == id }?.mode ?: "" } ?: m.uppercase() }
         val filters = q.q("filters")?.split(',')?.map { it.trim().uppercase() }?.filter { it.isNotEmpty() }.orEmpty()
         return Seed.allPoints().filter { if (types.isEmpty()) it.type != "BOARDING_POSITION" else it.type in types }
-            .filter { it.stop == null || modes.isEmpty() || Seed.modesAt(it).any { m -> m in modes } }
+            .filter { p -> (modes + filters).filter { m -> m == "PLANE" || data.lines.any { it.mode == m } }.let { m -> p.stop == null || m.isEmpty() || Seed.modesAt(p).any { it in m } } }
             .filter { !q.qb("dockableOnly") || Seed.isBikeStation(it.place) || Seed.isParking(it.place) }
-            .filter { it.place == null || filters.isEmpty() || Seed.categoryCode(it.category) in filters || it.category.toString() in filters }
+            // the app names the wanted modes and places' categories among the modes or the filters
+            .filter { p -> (filters + modes).let { f -> p.place == null || f.isEmpty() || Seed.categoryCode(p.category) in f || p.category.toString() in f } }
             .filter { Seed.distance(lat, lon, it.lat, it.lon) <= (q.qi("radius") ?: 500) }
             .sortedBy { Seed.distance(lat, lon, it.lat, it.lon) }
             .take(q.qi("maxResults")?.takeIf { it > 0 } ?: Int.MAX_VALUE)
@@ -243,6 +244,10 @@ class NetworkApi(r: Router) {
         "StreetNumber" to p.number, "TransportModes" to Seed.modesAt(p)
     )
 
+    /** A physical stop of a line, its mode given by number as the app reads it there. */
+    private fun physicalStopJson(p: Point, line: Line?) =
+        Seed.tripPointJson(p) + ("transportMode" to (line?.mode ?: Seed.modesAt(p).firstOrNull())?.let { Seed.modeId(it).toString() })
+
     private fun tripPoints(r: Router) {
         r.get("api/trippoints/nearest-road") { q, _ ->
             val lat = q.qd("lat") ?: return@get fail(400)
@@ -256,13 +261,13 @@ class NetworkApi(r: Router) {
             val (stop, direction) = Seed.resolveStop(p["stopId"]?.toIntOrNull()) ?: return@get fail(404)
             val line = Seed.line(q.qi("lineId"))
             if (line != null && stop.id !in line.stops) return@get fail(404)
-            ok(Seed.tripPointJson(Seed.physicalPoint(stop, if (direction == 1) 2 else 1)))
+            ok(physicalStopJson(Seed.physicalPoint(stop, if (direction == 1) 2 else 1), line))
         }
         r.get("api/stops/{stopId}/physical") { q, p ->
             val (stop, direction) = Seed.resolveStop(p["stopId"]?.toIntOrNull()) ?: return@get fail(404)
             val line = Seed.line(q.qi("lineId"))
             if (line != null && stop.id !in line.stops) return@get fail(404)
-            ok(Seed.tripPointJson(Seed.physicalPoint(stop, direction ?: 1)))
+            ok(physicalStopJson(Seed.physicalPoint(stop, direction ?: 1), line))
         }
         r.get("api/trippoints/search") { q, _ -> ok(mapOf("tripPointsList" to search(q).map { Seed.tripPointJson(it) })) }
         r.get("api/trippoints/autocomplete") { q, _ -> ok(search(q).map { searchJson(it, null, null) }) }
@@ -280,9 +285,9 @@ class NetworkApi(r: Router) {
             ok(mapOf("tripPointList" to points.map {
                 mapOf(
                     "id" to it.id, "name" to it.name, "cityName" to it.city, "latitude" to it.lat, "longitude" to it.lon, "pointType" to it.type,
-                    "poiCategory" to Seed.categoryCode(it.category),
+                    "poiCategory" to it.category?.toString(),
                     // a stop where trains call, beside a train station place, is that station whatever else serves it
-                    "transportMode" to Seed.modesAt(it).let { modes -> modes.firstOrNull { m -> m == "TER" && trainStationAt(it) } ?: modes.firstOrNull() }
+                    "transportMode" to Seed.modesAt(it).let { modes -> modes.firstOrNull { m -> m == "PLANE" || m == "TER" && trainStationAt(it) } ?: modes.firstOrNull() }
                 )
             }))
         }
@@ -329,7 +334,7 @@ class NetworkApi(r: Router) {
         val place = data.places.firstOrNull { it.id == id }
         val stop = Seed.stop(id) ?: place?.let { p -> data.stops.minBy { Seed.distance(p.lat, p.lon, it.lat, it.lon) } }
         val now = Seed.now()
-        if (place?.airport == true) {
+        if (place?.airport == true || stop != null && "PLANE" in Seed.modesAt(Seed.logicalPoint(stop))) {
             val cities = listOf("Paris", "London", "Madrid", "Berlin", "Rome", "Lisbon")
             fun flights(arrival: Boolean) = (0 until 8).map { i ->
                 val hour = now.withMinute(if (arrival) 40 else 10).withSecond(0).plusMinutes(90L * i)
@@ -396,9 +401,10 @@ class NetworkApi(r: Router) {
             ok(mapOf("disruptions" to activeAt(Seed.parseDate(q.q("date"))).filter { stop != null && stop.id in it.stops }.map { Seed.disruptionJson(it) }))
         }
         r.get("media/disruptions") { _, _ -> ok(mapOf("disruptions" to activeAt().map { Seed.disruptionJson(it) })) }
-        for (version in listOf("traffic", "traffic/v2")) {
-            r.get("api/$version/assets") { q, _ -> ok(mapOf("assets" to traffic(q, "asset"))) }
-            r.get("api/$version/events") { q, _ -> ok(mapOf("events" to traffic(q, "event", q.qb("withDetails")))) }
+        // the app's road traffic service (its road_event_url) and the configuration's trafficURL
+        for (version in listOf("api/traffic", "api/traffic/v2", "road-event/traffic", "road-event/traffic/v2")) {
+            r.get("$version/assets") { q, _ -> ok(mapOf("assets" to traffic(q, "asset"))) }
+            r.get("$version/events") { q, _ -> ok(mapOf("events" to traffic(q, "event", q.qb("withDetails")))) }
         }
     }
 
@@ -409,7 +415,7 @@ class NetworkApi(r: Router) {
         return data.traffic.filter { it.kind == kind && it.lat in lat[0]..lat[1] && it.lon in lon[0]..lon[1] }.map {
             mapOf(
                 "id" to it.id, "name" to it.name, "description" to if (details) it.description else null, "type" to it.type, "typeName" to it.typeName,
-                "state" to it.state, "latitude" to it.lat, "longitude" to it.lon,
+                "state" to it.state.takeIf { kind == "asset" }, "latitude" to it.lat, "longitude" to it.lon,
                 "startDate" to Seed.fmt(today.atStartOfDay()), "endDate" to Seed.fmt(today.plusDays(2).atStartOfDay())
             )
         }
@@ -435,6 +441,7 @@ class NetworkApi(r: Router) {
             ))
         }
         r.get("api/configs/{ncpProjet}/main-partner") { _, p -> if (known(p)) ok(data.services.first { it.code == "TC" }.partner) else fail(404) }
+        r.get("api/configs/{ncpProjet}/poi-categories") { _, p -> if (known(p)) ok(data.poiCategories) else fail(404) }
         r.get("api/configs/{ncpProjet}/sso-mandatory") { _, p -> if (known(p)) ok(false) else fail(404) }
     }
 }

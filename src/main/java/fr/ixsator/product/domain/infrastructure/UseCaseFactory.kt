@@ -650,7 +650,7 @@ class UseCaseFactory(
         longitude: Double,
         dockableOnly: Boolean,
         pointTypes: List<Any>,
-        filters: Any?,
+        filters: List<Any>,
         userLatitude: Double,
         userLongitude: Double,
         maxResults: Int
@@ -666,10 +666,10 @@ class UseCaseFactory(
         northEastPositionLongitude: Double,
         tripPoint: List<Any>,
         tripPointType: List<Any>,
-        mode: Any?
+        mode: List<Any>
     ) = GetOnlyMarkersUseKase(
         tripPointProvider, southWestPositionLatitude, southWestPositionLongitude, northEastPositionLatitude,
-        northEastPositionLongitude, null, tripPoint, tripPointType + listOfNotNull(mode)
+        northEastPositionLongitude, null, tripPoint, tripPointType + mode
     )
 
     fun getOnlyMarkersUseKase(

@@ -7,7 +7,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.usecase.UseCase
 
 /**
- * Posts the journeys of one direction of a line on a day, showing the journey at indexOfJourney
+ * Posts the journeys of one direction of a line on a day, showing the journey at indexOfJourney (from 1)
  * or, when it is null, the one the server picks (the next to leave).
  */
 class GetScheduleRouteUseCase(
@@ -28,8 +28,11 @@ class GetScheduleRouteUseCase(
     override fun execute() {
         val reply = lineProvider.getScheduleRoute(networkId, lineId, date, direction)
         if (reply.status.isSuccess()) {
+            // Each stop lists the passing times of every journey of the day; the answer keeps the shown journey's.
+            val index = indexOfJourney ?: reply.indexVehicleJourney
+            val schedules = reply.schedules.map { it.copy(scheduleHours = listOfNotNull(it.scheduleHours.getOrNull(index - 1))) }
             eventBus.post(
-                answerFactory.createScheduleRouteAnswer(reply.schedules, reply.legend, indexOfJourney ?: reply.indexVehicleJourney, reply.totalVehicleJourneys)
+                answerFactory.createScheduleRouteAnswer(schedules, reply.legend, index, reply.totalVehicleJourneys)
             )
         } else {
             eventBus.post(answerFactory.createScheduleErrorAnswer(lineId, reply.status))

@@ -21,7 +21,7 @@ class GetAroundMeUseCase(
     private val longitude: Double,
     private val dockableOnly: Boolean,
     private val pointTypes: List<Any>,
-    private val filters: Any?,
+    private val filters: List<Any>,
     private val userLatitude: Double,
     private val userLongitude: Double,
     private val maxResults: Int
@@ -35,7 +35,7 @@ class GetAroundMeUseCase(
         val reply = tripPointsProvider.getTripPointsAround(
             latitude, longitude, radiusInMeters,
             transportModes.map { it.toString() }, pointTypes.map { it.toString() },
-            filters?.toString().orEmpty(), dockableOnly, maxResults
+            filters.joinToString(","), dockableOnly, maxResults
         )
         if (reply.status.isSuccess()) {
             eventBus.post(answerFactory.createAroundMeAnswer(reply.tripPoints, UserLocation(userLatitude, userLongitude, 0f)))

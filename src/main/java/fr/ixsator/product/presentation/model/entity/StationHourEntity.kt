@@ -1,14 +1,17 @@
 package fr.ixsator.product.presentation.model.entity
 
+import android.os.Parcelable
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.view.type.PunctualityStatusType
 import fr.ixsator.product.presentation.view.type.StationModelType
 import fr.ixsator.product.presentation.view.type.VehicleDrawableType
+import kotlinx.parcelize.Parcelize
 
 /**
  * A departure or an arrival of a station's board: the expected hour, the hour with its delay and
- * where to board.
+ * where to board. Parcelable, as a board's page gets its hours in its arguments.
  */
+@Parcelize
 data class StationHourEntity(
     val originDestinationName: String = "",
     val vehicleNumber: String = "",
@@ -20,4 +23,4 @@ data class StationHourEntity(
     val delayHour: String = "",
     val delayedText: String = "",
     val showRealTimeIcon: Boolean = false
-) : AdapterItem
+) : AdapterItem, Parcelable

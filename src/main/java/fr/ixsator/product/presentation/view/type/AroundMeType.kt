@@ -37,7 +37,7 @@ enum class AroundMeType(
     TROLLEY(11, stops(listOf(TransportModeType.BUS)), hasBoardingPosition = true),
     COACH(12, stops(listOf(TransportModeType.COACH)), hasBoardingPosition = true),
     TRAIN_STATION(13, places(CategoryImage.TRAINSTATION)),
-    PLANE(14, SearchFilterType(listOf(TransportModeType.PLANE))),
+    PLANE(14, stops(listOf(TransportModeType.PLANE))),
     CAR_SHARING(15, places(CategoryImage.CARSHARING), serviceBannerType = ServiceBannerType.CAR_SHARING),
     TAXI(16, places(CategoryImage.TAXISTATION)),
     BIKE_STATION(17, places(CategoryImage.BIKESTATION), isDockable = true,

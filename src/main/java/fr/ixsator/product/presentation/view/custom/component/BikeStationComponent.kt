@@ -63,8 +63,8 @@ class BikeStationComponent @JvmOverloads constructor(
         bikeStationBikes.setVisibleOrGone(isOpen)
         bikeStationPlaces.setVisibleOrGone(isOpen)
         if (isOpen) {
-            bikeStationBikes.setDockableView(dockable.status, R.plurals.around_me_bikes, R.plurals.around_me_bikes, dockable.numberFreeBike, 0)
-            bikeStationPlaces.setDockableView(dockable.status, R.plurals.around_me_dock, R.plurals.around_me_dock, dockable.freePlace, 0)
+            bikeStationBikes.setDockableView(dockable.status, R.plurals.around_me_bike_label, R.plurals.around_me_bikes, dockable.numberFreeBike, 0)
+            bikeStationPlaces.setDockableView(dockable.status, R.plurals.around_me_free_place_label, R.plurals.around_me_dock, dockable.freePlace, 0)
         }
     }
 }

@@ -125,7 +125,7 @@ public enum ShortCutFragmentType implements FragmentType {
     }
 
     public int getReferencePointLabelRes() {
-        return R.string.around_me_header_label_around;
+        return R.string.around_me_reference_point;
     }
 
     public int getFiltersResId() {
