@@ -1,17 +1,32 @@
 package fr.ixsator.product.jobs
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.infrastructure.service.DownloadService
+import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.DownloadPlanFragment
+import fr.ixsator.product.presentation.view.fragment.FileViewFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.SearchLineFragment
 import fr.ixsator.product.presentation.view.fragment.SearchSchedulesFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
-import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
+import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalTime
 
 /** C. Stops, lines, timetables, stations. */
 class LinesJobsTest : AppTest() {
@@ -42,26 +57,77 @@ class LinesJobsTest : AppTest() {
         row(search, R.id.searchResultList, "T1")
     }
 
+    /** C5, C1: a line's timetable shows its next journey from its first stop; one of its stops shows its next departures. */
     @Test
-    fun aLineShowsItsStopsAndOpensOne() {
-        val line = openLine("A")
-        clickRow(line, R.id.lineScheduleResultList, "Town Hall")
+    fun aLineShowsItsNextJourneyAndOpensAStop() {
+        val line = openLine("12")
+        // Bus 12 leaves Opera every 15 minutes (30 on Sundays) from 06:00 to 21:00; the timetable shows the next one.
+        val now = LocalTime.now().toSecondOfDay()
+        val headway = if (LocalDate.now().dayOfWeek == DayOfWeek.SUNDAY) 30 else 15
+        val start = (360..1260 step headway).firstOrNull { it * 60 >= now } ?: 1260
+        val opera = row(line, R.id.lineScheduleResultList, "Opera")
+        assertTrue(texts(opera).toString(), hasText(opera, "%02d:%02d".format(start / 60, start % 60)))
+        clickRow(line, R.id.lineScheduleResultList, "Hospital")
         val stop = waitForFragment(main, StopDetailsFragment::class.java)
-        waitFor(what = "the stop name") { stop.text(R.id.stopName).takeIf { it == "Town Hall" } }
+        waitFor(what = "the stop name") { stop.text(R.id.stopName).takeIf { it == "Hospital" } }
+        val next = waitFor(what = "the next departures") { (stop.view(R.id.nextPassingTimeList) as RecyclerView).getChildAt(0) }
+        assertTrue(texts(next).toString(), hasText(next, "East Gate"))
     }
 
+    /** F1 by stop, as a line's stop shows it: no service update at Market Hall (its works are over), Town Hall's works. */
     @Test
-    fun networkPlansAreListed() {
-        main = toMain()
-        main.fragmentNavigator.openDownloadPlan()
-        val plans = waitForFragment(main, DownloadPlanFragment::class.java)
-        waitFor(what = "the plans") { (plans.view(R.id.downloadPlanResultList) as RecyclerView).takeIf { it.childCount > 0 } }
+    fun aStopsServiceUpdateOpensFromItsDetails() {
+        val line = openLine("A")
+        clickRow(line, R.id.lineScheduleResultList, "Market Hall")
+        val quiet = waitForFragment(main, StopDetailsFragment::class.java)
+        waitFor(what = "the stop name") { quiet.text(R.id.stopName).takeIf { it == "Market Hall" } }
+        assertFalse(quiet.view(R.id.disruptionLink).isShown)
+        main.onBackPressed()
+        clickRow(waitForFragment(main, TimeTableLineFragment::class.java), R.id.lineScheduleResultList, "Town Hall")
+        val stop = waitFor(what = "Town Hall's details") { main.supportFragmentManager.fragments.filterIsInstance<StopDetailsFragment>().firstOrNull { it.isResumed && it.text(R.id.stopName) == "Town Hall" } }
+        waitFor(what = "the service updates link") { stop.view(R.id.disruptionLink).takeIf { it.isShown } }.performClick()
+        val details = waitForFragment(main, DisruptionDetailsFragment::class.java)
+        assertEquals("Works at Town Hall", waitFor(what = "the disruption") { details.view?.let { details.text(R.id.disruptionName) }?.ifEmpty { null } })
     }
 
+    /** C8: from the menu, each network map is downloaded, then opened in the viewer. */
+    @Test
+    fun networkMapsAreDownloadedThenShown() {
+        main = toMain()
+        selectTab(main, R.id.action_account)
+        val menu = waitForFragment(main, AccountMenuFragment::class.java)
+        clickRow(menu, R.id.homeMenuLinkList, context.getString(R.string.download_plan_fragment_screen_title))
+        val plans = waitForFragment(main, DownloadPlanFragment::class.java)
+        for (name in listOf("plan-1-night-map", "plan-1-map")) {
+            fun progress() = row(plans, R.id.downloadPlanResultList, name).findViewById<View>(R.id.planDownloadProgress)
+            clickRow(plans, R.id.downloadPlanResultList, name)
+            waitFor(what = "the download going") { progress().takeIf { it.isShown } }
+            // The system runs the download service the screen starts.
+            val download = waitFor(what = "the download") { shadowOf(context).nextStartedService }
+            assertEquals("http://127.0.0.1:18080/api/files/$name.pdf", download.getStringExtra("EXTRA_URL"))
+            Robolectric.buildService(DownloadService::class.java, download).create().startCommand(0, 1)
+            waitFor(what = "the download done") { progress().takeIf { !it.isShown } }
+            clickRow(plans, R.id.downloadPlanResultList, name)
+            val viewer = waitForFragment(main, FileViewFragment::class.java)
+            assertTrue(texts(viewer.requireView()).contains(name))
+            // The viewer is given the map downloaded (its pages are drawn by the device's PDF renderer).
+            assertTrue(File(viewer.requireArguments().getString("PATH")!!).readText().contains("($name)"))
+            viewer.view(R.id.toolbarBackPress).performClick()
+        }
+    }
+
+    /** C4: the home sheet's "stop or line" entry opens the schedules search, which finds the stops typed. */
     @Test
     fun schedulesSearchListsTheMatchingStops() {
         main = toMain()
-        main.fragmentNavigator.openSchedulesSearch()
+        val home = waitForFragment(main, HomeMapFragment::class.java)
+        val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
+        pager.currentItem = 1
+        val label = context.getString(R.string.placeholder_stop_or_route)
+        waitFor(what = "the stop or line entry") {
+            (pager.getChildAt(0) as RecyclerView).children.map { it.findViewById<View>(R.id.quickAccessButton) }
+                .firstOrNull { it.findViewById<TextView>(R.id.quickAccessText).text == label }
+        }.performClick()
         val search = waitForFragment(main, SearchSchedulesFragment::class.java)
         // A tap on the search field gives its text field the focus.
         search.view(R.id.schedulesSearchView).findViewById<View>(androidx.appcompat.R.id.search_src_text).requestFocus()

@@ -1,5 +1,6 @@
 package fr.ixsator.product.jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
@@ -12,15 +13,19 @@ import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.MapFilterFragment
+import fr.ixsator.product.presentation.view.fragment.StationDetailFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TimeTableStationFragment
+import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B. Map, around me, search (and C1, reached from the map). */
+/** B. Map, around me, search (and C1, C2, C6, C7, reached from the map). */
 class MapJobsTest : AppTest() {
 
     private lateinit var main: MainActivity
@@ -36,6 +41,8 @@ class MapJobsTest : AppTest() {
     private fun GoogleMapWrapper.markerId(title: String): String = waitFor(what = "the marker $title") {
         mapItems.firstOrNull { (it as? MarkerItemModel)?.markerOptions?.title == title }?.id
     }
+
+    private fun GoogleMapWrapper.titles() = mapItems.mapNotNull { (it as? MarkerItemModel)?.markerOptions?.title }
 
     /** Types [name] in the home map's search bar once the map shows its stops, and picks it among the results. */
     private fun searchFromTheMap(name: String) {
@@ -63,8 +70,13 @@ class MapJobsTest : AppTest() {
         val info = waitForFragment(main, TrainStationInfoFragment::class.java)
         assertEquals("North Station", waitFor(what = "the station name") { info.text(R.id.trainInfoWindowName).ifEmpty { null } })
         info.view(R.id.goToTrainStationSchedules).performClick()
-        waitForFragment(main, fr.ixsator.product.presentation.view.fragment.StationDetailFragment::class.java)
+        waitForFragment(main, StationDetailFragment::class.java)
+        // Regional R1 runs from North Station to the Airport.
+        waitFor(what = "the trains leaving") { boards().firstOrNull()?.view?.takeIf { hasText(it, "Airport") } }
     }
+
+    /** The pages of a station's board: departures, then arrivals. */
+    private fun boards() = main.supportFragmentManager.fragments.filterIsInstance<TimeTableStationFragment>()
 
     @Test
     fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
@@ -77,16 +89,83 @@ class MapJobsTest : AppTest() {
         waitFor(what = "the bike path tiles") { home.map.mapTileAdapters.takeIf { it.isNotEmpty() } }
     }
 
+    /** C1, C2: a line row of a stop's info window opens that line's next departures there, then the stop's timetable. */
     @Test
-    fun tappingAStopShowsItsNextDeparturesThenItsDetails() {
+    fun tappingAStopShowsItsNextDeparturesThenItsTimetable() {
         val home = homeMap()
-        home.map.clickMapItem(home.map.markerId("Central Square"))
-        val info = waitForFragment(main, StopInfoWindowFragment::class.java)
-        assertEquals("Central Square", (info.view(R.id.docStopInfoWindowName) as TextView).text.toString())
-        // Only the rows that fit on the screen are laid out; the first is one of the stop's lines.
-        val lines = info.view(R.id.markerNextPassingTimeList) as RecyclerView
-        waitFor(what = "a line's next departures") { lines.getChildAt(0) }.performClick()
-        waitForFragment(main, StopDetailsFragment::class.java)
+        home.map.clickMapItem(home.map.markerId("Hospital"))
+        // Hospital's rows: Bus 12 towards East Gate, and towards Opera.
+        clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "Opera")
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        val next = waitFor(what = "the next departures") { (details.view(R.id.nextPassingTimeList) as RecyclerView).getChildAt(0) }
+        assertTrue(texts(next).toString(), hasText(next, "Opera"))
+        details.view(R.id.timeTableIcon).performClick()
+        val timetable = waitForFragment(main, TimeTableStopFragment::class.java)
+        // Bus 12 leaves East Gate at 06:00 and reaches Hospital, the next stop, 4 minutes later.
+        waitFor(what = "the first passing time") { texts(timetable.requireView()).takeIf { "06:04" in it } }
+    }
+
+    /** B2: a kind of place switched off in the map filter leaves the map once the filter is done; the others stay. */
+    @Test
+    fun theMapFilterHidesTheCarParks() {
+        val home = homeMap()
+        home.map.markerId("Central car park")
+        home.view(R.id.mapLayersButton).performClick()
+        val filter = waitForFragment(main, MapFilterFragment::class.java)
+        row(filter, R.id.mapFilterList, context.getString(R.string.map_filter_parking)).findViewById<View>(R.id.mapFilterIcon).performClick()
+        filter.view(R.id.doneButton).performClick()
+        waitFor(what = "the car park off the map") { home.map.titles().takeIf { "Central car park" !in it } }
+        assertTrue(home.map.titles().containsAll(listOf("Central Square", "Central Square bike station")))
+    }
+
+    /** B3: once switched on, the traffic events in view are drawn (not those out of it) and tell what they are. */
+    @Test
+    fun trafficEventsInViewAreShownOnceSwitchedOn() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        home.view(R.id.mapLayersButton).performClick()
+        val filter = waitForFragment(main, MapFilterFragment::class.java)
+        (filter.view(R.id.trafficEventSwitch) as SwitchCompat).apply { isPressed = true; performClick() }
+        filter.view(R.id.doneButton).performClick()
+        home.map.dragCamera(Position(45.7592, 4.8415), 16f)
+        home.map.clickMapItem(waitFor(what = "the roadworks") { home.map.mapItems.firstOrNull { it.id == "T1" }?.id })
+        assertTrue("the accident at West Bridge is out of view", home.map.mapItems.none { it.id == "T2" })
+        val info = waitForFragment(main, TrafficEventInfoWindowFragment::class.java)
+        assertEquals("Roadworks on Victory Avenue", waitFor(what = "the event's name") { info.text(R.id.nameText).ifEmpty { null } })
+    }
+
+    /** B4, L4, L5: the bike stations, then the car parks, around the city centre, nearest first, with what is free. */
+    @Test
+    fun aroundMeListsTheBikeStationsThenTheCarParks() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        clickRow(home, R.id.homeShortCutList, context.getString(R.string.select_account_mobility_service_form_fragment_bike_station))
+        val bikes = waitForFragment(main, AroundMeFragment::class.java)
+        val nearest = row(bikes, R.id.nearestTripPointList, "Central Square bike station")
+        assertTrue(texts(nearest).toString(), texts(nearest).any { it == "bikes" || it == "bike" })
+        row(bikes, R.id.nearestTripPointList, "Opera bike station")
+        assertTrue(texts(bikes.requireView()).contains("Around the city centre"))
+        main.onBackPressed()
+        clickRow(waitForFragment(main, HomeMapFragment::class.java), R.id.homeShortCutList, context.getString(R.string.parking_prefix))
+        val parks = waitFor(what = "the car parks") { main.supportFragmentManager.fragments.filterIsInstance<AroundMeFragment>().firstOrNull { it !== bikes && it.isResumed } }
+        val park = row(parks, R.id.nearestTripPointList, "Central car park")
+        assertTrue(texts(park).toString(), hasText(park, "of 400 places"))
+        assertTrue("the station car park is farther", texts(parks.view(R.id.nearestTripPointList)).none { it == "Station car park" })
+    }
+
+    /** C7: the airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */
+    @Test
+    fun theAirportShortcutShowsTheFlights() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        clickRow(home, R.id.homeShortCutList, context.getString(R.string.search_fragment_airport))
+        val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
+        waitFor(what = "no airport in the centre") { texts(aroundMe.requireView()).takeIf { context.getString(R.string.around_me_no_result_error_message_text_airport) in it } }
+        (aroundMe.mapWrapper as GoogleMapWrapper).dragCamera(Position(45.7262, 5.0808), 16f)
+        clickRow(aroundMe, R.id.nearestTripPointList, "Airport")
+        waitForFragment(main, StationDetailFragment::class.java)
+        val departures = waitFor(what = "the flights") { boards().firstOrNull()?.view?.takeIf { texts(it).any { t -> t.startsWith("SI") } } }
+        assertTrue(texts(departures).toString(), texts(departures).any { it.startsWith("Gate ") })
     }
 
     @Test

@@ -15,7 +15,6 @@ import androidx.annotation.StringRes
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.hiddenmenu.api.HiddenMenuInterface
@@ -23,7 +22,6 @@ import fr.ixsator.hiddenmenu.data.model.EnvironmentType
 import fr.ixsator.hiddenmenu.presentation.activity.HiddenMenuActivity
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.CreditsFragment
-import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.MyPreferencesFragment
 import fr.ixsator.product.presentation.view.fragment.PrivacySettingsFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
@@ -134,22 +132,15 @@ class MenuJobsTest : AppTest() {
         throw AssertionError("no ${type.simpleName}")
     }
 
-    private fun openQuickAccessSettings(main: MainActivity): MyPreferencesFragment {
-        val map = waitForFragment(main, HomeMapFragment::class.java)
-        val pager = map.requireView().findViewById<ViewPager2>(R.id.quickAccessViewPager)
-        pager.currentItem = 1
-        val label = context.getString(R.string.placeholder_stop_or_route)
-        waitFor(what = "the quick access page") {
-            (pager.getChildAt(0) as RecyclerView).children.map { it.findViewById<View>(R.id.quickAccessButton) }
-                .firstOrNull { it.findViewById<TextView>(R.id.quickAccessText).text == label }
-        }.performClick()
-        return waitForFragment(main, MyPreferencesFragment::class.java)
+    private fun openPreferences(main: MainActivity): MyPreferencesFragment {
+        clickMenuItem(accountMenu(main), R.string.my_preferences_fragment__title_header)
+        return waitFor(what = "the preferences") { main.supportFragmentManager.fragments.filterIsInstance<MyPreferencesFragment>().lastOrNull { it.isResumed } }
     }
 
     @Test
     fun theNotificationPreferenceIsKept() {
         val main = toMain()
-        val preferences = openQuickAccessSettings(main)
+        val preferences = openPreferences(main)
         val switch = preferences.requireView().findViewById<CompoundButton>(R.id.myPreferencesNotificationSwitch)
         assertTrue("notifications are on until the user turns them off", switch.isChecked)
         switch.performClick()
@@ -157,7 +148,7 @@ class MenuJobsTest : AppTest() {
             .getBoolean("PREFS__NOTIFICATIONS_ENABLED", true))
 
         main.onBackPressed()
-        val reopened = openQuickAccessSettings(main)
+        val reopened = openPreferences(main)
         assertFalse("the screen shows the kept choice",
             reopened.requireView().findViewById<CompoundButton>(R.id.myPreferencesNotificationSwitch).isChecked)
     }

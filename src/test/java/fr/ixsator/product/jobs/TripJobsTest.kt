@@ -1,5 +1,8 @@
 package fr.ixsator.product.jobs
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +16,10 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceImpl
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceType
 import fr.ixsator.product.presentation.view.fragment.DefaultPlanTripOptionFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** D. Trip planning and trip following. */
 class TripJobsTest : AppTest() {
@@ -79,6 +84,22 @@ class TripJobsTest : AppTest() {
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         waitFor(20_000, "the trip steps") { (details.view(R.id.tripDetailsStepList) as RecyclerView).takeIf { it.childCount > 0 } }
         waitFor(what = "the arrival time") { (details.view(R.id.arrivalTimeValue) as TextView).text.takeIf { it.isNotEmpty() } }
+    }
+
+    /** B7: a walk section of a trip's details opens the walking directions to its end in the maps app. */
+    @Test
+    fun aWalkOpensItsDirectionsInTheMapsApp() {
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(context.packageManager).addIntentFilterForActivity(maps,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") })
+        val planner = planToOpera()
+        firstTrip(planner).performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        val steps = details.view(R.id.tripDetailsStepList) as RecyclerView
+        waitFor(20_000, "a walk") { (0 until steps.childCount).map { steps.getChildAt(it).findViewById<View>(R.id.walkGuidance) }.lastOrNull { it.isShown } }.performClick()
+        // Opera is the end of the trip's last walk.
+        assertEquals("google.navigation:q=45.7676,4.836&mode=w", shadowOf(main).nextStartedActivity.dataString)
     }
 
     /** Follows the first trip to Opera from its details; gives the details and their follow button. */

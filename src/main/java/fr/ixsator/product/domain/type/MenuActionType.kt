@@ -11,6 +11,8 @@ enum class MenuActionType(val value: String, val urlAlias: String = "") {
     SHARE("SHARE"),
     CREDITS("CREDITS"),
     PAID_SERVICES("PAID_SERVICES"),
+    PLANS("PLANS"),
+    PREFERENCES("PREFERENCES"),
     URL_CARPOOLING("URL_CARPOOLING", "CARPOOLING"),
     URL_CAR_SHARING("URL_CAR_SHARING", "CAR_SHARING"),
     URL_SCHOOL("URL_SCHOOL", "SCHOOL"),

@@ -1410,7 +1410,10 @@ class FragmentNavigator @Inject constructor(
     /** Sign-in is over and the e-shop is on: the user goes on from the e-shop. */
     fun finishSignInWithEShop() = addEShopHome()
 
-    fun openQuickAccessSettings() {
+    /** The home sheet's quick access "stop or line" entry: the schedules search. */
+    fun openQuickAccessSettings() = openSchedulesSearch()
+
+    fun openMyPreferences() {
         stackFragmentController.replaceFragment(
             AccountDetailsFragmentType.PREFERENCES,
             MyPreferencesFragment(),

@@ -516,6 +516,8 @@ class AccountMenuFragment : BaseFragment(),
             )
             MenuActionType.CREDITS -> fragmentNavigator.openCredits()
             MenuActionType.PAID_SERVICES -> fragmentNavigator.openPaidServicesList()
+            MenuActionType.PLANS -> fragmentNavigator.openDownloadPlan()
+            MenuActionType.PREFERENCES -> fragmentNavigator.openMyPreferences()
             // These types open a URL alias keyed by the type's value. Every other type opens a URL
             // picked by commonUrlType instead.
             MenuActionType.URL_CARPOOLING,
