@@ -78,14 +78,19 @@ class MapJobsTest : AppTest() {
     /** The pages of a station's board: departures, then arrivals. */
     private fun boards() = main.supportFragmentManager.fragments.filterIsInstance<TimeTableStationFragment>()
 
-    @Test
-    fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
-        val home = homeMap()
+    /** Once the map shows its stops, switches [switchId] on in the map filter and closes the filter with [closeId]. */
+    private fun switchOnInTheMapFilter(home: HomeMapFragment, switchId: Int, closeId: Int) {
         home.map.markerId("Central Square")
         home.view(R.id.mapLayersButton).performClick()
         val filter = waitForFragment(main, MapFilterFragment::class.java)
-        (filter.view(R.id.bikePathSwitch) as SwitchCompat).apply { isPressed = true; performClick() }
-        filter.view(R.id.closeIcon).performClick()
+        (filter.view(switchId) as SwitchCompat).apply { isPressed = true; performClick() }
+        filter.view(closeId).performClick()
+    }
+
+    @Test
+    fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
+        val home = homeMap()
+        switchOnInTheMapFilter(home, R.id.bikePathSwitch, R.id.closeIcon)
         waitFor(what = "the bike path tiles") { home.map.mapTileAdapters.takeIf { it.isNotEmpty() } }
     }
 
@@ -122,11 +127,7 @@ class MapJobsTest : AppTest() {
     @Test
     fun trafficEventsInViewAreShownOnceSwitchedOn() {
         val home = homeMap()
-        home.map.markerId("Central Square")
-        home.view(R.id.mapLayersButton).performClick()
-        val filter = waitForFragment(main, MapFilterFragment::class.java)
-        (filter.view(R.id.trafficEventSwitch) as SwitchCompat).apply { isPressed = true; performClick() }
-        filter.view(R.id.doneButton).performClick()
+        switchOnInTheMapFilter(home, R.id.trafficEventSwitch, R.id.doneButton)
         home.map.dragCamera(Position(45.7592, 4.8415), 16f)
         home.map.clickMapItem(waitFor(what = "the roadworks") { home.map.mapItems.firstOrNull { it.id == "T1" }?.id })
         assertTrue("the accident at West Bridge is out of view", home.map.mapItems.none { it.id == "T2" })
@@ -134,13 +135,18 @@ class MapJobsTest : AppTest() {
         assertEquals("Roadworks on Victory Avenue", waitFor(what = "the event's name") { info.text(R.id.nameText).ifEmpty { null } })
     }
 
+    /** Opens the around-me screen of the home sheet's shortcut [label], once the map shows its stops. */
+    private fun openShortcut(label: Int): AroundMeFragment {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        clickRow(home, R.id.homeShortCutList, context.getString(label))
+        return waitForFragment(main, AroundMeFragment::class.java)
+    }
+
     /** B4, L4, L5: the bike stations, then the car parks, around the city centre, nearest first, with what is free. */
     @Test
     fun aroundMeListsTheBikeStationsThenTheCarParks() {
-        val home = homeMap()
-        home.map.markerId("Central Square")
-        clickRow(home, R.id.homeShortCutList, context.getString(R.string.select_account_mobility_service_form_fragment_bike_station))
-        val bikes = waitForFragment(main, AroundMeFragment::class.java)
+        val bikes = openShortcut(R.string.select_account_mobility_service_form_fragment_bike_station)
         val nearest = row(bikes, R.id.nearestTripPointList, "Central Square bike station")
         assertTrue(texts(nearest).toString(), texts(nearest).any { it == "bikes" || it == "bike" })
         row(bikes, R.id.nearestTripPointList, "Opera bike station")
@@ -156,10 +162,7 @@ class MapJobsTest : AppTest() {
     /** C7: the airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */
     @Test
     fun theAirportShortcutShowsTheFlights() {
-        val home = homeMap()
-        home.map.markerId("Central Square")
-        clickRow(home, R.id.homeShortCutList, context.getString(R.string.search_fragment_airport))
-        val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
+        val aroundMe = openShortcut(R.string.search_fragment_airport)
         waitFor(what = "no airport in the centre") { texts(aroundMe.requireView()).takeIf { context.getString(R.string.around_me_no_result_error_message_text_airport) in it } }
         (aroundMe.mapWrapper as GoogleMapWrapper).dragCamera(Position(45.7262, 5.0808), 16f)
         clickRow(aroundMe, R.id.nearestTripPointList, "Airport")
@@ -187,11 +190,7 @@ class MapJobsTest : AppTest() {
 
     @Test
     fun stopsShortcutListsTheNearestStops() {
-        val home = homeMap()
-        home.map.markerId("Central Square")
-        val label = context.getString(R.string.label_stops)
-        clickRow(home, R.id.homeShortCutList, label)
-        val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
+        val aroundMe = openShortcut(R.string.label_stops)
         clickRow(aroundMe, R.id.nearestTripPointList, "Central Square")
         val details = waitForFragment(main, StopDetailsFragment::class.java)
         // the day's first and last passing times of the line at the stop (the last one's time hangs on the weekday)
