@@ -155,6 +155,8 @@ class AccountApi(r: Router, private val state: State) {
             account.favorites.firstOrNull { it.type == type && it.lineId == lineId && it.direction == body.int("direction") && it.point?.int("id") == point?.int("id") }
                 ?.let { return ok(it.id) }
             val favorite = Favorite(state.nextId(), type, body.int("specificFavoriteType") ?: 0, body.str("name"), body.str("customName"), body.int("direction"), lineId, point)
+            // One home and one work place: a new one takes the place of the previous one.
+            if (favorite.specific in 1..2) account.favorites.removeAll { it.specific == favorite.specific }
             account.favorites += favorite
             return ok(favorite.id)
         }
@@ -173,10 +175,15 @@ class AccountApi(r: Router, private val state: State) {
 
     private fun favoritesJson(account: Account): Map<String, Any?> = synchronized(account) {
         mapOf(
-            "lines" to account.favorites.filter { it.type == 2 }.mapNotNull { f ->
-                Seed.line(f.lineId)?.let { mapOf("favoriteId" to f.id, "customName" to f.customName, "direction" to f.direction, "line" to Seed.lineJson(it)) }
+            "lines" to account.favorites.filter { it.type in listOf(2, 7, 8) }.mapNotNull { f ->
+                Seed.line(f.lineId)?.let { mapOf("favoriteId" to f.id, "favoriteType" to f.type, "customName" to f.customName, "direction" to f.direction, "line" to Seed.lineJson(it)) }
             },
-            "tripPoints" to account.favorites.filter { it.type in 0..4 && it.type != 2 }.mapNotNull { favoritePoint(it.point) },
+            "tripPoints" to account.favorites.filter { it.type in 0..4 && it.type != 2 }.mapNotNull { f ->
+                favoritePoint(f.point)?.let {
+                    mapOf("favoriteId" to f.id, "customName" to f.customName, "favoriteType" to f.type, "specificFavoriteType" to f.specific,
+                        "direction" to f.direction, "lineId" to f.lineId, "point" to it)
+                }
+            },
             "trips" to account.favorites.filter { it.type == 5 }.map { f ->
                 val departure = favoritePoint(f.point)
                 val arrivalName = f.name?.split(" - ", " > ", "→")?.getOrNull(1)?.trim()

@@ -10,9 +10,30 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-class Hubs(private val state: State, private val services: ServicesApi) {
+class Hubs(private val state: State, private val services: ServicesApi, r: Router) {
     private val planner = Planner()
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in-hubs").apply { isDaemon = true } }
+
+    /** The REST side of the planned trips: following one (tracker id = the device's push token) and its share link. */
+    init {
+        r.post("api/trip-tracking/{trackerId}") { q, p ->
+            val body = q.obj()
+            val trip = planner.cached(body.str("cacheKey"), body.int("tripType") ?: 0, body.int("tripIndex") ?: 1) ?: return@post fail(404)
+            synchronized(state) { state.trackedTrips[p["trackerId"]!!] = trip.key }
+            ok(planner.sectionsUnderWay(trip))
+        }
+        r.put("api/trip-tracking/{trackerId}") { _, p ->
+            val key = synchronized(state) { state.trackedTrips[p["trackerId"]!!] } ?: return@put fail(404)
+            planner.trip(key)?.let { ok(planner.sectionsUnderWay(it)) } ?: done()
+        }
+        // An unknown tracker is a request error, which the app takes as unfollowed.
+        r.delete("api/trip-tracking/{trackerId}") { _, p -> if (synchronized(state) { state.trackedTrips.remove(p["trackerId"]!!) } != null) done() else fail(400) }
+        r.get("api/trips/{cacheKey}/{tripType}/{tripIndex}/share") { _, p ->
+            val trip = planner.cached(p["cacheKey"], p["tripType"]!!.toInt(), p["tripIndex"]!!.toInt()) ?: return@get fail(404)
+            ok("http://127.0.0.1:${StandInServer.port}/api/trips/shared/${trip.key}")
+        }
+        r.get("api/trips/shared/{tripKey}") { _, p -> planner.trip(p["tripKey"])?.let { ok(planner.detailJson(it)) } ?: fail(404) }
+    }
 
     private fun isHub(path: String) = path.substringBefore('/') in HUBS
 
@@ -99,7 +120,7 @@ class Hubs(private val state: State, private val services: ServicesApi) {
                         }
                         null
                     }
-                    "GetPricedTrips" -> planner.trip(arg(0))?.let { gson.toJson(planner.pricedTripsJson(it)) } ?: ""
+                    "GetPricedTrips" -> planner.trips(arg(0)).takeIf { it.isNotEmpty() }?.let { gson.toJson(planner.pricedTripsJson(it)) } ?: ""
                     "PushCoordinates" -> { synchronized(state) { state.pushedCoordinates[arg(0) ?: ""] = arg(1)!!.toDouble() to arg(2)!!.toDouble() }; null }
                     "SubscribeQuotes", "SubscribeBookingStatus", "TrackTaxi", "SubscribeStop", "SubscribeVehicleJourney" -> {
                         val key = listOf(target) + (0 until args.size()).map { arg(it) ?: "" }
@@ -205,12 +226,21 @@ class Planner {
 
     @Synchronized
     fun cached(apiKey: String?, type: Int, index: Int): Trip? =
-        searches[apiKey]?.groups?.firstOrNull { it.type == type }?.trips?.let { it.getOrNull(index - 1) ?: it.getOrNull(index) }
+        searches[apiKey]?.groups?.firstOrNull { it.type == type }?.trips?.firstOrNull { it.index == index }
 
     @Synchronized
     fun trip(key: String?): Trip? = searches.values.flatMap { s -> s.groups.flatMap { it.trips } }.firstOrNull { it.key == key }
 
-    private fun walkMinutes(meters: Double) = Math.ceil(meters * 1.2 / WALK_SPEED).toLong().coerceAtLeast(1)
+    /** The trips of a search by its key, or the one trip of a trip key. */
+    @Synchronized
+    fun trips(key: String?): List<Trip> = searches[key]?.groups?.flatMap { it.trips } ?: listOfNotNull(trip(key))
+
+    /** The trip options of the search being planned: walking speed (m/min), walk to a stop (m), the transport modes allowed. */
+    private var walkSpeed = WALK_SPEED
+    private var maxWalk = MAX_WALK
+    private var lines = Seed.data.lines
+
+    private fun walkMinutes(meters: Double) = Math.ceil(meters * 1.2 / walkSpeed).toLong().coerceAtLeast(1)
 
     private fun place(json: JsonObject): End {
         val id = json.int("id")
@@ -229,7 +259,7 @@ class Planner {
 
     /** Stop and line sequences from near the departure to near the arrival: one line, or two with a change. */
     private fun patterns(from: End, to: End): List<Pattern> {
-        fun near(p: End) = Seed.data.stops.map { it to Seed.distance(p.lat, p.lon, it.lat, it.lon) }.filter { it.second <= MAX_WALK }.sortedBy { it.second }.take(3)
+        fun near(p: End) = Seed.data.stops.map { it to Seed.distance(p.lat, p.lon, it.lat, it.lon) }.filter { it.second <= maxWalk }.sortedBy { it.second }.take(3)
         val starts = near(from)
         val ends = near(to)
         val found = mutableListOf<Pattern>()
@@ -241,8 +271,8 @@ class Planner {
         for ((a, da) in starts) for ((b, db) in ends) {
             if (a.id == b.id) continue
             val walk = walkMinutes(da) + walkMinutes(db)
-            for (line in Seed.data.lines) ride(line, a.id, b.id)?.let { (d, t) -> found += Pattern(listOf(a.id, b.id), listOf(line to d), walk + t) }
-            for (l1 in Seed.data.lines) for (l2 in Seed.data.lines) {
+            for (line in lines) ride(line, a.id, b.id)?.let { (d, t) -> found += Pattern(listOf(a.id, b.id), listOf(line to d), walk + t) }
+            for (l1 in lines) for (l2 in lines) {
                 if (l1.id == l2.id) continue
                 for (change in l1.stops.filter { it in l2.stops && it != a.id && it != b.id }) {
                     val r1 = ride(l1, a.id, change) ?: continue
@@ -280,6 +310,12 @@ class Planner {
 
     @Synchronized
     fun plan(request: JsonObject): Search {
+        // The modes come as mode ids or names; none chosen is every mode.
+        val options = request.getAsJsonObject("options") ?: JsonObject()
+        walkSpeed = options.dbl("walkingSpeed")?.takeIf { it > 0 }?.let { it * 1000 / 60 } ?: WALK_SPEED
+        maxWalk = options.dbl("walkingMaxDistance")?.takeIf { it > 0 } ?: MAX_WALK
+        val modes = options.getAsJsonArray("transportModes")?.map { it.asString }.orEmpty()
+        lines = Seed.data.lines.filter { modes.isEmpty() || it.mode in modes || Seed.modeId(it.mode).toString() in modes }
         val from = place(request.getAsJsonObject("departure"))
         val to = place(request.getAsJsonObject("arrival"))
         val date = request.str("date")?.let { Seed.parseDate(it) } ?: Seed.now()
@@ -300,7 +336,7 @@ class Planner {
         val best = pt.trips.sortedBy { it.end }.let { if (arriveBy) it.takeLast(MAX_TRIPS).reversed() else it.take(MAX_TRIPS) }
         pt.trips.clear()
         best.forEachIndexed { i, t -> pt.trips += Trip("$apiKey-0-${i + 1}", pt, i + 1, t.legs) }
-        val walk = Group("WALK", 1)
+        val walk = Group("WALK", 6)
         val meters = Seed.distance(from.lat, from.lon, to.lat, to.lon)
         if (meters <= MAX_WALK_TRIP) {
             val minutes = walkMinutes(meters)
@@ -391,6 +427,17 @@ class Planner {
         )
     }
 
+    /** The rides of a followed trip under way (the first one before it starts), with where their vehicle is. */
+    fun sectionsUnderWay(t: Trip): List<Map<String, Any?>> {
+        val now = Seed.now()
+        return t.rides.filter { !it.start.isAfter(now) }.ifEmpty { t.rides.take(1) }.map { ride ->
+            val (lat, lon) = Seed.vehiclePosition(ride.passings, now)
+            fun stop(end: End, at: LocalDateTime) = mapOf("stopId" to end.id, "time" to if (minutes(now, at) in 0..30) "RealTime" else "Theoretical")
+            mapOf("id" to "${t.key}-${t.legs.indexOf(ride)}", "departure" to stop(ride.from, ride.start), "arrival" to stop(ride.to, ride.end),
+                "coordinates" to mapOf("latitude" to lat, "longitude" to lon))
+        }
+    }
+
     /** Real time availability of the bike stations and car parks next to the ends of a trip. */
     fun dockables(t: Trip): List<Pair<String, Map<String, Any?>>> = listOf(t.legs.first().from, t.legs.last().to).flatMap { p ->
         Seed.data.places.filter { (Seed.isBikeStation(it) || Seed.isParking(it)) && Seed.distance(p.lat, p.lon, it.lat, it.lon) < 300 }
@@ -412,14 +459,14 @@ class Planner {
         "isIncludedBySubscription" to false, "noTariffAvailable" to t.rides.isEmpty()
     )
 
-    fun pricedTripsJson(t: Trip): Map<String, Any?> {
+    fun pricedTripsJson(trips: List<Trip>): Map<String, Any?> = mapOf("trips" to trips.map { t ->
         val sections = sections(t)
-        return mapOf("trips" to listOf(mapOf(
+        mapOf(
             "tripId" to t.key, "profile" to "AllPublic", "subscribedNetworkIds" to emptyList<Int>(),
             "tripTariff" to mapOf("methodTypeId" to 1, "cumulatedPrice" to sections.sumOf { it["price"] as Double }, "noTariffAvailable" to t.rides.isEmpty(), "sections" to sections),
             "otherTariffs" to emptyList<Any>(), "useSeveralNetwork" to (sections.size > 1)
-        )))
-    }
+        )
+    })
 
     companion object {
         private const val WALK_SPEED = 80.0

@@ -165,13 +165,7 @@ class NetworkApi(r: Router) {
             ok(mapOf("plans" to listOf("map", "night-map").map { mapOf("url" to "http://127.0.0.1:${StandInServer.port}/api/files/plan-${network.id}-$it.pdf") }))
         }
         r.get("api/files/{name}") { _, p -> Res(200, pdf(p["name"]!!.removeSuffix(".pdf")), mapOf("Content-Type" to "application/pdf")) }
-        r.put("api/trip-tracking/{trackerId}") { _, p -> synchronizedTrackers { it[p["trackerId"]!!] = java.time.Instant.now() }; done() }
-        // An unknown tracker (one never refreshed) is a request error, which the app takes as unfollowed.
-        r.delete("api/trip-tracking/{trackerId}") { _, p -> if (synchronizedTrackers { it.remove(p["trackerId"]!!) } != null) done() else fail(400) }
     }
-
-    private val trackers = mutableMapOf<String, java.time.Instant>()
-    private fun <T> synchronizedTrackers(block: (MutableMap<String, java.time.Instant>) -> T): T = synchronized(trackers) { block(trackers) }
 
     private fun schedulePassingJson(p: Seed.Passing) = mapOf(
         "dateTime" to Seed.fmt(p.dateTime), "destination" to p.destination, "trainNumber" to p.trainNumber,
@@ -207,7 +201,7 @@ class NetworkApi(r: Router) {
         val types = typeNames(q.qs("pointTypes"))
         val categories = q.qs("categoryIds").mapNotNull { it.toIntOrNull() }
         return Seed.allPoints().filter { if (types.isEmpty()) it.type != "BOARDING_POSITION" else it.type in types }
-            .filter { Seed.matches(it.name, q.q("q") ?: q.q("query")) }
+            .filter { Seed.matches(listOfNotNull(it.number, it.name).joinToString(" "), q.q("q") ?: q.q("query")) }
             .filter { !q.qb("trainStationsOnly") || isTrainStation(it) }
             .filter { it.type != "POI" || categories.isEmpty() || it.category in categories }
             .take(q.qi("limit") ?: q.qi("hitsPerPage") ?: 20)

@@ -523,11 +523,13 @@ class ServicesApi(r: Router, private val state: State) {
 
     private fun votesOf(eventId: String) = synchronized(state) { state.votes.filterKeys { it.endsWith("/$eventId") }.values.toList() }
 
+    private fun crowdEvents() = data.crowdEvents + synchronized(state) { state.reports.toList() }
+
     private fun crowdsourcing(r: Router) {
         val p = "crowdsourcing"
         r.post("$p/events/search") { q, _ ->
             val ids = q.json().takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: return@post fail(400)
-            ok(data.crowdEvents.filter { e ->
+            ok(crowdEvents().filter { e ->
                 ids.any { i ->
                     i.int("lineId") == e.line || i.getAsJsonArray("stopIds")?.any { it.asInt == e.stop || it.asInt == e.stop / 10 } == true
                 }
@@ -558,9 +560,14 @@ class ServicesApi(r: Router, private val state: State) {
         // A report counts as a contribution of the user, like a vote.
         r.post("$p/events") { q, _ ->
             val contributor = q.header("ContributorId") ?: return@post fail(401)
-            if (q.obj().str("nature").isNullOrBlank()) return@post fail(400)
+            val nature = q.obj().str("nature")?.takeIf { it.isNotBlank() } ?: return@post fail(400)
+            val d = q.obj().getAsJsonObject("data") ?: com.google.gson.JsonObject()
             val score = synchronized(state) {
-                state.votes["$contributor/report-${state.nextId()}"] = true
+                val id = "U-${state.nextId()}"
+                // A trip event names its kind in its data; the stop of a stop event is its physical stop.
+                state.reports += CrowdEvent(id, d.str("natureType")?.takeIf { it.isNotBlank() } ?: nature, (d.int("stopArretBDId") ?: d.int("stopId")) ?: 0,
+                    d.int("lineId") ?: 0, d.int("crowdingRate"), d.str("stopEquipmentNature"), d.str("comment") ?: d.str("message"))
+                state.votes["$contributor/report-$id"] = true
                 state.votes.keys.count { it.startsWith("$contributor/") } * POINTS
             }
             ok(mapOf("creationReward" to POINTS, "userLevel" to score / 50 + 1, "nextLevelThreshold" to (score / 50 + 1) * 50,
@@ -569,7 +576,7 @@ class ServicesApi(r: Router, private val state: State) {
         r.post("$p/events/{eventId}/votes") { q, path ->
             val contributor = q.header("ContributorId") ?: return@post fail(401)
             val id = path["eventId"]!!
-            if (data.crowdEvents.none { it.id == id } && data.roadEvents.none { it.id == id }) return@post fail(404)
+            if (crowdEvents().none { it.id == id } && data.roadEvents.none { it.id == id }) return@post fail(404)
             val like = q.obj().bool("like") ?: return@post fail(400)
             val (previous, score) = synchronized(state) {
                 state.votes.put("$contributor/$id", like) to state.votes.keys.count { it.startsWith("$contributor/") } * POINTS

@@ -64,7 +64,7 @@ object StandInServer {
         val router = Router()
         NetworkApi(router)
         AccountApi(router, state)
-        val hubs = Hubs(state, ServicesApi(router, state))
+        val hubs = Hubs(state, ServicesApi(router, state), router)
         http = HttpServer(port, { req -> hubs.negotiate(req) ?: router.dispatch(req) }, { req -> hubs.handler(req) })
         time = startTimeServer(timePort)
     }

@@ -84,7 +84,11 @@ class State {
     val taxiTrips = mutableMapOf<String, TaxiTrip>()
     val taxiBookings = mutableListOf<TaxiBooking>()
     val votes = mutableMapOf<String, Boolean>()
+    /** The travellers' reports sent, listed with those of the seed. */
+    val reports = mutableListOf<CrowdEvent>()
     val pushedCoordinates = mutableMapOf<String, Pair<Double, Double>>()
+    /** The followed trips: trip key by tracker id. */
+    val trackedTrips = mutableMapOf<String, String>()
     /** The app versions the remote configuration asks for (minMandatory, minSuggested). */
     var androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "0.0.1")
 

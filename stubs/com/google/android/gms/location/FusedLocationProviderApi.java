@@ -14,7 +14,8 @@ public final class FusedLocationProviderApi {
     }
 
     private synchronized PlatformLocations platform(GoogleApiClient client) {
-        if (platform == null) {
+        // One per application's location manager (a new application, as in each test, gets its own).
+        if (platform == null || !platform.isFor(client.getContext())) {
             platform = new PlatformLocations(client.getContext());
         }
         return platform;

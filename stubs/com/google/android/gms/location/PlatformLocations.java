@@ -20,6 +20,10 @@ final class PlatformLocations {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
+    boolean isFor(Context context) {
+        return locationManager == context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+    }
+
     /** GPS for high accuracy, else the network provider, else whatever passive fixes there are. */
     private String provider(LocationRequest request) {
         if (request.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY

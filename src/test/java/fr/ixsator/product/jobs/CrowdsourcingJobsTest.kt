@@ -19,6 +19,14 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStop
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment
 import fr.ixsator.standin.server.StandInServer
+import android.location.Location
+import android.location.LocationManager
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
@@ -50,26 +58,52 @@ class CrowdsourcingJobsTest : AppTest() {
         waitFor(what = "the report on the server") { votes.keys.firstOrNull { it.contains("/report-") } }
     }
 
-    /** G1 and G4: a stop's events are listed with their comments, and a like is counted for the user. */
+    /**
+     * Central Square's details, as the home map's stops shortcut opens them; gives their events banner once it counts
+     * the stop's events (seed: E-1 and E-2 on its line; and those reported since).
+     */
+    private fun centralSquareBanner(signedIn: Boolean = false): View {
+        // The device is at Central Square: a report is made where the user is.
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.7641; longitude = 4.8358; time = System.currentTimeMillis() }
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        main = toMain()
+        if (signedIn) {
+            signIn(main)
+            selectTab(main, R.id.action_map)
+        }
+        val home = waitForFragment(main, HomeMapFragment::class.java)
+        waitFor(what = "the map's stops") { (home.mapWrapper as GoogleMapWrapper).mapItems.takeIf { it.isNotEmpty() } }
+        clickRow(home, R.id.homeShortCutList, context.getString(R.string.label_stops))
+        clickRow(waitForFragment(main, AroundMeFragment::class.java), R.id.nearestTripPointList, "Central Square")
+        val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
+        val count = 2 + StandInServer.state!!.reports.count { it.line == 1 || it.stop / 10 == 101 }
+        return waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }
+    }
+
+    private fun centralSquareEvents(): AllEventFragment {
+        centralSquareBanner().performClick()
+        return waitForFragment(main, AllEventFragment::class.java)
+    }
+
+    /** G1 and G4: a stop's banner counts its events, which are listed; a like is counted from the server's answer. */
     @Test
     fun aStopsEventsAreListedAndOneIsLiked() {
-        main = toMain()
-        main.fragmentNavigator.openAllEvents(centralSquare, false)
-        val events = waitForFragment(main, AllEventFragment::class.java)
+        val events = centralSquareEvents()
         // seed: a crowded vehicle on the line (E-1) and a broken lift at the stop (E-2)
         val row = row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
         row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
 
         row.findViewById<View>(R.id.likeButton).performClick()
+        waitFor(what = "the like counted") { row.findViewById<TextView>(R.id.likeCount).takeIf { it.text.toString() == "1" } }
         val votes = StandInServer.state!!.votes
         waitFor(what = "the like on the server") { votes.entries.firstOrNull { it.key.endsWith("/E-1") }?.value?.takeIf { it } }
     }
 
-    /** G3: a misplaced stop is reported by dragging the map a few metres and sending its new place. */
+    /** G3: a misplaced stop is reported, as such, by dragging the map a few metres and sending its new place; it is then listed. */
     @Test
     fun aMisplacedStopIsReportedByDraggingTheMap() {
-        main = toMain()
-        main.fragmentNavigator.openSelectEventType(centralSquare, true)
+        centralSquareBanner(signedIn = true).performClick()
+        waitForFragment(main, AllEventFragment::class.java).view(R.id.addEventButton).performClick()
         val types = waitForFragment(main, SelectEventTypeFragment::class.java)
         // The stop's event types come last in the list.
         (types.view(R.id.eventTypeList) as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
@@ -80,9 +114,12 @@ class CrowdsourcingJobsTest : AppTest() {
         // About 20 m north: within the valid distance.
         (misplaced.mapWrapper as GoogleMapWrapper).dragCamera(Position(45.7642, 4.8357), 18f)
         waitFor(what = "the new place accepted") { relocate.takeIf { it.isEnabled } }.performClick()
-        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
+        val confirm = waitForFragment(main, ConfirmEventFragment::class.java)
+        val label = context.getString(StopEventType.MISPLACED_STOP.resLabel)
+        assertEquals(context.getString(R.string.confirm_event_message, label), confirm.text(R.id.confirmMsg))
+        confirm.view(R.id.sendEventButton).performClick()
 
-        val votes = StandInServer.state!!.votes
-        waitFor(what = "the report on the server") { votes.keys.firstOrNull { it.contains("/report-") } }
+        val reports = StandInServer.state!!.reports
+        waitFor(what = "the report on the server") { reports.firstOrNull { it.nature == StopEventType.MISPLACED_STOP.serverName && it.stop == 1011 } }
     }
 }

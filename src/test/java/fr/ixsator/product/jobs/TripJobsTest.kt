@@ -1,5 +1,11 @@
 package fr.ixsator.product.jobs
 
+import android.app.AlarmManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +19,20 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceImpl
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceType
 import fr.ixsator.product.presentation.view.fragment.DefaultPlanTripOptionFragment
+import fr.ixsator.product.presentation.view.fragment.TimePickerFragment
+import fr.ixsator.product.presentation.view.fragment.fareprofiles.TripFaresDetailsFragment
+import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
+import fr.ixsator.product.presentation.infrastructure.service.SharePositionService
+import fr.ixsator.standin.server.StandInServer
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import com.wdullaer.materialdatetimepicker.time.Timepoint
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 
 /** D. Trip planning and trip following. */
 class TripJobsTest : AppTest() {
@@ -23,7 +41,8 @@ class TripJobsTest : AppTest() {
 
     /** The planner as the home map's "plan a trip" button opens it. */
     private fun openPlanner(): TripPlannerFragment {
-        main = toMain()
+        // Once the terms are accepted, the launcher goes straight to the main screen.
+        main = if (::main.isInitialized) follow(launch(), MainActivity::class.java) else toMain()
         val home = waitForFragment(main, HomeMapFragment::class.java)
         val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
         waitFor(what = "the plan trip button") {
@@ -50,19 +69,30 @@ class TripJobsTest : AppTest() {
         return null
     }
 
-    /** Plans a trip from the user's position (or Central Square) to Opera and waits for the results. */
-    private fun planToOpera(): TripPlannerFragment {
+    /** Plans a trip from [from] to [to] and waits for the results. */
+    private fun plan(from: String, to: String): TripPlannerFragment {
         val planner = openPlanner()
-        val first = pick("Central Square")
-        if (planner.text(R.id.arrivalButton) == context.getString(R.string.trip_planner_fragment_arrival_text)) pick("Opera", first)
-        firstTrip(planner)
+        pick(to, pick(from))
+        trip(planner, 0)
         return planner
     }
 
-    /** Waits for the first trip of the first group of results, and gives its row. */
-    private fun firstTrip(planner: TripPlannerFragment): View = waitFor(20_000, "a trip in the results") {
+    private fun planToOpera() = plan("Central Square", "Opera")
+
+    /** Waits for the trip at [index] of the first group of results (public transport), and gives its row. */
+    private fun trip(planner: TripPlannerFragment, index: Int): View = waitFor(20_000, "trip $index in the results") {
         (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
-            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
+            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(index)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
+    }
+
+    private fun firstTrip(planner: TripPlannerFragment) = trip(planner, 0)
+
+    /** Taps a result row and waits for the details of its trip. */
+    private fun details(row: View): TripDetailsFragment {
+        row.performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        waitFor(20_000, "the trip steps") { (details.view(R.id.tripDetailsStepList) as RecyclerView).takeIf { it.childCount > 0 } }
+        return details
     }
 
     @Test
@@ -72,29 +102,82 @@ class TripJobsTest : AppTest() {
         assertTrue(planner.text(R.id.arrivalButton), planner.text(R.id.arrivalButton).startsWith("Opera, Centreville"))
     }
 
+    /** D3: the tapped result's own trip (its arrival) and price, whose fare breakdown opens from it. */
     @Test
-    fun aResultShowsTheTripDetails() {
-        val planner = planToOpera()
-        firstTrip(planner).performClick()
-        val details = waitForFragment(main, TripDetailsFragment::class.java)
-        waitFor(20_000, "the trip steps") { (details.view(R.id.tripDetailsStepList) as RecyclerView).takeIf { it.childCount > 0 } }
-        waitFor(what = "the arrival time") { (details.view(R.id.arrivalTimeValue) as TextView).text.takeIf { it.isNotEmpty() } }
+    fun aResultShowsItsOwnDetailsAndPrice() {
+        for ((from, to) in listOf("Market Hall" to "South Park", "North Station" to "Airport")) {
+            val row = trip(plan(from, to), 1)
+            val hours = row.findViewById<TextView>(R.id.hoursText).text.toString()
+            val price = texts(row.findViewById(R.id.priceContainer)).joinToString("")
+            val details = details(row)
+            val arrival = waitFor(what = "the arrival time") { details.text(R.id.arrivalTimeValue).ifEmpty { null } }
+            assertTrue("$hours / $arrival", hours.endsWith(arrival))
+            assertEquals(price, waitFor(20_000, "the price") { details.text(R.id.tripPrice).ifEmpty { null } })
+            details.view(R.id.tripPrice).performClick()
+            val fares = texts(waitForFragment(main, TripFaresDetailsFragment::class.java).requireView())
+            assertTrue("$price / $fares", fares.containsAll(price.split(',')))
+        }
     }
 
-    /** Follows the first trip to Opera from its details; gives the details and their follow button. */
-    private fun followATrip(): Pair<TripDetailsFragment, View> {
+    /** D1: an arrive-by time is kept as chosen: every trip found arrives by then. */
+    @Test
+    fun anArriveByTimeIsKeptAsChosen() {
         val planner = planToOpera()
-        firstTrip(planner).performClick()
-        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        val now = trip(planner, 0).findViewById<TextView>(R.id.hoursText).text.toString()
+        planner.view(R.id.timeChangeMessage).performClick()
+        val picker = waitForFragment(main, TimePickerFragment::class.java)
+        picker.view(R.id.toArriveButton).performClick()
+        picker.view(R.id.timeButton).performClick()
+        val dialog = waitFor(what = "the time dialog") { picker.childFragmentManager.findFragmentByTag("timePicker") as? TimePickerDialog }
+        // An hour on, at a time no quarter: the radial picker's selection, then its OK button.
+        val hour = (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) + 1).coerceAtMost(23)
+        val minute = if (hour == 23) 59 else 38
+        dialog.requireView().findViewById<RadialPickerLayout>(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker).setTime(Timepoint(hour, minute))
+        dialog.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        picker.view(R.id.confirmButton).performClick()
+        val time = "%02d:%02d".format(hour, minute)
+        val arriveBy = context.getString(R.string.trip_planner_arrive_at_message)
+        val message = waitFor(what = "the arrive-by message") { planner.text(R.id.timeInformationMessage).takeIf { it.startsWith(arriveBy) } }
+        assertTrue(message, message.contains(time))
+        val hours = waitFor(20_000, "the trips arriving by then") { trip(planner, 0).findViewById<TextView>(R.id.hoursText).text.toString().takeIf { it != now } }
+        assertTrue("$hours / $time", hours.takeLast(5) <= time)
+    }
+
+    /** Follows the first trip from Market Hall to South Park (two rides) from its details; gives the details and their follow button. */
+    private fun followATrip(): Pair<TripDetailsFragment, View> {
+        val details = details(firstTrip(plan("Market Hall", "South Park")))
         val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
         button.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
         return details to button
     }
 
+    /**
+     * D5 and D6: a followed trip is subscribed on the server, its get-off alarms are set for the stops of its rides,
+     * and the position is shared with the trip's position hub.
+     */
     @Test
     fun aTripIsFollowed() {
-        followATrip()
+        val (details, _) = followATrip()
+        val key = (details.requireArguments().getParcelable<AsynchronousTripEntity>("TRIP_RESULT_ITEM"))!!
+        waitFor(what = "the subscription on the server") { StandInServer.state!!.trackedTrips.values.firstOrNull { it == key.tripKey } }
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val stops = waitFor(what = "the get-off alarms") { alarms.scheduledAlarms.takeIf { it.isNotEmpty() } }
+            .map { shadowOf(it.operation).savedIntent.getStringExtra("EXTRA_STOP_NAME") }
+        assertEquals("South Park", stops.last())
+        assertEquals(context.getString(R.string.trip_details_stop_tracking), details.text(R.id.tripTrackingButtonText))
+        val share = notNull(shadowOf(context).nextStartedService, "the position sharing")
+        Robolectric.buildService(SharePositionService::class.java, share).create().startCommand(0, 1)
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.7651; longitude = 4.8349 }
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        // Positions are sent from a quarter of an hour before the departure.
+        val pushed = waitFor(30_000, "the position on the hub") {
+            // Three minutes pass: the next position is due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            locations.simulateLocation(location.apply { time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+            StandInServer.state!!.pushedCoordinates[key.apiKey]
+        }
+        assertEquals(45.7651, pushed.first, 1e-6)
     }
 
     @Test
@@ -103,6 +186,17 @@ class TripJobsTest : AppTest() {
         button.performClick()
         waitFor(what = "the trip no longer followed") { true.takeIf { !details.tripTrackingController.isTracking } }
         assertTrue(details.text(R.id.tripTrackingButtonText) == context.getString(R.string.trip_details_start_tracking))
+    }
+
+    /** D4: the share link of a trip is offered once its details are shown, and leads to that trip. */
+    @Test
+    fun aTripIsShared() {
+        val details = details(firstTrip(planToOpera()))
+        waitFor(20_000, "the share button") { details.view(R.id.shareTripURL).takeIf { it.isShown } }.performClick()
+        val chooser = notNull(shadowOf(main).nextStartedActivity, "the share chooser")
+        val link = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val trip = java.net.URL(link).readText()
+        assertTrue(trip, trip.contains("\"name\":\"Opera\""))
     }
 
     @Test

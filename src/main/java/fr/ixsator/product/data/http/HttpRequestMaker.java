@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http;
 
+import fr.ixsator.product.domain.repository.response.asynchronousplantrip.TripTrackingSection;
 import fr.ixsator.product.data.http.request.body.userv2.favorite.ParkingAvailabilityResponse;
 import fr.ixsator.product.data.http.response.AccountMobilityDetailsResponse;
 import fr.ixsator.product.data.http.response.AccountMobilityInfoResponse;
@@ -157,6 +158,10 @@ public interface HttpRequestMaker {
     HttpCallback<Void> processRefreshTripTracking(String trackerId) throws IOException;
 
     HttpCallback<Void> processUnsubscribeToTrip(String trackerId) throws IOException;
+
+    HttpCallback<String> processGetTripShareURL(String cacheKey, int tripType, int tripIndex) throws IOException;
+
+    HttpCallback<List<TripTrackingSection>> processSubscribeToTrip(String trackerId, String cacheKey, int tripIndex, int tripType) throws IOException;
 
     // Trip points and real time
 

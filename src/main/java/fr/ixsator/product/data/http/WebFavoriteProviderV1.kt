@@ -39,7 +39,7 @@ class WebFavoriteProviderV1(
                 status,
                 Favorites(
                     favoriteTranslator.toLines(body),
-                    tripPointTranslator.buildTripPoints(body.tripPoints.orEmpty(), location?.latitude, location?.longitude),
+                    favoriteTranslator.toTripPoints(body, location?.latitude, location?.longitude),
                     favoriteTranslator.toTrips(body)
                 )
             )
@@ -49,7 +49,7 @@ class WebFavoriteProviderV1(
         FavoritesReply(StatusCodeType.NETWORK_ISSUE)
     }
 
-    override fun addSpecificFavorite(user: User, favorite: Favorite, geoLocalizablePoint: GeoLocalizablePoint): FavoriteReply = try {
+    override fun addSpecificFavorite(user: User, favorite: Favorite, geoLocalizablePoint: GeoLocalizablePoint?): FavoriteReply = try {
         val response = httpRequestMaker.processAddFavoriteV1(user.userId, favorite, geoLocalizablePoint)
         FavoriteReply(StatusCodeType.fromCode(response.code), response.body ?: 0)
     } catch (e: IOException) {

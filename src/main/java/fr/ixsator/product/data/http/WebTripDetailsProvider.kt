@@ -5,6 +5,11 @@ import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreference
 import fr.ixsator.product.data.translator.TripResultTranslator
 import fr.ixsator.product.domain.config.AppSettingsConfiguration
 import fr.ixsator.product.domain.infrastructure.provider.TripDetailsProvider
+import fr.ixsator.product.domain.repository.response.ShareURLReply
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
+import java.io.IOException
+import java.util.logging.Level
+import java.util.logging.Logger
 
 /**
  * @property useSimpleModes whether trips are asked with the simple transport modes
@@ -18,4 +23,13 @@ class WebTripDetailsProvider(
     private val useSimpleModes: Boolean,
     private val mobilityPolicy: String,
     private val userRequestRefProvider: UserRequestRefProvider
-) : TripDetailsProvider
+) : TripDetailsProvider {
+
+    override fun getShareURL(cacheKey: String, tripType: Int, tripIndex: Int): ShareURLReply = try {
+        val response = httpRequestMaker.processGetTripShareURL(cacheKey, tripType, tripIndex)
+        ShareURLReply(StatusCodeType.fromCode(response.code), response.body.orEmpty())
+    } catch (e: IOException) {
+        Logger.getLogger(WebTripDetailsProvider::class.java.simpleName).log(Level.WARNING, "No response for request", e)
+        ShareURLReply(StatusCodeType.NETWORK_ISSUE)
+    }
+}

@@ -3,6 +3,7 @@ package fr.ixsator.product.data.http
 import fr.ixsator.product.data.translator.TripTrackingTranslator
 import fr.ixsator.product.domain.infrastructure.provider.TripTrackingProvider
 import fr.ixsator.product.domain.repository.response.GenericReply
+import fr.ixsator.product.domain.repository.response.asynchronousplantrip.TripTrackingReply
 import fr.ixsator.product.domain.repository.response.asynchronousplantrip.UnsubscribeToTripReply
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import java.io.IOException
@@ -29,6 +30,14 @@ class WebTripTrackingProvider(
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         UnsubscribeToTripReply(StatusCodeType.NETWORK_ISSUE)
+    }
+
+    override fun subscribeToTrip(trackerId: String, cacheKey: String, tripIndex: Int, tripType: Int): TripTrackingReply = try {
+        val response = httpRequestMaker.processSubscribeToTrip(trackerId, cacheKey, tripIndex, tripType)
+        TripTrackingReply(StatusCodeType.fromCode(response.code), response.body.orEmpty())
+    } catch (e: IOException) {
+        Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
+        TripTrackingReply(StatusCodeType.NETWORK_ISSUE)
     }
 
     companion object {

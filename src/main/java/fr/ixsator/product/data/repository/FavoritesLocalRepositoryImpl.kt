@@ -23,6 +23,7 @@ class FavoritesLocalRepositoryImpl(
     override fun saveFavorites(favorites: Favorites) {
         favoriteDataLocalWriter.clear()
         favorites.tripPoints.forEach { saveFavorite(it, it.favorite.specificFavoriteType) }
+        favorites.lines.forEach { favoriteDataLocalWriter.save(favoriteTranslator.toLocalFavorite(it)) }
     }
 
     override fun clear() {

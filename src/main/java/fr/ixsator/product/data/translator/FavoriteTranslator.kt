@@ -43,9 +43,25 @@ class FavoriteTranslator @Inject constructor(
             line.operator.operatorId, line.operator.operatorName, line.operator.operatorCode, line.network.name,
             TransportModeType.fromValue(line.transportMode), line.isDisrupted
         ).withFavorite(
-            FavoriteImpl(favorite.favoriteId, line.lineName, favorite.customName ?: "", FavoriteType.LINE, SpecificFavoriteType.NONE, favorite.direction ?: 0, line.lineId)
+            FavoriteImpl(
+                favorite.favoriteId, line.lineName, favorite.customName ?: "", FavoriteType.fromValue(favorite.favoriteType ?: FavoriteType.LINE.value),
+                SpecificFavoriteType.NONE, favorite.direction ?: 0, line.lineId
+            )
         ).create()
     } ?: emptyList()
+
+    /** The favorite places, each with its favorite (id, kind, home or work). */
+    fun toTripPoints(response: FavoritesResponse, latitude: Double?, longitude: Double?): List<TripPoint> {
+        val favorites = response.tripPoints.orEmpty()
+        return tripPointTranslator.buildTripPoints(favorites.map { it.point }, latitude, longitude).zip(favorites) { tripPoint, favorite ->
+            tripPoint.withFavorite(
+                FavoriteImpl(
+                    favorite.favoriteId, tripPoint.geoLocalizablePoint.name ?: "", favorite.customName ?: "", FavoriteType.fromValue(favorite.favoriteType),
+                    SpecificFavoriteType.fromValue(favorite.specificFavoriteType), favorite.direction ?: 0, favorite.lineId ?: 0
+                )
+            )
+        }
+    }
 
     fun toTrips(response: FavoritesResponse): List<Trip> {
         val location = commonLocationPreference.getLastLocation()?.takeUnless { positionManager.isDefaultLocation(it) }
@@ -60,10 +76,20 @@ class FavoriteTranslator @Inject constructor(
     }
 
     fun fromLocalFavorites(favorites: List<LocalFavoritesDataBaseObject>): Favorites = Favorites(
-        emptyList(),
-        favorites.map { withFavorite(tripPointTranslator.fromSerializableObject(it.tripPoint), -1, SpecificFavoriteType.fromValue(it.specificFavoriteType)) },
+        favorites.mapNotNull { favorite ->
+            favorite.line?.let {
+                toLine(it, FavoriteImpl(-1, it.name, "", FavoriteType.fromValue(favorite.favoriteType), SpecificFavoriteType.NONE, it.directionId, it.id.toIntOrNull() ?: 0))
+            }
+        },
+        favorites.filter { it.line == null }
+            .map { withFavorite(tripPointTranslator.fromSerializableObject(it.tripPoint), -1, SpecificFavoriteType.fromValue(it.specificFavoriteType)) },
         emptyList()
     )
+
+    fun toLocalFavorite(line: Line): LocalFavoritesDataBaseObject = LocalFavoritesDataBaseObject().apply {
+        this.line = toLineSerializable(line)
+        favoriteType = line.favorite.favoriteType.value
+    }
 
     fun toLocalFavorite(tripPoint: TripPoint, specificFavoriteType: SpecificFavoriteType): LocalFavoritesDataBaseObject =
         LocalFavoritesDataBaseObject().apply {
@@ -72,14 +98,7 @@ class FavoriteTranslator @Inject constructor(
         }
 
     fun fromServerFavorites(favorites: List<ServerFavoritesDataBaseObject>): Favorites {
-        val lines = favorites.mapNotNull { favorite ->
-            favorite.line?.let { line ->
-                Line.LineBuilder(
-                    line.id.toIntOrNull() ?: favorite.lineId, line.number, line.name, line.color,
-                    networkName = line.networkName, transportModeType = TransportModeType.fromId(line.transportModeTypeId), isDisrupted = line.isDisrupted
-                ).withFavorite(toFavorite(favorite)).create()
-            }
-        }
+        val lines = favorites.mapNotNull { favorite -> favorite.line?.let { toLine(it, toFavorite(favorite)) } }
         val tripPoints = favorites.mapNotNull { favorite ->
             favorite.tripPoint?.let { tripPointTranslator.fromSerializableObject(it).withFavorite(toFavorite(favorite)) }
         }
@@ -96,12 +115,7 @@ class FavoriteTranslator @Inject constructor(
 
     fun toServerFavorites(favorites: Favorites): List<ServerFavoritesDataBaseObject> =
         favorites.lines.map { line ->
-            toServerFavorite(line.favorite).apply {
-                this.line = AsyncLineSerializable(
-                    line.lineId.toString(), line.lineNumber, line.transportModeType.id, "", line.lineName,
-                    line.favorite.direction, line.networkName, line.isDisrupted, "", line.lineColor
-                )
-            }
+            toServerFavorite(line.favorite).apply { this.line = toLineSerializable(line) }
         } + favorites.tripPoints.map { tripPoint ->
             toServerFavorite(tripPoint.favorite).apply { this.tripPoint = tripPointTranslator.toSerializableObject(tripPoint) }
         } + favorites.trips.map { trip ->
@@ -115,6 +129,16 @@ class FavoriteTranslator @Inject constructor(
         toServerFavorite(toFavorite(tripPoint, favoriteId, specificFavoriteType)).apply {
             this.tripPoint = tripPointTranslator.toSerializableObject(tripPoint)
         }
+
+    private fun toLine(line: AsyncLineSerializable, favorite: Favorite): Line = Line.LineBuilder(
+        line.id.toIntOrNull() ?: favorite.lineId, line.number, line.name, line.color,
+        networkName = line.networkName, transportModeType = TransportModeType.fromId(line.transportModeTypeId), isDisrupted = line.isDisrupted
+    ).withFavorite(favorite).create()
+
+    private fun toLineSerializable(line: Line) = AsyncLineSerializable(
+        line.lineId.toString(), line.lineNumber, line.transportModeType.id, "", line.lineName,
+        line.favorite.direction, line.networkName, line.isDisrupted, "", line.lineColor
+    )
 
     private fun toServerFavorite(favorite: Favorite): ServerFavoritesDataBaseObject = ServerFavoritesDataBaseObject().apply {
         favoriteId = favorite.favoriteId

@@ -265,7 +265,9 @@ import fr.ixsator.product.domain.usecase.trip.GetFaresForAllTripsUseKase
 import fr.ixsator.product.domain.usecase.trip.GetTrackedTripUseKase
 import fr.ixsator.product.domain.usecase.trip.LoadCachedTripUseCase
 import fr.ixsator.product.domain.usecase.trip.LoadTrackedTripUseCase
+import fr.ixsator.product.domain.usecase.trip.GetShareURLUseCase
 import fr.ixsator.product.domain.usecase.trip.RefreshTripTrackingUseKase
+import fr.ixsator.product.domain.usecase.trip.SubscribeToTripUseKase
 import fr.ixsator.product.domain.usecase.trip.StoreTrackedTripUseKase
 import fr.ixsator.product.domain.usecase.trip.TrackedTripDetailsUseKase
 import fr.ixsator.product.presentation.infrastructure.resources.FareProfileType
@@ -780,15 +782,16 @@ class UseCaseFactory(
     //endregion
 
     //region Favorites
-    private fun getFavorites(forceServer: Boolean, withRealTime: Boolean, types: List<FavoriteType>?) = GetFavoritesUseCase(
+    private fun getFavorites(forceServer: Boolean, withRealTime: Boolean, types: List<FavoriteType>?, realTimeOnly: Boolean = false) = GetFavoritesUseCase(
         eventBus, answerFactory, userRepository, favoritesLocalRepository, favoritesServerRepository, favoriteProvider,
-        mergeFavoriteHandler, lineProvider, commonLocationPreference, forceServer, withRealTime, types
+        mergeFavoriteHandler, lineProvider, commonLocationPreference, forceServer, withRealTime, types, realTimeOnly
     )
 
     fun createFavoritesLoadingUseCase(forcePullFromServer: Boolean, showLoader: Boolean, withRealTime: Boolean) =
         getFavorites(forcePullFromServer, withRealTime, null)
 
-    fun createFavoritesUseCase() = getFavorites(false, false, null)
+    /** The favorites with their real time only: the answer that follows the favorites loaded. */
+    fun createFavoritesUseCase() = getFavorites(false, true, null, realTimeOnly = true)
 
     fun getFavorites(localOnly: Boolean, forceRefresh: Boolean, addUsedStops: Boolean, types: List<FavoriteType>) =
         getFavorites(!localOnly && forceRefresh, false, types)
@@ -801,7 +804,7 @@ class UseCaseFactory(
     ) = getFavorites(false, false, favoriteTypes)
 
     private fun updateFavorites(favorite: Favorite, id: String, add: Boolean, update: (Favorites) -> Favorites) = UpdateFavoritesUseCase(
-        eventBus, answerFactory, userRepository, favoritesLocalRepository, favoritesServerRepository, favorite, id, add, update
+        eventBus, answerFactory, userRepository, favoritesLocalRepository, favoritesServerRepository, favoriteProvider, favorite, id, add, update
     )
 
     /**
@@ -962,6 +965,12 @@ class UseCaseFactory(
     fun unsubscribeToTrip(trackerId: String) = UnsubscribeToTripUseKase(tripTrackingProvider, userPreferences, asyncTripRepository, trackerId)
 
     fun refreshTripTracking(trackerId: String) = RefreshTripTrackingUseKase(tripTrackingProvider, trackerId)
+
+    fun createGetShareURLUseCase(cacheKey: String, tripType: Int, tripIndex: Int) =
+        GetShareURLUseCase(eventBus, answerFactory, tripDetailsProvider, cacheKey, tripType, tripIndex)
+
+    fun subscribeToTrip(trackerId: String, cacheKey: String, tripIndex: Int, tripType: Int) =
+        SubscribeToTripUseKase(tripTrackingProvider, trackerId, cacheKey, tripIndex, tripType)
     //endregion
 
     //region Taxi

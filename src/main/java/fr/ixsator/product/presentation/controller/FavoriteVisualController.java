@@ -65,7 +65,7 @@ public class FavoriteVisualController extends BroadcastReceiver {
         //LIGNES
         for (Line line : lines) {
             FavoriteKeyTuple favoriteKeyTuple = new FavoriteKeyTuple(
-                FavoriteType.LINE,
+                line.getFavorite().getFavoriteType(),
                 String.valueOf(line.getLineId()));
             favoriteKeys.add(favoriteKeyTuple);
         }

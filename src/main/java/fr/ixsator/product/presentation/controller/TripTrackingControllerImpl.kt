@@ -244,7 +244,9 @@ class TripTrackingControllerImpl @Inject constructor(
                 trackingId = firebaseInstanceId
                 userPreferences.setTheme(firebaseInstanceId)
                 asyncTripRepository.save(tripMapper.asyncTripEntityToAsyncTrip(tripResultItem as AsynchronousTripEntity))
-                eventBus.post(Following(asynchronousTripEntity.tripKey))
+                useCaseFactory.subscribeToTrip(firebaseInstanceId.orEmpty(), asynchronousTripEntity.apiKey.orEmpty(), asynchronousTripEntity.tripIndex, asynchronousTripEntity.planTripGroupType.id)
+                    .execute().fold({ eventBus.post(ErrorSubscribe(asynchronousTripEntity.tripKey, it.statusCode)) },
+                        { eventBus.post(Following(asynchronousTripEntity.tripKey, tripMapper.toTripTrackingSectionEntities(it))) })
             }
         }
     }

@@ -402,6 +402,9 @@ class TripDetailsPresenter @Inject constructor(
                 )
             ) ?: Unit
 
+    fun loadShareURL(cacheKey: String, tripType: Int, tripIndex: Int) =
+        useCaseFactory.createGetShareURLUseCase(cacheKey, tripType, tripIndex).let(useCaseRunner::run)
+
     fun loadTrackedTrips() = useCaseFactory.createLoadTrackedTripsUseCase(true).let(useCaseRunner::run)
 
     fun connectAndSubscribe(

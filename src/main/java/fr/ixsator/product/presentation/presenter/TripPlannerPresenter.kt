@@ -254,7 +254,7 @@ class TripPlannerPresenter @Inject constructor(
 
     /**
      * SignalR variant of planning. The date is fixed when this is called: the current time when
-     * the model is "now", otherwise the normalized trip date. A fresh id is drawn, then the
+     * the model is "now", otherwise the trip date as chosen. A fresh id is drawn, then the
      * connection is dropped and reopened one second later on the main thread before the
      * subscription is sent.
      */
@@ -264,7 +264,7 @@ class TripPlannerPresenter @Inject constructor(
             if (model.isNow) {
                 Calendar.getInstance().time
             } else {
-                dateTimeManager.roundUpToQuarterHour(model.tripDate)
+                model.tripDate
             }
         )
         currentPlanTripUseCaseUUID = UUID.randomUUID()

@@ -17,10 +17,13 @@ class FavoriteDataLocalWriter @Inject constructor(
 
     fun save(favorite: LocalFavoritesDataBaseObject) {
         dataAccessor.save(favorite)
+        favorite.line?.let { favoritesBroadcastSender.sendFavoriteLine(favorite.favoriteType, it.id, true) }
         favoritesBroadcastSender.sendFavoritesUpdate()
     }
 
     fun clear() {
+        dataAccessor.getAll(LocalFavoritesDataBaseObject::class.java)
+            .forEach { favorite -> favorite.line?.let { favoritesBroadcastSender.sendFavoriteLine(favorite.favoriteType, it.id, false) } }
         dataAccessor.clear(LocalFavoritesDataBaseObject::class.java)
         favoritesBroadcastSender.sendFavoritesUpdate()
     }

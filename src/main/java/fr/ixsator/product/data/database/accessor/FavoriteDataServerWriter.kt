@@ -16,7 +16,9 @@ class FavoriteDataServerWriter @Inject constructor(
     private val dataAccessor = DataAccessor(daoFactory)
 
     fun saveAll(favorites: List<ServerFavoritesDataBaseObject>) {
+        sendLines(dataAccessor.getAll(ServerFavoritesDataBaseObject::class.java), false)
         dataAccessor.replaceAll(ServerFavoritesDataBaseObject::class.java, favorites)
+        sendLines(favorites, true)
         favoritesBroadcastSender.sendFavoritesUpdate()
     }
 
@@ -26,12 +28,18 @@ class FavoriteDataServerWriter @Inject constructor(
     fun save(favorite: ServerFavoritesDataBaseObject) {
         dataAccessor.delete(ServerFavoritesDataBaseObject::class.java, FAVORITE_ID, favorite.favoriteId)
         dataAccessor.save(favorite)
+        sendLines(listOf(favorite), true)
         favoritesBroadcastSender.sendFavoritesUpdate()
     }
 
     fun clear() {
+        sendLines(dataAccessor.getAll(ServerFavoritesDataBaseObject::class.java), false)
         dataAccessor.clear(ServerFavoritesDataBaseObject::class.java)
         favoritesBroadcastSender.sendFavoritesUpdate()
+    }
+
+    private fun sendLines(favorites: List<ServerFavoritesDataBaseObject>, add: Boolean) = favorites.forEach { favorite ->
+        favorite.line?.let { favoritesBroadcastSender.sendFavoriteLine(favorite.favoriteType, it.id, add) }
     }
 
     companion object {

@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * A favorite trip point of a user without an account; the specific type is kept as its value.
+ * A favorite trip point, or line, of a user without an account; the specific type is kept as its value.
  */
 @DatabaseTable
 class LocalFavoritesDataBaseObject {
@@ -21,6 +21,13 @@ class LocalFavoritesDataBaseObject {
 
     @DatabaseField
     var specificFavoriteType: Int = 0
+
+    /** Set for a favorite line, with the direction chosen, and its favorite type's value. */
+    @DatabaseField(dataType = DataType.SERIALIZABLE)
+    var line: AsyncLineSerializable? = null
+
+    @DatabaseField
+    var favoriteType: Int = 0
 
     @DatabaseField
     var insertedDate: Date = Date()

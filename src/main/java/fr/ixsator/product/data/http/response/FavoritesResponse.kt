@@ -5,14 +5,25 @@ package fr.ixsator.product.data.http.response
  */
 data class FavoritesResponse(
     val lines: List<FavoriteLine>?,
-    val tripPoints: List<TripPointResponseWithData>?,
+    val tripPoints: List<FavoriteTripPoint>?,
     val trips: List<FavoriteTrip>?
 ) {
     data class FavoriteLine(
         val favoriteId: Int,
+        val favoriteType: Int?,
         val customName: String?,
         val direction: Int?,
         val line: LineResponse
+    )
+
+    data class FavoriteTripPoint(
+        val favoriteId: Int,
+        val customName: String?,
+        val favoriteType: Int,
+        val specificFavoriteType: Int,
+        val direction: Int?,
+        val lineId: Int?,
+        val point: TripPointResponseWithData
     )
 
     data class FavoriteTrip(

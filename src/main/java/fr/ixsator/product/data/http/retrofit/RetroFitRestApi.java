@@ -23,13 +23,18 @@ import fr.ixsator.product.data.http.response.TransportModeResponse;
 import fr.ixsator.product.data.http.response.TripPointResponse;
 import fr.ixsator.product.data.http.response.TripPointResponseWithData;
 
+import fr.ixsator.product.domain.repository.response.asynchronousplantrip.TripTrackingSection;
+
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -114,6 +119,15 @@ public interface RetroFitRestApi {
 
     @DELETE("trip-tracking/{trackerId}")
     Call<Void> unsubscribeToTrip(@Path("trackerId") String trackerId);
+
+    @GET("trips/{cacheKey}/{tripType}/{tripIndex}/share")
+    Call<String> getTripShareURL(@Path("cacheKey") String cacheKey, @Path("tripType") int tripType, @Path("tripIndex") int tripIndex);
+
+    /**
+     * Follows a planned trip under the tracker id; the answer is the state of the trip's sections under way.
+     */
+    @POST("trip-tracking/{trackerId}")
+    Call<List<TripTrackingSection>> subscribeToTrip(@Path("trackerId") String trackerId, @Body Map<String, Object> trip);
 
     // Remote configuration
 

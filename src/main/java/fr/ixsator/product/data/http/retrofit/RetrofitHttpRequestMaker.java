@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http.retrofit;
 
+import fr.ixsator.product.domain.repository.response.asynchronousplantrip.TripTrackingSection;
 import fr.ixsator.product.data.http.HttpRequestMaker;
 import fr.ixsator.product.data.http.request.body.HttpBodyRequestFactory;
 import fr.ixsator.product.data.http.request.body.userv2.favorite.ParkingAvailabilityResponse;
@@ -345,6 +346,16 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     @Override
     public HttpCallback<Void> processUnsubscribeToTrip(String trackerId) throws IOException {
         return execute(retroFitRestApi.unsubscribeToTrip(trackerId));
+    }
+
+    @Override
+    public HttpCallback<String> processGetTripShareURL(String cacheKey, int tripType, int tripIndex) throws IOException {
+        return execute(retroFitRestApi.getTripShareURL(cacheKey, tripType, tripIndex));
+    }
+
+    @Override
+    public HttpCallback<List<TripTrackingSection>> processSubscribeToTrip(String trackerId, String cacheKey, int tripIndex, int tripType) throws IOException {
+        return execute(retroFitRestApi.subscribeToTrip(trackerId, body("cacheKey", cacheKey, "tripIndex", tripIndex, "tripType", tripType)));
     }
 
     // Trip points and real time

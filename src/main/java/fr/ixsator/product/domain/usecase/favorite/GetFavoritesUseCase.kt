@@ -12,13 +12,14 @@ import fr.ixsator.product.domain.repository.FavoritesServerRepository
 import fr.ixsator.product.domain.repository.UserRepository
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.FavoriteType
+import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.domain.usecase.UseCase
 
 /**
  * Posts the user's favorites: a signed-in user's from the server copy, refreshed from the server
  * (and merged with those kept on the device) when forceServer is set; anyone else's from the
- * device. With types, only favorites of those types are kept. With withRealTime, the next passing
- * times at the favorite stops follow in a second answer.
+ * device. With types, only favorites of those types are kept. With withRealTime, the favorites with
+ * the next passing times at their stops follow in a second answer, or alone with realTimeOnly.
  */
 class GetFavoritesUseCase(
     private val eventBus: EventBus,
@@ -32,7 +33,8 @@ class GetFavoritesUseCase(
     private val commonLocationPreference: CommonLocationPreference,
     private val forceServer: Boolean,
     private val withRealTime: Boolean,
-    private val types: List<FavoriteType>?
+    private val types: List<FavoriteType>?,
+    private val realTimeOnly: Boolean = false
 ) : UseCase {
 
     override fun onError(e: Exception) {
@@ -52,7 +54,7 @@ class GetFavoritesUseCase(
             }
         }
         val favorites = filter(if (signedIn) favoritesServerRepository.getFavorites() else favoritesLocalRepository.getFavorites())
-        eventBus.post(answerFactory.createFavoriteAnswer(favorites))
+        if (!realTimeOnly) eventBus.post(answerFactory.createFavoriteAnswer(favorites))
         if (withRealTime) postRealTime(favorites)
     }
 
@@ -65,14 +67,15 @@ class GetFavoritesUseCase(
         )
     }
 
+    /** The stops come back with their next passing times; the other places stay as they are. */
     private fun postRealTime(favorites: Favorites) {
-        val stopIds = favorites.tripPoints.map { it.geoLocalizablePoint.id }
-        if (stopIds.isEmpty()) return
+        val (stops, places) = favorites.tripPoints.partition { it.tripPointType in STOP_TYPES }
+        if (stops.isEmpty()) return eventBus.post(answerFactory.createFavoriteWithRealTimeAnswer(favorites))
         val reply = lineProvider.getNextStopHours(
-            stopIds, REAL_TIME_MAX_RESULTS, REAL_TIME_TYPE, REAL_TIME_HOUR_TYPE, commonLocationPreference.lastLocation, null, 0
+            stops.map { it.geoLocalizablePoint.id }, REAL_TIME_MAX_RESULTS, REAL_TIME_TYPE, REAL_TIME_HOUR_TYPE, commonLocationPreference.lastLocation, null, 0
         )
         eventBus.post(
-            if (reply.status.isSuccess()) answerFactory.createFavoriteWithRealTimeAnswer(Favorites(favorites.lines, reply.tripPoints, favorites.trips))
+            if (reply.status.isSuccess()) answerFactory.createFavoriteWithRealTimeAnswer(Favorites(favorites.lines, reply.tripPoints + places, favorites.trips))
             else answerFactory.createFavoritesWithRealTimeErrorAnswer(reply.status)
         )
     }
@@ -81,5 +84,6 @@ class GetFavoritesUseCase(
         private const val REAL_TIME_MAX_RESULTS = 2
         private const val REAL_TIME_TYPE = "PHYSICAL_STOP"
         private const val REAL_TIME_HOUR_TYPE = "DEPARTURE"
+        private val STOP_TYPES = listOf(TripPointType.LOGICAL_STOP, TripPointType.PHYSICAL_STOP, TripPointType.STOP_ALERT)
     }
 }

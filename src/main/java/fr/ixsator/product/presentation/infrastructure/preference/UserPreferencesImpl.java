@@ -116,6 +116,11 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
+    public void setFollowedTrip(ServerTripId serverTripId) {
+        this.preferences.edit().putString("PREFS__FOLLOWED_TRIP", serverTripId.toString()).apply();
+    }
+
+    @Override
     public Integer getSavedRouteLimit() {
         // The value comes from a resource, not from stored preferences, so no setter affects it.
         return this.context.getResources().getInteger(R.integer.tracking_time_limit_in_minutes);

@@ -7,4 +7,6 @@ import fr.ixsator.product.domain.model.ServerTripId;
  */
 public interface UserTripPreferences {
     ServerTripId getFollowedTrip();
+
+    void setFollowedTrip(ServerTripId serverTripId);
 }

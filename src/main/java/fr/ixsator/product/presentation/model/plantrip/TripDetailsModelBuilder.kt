@@ -74,6 +74,7 @@ class TripDetailsModelBuilder @Inject constructor(
         if (current >= 0) {
             sections[current].trackingSectionState = TrackingSectionState.IN_PROGRESS
         }
+        trackingSectionSanityChecker.dateArrivals(sections, currentModel.departureDatetime)
         trackingSectionSanityChecker.check(sections)
         currentModel = currentModel.copy()
         return currentModel

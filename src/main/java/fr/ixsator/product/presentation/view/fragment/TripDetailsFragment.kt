@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment
 
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,10 @@ import fr.ixsator.mapwrapperlib.controller.InitParams
 import fr.ixsator.mapwrapperlib.infrastructure.type.BoundingBoxType
 import fr.ixsator.mapwrapperlib.model.MapShapeModelType
 import fr.ixsator.product.databinding.FragmentTripDetailsBinding
+import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
+import fr.ixsator.product.domain.model.ServerTripId
+import fr.ixsator.product.presentation.infrastructure.preference.UserTripPreferences
+import fr.ixsator.product.presentation.infrastructure.service.SharePositionService
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.listener.TripDetailsMapInteractionListener
@@ -27,7 +32,12 @@ import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.TripResultItem
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectionModel
+import fr.ixsator.product.domain.type.LineDirectionType
+import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
+import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity
+import fr.ixsator.product.presentation.view.custom.component.TripDetailSectionType
+import fr.ixsator.product.presentation.view.custom.crowdsourcing.CrowdsourcingBigComponent
 import fr.ixsator.product.presentation.model.entity.PricedTripEntity
 import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
 import fr.ixsator.product.presentation.model.entity.TripEntity
@@ -46,8 +56,11 @@ import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.adapter.MapMarkerAdapter
 import fr.ixsator.product.presentation.view.callback.TripDetailsMapInteractionCallback
+import fr.ixsator.product.presentation.view.custom.extension.formatAmount
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.showView
+import fr.ixsator.product.presentation.view.fragment.fareprofiles.TripFaresDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.fragmentType.FareProfileFragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.TripPlannerFragmentType
 import javax.inject.Inject
@@ -72,6 +85,12 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
 
     @Inject
     lateinit var mapWrapper: MapWrapper
+
+    @Inject
+    lateinit var dateTimeManager: DateTimeManager
+
+    @Inject
+    lateinit var userTripPreferences: UserTripPreferences
 
     private lateinit var binding: FragmentTripDetailsBinding
     private lateinit var tripResultItem: TripResultItem
@@ -116,6 +135,7 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         binding.tripTrackingButton.setOnClickListener { onTrackingButtonClicked() }
         binding.refreshTrackingContainer.setOnClickListener { tripTrackingController.refreshTracking() }
         binding.shareTripURL.hideView()
+        if (resources.getBoolean(R.bool.is_crowdsourcing_enabled)) fragmentComponent.inject(binding.crowdsourcing) else binding.crowdsourcing.hide()
         initMap()
         presenter.setView(this)
         presenter.register()
@@ -140,7 +160,7 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
                     tripIndex = item.tripIndex,
                     apiKey = item.apiKey.orEmpty(),
                     tripKey = item.tripKey,
-                    tripPosition = item.tripIndex,
+                    tripPosition = item.planTripGroupType.id,
                     showPrices = resources.getBoolean(R.bool.use_trip_fare),
                     grouped = true,
                     groupMode = item.planTripGroupType.name,
@@ -188,12 +208,29 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         )
         tripTrackingController.initiateTracking(tripResultItem, pendingIntent)
         presenter.storeTrackedTrip(trackedTripEntity)
+        sharePosition(context)
         binding.tripTrackingButtonText.text = getString(R.string.trip_details_stop_tracking)
         showInfoSnackBar(InfoSnackBarType.TripTrackingConfirmed)
     }
 
+    /**
+     * The position is shared with the followed trip (its cache key and index) from a quarter of an
+     * hour before its departure until its arrival.
+     */
+    private fun sharePosition(context: Context) {
+        val item = tripResultItem as? AsynchronousTripEntity ?: return
+        val model = presenter.getCurrentModel()
+        userTripPreferences.setFollowedTrip(ServerTripId(item.apiKey, item.tripIndex))
+        context.startService(
+            Intent(context, SharePositionService::class.java)
+                .putExtra("EXTRA__SHARE_POSITION_DEPARTURE_TIME", model.departureDatetime?.let(dateTimeManager::formatIso8601))
+                .putExtra("EXTRA__SHARE_POSITION_ARRIVAL_TIME", model.arrivalDatetime?.let(dateTimeManager::formatIso8601))
+        )
+    }
+
     /** Stops following this trip. */
     fun forsakeTracking() {
+        context?.stopService(Intent(context, SharePositionService::class.java))
         presenter.dismissTracking()
         binding.tripTrackingButtonText.text = getString(R.string.trip_details_start_tracking)
     }
@@ -240,6 +277,18 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         ) { positions -> fitMapOn(positions) }
         showSteps(model.tripDetailsMapModel.mapMarkerList)
         showLineShapes(model.tripDetailsMapModel.mapLineShapeList)
+        if (resources.getBoolean(R.bool.is_crowdsourcing_enabled)) showTripEvents(model.tripDetailsSectionModelList.filterIsInstance<AsyncTripDetailSectionModel>())
+    }
+
+    /** The banner of the events reported at the stops of the trip's rides. */
+    private fun showTripEvents(sections: List<AsyncTripDetailSectionModel>) {
+        val stops = sections.filter { it.stepType is TripDetailSectionType.Tc }.flatMap { section ->
+            val direction = section.line.lineDirectionList.firstOrNull()?.lineDirectionType?.toInt() ?: LineDirectionType.FIRST_DIRECTION.toInt()
+            (listOf(section.mainTripPoint) + section.intermediateStops + section.arrival).map {
+                PhysicalStopEntity(it.id, it.name, it.cityName, section.line, direction, it.latitude, it.longitude)
+            }
+        }
+        binding.crowdsourcing.setup(CrowdsourcingBigComponent.CrowdsourcingConfiguration.STOP, EventDataType.Trip(stops), true, this)
     }
 
     private fun showLineShapes(lineShapes: List<MapLineShape>) {
@@ -349,7 +398,16 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
     override fun showPricedTrip(pricedTrip: PricedTripEntity) {
         binding.tripPrice.showView()
         binding.tripPriceIcon.showView()
-        binding.tripPrice.text = pricedTrip.mainTariffMethod.cumulatedPrice.toString()
+        binding.tripPrice.text = pricedTrip.mainTariffMethod.cumulatedPrice.formatAmount()
+        binding.tripPrice.setOnClickListener { showFaresDetails(pricedTrip) }
+    }
+
+    /** The fare breakdown of the trip, over the details until its back button. */
+    private fun showFaresDetails(pricedTrip: PricedTripEntity) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.container, TripFaresDetailsFragment.newInstance(pricedTrip), FareProfileFragmentType.TRIP_FARES_DETAILS.tag)
+            .commit()
+        binding.container.showView()
     }
 
     override fun showNoConnection() {
@@ -384,8 +442,9 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         binding.tripDetailsBottomSheet.hideView()
     }
 
-    /** Following is offered once the details are known. */
+    /** Following and sharing are offered once the details are known. */
     override fun onTripDetailsDisplayed() {
+        (tripResultItem as? AsynchronousTripEntity)?.let { presenter.loadShareURL(it.apiKey.orEmpty(), it.planTripGroupType.id, it.tripIndex) }
         binding.tripTrackingButton.showView()
         binding.tripTrackingButtonText.text = getString(
             if (tripTrackingController.isTracking && tripTrackingController.tripKey == (tripResultItem as? AsynchronousTripEntity)?.tripKey)

@@ -1,6 +1,8 @@
 package fr.ixsator.product.presentation.view.fragment;
 
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
+import fr.ixsator.product.domain.infrastructure.date.DateTimeManager;
+import fr.ixsator.product.presentation.infrastructure.preference.UserTripPreferences;
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory;
 import fr.ixsator.product.presentation.presenter.TripDetailsPresenter;
@@ -20,6 +22,14 @@ public final class TripDetailsFragment_MembersInjector {
 
   public static void injectDrawableProvider(TripDetailsFragment instance, DrawableProvider drawableProvider) {
     instance.setDrawableProvider(drawableProvider);
+  }
+
+  public static void injectDateTimeManager(TripDetailsFragment instance, DateTimeManager dateTimeManager) {
+    instance.setDateTimeManager(dateTimeManager);
+  }
+
+  public static void injectUserTripPreferences(TripDetailsFragment instance, UserTripPreferences userTripPreferences) {
+    instance.setUserTripPreferences(userTripPreferences);
   }
 
   public static void injectMapWrapper(TripDetailsFragment instance, MapWrapper mapWrapper) {

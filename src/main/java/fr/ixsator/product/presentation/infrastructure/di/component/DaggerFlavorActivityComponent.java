@@ -8340,6 +8340,7 @@ public final class DaggerFlavorActivityComponent {
           (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       CrowdsourcingBigComponent_MembersInjector.injectPermissionTypeToListConverter(crowdsourcingBigComponent,
           (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+      CrowdsourcingBigComponent_MembersInjector.injectUseCaseFactory(crowdsourcingBigComponent, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
     }
 
     @Override
@@ -8713,6 +8714,8 @@ public final class DaggerFlavorActivityComponent {
       TripDetailsFragment_MembersInjector.injectClickListenerFactory(tripDetailsFragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       TripDetailsFragment_MembersInjector.injectDrawableProvider(tripDetailsFragment, (DrawableProvider) activityComponent.drawableProvider.get());
       TripDetailsFragment_MembersInjector.injectMapWrapper(tripDetailsFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
+      TripDetailsFragment_MembersInjector.injectDateTimeManager(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
+      TripDetailsFragment_MembersInjector.injectUserTripPreferences(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserTripPreferences()));
       return tripDetailsFragment;
     }
 

@@ -1525,6 +1525,11 @@ public final class DaggerFlavorApplicationComponent {
      * Not on the component interface; new preferences object per call, built the same way as the
      * user preferences.
      */
+    @Override
+    public UserTripPreferences getUserTripPreferences() {
+      return userTripPreferences();
+    }
+
     public UserTripPreferences userTripPreferences() {
       return ApplicationModule_ProvideUTripPreferencesFactory.proxyProvideUTripPreferences(module, (ProductApplication) productApplicationProvider.get(), localBroadcastManager());
     }

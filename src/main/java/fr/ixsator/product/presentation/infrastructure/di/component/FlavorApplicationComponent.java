@@ -113,6 +113,7 @@ import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionTypeToListConverter;
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionsController;
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter;
+import fr.ixsator.product.presentation.infrastructure.preference.UserTripPreferences;
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter;
 import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
@@ -452,6 +453,8 @@ public interface FlavorApplicationComponent {
     UserNotificationPreferences getUserNotificationPreferences();
 
     UserPreferences getUserPreferences();
+
+    UserTripPreferences getUserTripPreferences();
 
     UserFareProfilePreferences getUserFareProfilePreferences();
 

@@ -5,6 +5,8 @@ import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.crowdsourcing.CrowdsourcingEventType
 import fr.ixsator.product.presentation.model.crowdsourcing.EventExtraDataType
 import fr.ixsator.product.presentation.model.crowdsourcing.RoadEventType
+import fr.ixsator.product.presentation.model.crowdsourcing.StopEventType
+import fr.ixsator.product.presentation.model.crowdsourcing.TripEventType
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import java.util.Date
@@ -27,8 +29,14 @@ data class EventEntity(
 ) : AdapterItem, Parcelable {
 
     /**
-     * The constant of eventType whose id is eventTypeId; a road works event when the kind is unknown.
+     * The constant of eventType whose id is eventTypeId; without one, the kind its details tell.
      */
     val crowdsourcingEventType: CrowdsourcingEventType
-        get() = eventType?.enumConstants?.firstOrNull { it.id == eventTypeId } ?: RoadEventType.fromId(eventTypeId)
+        get() = eventType?.enumConstants?.firstOrNull { it.id == eventTypeId } ?: when (val data = eventExtraDataType) {
+            is EventExtraDataType.StopPosition -> StopEventType.MISPLACED_STOP
+            is EventExtraDataType.StopEquipment -> StopEventType.DAMAGED_EQUIPMENT
+            is EventExtraDataType.Trip -> TripEventType.fromServerName(data.natureType)
+            is EventExtraDataType.Road -> RoadEventType.fromServerName(data.roadNature)
+            null -> RoadEventType.fromId(eventTypeId)
+        }
 }

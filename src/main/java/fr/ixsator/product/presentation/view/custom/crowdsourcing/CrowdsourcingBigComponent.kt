@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
+import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionTypeToListConverter
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionsController
@@ -56,6 +58,9 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
     @Inject
     lateinit var permissionTypeToListConverter: PermissionTypeToListConverter
 
+    @Inject
+    lateinit var useCaseFactory: UseCaseFactory
+
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
@@ -71,8 +76,9 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
     internal var crowdsourcingConfiguration = CrowdsourcingConfiguration.STOP
 
     /**
-     * Must be called after this view has been injected, by the [callback] screen. Until events are
-     * known the banner invites to report one; [canAddEvent] false makes that invitation do nothing.
+     * Must be called after this view has been injected, by the [callback] screen. The banner counts
+     * the events reported at the stops, or invites to report one; [canAddEvent] false makes that
+     * invitation do nothing.
      */
     fun setup(
         crowdsourcingConfiguration: CrowdsourcingConfiguration,
@@ -82,13 +88,21 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
     ) {
         this.crowdsourcingConfiguration = crowdsourcingConfiguration
         showView()
-        launch { updateBigCrowdsourcingEvents(emptyList()) }
+        launch { updateBigCrowdsourcingEvents(useCaseFactory.getEvents(identifiers(eventDataType)).execute().fold({ emptyList() }, { it })) }
         setOnClickListener {
             when {
                 hasEvents -> fragmentNavigator.openAllEvents(eventDataType, false)
                 canAddEvent -> fragmentNavigator.openSelectEventType(eventDataType, false)
             }
         }
+    }
+
+    /** The lines of the stops, in their direction, with the stops where events are looked for. */
+    private fun identifiers(eventDataType: EventDataType): List<EventIdentifier> = when (eventDataType) {
+        is EventDataType.Stop -> eventDataType.physicalStopEntity.let { listOf(EventIdentifier(it.lineEntity.lineId, it.lineDirection, listOf(it.id))) }
+        is EventDataType.Trip -> eventDataType.physicalStopEntityList.groupBy { it.lineEntity.lineId }
+            .map { (lineId, stops) -> EventIdentifier(lineId, stops.first().lineDirection, stops.map { it.id }) }
+        else -> emptyList()
     }
 
     fun hide() {

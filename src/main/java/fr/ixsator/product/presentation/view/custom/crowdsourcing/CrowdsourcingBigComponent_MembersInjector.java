@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.custom.crowdsourcing;
 
 import androidx.appcompat.app.AppCompatActivity;
+import fr.ixsator.product.domain.infrastructure.UseCaseFactory;
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences;
 import fr.ixsator.product.presentation.infrastructure.navigation.FragmentNavigator;
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionTypeToListConverter;
@@ -24,6 +25,10 @@ public final class CrowdsourcingBigComponent_MembersInjector {
 
   public static void injectPermissionsController(CrowdsourcingBigComponent instance, PermissionsController permissionsController) {
     instance.setPermissionsController(permissionsController);
+  }
+
+  public static void injectUseCaseFactory(CrowdsourcingBigComponent instance, UseCaseFactory useCaseFactory) {
+    instance.setUseCaseFactory(useCaseFactory);
   }
 
   public static void injectUserPreferences(CrowdsourcingBigComponent instance, UserPreferences userPreferences) {
