@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the SignalR hubs (JSON hub protocol over WebSocket) of the trip planner, taxi,
-// real time vehicles, fares and position sharing, and the trip plans they compute from the lines.
+// real time vehicles, fares and position sharing, and the trip plans they compute from the lines (with the REST routes
+// of a planned trip: following it, its share link).
 package fr.ixsator.standin.server
 
 import com.google.gson.JsonArray
