@@ -128,9 +128,9 @@ class TripJobsTest : AppTest() {
         val picker = waitForFragment(main, TimePickerFragment::class.java)
         picker.view(R.id.toArriveButton).performClick()
         picker.view(R.id.timeButton).performClick()
-        val dialog = waitFor(what = "the time dialog") { picker.childFragmentManager.findFragmentByTag("timePicker") as? TimePickerDialog }
-        // An hour on, at a time no quarter: the radial picker's selection, then its OK button.
-        val hour = (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) + 1).coerceAtMost(23)
+        val dialog = waitFor(what = "the time dialog") { (picker.childFragmentManager.findFragmentByTag("timePicker") as? TimePickerDialog)?.takeIf { it.isResumed } }
+        // Two hours on (the picker offers times from an hour on), at a time no quarter: the dial's selection, then OK.
+        val hour = (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) + 2).coerceAtMost(23)
         val minute = if (hour == 23) 59 else 38
         dialog.requireView().findViewById<RadialPickerLayout>(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker).setTime(Timepoint(hour, minute))
         dialog.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
