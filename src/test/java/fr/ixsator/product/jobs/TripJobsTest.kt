@@ -132,9 +132,9 @@ class TripJobsTest : AppTest() {
         firstTrip(planner).performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         val steps = details.view(R.id.tripDetailsStepList) as RecyclerView
-        waitFor(20_000, "a walk") { (0 until steps.childCount).map { steps.getChildAt(it).findViewById<View>(R.id.walkGuidance) }.lastOrNull { it.isShown } }.performClick()
-        // Opera is the end of the trip's last walk.
-        assertEquals("google.navigation:q=45.7676,4.836&mode=w", shadowOf(main).nextStartedActivity.dataString)
+        waitFor(20_000, "a walk") { (0 until steps.childCount).map { steps.getChildAt(it).findViewById<View>(R.id.walkGuidance) }.firstOrNull { it.isShown } }.performClick()
+        // The trip's first walk ends at the Central Square stop, where its ride leaves.
+        assertEquals("google.navigation:q=45.764,4.8357&mode=w", shadowOf(main).nextStartedActivity.dataString)
     }
 
     /** D1: an arrive-by time is kept as chosen: every trip found arrives by then. */
