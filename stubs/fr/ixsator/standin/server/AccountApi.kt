@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: sign-in (tokens), accounts, user data, and the mobility account (customer, payment,
-// basket, mobile tickets). Payments are never reported as made.
+// basket, mobile tickets). A payment is made only when the payment gateway (HiPay stand-in) reports the order paid.
 package fr.ixsator.standin.server
 
 import fr.ixsator.standin.server.Seed.data
@@ -217,10 +217,15 @@ class AccountApi(r: Router, private val state: State) {
         "accountType" to if (a.isGuest) 1 else 0, "cguAccepted" to a.cguAccepted, "gdprAccepted" to a.gdprAccepted
     )
 
-    private fun productJson(p: Product) = mapOf(
-        "label" to p.label, "category" to p.serviceCode, "balance" to p.amount, "passengers" to 1, "networkName" to data.networks.first().name,
-        "networkCode" to data.operators.first().operatorCode, "partnerReference" to p.id
-    )
+    /** A ticket the account holds: its offer, the tickets left as balance, the purchase as partner reference. */
+    private fun purchaseJson(p: TicketPurchase): Map<String, Any?> {
+        val offer = data.ticketOffers.first { it.id == p.offerId }
+        val hours = offer.validityDuration * if (offer.validityDurationUnit == "Day") 24 else 1
+        return mapOf(
+            "label" to offer.offerName, "category" to offer.offerType, "balance" to p.remaining, "passengers" to 1, "networkName" to Seed.network(offer.networks.first()).name,
+            "networkCode" to offer.networks.first().toString(), "validityDuration" to "%d.%02d:00:00".format(hours / 24, hours % 24), "partnerReference" to p.purchaseId.toString()
+        )
+    }
 
     private fun serviceJson(a: Account, s: Service): Map<String, Any?> {
         val lacks = missing(a, s)
@@ -232,7 +237,7 @@ class AccountApi(r: Router, private val state: State) {
                 "code" to s.partner, "isMainPartner" to (s.code == "TC"), "aboutPartner" to "${s.partner} runs the ${s.name.lowercase()} service.",
                 "termsOfSalesLabel" to "Terms of sale", "termsOfSalesText" to "Prices include VAT.", "termsOfServiceLabel" to "Terms of service",
                 "termsOfServiceText" to "The service is open to registered customers.", "useShoppingBasket" to (s.code == "TC"),
-                "products" to data.products.filter { it.serviceCode == s.code }.map { productJson(it) }
+                "products" to if (s.code == "TC") a.purchases.filter { it.remaining > 0 }.map { purchaseJson(it) } else emptyList<Map<String, Any?>>()
             ))
         )
     }
@@ -376,7 +381,7 @@ class AccountApi(r: Router, private val state: State) {
         }
     }
 
-    // ---- payment and basket: orders are prepared, but every transaction ends declined
+    // ---- payment and basket: orders are prepared; a transaction ends declined unless the gateway reported its order paid
 
     /** The app names a ticket by its offer's numeric id (the offer list's ids); the basket keeps the offer's product. */
     private fun productOf(id: String?): Product? = data.products.firstOrNull { it.id == id }
@@ -393,7 +398,8 @@ class AccountApi(r: Router, private val state: State) {
         return mapOf("id" to a.basketId, "amount" to all.sumOf { it["amount"] as Double }, "status" to "Open", "products" to all)
     }
 
-    private fun order(a: Account, amount: Double, description: String, body: com.google.gson.JsonObject): Res {
+    /** The order keeps the products it pays for ([items], by product id), which the account gets once it is paid. */
+    private fun order(a: Account, amount: Double, description: String, body: com.google.gson.JsonObject, items: Map<String, Int>): Res {
         val orderId = "ORD-" + state.nextId()
         val order = mapOf(
             "orderId" to orderId, "amount" to amount, "currency" to "EUR", "description" to description, "paymentProduct" to "cb",
@@ -402,17 +408,17 @@ class AccountApi(r: Router, private val state: State) {
             "previousTransactionReference" to null,
             "signature" to MessageDigest.getInstance("SHA-256").digest("$orderId:$amount".toByteArray()).joinToString("") { "%02x".format(it) }
         )
-        a.orders[orderId] = order
+        a.orders[orderId] = order + ("items" to items)
         return ok(gson.toJsonTree(order))
     }
 
     private fun payment(r: Router) {
-        r.get("account-mobility/payments/{ref}") { q, p -> cm(q) { a -> if (p["ref"] in a.orders) ok(mapOf("status" to "declined")) else cmError(404, "ERROR") } }
+        r.get("account-mobility/payments/{ref}") { q, p -> cm(q) { a -> a.orders[p["ref"]]?.let { ok(mapOf("status" to (it["status"] ?: "declined"))) } ?: cmError(404, "ERROR") } }
         r.get("account-mobility/payments/{ref}/receipt") { q, p ->
             cm(q) { a ->
                 val order = a.orders[p["ref"]] ?: return@cm cmError(404, "ERROR")
                 ok(mapOf("merchant" to "City Transit", "merchantId" to "CT-001", "transactionDate" to Seed.fmt(Seed.now()), "orderNumber" to order["orderId"],
-                    "price" to order["amount"], "paymentMethod" to "cb", "cardNumber" to null, "transactionState" to "declined"))
+                    "price" to order["amount"], "paymentMethod" to "cb", "cardNumber" to null, "transactionState" to (order["status"] ?: "declined")))
             }
         }
         r.post("account-mobility/payments/cards") { q, _ ->
@@ -446,13 +452,13 @@ class AccountApi(r: Router, private val state: State) {
                 if (a.basket.isEmpty() && a.terBasket.isEmpty()) return@cm cmError(400, "BASKET_ITEM_NOT_FOUND")
                 val asked = q.obj().dbl("amount")
                 if (asked != null && kotlin.math.abs(asked - amount) > 0.005) return@cm cmError(400, "ERROR")
-                order(a, amount, "Basket ${a.basketId}", q.obj())
+                order(a, amount, "Basket ${a.basketId}", q.obj(), a.basket.toMap())
             }
         }
         r.post("account-mobility/payments/orders/prepayment") { q, _ ->
             cm(q) { a ->
                 val product = productOf(q.obj().str("productId")) ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
-                order(a, product.amount, product.label, q.obj())
+                order(a, product.amount, product.label, q.obj(), mapOf(product.id to 1))
             }
         }
         r.get("account-mobility/basket") { q, _ -> cm(q) { ok(basketJson(it)) } }
@@ -500,7 +506,8 @@ class AccountApi(r: Router, private val state: State) {
         r.get("account-mobility/mticket/offers") { q, _ ->
             cm(q) {
                 ok(data.ticketOffers.map { o ->
-                    mapOf("id" to o.id, "offerName" to o.offerName, "offerType" to o.offerType, "maxInterChanges" to o.maxInterChanges, "networks" to o.networks.map { networkTicketJson(it) })
+                    mapOf("id" to o.id, "offerName" to o.offerName, "offerType" to o.offerType, "maxInterChanges" to o.maxInterChanges, "networks" to o.networks.map { networkTicketJson(it) },
+                        "priceTaxIncluded" to data.products.first { it.id == o.product }.amount, "validityDuration" to o.validityDuration, "validityDurationUnit" to o.validityDurationUnit)
                 })
             }
         }

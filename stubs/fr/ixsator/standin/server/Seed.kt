@@ -32,7 +32,10 @@ class SeedUser(
 )
 class Service(val id: Int, val code: String, val name: String, val partner: String, val needs: List<String>)
 class Product(val id: String, val label: String, val amount: Double, val serviceCode: String, val partner: String)
-class TicketOffer(val id: Int, val offerName: String, val offerType: String, val maxInterChanges: Int, val networks: List<Int>, val product: String)
+class TicketOffer(
+    val id: Int, val offerName: String, val offerType: String, val maxInterChanges: Int, val networks: List<Int>, val product: String, val validityDuration: Int,
+    val validityDurationUnit: String
+)
 class Purchase(val purchaseId: Int, val offerId: Int, val count: Int)
 class CarStation(val id: Int, val name: String, val infos: String, val lat: Double, val lon: Double, val city: String)
 class Car(val id: Int, val name: String, val category: String, val plate: String, val electric: Boolean, val station: Int, val pricePerHour: Double, val pricePerKm: Double)

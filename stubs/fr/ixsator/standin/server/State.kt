@@ -65,6 +65,8 @@ class Account(val userId: String, var email: String?, var password: String?, val
     val nfcCardNumber = "NFC" + userId.padStart(9, '0')
     var eshopCard: MutableMap<String, Any?>? = null
     val eshopBasket = linkedMapOf<Int, EShopOffer>()
+    /** The paid e-shop orders of the card, as the order history lists them. */
+    val eshopOrders = mutableListOf<Map<String, Any?>>()
     /** The e-shop basket's id, which the app also uses as its order id: a number, sent as a string. */
     val eshopBasketId: String = (500000 + userId.hashCode().mod(400000)).toString()
 
@@ -133,6 +135,20 @@ class State {
         val token = req.header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ") ?: return null
         val (userId, expiry) = tokens[token] ?: return null
         return if (expiry.isAfter(Instant.now())) accountById(userId) else null
+    }
+
+    /** The payment gateway's word that an order is paid: the tickets it pays for join the account's purchases and leave its basket. */
+    fun orderPaid(orderId: String) {
+        val account = synchronized(this) { accounts.firstOrNull { orderId in it.orders } } ?: return
+        synchronized(account) {
+            val order = account.orders.getValue(orderId)
+            account.orders[orderId] = order + ("status" to "completed")
+            @Suppress("UNCHECKED_CAST")
+            (order["items"] as Map<String, Int>).forEach { (product, quantity) ->
+                Seed.data.ticketOffers.firstOrNull { it.product == product }?.let { account.purchases += TicketPurchase(nextId(), it.id, quantity) }
+                account.basket.remove(product)
+            }
+        }
     }
 
     @Synchronized

@@ -1,4 +1,5 @@
-// Stand-in for the HiPay Fullservice SDK (com.hipay.fullservice): a plain stand-in that reports no payment as made unless a test says so.
+// Stand-in for the HiPay Fullservice SDK (com.hipay.fullservice): a plain stand-in that reports no payment as made unless a test says so;
+// a payment it makes is notified to the stand-in backend, as the gateway notifies the merchant's server.
 package com.hipay.fullservice.core.client;
 
 import android.content.Context;
@@ -23,7 +24,11 @@ public class GatewayClient {
      */
     public void requestNewOrder(OrderRequest orderRequest, String signature, OrderRequestCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (paidForTests) callback.onSuccess(new Transaction(orderRequest.getOrderId(), null));
+            if (paidForTests) {
+                fr.ixsator.standin.server.State state = fr.ixsator.standin.server.StandInServer.INSTANCE.getState();
+                if (state != null) state.orderPaid(orderRequest.getOrderId());
+                callback.onSuccess(new Transaction(orderRequest.getOrderId(), null));
+            }
             else callback.onError(new Exception("Payment gateway unavailable: order " + orderRequest.getOrderId() + " not paid"));
         });
     }

@@ -23,7 +23,10 @@ class TicketingTranslator @Inject constructor(
     }
 
     fun toOffers(responses: List<TicketOfferResponse>): List<TicketOffer> = responses.map {
-        TicketOffer(it.id, it.offerName ?: "", OfferType.fromServer(it.offerType ?: ""), it.maxInterChanges ?: 0, toNetworks(it.networks.orEmpty()))
+        TicketOffer(
+            it.id, it.offerName ?: "", OfferType.fromServer(it.offerType ?: ""), it.maxInterChanges ?: 0, toNetworks(it.networks.orEmpty()),
+            it.priceTaxIncluded ?: 0.0, it.validityDuration ?: 0, it.validityDurationUnit ?: ""
+        )
     }
 
     fun toPurchases(responses: List<TicketPurchaseResponse>): List<TicketPurchase> = responses.map { TicketPurchase(it.purchaseId, it.offerId) }

@@ -10,6 +10,7 @@ import fr.ixsator.product.presentation.model.entity.NetworkEntity
 import fr.ixsator.product.presentation.model.entity.OfferTypeUi
 import fr.ixsator.product.presentation.model.entity.TicketOfferEntity
 import fr.ixsator.product.presentation.model.entity.TicketValidationEntity
+import fr.ixsator.product.presentation.model.entity.ValidityDurationUnit
 import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -38,7 +39,7 @@ class TicketingEntityMapper @Inject constructor(
     )
 
     /**
-     * The offer's networks keep their logo as icon.
+     * The offer's networks keep their logo as icon; its price and validity come with it.
      */
     fun toTicketOfferEntity(ticketOffer: TicketOffer): TicketOfferEntity {
         val networks = ticketOffer.offerNetworks.map {
@@ -50,6 +51,9 @@ class TicketingEntityMapper @Inject constructor(
             offerType = OfferTypeUi.fromDomain(ticketOffer.offerType),
             maxInterChanges = ticketOffer.maxInterChanges,
             offerNetworks = networks,
+            validityDuration = ticketOffer.validityDuration,
+            validityDurationUnit = ValidityDurationUnit.fromServerValue(ticketOffer.validityDurationUnit),
+            priceTaxIncluded = ticketOffer.priceTaxIncluded,
             // The offer is sold as a product of its first network, one passenger, in the category of its type.
             product = AccountMobilityGenericProductEntity(
                 passengers = 1,
