@@ -54,13 +54,14 @@ object StandInServer {
     var port: Int = 18080
         private set
 
+    /** Starts the server, keeping [state] when given (the server back after it was stopped). */
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun start(port: Int = 18080, timePort: Int = TIME_PORT) {
+    fun start(port: Int = 18080, timePort: Int = TIME_PORT, state: State = State()) {
         if (http != null) return
         this.port = port
-        val state = State().also { this.state = it }
+        this.state = state
         val router = Router()
         NetworkApi(router)
         AccountApi(router, state)

@@ -11,6 +11,7 @@ import fr.ixsator.product.data.translator.cm.TicketingTranslator
 import fr.ixsator.product.domain.eventbus.answer.ticketing.Tag
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager
 import fr.ixsator.product.domain.model.ticketing.OfferType
+import fr.ixsator.product.domain.model.ticketing.OfflineValidation
 import fr.ixsator.product.domain.model.ticketing.TagReaderType
 import fr.ixsator.product.domain.model.ticketing.TicketNetwork
 import fr.ixsator.product.domain.model.ticketing.TicketOffer
@@ -124,9 +125,9 @@ class TicketingDataRepository(
 
     override fun saveValidation(validation: TicketValidation) {
         daoFactory.callInTransaction(Callable {
-            val offline = findValidation(validation.id)?.offline ?: false
+            val stored = findValidation(validation.id)
             dataAccessor.delete(TicketValidationDataBaseObject::class.java, VALIDATION_ID, validation.id)
-            dataAccessor.save(toDataBaseObject(validation, offline))
+            dataAccessor.save(toDataBaseObject(validation, stored?.offline ?: false, stored))
         })
     }
 
@@ -154,6 +155,10 @@ class TicketingDataRepository(
 
     override fun getOfflineValidation(): TicketValidation =
         validations().firstOrNull { it.offline }?.let { toValidation(it) } ?: TicketValidation.DEFAULT
+
+    override fun getOfflineValidationToSend(): OfflineValidation? = validations().firstOrNull { it.offline }?.let {
+        OfflineValidation(toValidation(it), Tag(it.tagContent), TagReaderType.valueOf(it.readerType), it.tickerNumber, it.purchaseId)
+    }
 
     override fun isValidationInProgress(validationId: Int, offlineOnly: Boolean): Boolean =
         findValidation(validationId)?.let { isInProgress(it) && (!offlineOnly || it.offline) } ?: false
@@ -194,7 +199,12 @@ class TicketingDataRepository(
             start,
             Date(start.time + TimeUnit.MINUTES.toMillis(ticketDurationValidityInMinutes.toLong()))
         )
-        dataAccessor.save(toDataBaseObject(validation, true))
+        dataAccessor.save(toDataBaseObject(validation, true, TicketValidationDataBaseObject().also {
+            it.tagContent = tag.content
+            it.readerType = readerType.name
+            it.tickerNumber = tickerNumber
+            it.purchaseId = purchaseId
+        }))
         return TicketValidationReply(validation, StatusCodeType.SUCCESS, ValidationStatusType.SUCCESS_OFFLINE_VALIDATION)
     }
 
@@ -249,7 +259,8 @@ class TicketingDataRepository(
         networkLogo = network.networkLogo
     }
 
-    private fun toDataBaseObject(validation: TicketValidation, offline: Boolean) = TicketValidationDataBaseObject().apply {
+    /** An offline validation keeps what it was made with, from [request]. */
+    private fun toDataBaseObject(validation: TicketValidation, offline: Boolean, request: TicketValidationDataBaseObject? = null) = TicketValidationDataBaseObject().apply {
         validationId = validation.id
         offerId = validation.offerId
         networkId = validation.networkId
@@ -257,6 +268,12 @@ class TicketingDataRepository(
         validityStart = validation.validityStart
         validityEnd = validation.validityEnd
         this.offline = offline
+        request?.let {
+            tagContent = it.tagContent
+            readerType = it.readerType
+            tickerNumber = it.tickerNumber
+            purchaseId = it.purchaseId
+        }
     }
 
     private fun toValidation(validation: TicketValidationDataBaseObject) = TicketValidation(

@@ -1,6 +1,7 @@
 package fr.ixsator.product.domain.repository;
 
 import fr.ixsator.product.domain.eventbus.answer.ticketing.Tag;
+import fr.ixsator.product.domain.model.ticketing.OfflineValidation;
 import fr.ixsator.product.domain.model.ticketing.TagReaderType;
 import fr.ixsator.product.domain.model.ticketing.TicketNetwork;
 import fr.ixsator.product.domain.model.ticketing.TicketOffer;
@@ -55,6 +56,12 @@ public interface TicketingRepository {
      * The validation made without the server and not sent yet.
      */
     TicketValidation getOfflineValidation();
+
+    /**
+     * The validation made without the server and not sent yet, with what sending it needs; null
+     * when there is none.
+     */
+    OfflineValidation getOfflineValidationToSend();
 
     boolean isValidationInProgress(int validationId, boolean offlineOnly);
 

@@ -8,7 +8,8 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * A validation of a ticket; offline is set while it was made without the server and not sent yet.
+ * A validation of a ticket; offline is set while it was made without the server and not sent yet,
+ * with the tag, reader, ticker number and purchase it was made with.
  */
 @DatabaseTable
 class TicketValidationDataBaseObject {
@@ -24,4 +25,8 @@ class TicketValidationDataBaseObject {
     @DatabaseField var validityEnd: Date? = null
     @DatabaseField var offline: Boolean = false
     @DatabaseField var ended: Boolean = false
+    @DatabaseField var tagContent: String = ""
+    @DatabaseField var readerType: String = ""
+    @DatabaseField var tickerNumber: Int = 0
+    @DatabaseField var purchaseId: Int = 0
 }

@@ -5,6 +5,7 @@ import fr.ixsator.product.domain.model.ticketing.TicketValidation
 import fr.ixsator.product.domain.model.ticketing.TicketValidationController
 import fr.ixsator.product.domain.repository.PaymentMethodRepository
 import fr.ixsator.product.domain.repository.TicketingRepository
+import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.repository.response.type.ValidationStatusType
 
 /**
@@ -20,18 +21,21 @@ class TicketValidationControllerImpl(
 ) : TicketValidationController {
 
     /**
-     * Without a pending offline validation there is nothing to send. Otherwise the validations are
-     * synchronized with the server, whose list replaces the stored one, the offline validation
+     * Without a pending offline validation there is nothing to send. Otherwise it is sent with what
+     * it was made with, then the server's validations replace the stored ones, the offline one
      * included; without network the offline validation stays pending.
      */
     override fun handleTemporaryValidation(): ValidationStatusType {
-        if (!hasAlreadyOfflineValidation()) return ValidationStatusType.OK_PAYED_VALIDATION
+        val offline = ticketingRepository.getOfflineValidationToSend() ?: return ValidationStatusType.OK_PAYED_VALIDATION
+        val offerType = ticketingRepository.getOffer(offline.validation.offerId).offerType
+        val sent = ticketingProvider.createValidation(offline.tickerNumber, offline.tag, offline.readerType, offerType, offline.validation.offerId, offline.purchaseId)
+        if (sent.statusCode == StatusCodeType.NETWORK_ISSUE) return ValidationStatusType.DENIED_NETWORK_ERROR
 
         val reply = ticketingProvider.getValidations()
         if (!reply.status.isSuccess()) return ValidationStatusType.DENIED_NETWORK_ERROR
 
         ticketingRepository.saveValidations(reply.items)
-        return ValidationStatusType.SUCCESS_OFFLINE_VALIDATION
+        return if (sent.validationStatus.isValid) ValidationStatusType.SUCCESS_OFFLINE_VALIDATION else sent.validationStatus
     }
 
     override fun hasAlreadyOfflineValidation(): Boolean =

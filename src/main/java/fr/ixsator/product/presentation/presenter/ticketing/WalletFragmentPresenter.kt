@@ -36,8 +36,16 @@ class WalletFragmentPresenter @Inject constructor(
         this.view = view
     }
 
+    /**
+     * The account's purchases and the offers are stored again, so that the tickets of the wallet can be
+     * validated.
+     */
     fun resume() {
         eventBus.register(this)
+        launch {
+            useCaseFactory.getAllOffersAndPeriodUseKase().execute()
+            useCaseFactory.getPurchaseHistoryUseKase().execute()
+        }
     }
 
     fun pause() {
