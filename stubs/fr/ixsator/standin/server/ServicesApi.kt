@@ -479,7 +479,7 @@ class ServicesApi(r: Router, private val state: State) {
                     mapOf("id" to it.id, "itemDescription" to it.itemDescription, "priceInCents" to it.priceInCents, "vatRate" to 10.0))) })
             }
         }
-        r.get("eshop/cards/{cardId}/orders") { q, p -> cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else ok(emptyList<Any>()) } }
+        r.get("eshop/cards/{cardId}/orders") { q, p -> cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else ok(a.eshopOrders) } }
         r.get("eshop/basket") { q, _ -> cm(q) { a -> if (card(a, q.q("cardId")) == null) fail(404) else ok(basketJson(a)) } }
         r.post("eshop/basket/items") { q, _ ->
             cm(q) { a ->
@@ -501,11 +501,25 @@ class ServicesApi(r: Router, private val state: State) {
                     "cancelUrl" to "${root}payment-cancelled"))
             }
         }
-        // The payment page refuses every payment.
-        for (page in listOf("payment-page", "payment-cancelled")) r.on("POST", "eshop/$page") { _, _ ->
-            Res(200, "<html><body><p>Payment refused.</p></body></html>", mapOf("Content-Type" to "text/html; charset=utf-8"))
+        // The payment page refuses every payment unless a test's own call set GatewayClient.paidForTests; a paid basket
+        // becomes an order of the card. Either way it returns to the shop, the payment's status in the return address.
+        r.post("eshop/payment-page") { q, _ ->
+            val a = synchronized(state) { state.accounts.firstOrNull { it.eshopBasketId == q.form()["basket"] } }
+            val paid = a != null && synchronized(state) {
+                val items = a.eshopBasket.values.toList()
+                if (!com.hipay.fullservice.core.client.GatewayClient.paidForTests || items.isEmpty() || a.eshopCard == null) return@synchronized false
+                a.eshopOrders += mapOf("id" to state.nextId(), "reference" to "ESH-${a.eshopBasketId}-${a.eshopOrders.size + 1}", "orderDate" to Seed.fmt(Seed.now()),
+                    "totalInCents" to items.sumOf { it.priceInCents }, "items" to items.map { mapOf("id" to it.id, "itemDescription" to it.itemDescription, "priceInCents" to it.priceInCents) })
+                a.eshopBasket.clear()
+                true
+            }
+            Res(302, "", mapOf("Location" to "http://127.0.0.1:${StandInServer.port}/eshop/payment-return?status=${if (paid) "completed" else "declined"}"))
         }
-        r.post("eshop/orders/{orderId}/receipt") { q, _ -> cm(q) { fail(404) } }
+        r.get("eshop/payment-return") { q, _ ->
+            Res(200, "<html><body><p>Payment ${if (q.q("status") == "completed") "accepted" else "refused"}.</p></body></html>", mapOf("Content-Type" to "text/html; charset=utf-8"))
+        }
+        r.on("POST", "eshop/payment-cancelled") { _, _ -> Res(200, "<html><body><p>Payment cancelled.</p></body></html>", mapOf("Content-Type" to "text/html; charset=utf-8")) }
+        r.post("eshop/orders/{orderId}/receipt") { q, p -> cm(q) { a -> if (a.eshopOrders.none { it["id"].toString() == p["orderId"] }) fail(404) else done() } }
     }
 
     // ---- travellers' reports; the contributor is the ContributorId header

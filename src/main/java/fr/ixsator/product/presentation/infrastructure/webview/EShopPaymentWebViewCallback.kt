@@ -7,10 +7,10 @@ import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
  */
 interface EShopPaymentWebViewCallback {
 
-    /** The payment page is loaded. */
+    /** The payment page returned with the payment accepted. */
     fun hideLoading()
 
-    /** The payment page could not be loaded. */
+    /** The payment page returned with the payment refused, or could not be loaded. */
     fun onReceiveError()
 
     /** The user left the payment page through its cancel link. */

@@ -1,13 +1,16 @@
 package fr.ixsator.product.presentation.infrastructure.webview
 
+import android.net.Uri
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import fr.ixsator.product.domain.repository.response.PaymentTransactionStatus
 
 /**
- * Follows the e-shop payment page: tells the callback when it is loaded, when it fails to load,
- * and when the user reaches its cancel URL.
+ * Follows the e-shop payment page: tells the callback when the payment returns accepted (the
+ * purchase is over), when it returns refused or the page fails to load, and when the user reaches
+ * its cancel URL. The payment returns with its status in the "status" parameter of the address.
  */
 class EShopPaymentWebViewClient(
     private val callback: EShopPaymentWebViewCallback
@@ -24,7 +27,11 @@ class EShopPaymentWebViewClient(
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        callback.hideLoading()
+        when (PaymentTransactionStatus.fromCode(Uri.parse(url).getQueryParameter("status").orEmpty())) {
+            PaymentTransactionStatus.COMPLETED -> callback.hideLoading()
+            PaymentTransactionStatus.DECLINED -> callback.onReceiveError()
+            else -> Unit
+        }
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
