@@ -15,5 +15,7 @@ enum class CategoryImage(val iconName: String, val mapIconName: String) {
     PARKANDRIDE("generated__poi_park_ride", "generated__poi_map_park_ride"),
     CARPOOL("generated__poi_car_pool", "generated__poi_map_car_pool"),
     CARSHARING("generated__poi_car_sharing", "generated__poi_map_car_sharing"),
-    TAXISTATION("generated__poi_taxi", "generated__poi_map_taxi")
+    TAXISTATION("generated__poi_taxi", "generated__poi_map_taxi"),
+    SHOP("generated__poi_default", "generated__poi_map_default"),
+    TERMINAL("generated__poi_default", "generated__poi_map_default")
 }

@@ -35,7 +35,7 @@ class GetAroundMeUseCase(
         val reply = tripPointsProvider.getTripPointsAround(
             latitude, longitude, radiusInMeters,
             transportModes.map { it.toString() }, pointTypes.map { it.toString() },
-            filters?.toString().orEmpty(), dockableOnly, maxResults
+            (filters as? List<*>)?.joinToString(",") ?: filters?.toString().orEmpty(), dockableOnly, maxResults
         )
         if (reply.status.isSuccess()) {
             eventBus.post(answerFactory.createAroundMeAnswer(reply.tripPoints, UserLocation(userLatitude, userLongitude, 0f)))

@@ -44,7 +44,7 @@ enum class AroundMeType(
         serviceBannerType = ServiceBannerType.BIKE_STATION),
     CARPOOLING(18, places(CategoryImage.CARPOOL)),
     PARKING(19, places(CategoryImage.PARKING, CategoryImage.PARKANDRIDE), isDockable = true),
-    TICKETING(20, places(), isOpenOnly = true);
+    TICKETING(20, places(CategoryImage.SHOP, CategoryImage.TERMINAL));
 
     val searchFilterTypes: List<SearchFilterType>
         get() = listOf(searchFilter)

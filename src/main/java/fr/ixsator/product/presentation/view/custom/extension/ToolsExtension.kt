@@ -31,6 +31,7 @@ import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import java.text.Normalizer
 import java.util.Locale
 
+import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -227,9 +228,10 @@ fun Double.roundTo(decimals: Int): Double {
 }
 
 /**
- * Rounds [value] to the nearest multiple of [step], e.g. 1260 with a step of 500 gives 1500.
+ * Rounds [value] up to a multiple of [step], e.g. 1260 with a step of 500 gives 1500, so that a
+ * radius so rounded still covers the area it was computed from.
  */
-fun roundToStep(value: Int, step: Int): Int = (value.toFloat() / step).roundToInt() * step
+fun roundToStep(value: Int, step: Int): Int = ceil(value.toFloat() / step).toInt() * step
 
 fun percentOf(part: Float, total: Float): Int = (part * 100 / total).roundToInt()
 
