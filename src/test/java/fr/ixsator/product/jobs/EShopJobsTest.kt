@@ -21,6 +21,14 @@ import fr.ixsator.product.presentation.view.fragment.eshop.OrderHistoryEShopFrag
 import fr.ixsator.product.presentation.view.fragment.eshop.WebPaymentEShopFragment
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.Dialog
+import android.webkit.WebView
+import android.widget.CompoundButton
+import com.hipay.fullservice.core.client.GatewayClient
+import fr.ixsator.product.presentation.infrastructure.webview.EShopPaymentWebViewClient
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -64,24 +72,47 @@ class EShopJobsTest : AppTest() {
         assertEquals("1990-04-12", (card["holderBirthDate"] as String).take(10))
     }
 
-    @Test
-    fun offersGoInTheBasketAndTheBasketIsPaidInAWebPage() {
-        val (main, home) = toEShopHome()
-        val account = addCard(main, home, "1234567890", "12/04/1990")
+    /**
+     * Puts the offer [title] in the basket, pays the basket (terms accepted, e-mail typed) in the web payment page and gives the
+     * dialog that ends it. The web view's part is simulated: the payment page gets its form, paid only when [paid] (a
+     * test's own GatewayClient.paidForTests), and the page it returns to finishes loading.
+     */
+    private fun payInWebPage(main: MainActivity, account: AccountEShopFragment, title: String, paid: Boolean): Dialog {
+        val server = StandInServer.state!!.account("demo@example.org")!!.apply { eshopBasket.clear() }
         waitFor { account.view?.findViewById<View>(R.id.ticketingBuyButton)?.takeIf { it.isEnabled } }.performClick()
         val offers = waitForFragment(main, OfferListEShopFragment::class.java)
-        waitFor(what = "the monthly pass offer") {
+        waitFor(what = "the offer $title") {
             val list = offers.view(R.id.offerRecyclerView) as RecyclerView
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, "Monthly pass") }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, title) }
         }.findViewById<View>(R.id.addToBasketButton).performClick()
-        waitFor(what = "the offer in the server's basket") {
-            StandInServer.state!!.account("demo@example.org")!!.eshopBasket.values.singleOrNull()?.takeIf { it.id == "1" }
-        }
+        waitFor(what = "the offer in the server's basket") { server.eshopBasket.values.singleOrNull()?.takeIf { it.title == title } }
         offers.view(R.id.goToBasketButton).performClick()
         val basket = waitForFragment(main, BasketEShopFragment::class.java)
-        (basket.view(R.id.termsAndConditionsSwitch) as android.widget.CompoundButton).isChecked = true
-        basket.view(R.id.goToPaymentButton).performClick()
-        waitForFragment(main, WebPaymentEShopFragment::class.java)
+        val pay = basket.view(R.id.goToPaymentButton)
+        assertEquals(false, pay.isEnabled)
+        (basket.view(R.id.termsAndConditionsSwitch) as CompoundButton).isChecked = true
+        assertEquals(false, pay.isEnabled)
+        (basket.view(R.id.emailEditText) as EditText).setText("alex@example.org")
+        waitFor(what = "the pay button enabled") { pay.takeIf { it.isEnabled } }.performClick()
+        val web = waitForFragment(main, WebPaymentEShopFragment::class.java)
+        val webView = waitFor(what = "the payment page") { web.view?.findViewById<WebView>(R.id.paymentWebView)?.takeIf { shadowOf(it).webViewClient is EShopPaymentWebViewClient } }
+        val page = URL("http://127.0.0.1:18080/eshop/payment-page").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        GatewayClient.paidForTests = paid
+        try { page.outputStream.use { it.write("basket=${server.eshopBasketId}".toByteArray()) }; page.responseCode } finally { GatewayClient.paidForTests = false }
+        shadowOf(webView).webViewClient.onPageFinished(webView, page.getHeaderField("Location"))
+        return waitFor(what = "the end of the payment") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    }
+
+    @Test
+    fun aRefusedWebPaymentShowsThePaymentError() {
+        val (main, home) = toEShopHome()
+        val account = addCard(main, home, "9876543210", "30/11/1985")
+        val dialog = payInWebPage(main, account, "Ten trips", paid = false)
+        assertEquals(true, shows(dialog.window!!.decorView, context.getString(R.string.purchase_unknown_error_message)))
+        assertEquals("Ten trips", StandInServer.state!!.account("demo@example.org")!!.eshopBasket.values.single().title)
     }
 
     @Test
@@ -95,20 +126,26 @@ class EShopJobsTest : AppTest() {
     }
 
     @Test
-    fun orderHistoryOfMyCard() {
+    fun aPaidOrderIsInTheHistoryOfMyCard() {
         val (main, home) = toEShopHome()
         val account = addCard(main, home, "1234567890", "12/04/1990")
-        DataBindingUtil.getBinding<FragmentAccountEShopBinding>(account.requireView())!!.orderHistoryLayout.root.performClick()
+        val dialog = payInWebPage(main, account, "Monthly pass", paid = true)
+        assertEquals(true, shows(dialog.window!!.decorView, context.getString(R.string.purchase_end_title)))
+        dialog.dismiss()
+        val card = waitFor(what = "the card account") { main.supportFragmentManager.fragments.filterIsInstance<AccountEShopFragment>().firstOrNull { it.isResumed } }
+        DataBindingUtil.getBinding<FragmentAccountEShopBinding>(card.requireView())!!.orderHistoryLayout.root.performClick()
         val history = waitForFragment(main, OrderHistoryEShopFragment::class.java)
-        val none = context.getString(R.string.account_no_invoice_text)
-        waitFor(what = "the card's (empty) order history") { history.view?.takeIf { shows(it, none) } }
+        waitFor(what = "the paid order, 65 EUR") { history.view?.takeIf { shows(it, "65") } }
     }
 
     @Test
     fun shopsAndTicketMachinesOnAMap() {
         val (main, home) = toEShopHome()
         home.view(R.id.goToShopAndTerminalButton).performClick()
-        waitForFragment(main, AroundMeEShopFragment::class.java)
+        val map = waitForFragment(main, AroundMeEShopFragment::class.java)
+        row(map, R.id.nearestTripPointList, "City Transit shop")
+        map.view(R.id.terminalsButton).performClick()
+        row(map, R.id.nearestTripPointList, "Ticket machine Cathedral Place")
     }
 
     private fun shows(view: View, text: String): Boolean = when (view) {

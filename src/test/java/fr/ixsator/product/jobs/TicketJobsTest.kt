@@ -23,6 +23,13 @@ import fr.ixsator.standin.server.TicketPurchase
 import android.Manifest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.core.view.descendants
+import com.google.android.material.tabs.TabLayout
+import fr.ixsator.product.presentation.infrastructure.service.TemporaryValidationService
+import fr.ixsator.product.presentation.view.custom.ticket.TransitTicketComponent
+import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsConfirmationFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletRunningServiceFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,11 +58,33 @@ class TicketJobsTest : AppTest() {
             ?: null.also { list.scrollBy(0, 300) }
     }
 
+    /** The ticket [label] of the wallet's tickets page, scrolling down the page as a user does. */
+    private fun ticket(tickets: Fragment, label: String): TransitTicketComponent = waitFor(what = "the ticket '$label'") {
+        val list = tickets.view?.findViewById<RecyclerView>(R.id.usageProductListView) ?: return@waitFor null
+        list.descendants.filterIsInstance<TransitTicketComponent>().firstOrNull { it.findViewById<TextView>(R.id.ticketLabel).text == label }
+            ?: null.also { list.scrollBy(0, 300) }
+    }
+
+    /** The demo account holds only [purchases] on the stand-in, with an empty basket, whatever another test of the class left. */
+    private fun holds(vararg purchases: TicketPurchase) = StandInServer.state!!.account("demo@example.org")!!.run {
+        basket.clear()
+        this.purchases.clear()
+        this.purchases += purchases
+    }
+
+    private fun TransitTicketComponent.left() = findViewById<TextView>(R.id.ticketNumber).text.toString()
+
     @Test
-    fun theWalletShowsMyTickets() {
-        val (main, _) = toWallet()
+    fun theWalletShowsMyTicketsWithWhatRemains() {
+        holds(TicketPurchase(7, 2, 1), TicketPurchase(8, 3, 2))
+        val (main, wallet) = toWallet()
         val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
-        rowShowing(tickets, R.id.usageProductListView, "Single ticket")
+        assertEquals("1", ticket(tickets, "Day pass").left())
+        assertEquals("2", ticket(tickets, "Regional single").left())
+        assertEquals(null, (tickets.view as ViewGroup).descendants.filterIsInstance<TextView>().firstOrNull { it.text == "Ten tickets" })
+        // The pager turns to the running services, which hold the same tickets.
+        wallet.view(R.id.walletTabLayout).let { (it as TabLayout).getTabAt(1)!!.view.performClick() }
+        rowShowing(waitForFragment(main, WalletRunningServiceFragment::class.java), R.id.usageProductListView, "Regional single")
     }
 
     /** The wallet's buy button, then the public transport service: the offers on sale. */
@@ -68,12 +97,28 @@ class TicketJobsTest : AppTest() {
     }
 
     @Test
-    fun buyingATicketOpensTheChosenOffer() {
-        toCardForm()
+    fun buyingATicketShowsItsPriceAndPutsItInTheBasket() {
+        holds()
+        val (main, _) = toWallet()
+        val buy = openBuyTickets(main)
+        clickRow(buy, R.id.selectNetworkList, "City Transit")
+        clickRow(buy, R.id.selectCategoryList, "PASS")
+        assertEquals(listOf("Day pass", "City Transit", "1 day", "6", ",00"), texts(row(buy, R.id.buyTicketsList, "Day pass")).filter { it.isNotBlank() })
+        // Back to the categories, then to the networks.
+        repeat(2) { buy.view(R.id.toolbarBackPress).performClick() }
+        clickRow(buy, R.id.selectNetworkList, "Regional Rail")
+        clickRow(buy, R.id.selectCategoryList, "UNIT")
+        row(buy, R.id.buyTicketsList, "Regional single").findViewById<View>(R.id.globalContainer).performClick()
+        val detail = waitForFragment(main, BuyTicketsDetailFragment::class.java)
+        assertEquals("4,50 2 hours", texts(detail.view(R.id.buyTicketsDetailPrice)).joinToString("") + " " + detail.text(R.id.offerDuration))
+        detail.view(R.id.buyTicketsValidateButton).performClick()
+        waitFor(what = "the ticket in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.basket["P5"] }
+        waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
 
     /** I2: the offer's detail, "add to basket", "see my basket": the basket hands over to the card form. */
     private fun toCardForm(): Pair<MainActivity, CreditCardFormFragment> {
+        holds()
         val (main, _) = toWallet()
         val buy = openBuyTickets(main)
         clickRow(buy, R.id.selectNetworkList, "City Transit")
@@ -92,22 +137,24 @@ class TicketJobsTest : AppTest() {
     }
 
     @Test
-    fun payingTheBasketShowsTheReceipt() {
+    fun aPaidBasketEndsInMyWallet() {
         val (main, form) = toCardForm()
-        // The confirmation of the order the server prepared for the basket (its receipt is fetched for guests only).
         payAndConfirm(main, form)
+        // A signed-in user gets no receipt here (it is fetched for guests only), so none is offered.
+        val confirmation = waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
+        assertEquals(false, confirmation.view(R.id.receiptDownloadButton).isShown)
+        confirmation.view(R.id.buyTicketsConfirmationTravelLater).performClick()
+        assertEquals("1", ticket(waitForFragment(main, WalletTicketsFragment::class.java), "Single ticket").left())
     }
 
     @Test
     fun validatingMyTicketByQrCodeOpensItsDetail() {
         // The demo account bought one single ticket (offer 1).
-        val purchase = TicketPurchase(7, 1, 1).also { StandInServer.state!!.account("demo@example.org")!!.purchases += it }
+        val purchase = TicketPurchase(7, 1, 1).also { holds(it) }
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val (main, _) = toWallet()
-        // The buy screen loads the offers and purchases; the user then goes back to the wallet.
-        openBuyTickets(main).view(R.id.toolbarBackPress).performClick()
         val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
-        rowShowing(tickets, R.id.usageProductListView, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
+        ticket(tickets, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
         val validation = waitForFragment(main, ValidationFragment::class.java)
         // What the camera reads from the validator's QR code.
         validation.onTagValidated(TagReaderType.QR_CODE, """{"service":"ticketing","content":"101"}""")
@@ -115,5 +162,26 @@ class TicketJobsTest : AppTest() {
         assertEquals(0, purchase.remaining)
         success.dismiss()
         waitForFragment(main, TicketDetailFragment::class.java)
+    }
+
+    @Test
+    fun aTicketValidatedOfflineIsSentWhenTheNetworkIsBack() {
+        // A Day pass with one trip left, validated from the wallet before the shop screen was ever opened.
+        val purchase = TicketPurchase(9, 2, 1).also { holds(it) }
+        val (main, _) = toWallet()
+        ticket(waitForFragment(main, WalletTicketsFragment::class.java), "Day pass").findViewById<View>(R.id.globalContainer).performClick()
+        val validation = waitForFragment(main, ValidationFragment::class.java)
+        // The network goes down; the validator's QR code is read.
+        val state = StandInServer.state!!
+        StandInServer.stop()
+        validation.onTagValidated(TagReaderType.QR_CODE, """{"service":"ticketing","content":"733"}""")
+        val dialog = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(true, texts(dialog.window!!.decorView).contains(context.getString(R.string.message_success_ticket_validated)))
+        assertEquals(1, purchase.remaining)
+        // The network is back: the service the app starts then sends the validation.
+        StandInServer.start(state = state)
+        Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
+        waitFor(what = "the validation on the server") { purchase.takeIf { it.remaining == 0 } }
+        assertEquals(2, state.account("demo@example.org")!!.validations.single()["offerId"])
     }
 }
