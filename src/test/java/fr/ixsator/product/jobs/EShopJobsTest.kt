@@ -73,11 +73,13 @@ class EShopJobsTest : AppTest() {
     }
 
     /**
-     * Puts the offer [title] in the basket, pays the basket (terms accepted, e-mail typed) in the web payment page and gives the
+     * With the card [number] added, puts the offer [title] in the basket, pays the basket (terms accepted, e-mail typed) in the web payment page and gives the
      * dialog that ends it. The web view's part is simulated: the payment page gets its form, paid only when [paid] (a
      * test's own GatewayClient.paidForTests), and the page it returns to finishes loading.
      */
-    private fun payInWebPage(main: MainActivity, account: AccountEShopFragment, title: String, paid: Boolean): Dialog {
+    private fun payInWebPage(number: String, title: String, paid: Boolean): Pair<MainActivity, Dialog> {
+        val (main, home) = toEShopHome()
+        val account = addCard(main, home, number, "30/11/1985")
         val server = StandInServer.state!!.account("demo@example.org")!!.apply { eshopBasket.clear() }
         waitFor { account.view?.findViewById<View>(R.id.ticketingBuyButton)?.takeIf { it.isEnabled } }.performClick()
         val offers = waitForFragment(main, OfferListEShopFragment::class.java)
@@ -103,14 +105,12 @@ class EShopJobsTest : AppTest() {
         GatewayClient.paidForTests = paid
         try { page.outputStream.use { it.write("basket=${server.eshopBasketId}".toByteArray()) }; page.responseCode } finally { GatewayClient.paidForTests = false }
         shadowOf(webView).webViewClient.onPageFinished(webView, page.getHeaderField("Location"))
-        return waitFor(what = "the end of the payment") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        return main to waitFor(what = "the end of the payment") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
 
     @Test
     fun aRefusedWebPaymentShowsThePaymentError() {
-        val (main, home) = toEShopHome()
-        val account = addCard(main, home, "9876543210", "30/11/1985")
-        val dialog = payInWebPage(main, account, "Ten trips", paid = false)
+        val (_, dialog) = payInWebPage("9876543210", "Ten trips", paid = false)
         assertEquals(true, shows(dialog.window!!.decorView, context.getString(R.string.purchase_unknown_error_message)))
         assertEquals("Ten trips", StandInServer.state!!.account("demo@example.org")!!.eshopBasket.values.single().title)
     }
@@ -127,9 +127,7 @@ class EShopJobsTest : AppTest() {
 
     @Test
     fun aPaidOrderIsInTheHistoryOfMyCard() {
-        val (main, home) = toEShopHome()
-        val account = addCard(main, home, "1234567890", "12/04/1990")
-        val dialog = payInWebPage(main, account, "Monthly pass", paid = true)
+        val (main, dialog) = payInWebPage("1234567890", "Monthly pass", paid = true)
         assertEquals(true, shows(dialog.window!!.decorView, context.getString(R.string.purchase_end_title)))
         dialog.dismiss()
         val card = waitFor(what = "the card account") { main.supportFragmentManager.fragments.filterIsInstance<AccountEShopFragment>().firstOrNull { it.isResumed } }
