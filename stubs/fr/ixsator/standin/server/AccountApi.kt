@@ -66,7 +66,8 @@ class AccountApi(r: Router, private val state: State) {
                     email.isNullOrBlank() || !email.contains('@') -> 400
                     state.account(email) != null -> 409
                     passwordProblems(email, body.str("password")) -> 422
-                    else -> { state.createAccount(email, body.str("password"), 1); 200 }
+                    // Created: the activation mail is sent (202, as the app reads it).
+                    else -> { state.createAccount(email, body.str("password"), 1); 202 }
                 }))
             }
         }
@@ -200,6 +201,8 @@ class AccountApi(r: Router, private val state: State) {
                 "MissingDriverLicense" -> account.driverLicense == null
                 "MissingPaymentMethod" -> account.cards.isEmpty()
                 "MissingPinCode" -> service.id !in account.pins
+                // The partner asks for the vehicle when the service is subscribed to.
+                "MissingVehicleDetails" -> account.vehicle == null && service.id !in account.subscribed
                 else -> true
             }
         }.toMutableList()
@@ -210,7 +213,7 @@ class AccountApi(r: Router, private val state: State) {
     }
 
     private fun infoJson(a: Account) = mapOf(
-        "id" to a.userId.toInt(), "title" to a.title, "firstName" to a.firstName, "lastName" to a.lastName, "birthDate" to a.birthDate,
+        "id" to a.userId.toInt(), "title" to a.title, "firstName" to a.firstName, "lastName" to a.lastName, "birthDate" to a.birthDate?.let { "${it}T00:00:00" },
         "postalAddress" to a.postalAddress, "postalCode" to a.postalCode, "city" to a.city, "phoneNumber" to a.phoneNumber,
         "isPartnersNewsletterSubscribed" to a.newsletter,
         "customerState" to when { a.closing -> 4; a.firstName == null || a.lastName == null -> 3; else -> 1 },
@@ -237,10 +240,14 @@ class AccountApi(r: Router, private val state: State) {
         )
     }
 
+    /** The price of the ticket a validation used. */
+    private fun ridePrice(v: Map<String, Any?>): Double =
+        data.ticketOffers.firstOrNull { it.id == v["offerId"] }?.let { o -> data.products.firstOrNull { it.id == o.product }?.amount } ?: 0.0
+
     /** The uses of a service: the ticket validations for public transport. */
     private fun usages(a: Account, s: Service): List<Map<String, Any?>> = if (s.code != "TC") emptyList() else a.validations.map { v ->
         val offer = data.ticketOffers.firstOrNull { it.id == v["offerId"] }
-        val price = data.products.firstOrNull { it.id == offer?.product }?.amount ?: 0.0
+        val price = ridePrice(v)
         mapOf(
             "type" to "VALIDATION", "subject" to offer?.offerName, "unit" to "ticket", "quantity" to 1.0, "amount" to price, "sourceTime" to v["validityStart"],
             "usageDateTime" to v["validityStart"], "startDateTime" to v["validityStart"], "endDateTime" to v["validityEnd"], "durationAsSeconds" to 3600L,
@@ -248,6 +255,15 @@ class AccountApi(r: Router, private val state: State) {
                 mapOf("networkId" to id, "networkName" to Seed.network(id).name, "networkCode" to "N$id", "logoUrl" to null)
             }
         )
+    }
+
+    /** One invoice per past month with rides, each ride at its ticket's price; nothing is billed before the first ride. */
+    private fun invoices(a: Account): List<Map<String, Any?>> = synchronized(a) {
+        a.validations.groupBy { (it["validityStart"] as String).take(7) }.filterKeys { it < Seed.now().toString().take(7) }.map { (month, list) ->
+            val total = list.sumOf { ridePrice(it) }
+            mapOf("id" to "INV-$month", "reference" to "INV-$month-${a.userId}", "period" to month, "billedAt" to "$month-28T00:00:00",
+                "totalAmount" to total, "details" to listOf(mapOf("partnerName" to data.services.first { it.code == "TC" }.partner, "amount" to total)))
+        }
     }
 
     private fun customer(r: Router) {
@@ -346,17 +362,17 @@ class AccountApi(r: Router, private val state: State) {
         }
         r.get("account-mobility/customers/me/invoices") { q, _ ->
             cm(q) { a ->
-                // One invoice per past month with uses; nothing is billed before the first use.
-                val invoices = a.validations.groupBy { (it["validityStart"] as String).take(7) }.filterKeys { it < Seed.now().toString().take(7) }.map { (month, list) ->
-                    val total = list.size * 1.9
-                    mapOf("id" to "INV-$month", "reference" to "INV-$month-${a.userId}", "period" to month, "billedAt" to "$month-28T00:00:00",
-                        "totalAmount" to total, "details" to listOf(mapOf("partnerName" to data.services.first { it.code == "TC" }.partner, "amount" to total)))
-                }
+                val invoices = invoices(a)
                 val size = (q.qi("pageSize") ?: 10).coerceAtLeast(1)
                 val page = (q.qi("page") ?: 1).coerceAtLeast(1)
                 val pagination = mapOf("pageNumber" to page, "pageSize" to size, "pageCount" to (invoices.size + size - 1) / size, "totalCount" to invoices.size)
                 Res(200, gson.toJson(invoices.drop((page - 1) * size).take(size)), mapOf("X-Pagination" to gson.toJson(pagination)))
             }
+        }
+        // The invoice's PDF, named by its reference (which names the account).
+        r.get("account-mobility/invoices/{ref}") { _, p ->
+            val invoice = state.accountById(p["ref"]?.substringAfterLast('-'))?.let { a -> invoices(a).firstOrNull { it["reference"] == p["ref"] } } ?: return@get fail(404)
+            Res(200, pdf("Invoice ${invoice["reference"]}: ${"%.2f".format(invoice["totalAmount"])} EUR"), mapOf("Content-Type" to "application/pdf"))
         }
         r.post("account-mobility/customers/me/driver-license") { q, _ ->
             cm(q) { a ->

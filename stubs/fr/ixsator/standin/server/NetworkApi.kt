@@ -179,23 +179,6 @@ class NetworkApi(r: Router) {
         "isDisrupted" to Seed.disruptedLine(p.line, p.direction), "isCancelled" to false
     )
 
-    /** A one-page PDF naming the file asked for. */
-    private fun pdf(title: String): String {
-        val text = "BT /F1 18 Tf 72 720 Td (${title.replace(Regex("[()\\\\]"), "")}) Tj ET"
-        val objects = listOf(
-            "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
-        )
-        val out = StringBuilder("%PDF-1.4\n")
-        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
-        val xref = out.length
-        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
-        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
-        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
-        return out.toString()
-    }
-
     // ---- trip points
 
     private fun typeNames(values: List<String>) = values.map { v -> v.toIntOrNull()?.let { Point.POINT_TYPES.getOrNull(it) } ?: v.uppercase() }
@@ -437,4 +420,21 @@ class NetworkApi(r: Router) {
         r.get("api/configs/{ncpProjet}/main-partner") { _, p -> if (known(p)) ok(data.services.first { it.code == "TC" }.partner) else fail(404) }
         r.get("api/configs/{ncpProjet}/sso-mandatory") { _, p -> if (known(p)) ok(false) else fail(404) }
     }
+}
+
+/** A one-page PDF naming the file asked for (or showing [title]). */
+fun pdf(title: String): String {
+    val text = "BT /F1 18 Tf 72 720 Td (${title.replace(Regex("[()\\\\]"), "")}) Tj ET"
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+    )
+    val out = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+    val xref = out.length
+    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return out.toString()
 }

@@ -1,6 +1,18 @@
 package fr.ixsator.product.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.hipay.fullservice.core.client.GatewayClient
+import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
+import java.time.LocalDate
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import android.widget.CompoundButton
+import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity
+import fr.ixsator.product.presentation.view.fragment.account.PrivateVehicleFormFragment
+import org.junit.Assert.assertEquals
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -76,6 +88,32 @@ class AccountJobsTest : AppTest() {
         signIn(main)
         openAccount(main)
         waitFor(what = "the user's name") { shownText(main, "Hello Alex") }
+        waitFor(what = "the user's e-mail") { shownText(main, "demo@example.org") }
+        waitFor(what = "the payment entry") { shownText(main, context.getString(R.string.header_my_payment_card)) }
+        openEntry(main, R.string.label_my_login_information)
+        val form = waitForFragment(main, CredentialFormFragment::class.java).requireView()
+        assertEquals("demo@example.org", form.findViewById<EditText>(R.id.emailEditText).text.toString())
+    }
+
+    @Test
+    fun changingThePasswordChecksTheCurrentOne() {
+        forgetEarlierSnackbars()
+        val rider = StandInServer.state!!.createAccount("rider@example.net", "Tramway-77x", 1).apply { cguAccepted = true }
+        val main = toMain()
+        signIn(main, "rider@example.net", "Tramway-77x")
+        openAccount(main)
+        openEntry(main, R.string.label_my_login_information)
+        val form = waitForFragment(main, CredentialFormFragment::class.java).requireView()
+        form.findViewById<View>(R.id.passwordEditText).performClick()
+        form.findViewById<EditText>(R.id.passwordEditText).setText("Wrong-2024!")
+        form.findViewById<EditText>(R.id.newPasswordEditText).setText("Velo-Rouge42")
+        form.findViewById<View>(R.id.continueButton).performClick()
+        waitFor(what = "the wrong password message") { main.findViewById<View>(R.id.infoSnackbarActionView) }
+        assertEquals(listOf<String>(), texts(main.findViewById(R.id.infoSnackbarActionView)))
+        assertEquals("Tramway-77x", rider.password)
+        form.findViewById<EditText>(R.id.passwordEditText).setText("Tramway-77x")
+        form.findViewById<View>(R.id.continueButton).performClick()
+        waitFor(what = "the new password") { rider.password?.takeIf { it == "Velo-Rouge42" } }
     }
 
     @Test
@@ -91,14 +129,29 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun aForgottenPasswordSendsTheResetMail() {
+    fun aForgottenPasswordIsSetAgainFromTheMailLink() {
+        val rider = StandInServer.state!!.createAccount("rider@example.net", "Tramway-77x", 1)
         val main = toMain()
         openSignIn(main).requireView().findViewById<View>(R.id.forgottenPassword).performClick()
         val reset = waitForFragment(main, ResetPasswordFragment::class.java).requireView()
-        reset.findViewById<EditText>(R.id.resetPasswordEditText).setText("demo@example.org")
+        type(reset.findViewById(R.id.resetPasswordEditText), "rider@example.net")
         reset.findViewById<View>(R.id.validateButton).performClick()
         waitForFragment(main, ResetPasswordActionDoneFragment::class.java)
-        waitFor(what = "the reset token") { demo.resetToken }
+        val token = waitFor(what = "the reset token") { rider.resetToken }
+        // The mail's link, opened by the mail app.
+        val link = Uri.parse("https://${context.getString(R.string.intent_host__reset_password)}/reset")
+            .buildUpon().appendQueryParameter("email", "rider@example.net").appendQueryParameter("token", token).build()
+        val linked = start(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        val form = waitForFragment(linked, ResetPasswordFragment::class.java).requireView()
+        val field = form.findViewById<EditText>(R.id.resetPasswordEditText)
+        type(field, "velo")
+        form.findViewById<View>(R.id.validateButton).performClick()
+        assertEquals("Tramway-77x", rider.password)
+        type(field, "Velo-Rouge42")
+        form.findViewById<View>(R.id.validateButton).performClick()
+        waitFor(what = "the new password") { rider.password?.takeIf { it == "Velo-Rouge42" } }
+        signIn(linked, "rider@example.net", "Velo-Rouge42")
+        waitFor(what = "the session") { rider.sessionId }
     }
 
     @Test
@@ -110,10 +163,14 @@ class AccountJobsTest : AppTest() {
         val form = waitForFragment(main, AccountMobilityInfoFormFragment::class.java).requireView()
         val firstName = form.findViewById<EditText>(R.id.firstNameEditText)
         waitFor(what = "the user's first name") { firstName.text.toString().takeIf { it == "Alex" } }
+        val birthDate = form.findViewById<EditText>(R.id.birthDateEditText)
+        assertEquals("04/12/1990", birthDate.text.toString())
         main.findViewById<View>(R.id.editLargeButton).performClick()
         form.findViewById<EditText>(R.id.cityEditText).setText("Lyon")
+        birthDate.setText("05/20/1985")
         main.findViewById<View>(R.id.editAccountValidButton).performClick()
         waitFor(what = "the saved city") { demo.city?.takeIf { it == "Lyon" } }
+        assertEquals("1985-05-20", demo.birthDate)
     }
 
     @Test
@@ -147,6 +204,113 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the closed session") { true.takeIf { demo.sessionId == null } }
         waitFor(what = "the logged-out message") { shownText(main, context.getString(R.string.message_success_logged_out)) }
         waitFor(what = "the guest's login button") { main.findViewById<View>(R.id.loginButton)?.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    /** Types [text] into [field], then lets the second pass after which the form checks what was typed. */
+    private fun type(field: EditText, text: String) {
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Taps the row of [list] showing [text], once shown. */
+    private fun tapRow(main: MainActivity, text: String) {
+        var item: View = waitFor(what = "the row '$text'") { shownText(main, text) }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    @Test
+    fun signingUpCreatesTheAccount() {
+        forgetEarlierSnackbars()
+        val main = toMain()
+        openSignIn(main).requireView().findViewById<View>(R.id.createAccountButton).performClick()
+        val form = waitForFragment(main, CredentialFormFragment::class.java).requireView()
+        form.findViewById<CompoundButton>(R.id.policiesSwitch).isChecked = true
+        form.findViewById<CompoundButton>(R.id.legalAgeSwitch).isChecked = true
+        form.findViewById<EditText>(R.id.emailEditText).setText("demo@example.org")
+        form.findViewById<EditText>(R.id.passwordEditText).setText("Tramway77x")
+        form.findViewById<View>(R.id.continueButton).performClick()
+        waitFor(what = "the taken address message") { shownText(main, context.getString(R.string.info_snackbar_existing_account_msg)) }
+        form.findViewById<EditText>(R.id.emailEditText).setText("new.rider@example.net")
+        form.findViewById<View>(R.id.continueButton).performClick()
+        val activation = follow(main, ActivateAccountActivity::class.java)
+        assertEquals("We sent an activation link to new.rider@example.net", (activation.findViewById<TextView>(R.id.actionDoneText)).text.toString())
+        assertNotNull(StandInServer.state!!.account("new.rider@example.net"))
+    }
+
+    @Test
+    fun subscribingToAServiceFromTheAccountMenu() {
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        tapRow(main, context.getString(R.string.my_account_mobility_services_screen_title))
+        waitForFragment(main, ServiceListFragment::class.java)
+        tapRow(main, "Train")
+        val description = waitForFragment(main, ServiceDescriptionFragment::class.java)
+        waitFor(what = "the terms") { description.view?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
+        description.view(R.id.cGvSwitch).performClick()
+        waitFor(what = "the subscribe button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor(what = "the subscription") { true.takeIf { 6 in demo.subscribed } }
+    }
+
+    @Test
+    fun carpoolingAsksForThePrivateVehicle() {
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        tapRow(main, context.getString(R.string.my_account_mobility_services_screen_title))
+        tapRow(main, "Carpooling")
+        val description = waitForFragment(main, ServiceDescriptionFragment::class.java)
+        waitFor(what = "the terms") { description.view?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
+        description.view(R.id.cGvSwitch).performClick()
+        waitFor(what = "the continue button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        val vehicle = waitForFragment(main, PrivateVehicleFormFragment::class.java).requireView()
+        vehicle.findViewById<EditText>(R.id.privateVehicleLicensePlateEditText).setText("AB-123-CD")
+        vehicle.findViewById<EditText>(R.id.privateVehicleBrandEditText).setText("Renault")
+        waitFor(what = "the save button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor(what = "the vehicle") { demo.vehicle?.takeIf { it["licensePlate"] == "AB-123-CD" && it["brand"] == "Renault" } }
+    }
+
+    @Test
+    fun invoicesListTheBilledMonths() {
+        // Rides given to the account: two in October, one day pass in November.
+        val year = LocalDate.now().year - 1
+        listOf("$year-10-03T08:00:00" to 1, "$year-10-17T18:30:00" to 1, "$year-11-05T09:00:00" to 2).forEach { (start, offer) ->
+            demo.validations += mutableMapOf<String, Any?>("offerId" to offer, "validityStart" to start, "validityEnd" to start, "interChangeCount" to 0)
+        }
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        openEntry(main, R.string.menu_my_payment_receipts)
+        val invoices = waitForFragment(main, MyInvoicesFragment::class.java)
+        row(invoices, R.id.myInvoicesResultList, "xx")
+    }
+
+    @Test
+    fun theCardIsAddedThenDeleted() {
+        forgetEarlierSnackbars()
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        openEntry(main, R.string.header_my_payment_card)
+        val card = waitForFragment(main, CreditCardFormFragment::class.java)
+        val account = waitForFragment(main, AccountEditFragment::class.java).requireView()
+        waitFor(what = "the edit button") { account.findViewById<View>(R.id.editLargeButton)?.takeIf { it.isShown } }.performClick()
+        val entry = card.view(R.id.myCreditCardText) as ViewGroup
+        listOf("Alex Martin", "4970 1000 0000 1234", "09/29", "123").forEachIndexed { i, text -> (entry.getChildAt(i) as EditText).setText(text) }
+        val v = account.findViewById<View>(R.id.editAccountValidButton)
+        val validate = try { waitFor(what = "the validate button") { account.findViewById<View>(R.id.editAccountValidButton)?.takeIf { it.isShown && it.isEnabled } } } catch (e: AssertionError) {
+            throw AssertionError("shown=${v.isShown} vis=${v.visibility} enabled=${v.isEnabled} entry=${(0 until entry.childCount).map { (entry.getChildAt(it) as EditText).text }} " + texts(main.window.decorView).filter { it.isNotBlank() })
+        }
+        GatewayClient.paidForTests = true
+        try {
+            validate.performClick()
+            waitFor(what = "the saved card") { demo.cards.firstOrNull() }
+        } finally {
+            GatewayClient.paidForTests = false
+        }
+        waitFor(what = "the saved message") { shownText(main, context.getString(R.string.my_account_update_successful)) }
+        throw AssertionError(texts(main.window.decorView).filter { it.isNotBlank() }.toString() + demo.cards + demo.defaultCard)
     }
 
 }

@@ -17,6 +17,7 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragme
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletTicketsFragment
 import fr.ixsator.standin.server.StandInServer
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -74,9 +75,9 @@ class TrainJobsTest : AppTest() {
         waitFor(what = "the buy button") { detail.view?.findViewById<View>(R.id.terTicketsValidateButton)?.takeIf { it.isShown } }.performClick()
         // The passenger's details (the account's), then "add to basket", then "see my basket".
         val info = waitForFragment(main, TerPersonalInfoFragment::class.java)
-        // The birth date as the form asks for it (month/day/year).
+        // The account's birth date, as the form asks for it (month/day/year).
         waitFor(what = "the account's details") { (info.view(R.id.emailEditText) as EditText).takeIf { it.text.isNotEmpty() } }
-        (info.view(R.id.birthDateEditText) as EditText).setText("12/15/1986")
+        assertEquals("04/12/1990", (info.view(R.id.birthDateEditText) as EditText).text.toString())
         waitFor(what = "the validate button") { info.view?.findViewById<View>(R.id.terInfoRegisterButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         waitFor(what = "the offer in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.terBasket.values.firstOrNull() }
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }

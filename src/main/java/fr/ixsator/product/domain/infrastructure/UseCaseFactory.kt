@@ -123,6 +123,7 @@ import fr.ixsator.product.domain.usecase.PushDriverLicenseDataUseCase
 import fr.ixsator.product.domain.usecase.PushPinCodeUseCase
 import fr.ixsator.product.domain.usecase.PushPrivateVehicleDataUseCase
 import fr.ixsator.product.domain.usecase.RefreshTokenUseCase
+import fr.ixsator.product.domain.usecase.CreateAccountUseCase
 import fr.ixsator.product.domain.usecase.ResendActivationMailUseCase
 import fr.ixsator.product.domain.usecase.ResetPasswordUseCase
 import fr.ixsator.product.domain.usecase.SearchHistoryUseCase
@@ -443,6 +444,9 @@ class UseCaseFactory(
      */
     fun createResetPasswordUseCase(email: String, token: String, password: String) =
         ResetPasswordUseCase(eventBus, answerFactory, authenticationProvider, email, token, password)
+
+    /** Signs a new address up; the answer is the sign-up form's login answer. */
+    fun createAccountUseCase(email: String, password: String) = CreateAccountUseCase(eventBus, answerFactory, authenticationProvider, email, password)
 
     fun createResendActivationEmail(email: String) = ResendActivationMailUseCase(eventBus, answerFactory, authenticationProvider, email)
 

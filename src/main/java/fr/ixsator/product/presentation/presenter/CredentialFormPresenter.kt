@@ -90,7 +90,7 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
 
     fun authenticate(authenticationType: AuthenticationType, userEntity: UserEntity, logged: Boolean) {
         view?.showProgress()
-        val authECAUC: UseCase = useCaseFactory.getLoginUseCase(userEntity.email, userEntity.password, userEntity.externalToken, authenticationType, productType, getWorkflowForAuthentication(authenticationType), logged)
+        val authECAUC: UseCase = if (authenticationType == AuthenticationType.DEFAULT) useCaseFactory.createAccountUseCase(userEntity.email, userEntity.password) else useCaseFactory.getLoginUseCase(userEntity.email, userEntity.password, userEntity.externalToken, authenticationType, productType, getWorkflowForAuthentication(authenticationType), logged)
         useCaseRunner.execute(authECAUC)
     }
 

@@ -1,7 +1,6 @@
 package fr.ixsator.product.presentation.model.account
 
 import android.content.Context
-import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.domain.eventbus.answer.GetAccountMobilityDetailsAnswer
 import fr.ixsator.product.domain.model.AccountMobilityServiceType
 import fr.ixsator.product.domain.model.User
@@ -61,8 +60,10 @@ class MyAccountModelBuilder @Inject constructor(
     }
 
     /**
-     * The entry lists come from the configured id lists; an entry tied to a service stays only
-     * when the account holds that service.
+     * The presenter hands on under these names the entry id lists its fragment reads for the menu's
+     * context: firstName the guest's entries, lastName the account entries, email the payment
+     * entries (each null outside its context). An entry tied to a service stays only when the
+     * account holds that service.
      */
     fun addPrimaryEntriesToModel(
         lastName: String?,
@@ -71,15 +72,7 @@ class MyAccountModelBuilder @Inject constructor(
         serviceTypes: List<AccountMobilityServiceType> = emptyList()
     ): MyAccountModel {
         currentModel = currentModel.copy(
-            userEntity = currentModel.userEntity.copy(email = email ?: ""),
-            accountMobilityInfoEntity = currentModel.accountMobilityInfoEntity.copy(
-                lastName = lastName ?: "",
-                firstName = firstName ?: ""
-            ),
-            primaryEntriesSetup = AccountPrimaryEntriesSetup(
-                entriesOf(R.string.account_information_entries_ids, serviceTypes),
-                entriesOf(R.string.payment_information_entries_ids, serviceTypes)
-            )
+            primaryEntriesSetup = AccountPrimaryEntriesSetup(entriesOf(lastName ?: firstName, serviceTypes), entriesOf(email, serviceTypes))
         )
         return currentModel
     }
@@ -175,8 +168,8 @@ class MyAccountModelBuilder @Inject constructor(
     private fun webPartnerSelection(isSelected: (WebPartnerNetwork) -> Boolean) =
         networksRepository.getAllWebPartners().map { SelectionNetworkEntity(it.id, it.fullName, isSelected(it)) }
 
-    private fun entriesOf(idsRes: Int, serviceTypes: List<AccountMobilityServiceType>) =
-        context.getString(idsRes).split(",")
+    private fun entriesOf(ids: String?, serviceTypes: List<AccountMobilityServiceType>) =
+        ids.orEmpty().split(",")
             .mapNotNull { it.trim().toIntOrNull()?.let { id -> AccountPrimaryEntryType.fromId(id) } }
             .filter { it.mandatoryService == null || it.mandatoryService in serviceTypes }
 }

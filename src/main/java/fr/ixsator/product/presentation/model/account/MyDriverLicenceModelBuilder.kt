@@ -17,8 +17,8 @@ class MyDriverLicenceModelBuilder @Inject constructor(
     fun getCurrentModel() = currentModel
 
     /**
-     * The emission date is kept in ISO 8601, as the server gives it. The pin code of the licence
-     * already known is kept.
+     * The emission date is kept in the slash pattern, which the presenter reads back before sending
+     * it. The pin code of the licence already known is kept.
      */
     fun buildModelWithForm(
         licenseNumber: String,
@@ -29,7 +29,7 @@ class MyDriverLicenceModelBuilder @Inject constructor(
         currentModel = MyDriverLicenceModel(
             DriverLicenseEntity(
                 licenseNumber,
-                dateTimeManager.formatIso8601(emissionDate),
+                dateTimeManager.formatSlashDateConfigured(emissionDate),
                 frontImagePath,
                 backImagePath,
                 currentModel.driverLicenseEntity.pinCode

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Who the account menu is shown to: a guest, or a connected user (isConnectionChecked when the
- * connection still has to be checked before the menu loads).
+ * Who the account menu is shown to: nobody signed in, or a connected user. A connected user whose
+ * connection is not checked yet (isConnectionChecked false) is fetched as the menu loads.
  */
 sealed class AccountMenuContextType : Parcelable {
 
@@ -15,7 +15,7 @@ sealed class AccountMenuContextType : Parcelable {
     val isConnected: Boolean
         get() = this is Connected
 
-    fun isLoggedIn(): Boolean = isConnected
+    fun isLoggedIn(): Boolean = this is Connected && isConnectionChecked
 
     @Parcelize
     object Anonymous : AccountMenuContextType() {

@@ -93,7 +93,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
             // An empty field gives a null birth date instead of a parse attempt on an empty
             // string.
             val birthDate =
-                birthDateAsString.takeIf { it.isNotEmpty() }?.let { dateTimeManager.parseWithPattern(it, getString(R.string.generated__date_format)) }
+                birthDateAsString.takeIf { it.isNotEmpty() }?.let { dateTimeManager.parseWithPattern(it, getString(R.string.generated__date_format_month_day_year)) }
             val postalAddress = addressEditText.text!!.toTrimmedString()
             val postalCode = postalCodeEditText.text!!.toTrimmedString()
             val city = cityEditText.text!!.toTrimmedString()
@@ -339,7 +339,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
                 personalInfoContainer.lastNameEditText.setText(lastName)
                 personalInfoContainer.firstNameEditText.setText(firstName)
                 // A null birth date leaves the field empty, so the empty rule can flag it.
-                personalInfoContainer.birthDateEditText.setText(birthDate?.let { dateTimeManager.formatDate(it) } ?: "")
+                personalInfoContainer.birthDateEditText.setText(birthDate?.let { dateTimeManager.formatWithPattern(it, getString(R.string.generated__date_format_month_day_year)) } ?: "")
                 addressEditText.setText(postalAddress)
                 postalCodeEditText.setText(postalCode)
                 cityEditText.setText(city)

@@ -586,18 +586,18 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
         val formContent
                 = creditCardFormContent
 
-        // A non-default basket is paid as a basket. Otherwise the offer is paid for the given
-        // passenger count.
+        // A non-default basket is paid as a basket, an offer for the given passenger count.
+        // Outside a purchase the saved card is the form's result.
         if (basketReference != BasketPaymentEntity.DEFAULT) {
             presenter.payBasket(basketReference,
                     formContent.creditCardEntry.creditCard.cvv,
                 formContent.saveCardSwitch.isChecked,
                     accountInfo)
-        } else {
+        } else if (offerId != 0) {
             presenter.prePay(offerId,
                     formContent.creditCardEntry.creditCard.cvv,
                     passengersCount, formContent.saveCardSwitch.isChecked, accountInfo)
-        }
+        } else presenter.reloadCreditCard(false)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -108,7 +108,7 @@ class DriverLicenseFormFragment : BaseEditFragment(), DriverLicenseFormFragmentV
             val resultContent = binding.resultContent
 
             resultContent.licenseNumberEditText.setText(model.driverLicenseEntity.licenseNumber)
-            resultContent.emissionDateEditText.setText(dateTimeManager.formatDate(dateTimeManager.parseIso8601(model.driverLicenseEntity.emissionDate)))
+            resultContent.emissionDateEditText.setText(dateTimeManager.formatWithPattern(dateTimeManager.parseIso8601(model.driverLicenseEntity.emissionDate), getString(R.string.generated__date_format)))
 
             // The image URL is accountMobilityUrl with a path appended. accountMobilityUrl is set
             // by showLicenseNumber.

@@ -59,6 +59,9 @@ class PrivateVehicleFormFragment : BaseEditFragment(), EditAccountFragmentView<P
         binding.privateVehicleFormContent.privateVehicleLabel.text = getString(R.string.account_mobility_service_informative_private_vehicle_info_label)
         setEditTextList(listOf(licensePlateEditText, brandEditText))
         setViewsEnabled(editState == EditState.EDIT, editTextList)
+        // The parent's button saves once both fields are filled.
+        updateParentUiDependingChild()
+        checkRulesToEnabledButton(editTextList)
         presenter.attachView(this)
         presenter.registerEventBus()
         presenter.onEditStateChanged(editState)

@@ -24,7 +24,7 @@ class ResetPasswordActionDoneFragment : BaseFragment() {
     @Inject
     lateinit var navigator: Navigator
 
-    private var resetPasswordFragmentType = ResetPasswordFragmentType.SEND_EMAIL
+    private var resetPasswordFragmentType = ResetPasswordFragmentType.REQUEST_EMAIL
     private var providedEmail: String = ""
 
     override val fragmentType: FragmentType

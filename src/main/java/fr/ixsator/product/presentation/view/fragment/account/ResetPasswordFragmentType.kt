@@ -8,7 +8,7 @@ import fr.ixsator.android_v2.carjaune.R
 
 /**
  * The two modes of the reset password screen: asking for a reset link by email, or choosing the
- * new password. The value travels in the screen's arguments.
+ * new password from the link of the sent email. The value travels in the screen's arguments.
  */
 enum class ResetPasswordFragmentType(
     private val value: Int,
@@ -17,14 +17,14 @@ enum class ResetPasswordFragmentType(
     @StringRes private val subtitleRes: Int,
     @StringRes private val buttonRes: Int
 ) {
-    SEND_EMAIL(
+    REQUEST_EMAIL(
         0,
         R.drawable.ic_navigation_close,
         R.string.reset_password_send_email_title,
         R.string.reset_password_send_email_subtitle,
         R.string.reset_password_send_email_button
     ),
-    RESET_PASSWORD(
+    SEND_EMAIL(
         1,
         R.drawable.ic_navigation_close,
         R.string.reset_password_new_password_title,
@@ -46,7 +46,7 @@ enum class ResetPasswordFragmentType(
     @StringRes
     fun buttonRes(): Int = buttonRes
 
-    fun isPasswordReset(): Boolean = this == RESET_PASSWORD
+    fun isPasswordReset(): Boolean = this == SEND_EMAIL
 
     /** The new password can be shown; an email field has no end icon. */
     fun endIconMode(): Int =
@@ -58,6 +58,6 @@ enum class ResetPasswordFragmentType(
 
     companion object {
         /** An unknown value asks for the email. */
-        fun fromValue(value: Int): ResetPasswordFragmentType = values().firstOrNull { it.value == value } ?: SEND_EMAIL
+        fun fromValue(value: Int): ResetPasswordFragmentType = values().firstOrNull { it.value == value } ?: REQUEST_EMAIL
     }
 }

@@ -13,12 +13,15 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.databinding.FragmentServiceListBinding
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
+import fr.ixsator.product.presentation.model.entity.AccountMobilityServiceEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.menu.ServiceListModel
+import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
 import fr.ixsator.product.presentation.presenter.ServiceListPresenter
 import fr.ixsator.product.presentation.view.ServiceListView
 import fr.ixsator.product.presentation.view.adapter.AccountMobilityServiceAdapter
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.callback.ServiceSubscriptionCallback
 import fr.ixsator.product.presentation.view.custom.extension.hideView
 import fr.ixsator.product.presentation.view.custom.extension.showView
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
@@ -28,9 +31,11 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.MenuFragmentTy
 import javax.inject.Inject
 
 /**
- * The paid mobility services of the account; a tap opens the service's description.
+ * The paid mobility services of the account. A tap on a service the account lacks something for
+ * opens its subscription form here, which holds the description to accept; on a subscribed one it
+ * opens the service's description.
  */
-class ServiceListFragment : BaseFragment(), ServiceListView {
+class ServiceListFragment : BaseFragment(), ServiceListView, ServiceSubscriptionCallback {
 
     @Inject
     lateinit var adapterFactory: AdapterFactory
@@ -91,9 +96,26 @@ class ServiceListFragment : BaseFragment(), ServiceListView {
         binding.serviceList.showView()
         binding.serviceList.updateItemsOrCreate(data.services, {
             adapterFactory.createServiceAdapter(data.services, AccountMobilityServiceAdapter.ServiceAdapterContext.SUBSCRIPTION) { service ->
-                fragmentNavigator.openServiceDescription(service)
+                openService(service)
             }
         })
+    }
+
+    private fun openService(service: AccountMobilityServiceEntity) {
+        val forms = service.missingInformationStates.filter { it.requireForm }
+        if (forms.isEmpty()) fragmentNavigator.openServiceDescription(service)
+        else fragmentNavigator.openSubscriptionForm(forms, AccountMobilityServiceType.fromServiceCode(service.code), R.id.serviceListSubscriptionContainer, childFragmentManager)
+    }
+
+    /** The subscription is done: the list shows the account's services again. */
+    override fun onServiceSubscriptionTypeSelected(serviceType: AccountMobilityServiceType) {
+        onServiceSubscriptionConfirmed()
+        serviceListPresenter.stop()
+        serviceListPresenter.start()
+    }
+
+    override fun onServiceSubscriptionConfirmed() {
+        childFragmentManager.popBackStack()
     }
 
     override fun showErrorElement(errorElement: GenericErrorElement) {

@@ -298,10 +298,10 @@ class TerPersonalInfoFragment : BasePaymentFragment(), TerPersonalInfoView {
     private fun fillFields(lastname: String, firstname: String, email: String, birthDate: Date?) {
         with(binding.personalInfoContainerLayout) {
             // Blank values leave the current text of a field untouched instead of overwriting it.
-            // The birth date is written with the default format of dateTimeManager.
+            // The birth date is written in the month/day/year format its rules check.
             if (lastname.isNotBlank()) this.lastNameEditText.setText(lastname)
             if (firstname.isNotBlank()) this.firstNameEditText.setText(firstname)
-            if (birthDate != null) this.birthDateEditText.setText(dateTimeManager.formatDate(birthDate))
+            if (birthDate != null) this.birthDateEditText.setText(dateTimeManager.formatWithPattern(birthDate, getString(R.string.generated__date_format_month_day_year)))
             if (email.isNotBlank()) binding.emailEditText.setText(email)
         }
     }
