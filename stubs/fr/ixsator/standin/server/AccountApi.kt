@@ -244,8 +244,9 @@ class AccountApi(r: Router, private val state: State) {
     private fun ridePrice(v: Map<String, Any?>): Double =
         data.ticketOffers.firstOrNull { it.id == v["offerId"] }?.let { o -> data.products.firstOrNull { it.id == o.product }?.amount } ?: 0.0
 
-    /** The uses of a service: the ticket validations for public transport. */
-    private fun usages(a: Account, s: Service): List<Map<String, Any?>> = if (s.code != "TC") emptyList() else a.validations.map { v ->
+    /** The uses of a service this month: the ticket validations for public transport. */
+    private fun usages(a: Account, s: Service): List<Map<String, Any?>> = if (s.code != "TC") emptyList() else a.validations
+        .filter { (it["validityStart"] as String).take(7) == Seed.now().toString().take(7) }.map { v ->
         val offer = data.ticketOffers.firstOrNull { it.id == v["offerId"] }
         val price = ridePrice(v)
         mapOf(
@@ -261,8 +262,9 @@ class AccountApi(r: Router, private val state: State) {
     private fun invoices(a: Account): List<Map<String, Any?>> = synchronized(a) {
         a.validations.groupBy { (it["validityStart"] as String).take(7) }.filterKeys { it < Seed.now().toString().take(7) }.map { (month, list) ->
             val total = list.sumOf { ridePrice(it) }
-            mapOf("id" to "INV-$month", "reference" to "INV-$month-${a.userId}", "period" to month, "billedAt" to "$month-28T00:00:00",
-                "totalAmount" to total, "details" to listOf(mapOf("partnerName" to data.services.first { it.code == "TC" }.partner, "amount" to total)))
+            val tc = data.services.first { it.code == "TC" }
+            mapOf("id" to month.replace("-", "").toInt(), "reference" to "INV-$month-${a.userId}", "billedAt" to "$month-28T00:00:00",
+                "totalAmount" to total, "details" to listOf(mapOf("partnerName" to tc.partner, "amount" to total, "serviceDescription" to tc.name)))
         }
     }
 

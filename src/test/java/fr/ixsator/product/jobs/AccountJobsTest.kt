@@ -1,13 +1,24 @@
 package fr.ixsator.product.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.provider.MediaStore
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.google.android.material.tabs.TabLayout
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumptionFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
 import java.time.LocalDate
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import fr.ixsator.product.presentation.infrastructure.service.DownloadService
 import java.time.Duration
 import android.widget.CompoundButton
 import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity
@@ -108,12 +119,12 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.passwordEditText).setText("Wrong-2024!")
         form.findViewById<EditText>(R.id.newPasswordEditText).setText("Velo-Rouge42")
         form.findViewById<View>(R.id.continueButton).performClick()
-        waitFor(what = "the wrong password message") { main.findViewById<View>(R.id.infoSnackbarActionView) }
-        assertEquals(listOf<String>(), texts(main.findViewById(R.id.infoSnackbarActionView)))
+        waitFor(what = "the error message") { shownText(main, context.getString(R.string.info_snackbar_default_error_msg)) }
         assertEquals("Tramway-77x", rider.password)
         form.findViewById<EditText>(R.id.passwordEditText).setText("Tramway-77x")
         form.findViewById<View>(R.id.continueButton).performClick()
         waitFor(what = "the new password") { rider.password?.takeIf { it == "Velo-Rouge42" } }
+        waitFor(what = "the changed message") { ShadowToast.getTextOfLatestToast()?.takeIf { it == context.getString(R.string.message_success_password_modified) } }
     }
 
     @Test
@@ -283,7 +294,16 @@ class AccountJobsTest : AppTest() {
         openAccount(main)
         openEntry(main, R.string.menu_my_payment_receipts)
         val invoices = waitForFragment(main, MyInvoicesFragment::class.java)
-        row(invoices, R.id.myInvoicesResultList, "xx")
+        row(invoices, R.id.myInvoicesResultList, "November $year")
+        val list = invoices.view(R.id.myInvoicesResultList) as ViewGroup
+        assertEquals(listOf("October $year", "October $year", "3", ",80", "Download", "November $year", "November $year", "6", ",00", "Download"),
+            texts(list).filter { it.isNotBlank() })
+        // October's PDF: the storage permission granted, the system runs the download service.
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        list.getChildAt(1).findViewById<View>(R.id.downloadButton).performClick()
+        Robolectric.buildService(DownloadService::class.java, waitFor(what = "the download") { shadowOf(main).nextStartedService }).create().startCommand(0, 1)
+        waitFor(what = "the downloaded invoice") { list.getChildAt(1).takeIf { hasText(it, "Open") } }.findViewById<View>(R.id.downloadButton).performClick()
+        waitForFragment(main, FileViewFragment::class.java)
     }
 
     @Test
@@ -295,13 +315,15 @@ class AccountJobsTest : AppTest() {
         openEntry(main, R.string.header_my_payment_card)
         val card = waitForFragment(main, CreditCardFormFragment::class.java)
         val account = waitForFragment(main, AccountEditFragment::class.java).requireView()
-        waitFor(what = "the edit button") { account.findViewById<View>(R.id.editLargeButton)?.takeIf { it.isShown } }.performClick()
+        // The account screen's own edit button (the card form holds a view of that name too).
+        val buttons = account as ViewGroup
+        waitFor(what = "the edit button") { (0 until buttons.childCount).map { buttons.getChildAt(it) }.firstOrNull { it.id == R.id.editLargeButton && it.isShown } }.performClick()
         val entry = card.view(R.id.myCreditCardText) as ViewGroup
-        listOf("Alex Martin", "4970 1000 0000 1234", "09/29", "123").forEachIndexed { i, text -> (entry.getChildAt(i) as EditText).setText(text) }
-        val v = account.findViewById<View>(R.id.editAccountValidButton)
-        val validate = try { waitFor(what = "the validate button") { account.findViewById<View>(R.id.editAccountValidButton)?.takeIf { it.isShown && it.isEnabled } } } catch (e: AssertionError) {
-            throw AssertionError("shown=${v.isShown} vis=${v.visibility} enabled=${v.isEnabled} entry=${(0 until entry.childCount).map { (entry.getChildAt(it) as EditText).text }} " + texts(main.window.decorView).filter { it.isNotBlank() })
-        }
+        listOf("Alex Martin", "4970 1000 0000 1234", "09/29").forEachIndexed { i, text -> (entry.getChildAt(i) as EditText).setText(text) }
+        val validate = account.findViewById<View>(R.id.editAccountValidButton)
+        assertTrue("a card without its code can't be saved", validate.isShown && !validate.isEnabled)
+        (entry.getChildAt(3) as EditText).setText("123")
+        assertTrue(validate.isEnabled)
         GatewayClient.paidForTests = true
         try {
             validate.performClick()
@@ -310,7 +332,65 @@ class AccountJobsTest : AppTest() {
             GatewayClient.paidForTests = false
         }
         waitFor(what = "the saved message") { shownText(main, context.getString(R.string.my_account_update_successful)) }
-        throw AssertionError(texts(main.window.decorView).filter { it.isNotBlank() }.toString() + demo.cards + demo.defaultCard)
+        assertEquals("**** **** **** 1234", demo.cards.single()["maskedPan"])
+        waitFor(what = "the delete button") { (0 until buttons.childCount).map { buttons.getChildAt(it) }.firstOrNull { it.id == R.id.deleteButton && it.isShown } }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogFirstButton).performClick()
+        waitFor(what = "the card deleted") { true.takeIf { demo.cards.isEmpty() } }
+        waitFor(what = "the deleted message") { shownText(main, context.getString(R.string.message_success_cb_deleted)) }
     }
 
+    @Test
+    fun theWalletShowsTheMonthsConsumption() {
+        // Rides given to the account: a single ticket and a day pass this month, a single ticket last month.
+        val now = LocalDate.now().atTime(7, 30)
+        listOf(now to 1, now to 2, now.minusMonths(1) to 1).forEach { (start, offer) ->
+            demo.validations += mutableMapOf<String, Any?>("offerId" to offer, "validityStart" to "$start:00", "validityEnd" to "$start:00", "interChangeCount" to 0)
+        }
+        val main = toMain()
+        signIn(main)
+        followATrip(main)
+        // Back to the home map, which shows the followed trip's wallet button.
+        try { waitFor(what = "the followed trip's wallet button") {
+            main.findViewById<View>(R.id.followedTripButton)?.takeIf { it.isShown } ?: null.also { if (main.supportFragmentManager.fragments.none { it is HomeMapFragment && it.isResumed }) main.onBackPressedDispatcher.onBackPressed() }
+        }.performClick() } catch (e: AssertionError) { throw AssertionError(main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.isResumed} ${it.isVisible}" }.toString() + main.findViewById<View>(R.id.followedTripButton)?.visibility + " finishing=" + main.isFinishing) }
+        val tabs = waitForFragment(main, WalletFragment::class.java).requireView().findViewById<TabLayout>(R.id.walletTabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == context.getString(R.string.wallet_pager_consumption_title) }.select()
+        val consumption = waitForFragment(main, WalletConsumptionFragment::class.java)
+        waitFor(what = "the month's consumption") { consumption.view?.takeIf { hasText(it, "7.90") } }
+        throw AssertionError(texts(consumption.requireView()).filter { it.isNotBlank() }.toString())
+    }
+
+    /** Takes the licence's [side] picture: the camera app (the host's part) answers with a photo. */
+    private fun takePicture(main: MainActivity, side: View) {
+        side.performClick()
+        val capture = waitFor(what = "the camera") { shadowOf(main).nextStartedActivityForResult }
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun theDriverLicenceIsSavedWithItsIssueDate() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(context.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(context.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        openEntry(main, R.string.menu_my_driving_licence)
+        val licence = waitForFragment(main, DriverLicenseFormFragment::class.java)
+        val account = waitForFragment(main, AccountEditFragment::class.java).requireView() as ViewGroup
+        waitFor(what = "the edit button") { (0 until account.childCount).map { account.getChildAt(it) }.firstOrNull { it.id == R.id.editLargeButton && it.isShown } }.performClick()
+        (licence.view(R.id.licenseNumberEditText) as EditText).setText("123456789012")
+        val date = licence.view(R.id.emissionDateEditText) as EditText
+        fun typeDate(text: String) = date.run { requestFocus(); setText(text); clearFocus() }
+        typeDate("14/03/2099")
+        waitFor(what = "the future date refused") { shownText(main, context.getString(R.string.form_validation__date_in_the_futur)) }
+        typeDate("14/03/2016")
+        takePicture(main, licence.view(R.id.frontImage))
+        takePicture(main, licence.view(R.id.backImage))
+        listOf(R.id.validityMessageSwitch, R.id.sobrietyMessageSwitch, R.id.withdrawalMessageSwitch).forEach { (licence.view(it) as CompoundButton).isChecked = true }
+        waitFor(what = "the validate button") { account.findViewById<View>(R.id.editAccountValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor(what = "the saved licence") { demo.driverLicense?.takeIf { it["licenseNumber"] == "123456789012" } }
+        assertEquals("2016-03-14T00:00:00", demo.driverLicense!!["emissionDate"])
+    }
 }

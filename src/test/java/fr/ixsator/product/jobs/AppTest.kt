@@ -9,13 +9,19 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
+import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.eshop.HomeEShopFragment
@@ -157,5 +163,52 @@ abstract class AppTest {
         } finally {
             GatewayClient.paidForTests = false
         }
+    }
+
+    /** The planner as the home map's "plan a trip" button opens it. */
+    fun openPlanner(main: MainActivity): TripPlannerFragment {
+        selectTab(main, R.id.action_map)
+        val home = waitForFragment(main, HomeMapFragment::class.java)
+        val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
+        waitFor(what = "the plan trip button") {
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
+        }.performClick()
+        return waitForFragment(main, TripPlannerFragment::class.java)
+    }
+
+    /** Picks the first result for [query] in the point search the planner shows, once it is not [previous]. */
+    private fun pick(main: MainActivity, query: String, previous: SearchTripPointFragment? = null): SearchTripPointFragment {
+        val search = waitFor(what = "a point search") {
+            findFragment(main.supportFragmentManager.fragments, SearchTripPointFragment::class.java)?.takeIf { it !== previous && it.isResumed }
+        }
+        search.typeSearch(R.id.tripPointSearchView, query)
+        clickRow(search, R.id.searchResultList, query)
+        return search
+    }
+
+    /** Plans a trip from the user's position (or Central Square) to Opera and waits for the results. */
+    fun planToOpera(main: MainActivity): TripPlannerFragment {
+        val planner = openPlanner(main)
+        val first = pick(main, "Central Square")
+        if (planner.text(R.id.arrivalButton) == context.getString(R.string.trip_planner_fragment_arrival_text)) pick(main, "Opera", first)
+        firstTrip(planner)
+        return planner
+    }
+
+    /** Waits for the first trip of the first group of results, and gives its row. */
+    fun firstTrip(planner: TripPlannerFragment): View = waitFor(20_000, "a trip in the results") {
+        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
+            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
+    }
+
+    /** Follows the first trip to Opera from its details; gives the details and their follow button. */
+    fun followATrip(main: MainActivity): Pair<TripDetailsFragment, View> {
+        val planner = planToOpera(main)
+        firstTrip(planner).performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
+        button.performClick()
+        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        return details to button
     }
 }

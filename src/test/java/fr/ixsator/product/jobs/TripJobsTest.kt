@@ -3,11 +3,8 @@ package fr.ixsator.product.jobs
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
-import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
-import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.data.infrastructure.preferences.PlanTripPreferenceImpl
@@ -21,49 +18,7 @@ class TripJobsTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    /** The planner as the home map's "plan a trip" button opens it. */
-    private fun openPlanner(): TripPlannerFragment {
-        main = toMain()
-        val home = waitForFragment(main, HomeMapFragment::class.java)
-        val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
-        waitFor(what = "the plan trip button") {
-            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
-        }.performClick()
-        return waitForFragment(main, TripPlannerFragment::class.java)
-    }
-
-    /** Picks the first result for [query] in the point search the planner shows, once it is not [previous]. */
-    private fun pick(query: String, previous: SearchTripPointFragment? = null): SearchTripPointFragment {
-        val search = waitFor(what = "a point search") {
-            findSearch(main.supportFragmentManager.fragments)?.takeIf { it !== previous && it.isResumed }
-        }
-        search.typeSearch(R.id.tripPointSearchView, query)
-        clickRow(search, R.id.searchResultList, query)
-        return search
-    }
-
-    private fun findSearch(fragments: List<androidx.fragment.app.Fragment>): SearchTripPointFragment? {
-        for (f in fragments) {
-            if (f is SearchTripPointFragment && f.isAdded) return f
-            findSearch(f.childFragmentManager.fragments)?.let { return it }
-        }
-        return null
-    }
-
-    /** Plans a trip from the user's position (or Central Square) to Opera and waits for the results. */
-    private fun planToOpera(): TripPlannerFragment {
-        val planner = openPlanner()
-        val first = pick("Central Square")
-        if (planner.text(R.id.arrivalButton) == context.getString(R.string.trip_planner_fragment_arrival_text)) pick("Opera", first)
-        firstTrip(planner)
-        return planner
-    }
-
-    /** Waits for the first trip of the first group of results, and gives its row. */
-    private fun firstTrip(planner: TripPlannerFragment): View = waitFor(20_000, "a trip in the results") {
-        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
-            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
-    }
+    private fun planToOpera(): TripPlannerFragment = planToOpera(toMain().also { main = it })
 
     @Test
     fun planningATripShowsTheResults() {
@@ -81,16 +36,7 @@ class TripJobsTest : AppTest() {
         waitFor(what = "the arrival time") { (details.view(R.id.arrivalTimeValue) as TextView).text.takeIf { it.isNotEmpty() } }
     }
 
-    /** Follows the first trip to Opera from its details; gives the details and their follow button. */
-    private fun followATrip(): Pair<TripDetailsFragment, View> {
-        val planner = planToOpera()
-        firstTrip(planner).performClick()
-        val details = waitForFragment(main, TripDetailsFragment::class.java)
-        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
-        button.performClick()
-        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
-        return details to button
-    }
+    private fun followATrip() = followATrip(toMain().also { main = it })
 
     @Test
     fun aTripIsFollowed() {

@@ -1,7 +1,7 @@
 package fr.ixsator.product.domain.repository.response
 
-import fr.ixsator.product.domain.model.Invoice
 import fr.ixsator.product.domain.model.Pagination
+import fr.ixsator.product.domain.model.payment.AccountMobilityInvoice
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 
@@ -10,7 +10,7 @@ import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
  */
 data class GetMyInvoicesReply(
     val status: StatusCodeType,
-    val invoices: List<Invoice> = emptyList(),
+    val invoices: List<AccountMobilityInvoice> = emptyList(),
     val pagination: Pagination? = null,
     val accountMobilityErrorCodeType: AccountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR
 )

@@ -2,6 +2,7 @@ package fr.ixsator.product.domain.usecase.account
 
 import fr.ixsator.product.domain.eventbus.AnswerFactory
 import fr.ixsator.product.domain.eventbus.EventBus
+import fr.ixsator.product.domain.model.Pagination
 import fr.ixsator.product.domain.infrastructure.provider.CustomersProvider
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
@@ -18,13 +19,16 @@ class GetMyInvoicesUseCase(
 ) : UseCase {
 
     override fun onError(e: Exception) {
-        eventBus.post(answerFactory.createMyInvoicesAnswer(emptyList<Nothing>(), null, StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR))
+        eventBus.post(answerFactory.createMyInvoicesAnswer(emptyList<Nothing>(), noPage(), StatusCodeType.UNKNOWN_ERROR, AccountMobilityErrorCodeType.NO_ERROR))
     }
 
     override fun execute() {
         val reply = customersProvider.getMyInvoices(page, PAGE_SIZE)
-        eventBus.post(answerFactory.createMyInvoicesAnswer(reply.invoices, reply.pagination, reply.status, reply.accountMobilityErrorCodeType))
+        eventBus.post(answerFactory.createMyInvoicesAnswer(reply.invoices, reply.pagination ?: noPage(), reply.status, reply.accountMobilityErrorCodeType))
     }
+
+    /** A failed page still names the page asked for. */
+    private fun noPage() = Pagination(page, PAGE_SIZE, 0, 0)
 
     companion object {
         const val PAGE_SIZE = 20

@@ -2395,7 +2395,7 @@ public class ApplicationModule {
     @Provides public AuthenticatedSsoRestApi provideAuthenticatedSsoRestApi(@Named("ssoRequestInterceptor") Interceptor ssoRequestInterceptor,
                                                                             @Named("noOpInterceptorForRelease") Interceptor noOpInterceptorForRelease,
                                                                             @Named("serverDateInterceptor") Interceptor serverDataInterceptor,
-                                                                            @Named("baseUrl") String baseUrl){
+                                                                            @Named("ssoUrl") String baseUrl){
         List<Interceptor> interceptorList = Lists.newArrayList(ssoRequestInterceptor);
 
         long timeoutInSec = application.getResources().getInteger(R.integer.default_http_request_timeout);
