@@ -258,9 +258,9 @@ class AccountApi(r: Router, private val state: State) {
         )
     }
 
-    /** One invoice per past month with rides, each ride at its ticket's price; nothing is billed before the first ride. */
+    /** One invoice per past month with rides (newest first), each ride at its ticket's price; nothing is billed before the first ride. */
     private fun invoices(a: Account): List<Map<String, Any?>> = synchronized(a) {
-        a.validations.groupBy { (it["validityStart"] as String).take(7) }.filterKeys { it < Seed.now().toString().take(7) }.map { (month, list) ->
+        a.validations.groupBy { (it["validityStart"] as String).take(7) }.filterKeys { it < Seed.now().toString().take(7) }.toSortedMap(reverseOrder()).map { (month, list) ->
             val total = list.sumOf { ridePrice(it) }
             val tc = data.services.first { it.code == "TC" }
             mapOf("id" to month.replace("-", "").toInt(), "reference" to "INV-$month-${a.userId}", "billedAt" to "$month-28T00:00:00",

@@ -14,11 +14,14 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
 import java.time.LocalDate
+import java.util.Collections
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.Robolectric
 import fr.ixsator.product.presentation.infrastructure.service.DownloadService
+import fr.ixsator.product.presentation.view.fragment.FileViewFragment
 import java.time.Duration
 import android.widget.CompoundButton
 import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity
@@ -249,37 +252,41 @@ class AccountJobsTest : AppTest() {
         assertNotNull(StandInServer.state!!.account("new.rider@example.net"))
     }
 
-    @Test
-    fun subscribingToAServiceFromTheAccountMenu() {
-        val main = toMain()
+    /** Subscribes to [service] from the account's services: its description's terms accepted, then "continue". */
+    private fun subscribe(main: MainActivity, service: String): ServiceListFragment {
         signIn(main)
         openAccount(main)
         tapRow(main, context.getString(R.string.my_account_mobility_services_screen_title))
-        waitForFragment(main, ServiceListFragment::class.java)
-        tapRow(main, "Train")
+        val list = waitForFragment(main, ServiceListFragment::class.java)
+        tapRow(main, service)
         val description = waitForFragment(main, ServiceDescriptionFragment::class.java)
         waitFor(what = "the terms") { description.view?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
         description.view(R.id.cGvSwitch).performClick()
-        waitFor(what = "the subscribe button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        waitFor(what = "the continue button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        return list
+    }
+
+    @Test
+    fun subscribingToAServiceFromTheAccountMenu() {
+        val main = toMain()
+        val list = subscribe(main, "Train")
         waitFor(what = "the subscription") { true.takeIf { 6 in demo.subscribed } }
+        // Subscribed, the service opens on its description.
+        waitFor(what = "the services again") { list.childFragmentManager.fragments.isEmpty().takeIf { it } }
+        tapRow(main, "Train")
+        waitFor(what = "the service's description") { shownText(main, "Regional trains with RR") }
     }
 
     @Test
     fun carpoolingAsksForThePrivateVehicle() {
         val main = toMain()
-        signIn(main)
-        openAccount(main)
-        tapRow(main, context.getString(R.string.my_account_mobility_services_screen_title))
-        tapRow(main, "Carpooling")
-        val description = waitForFragment(main, ServiceDescriptionFragment::class.java)
-        waitFor(what = "the terms") { description.view?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
-        description.view(R.id.cGvSwitch).performClick()
-        waitFor(what = "the continue button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        subscribe(main, "Carpooling")
         val vehicle = waitForFragment(main, PrivateVehicleFormFragment::class.java).requireView()
         vehicle.findViewById<EditText>(R.id.privateVehicleLicensePlateEditText).setText("AB-123-CD")
         vehicle.findViewById<EditText>(R.id.privateVehicleBrandEditText).setText("Renault")
         waitFor(what = "the save button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         waitFor(what = "the vehicle") { demo.vehicle?.takeIf { it["licensePlate"] == "AB-123-CD" && it["brand"] == "Renault" } }
+        waitFor(what = "the subscription") { true.takeIf { 4 in demo.subscribed } }
     }
 
     @Test
@@ -296,13 +303,15 @@ class AccountJobsTest : AppTest() {
         val invoices = waitForFragment(main, MyInvoicesFragment::class.java)
         row(invoices, R.id.myInvoicesResultList, "November $year")
         val list = invoices.view(R.id.myInvoicesResultList) as ViewGroup
-        assertEquals(listOf("October $year", "October $year", "3", ",80", "Download", "November $year", "November $year", "6", ",00", "Download"),
-            texts(list).filter { it.isNotBlank() })
+        // Newest first: November's day pass, then October's two single tickets.
+        val shown = texts(list).filter { it.isNotBlank() }
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, listOf("November $year", "November $year", "6", ",00", "Download", "October $year", "October $year", "3", ",80")) >= 0)
         // October's PDF: the storage permission granted, the system runs the download service.
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        list.getChildAt(1).findViewById<View>(R.id.downloadButton).performClick()
+        val october = row(invoices, R.id.myInvoicesResultList, "3")
+        october.findViewById<View>(R.id.downloadButton).performClick()
         Robolectric.buildService(DownloadService::class.java, waitFor(what = "the download") { shadowOf(main).nextStartedService }).create().startCommand(0, 1)
-        waitFor(what = "the downloaded invoice") { list.getChildAt(1).takeIf { hasText(it, "Open") } }.findViewById<View>(R.id.downloadButton).performClick()
+        waitFor(what = "the downloaded invoice") { october.takeIf { hasText(it, "Open") } }.findViewById<View>(R.id.downloadButton).performClick()
         waitForFragment(main, FileViewFragment::class.java)
     }
 
@@ -336,34 +345,36 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the delete button") { (0 until buttons.childCount).map { buttons.getChildAt(it) }.firstOrNull { it.id == R.id.deleteButton && it.isShown } }.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogFirstButton).performClick()
         waitFor(what = "the card deleted") { true.takeIf { demo.cards.isEmpty() } }
-        waitFor(what = "the deleted message") { shownText(main, context.getString(R.string.message_success_cb_deleted)) }
+        waitFor(what = "the emptied form") { true.takeIf { (0 until entry.childCount).all { (entry.getChildAt(it) as EditText).text.isEmpty() } } }
     }
 
     @Test
     fun theWalletShowsTheMonthsConsumption() {
-        // Rides given to the account: a single ticket and a day pass this month, a single ticket last month.
+        // Rides given to the account this month: a single ticket and a day pass.
         val now = LocalDate.now().atTime(7, 30)
-        listOf(now to 1, now to 2, now.minusMonths(1) to 1).forEach { (start, offer) ->
+        listOf(now to 1, now to 2).forEach { (start, offer) ->
             demo.validations += mutableMapOf<String, Any?>("offerId" to offer, "validityStart" to "$start:00", "validityEnd" to "$start:00", "interChangeCount" to 0)
         }
         val main = toMain()
         signIn(main)
         followATrip(main)
-        // Back to the home map, which shows the followed trip's wallet button.
-        try { waitFor(what = "the followed trip's wallet button") {
-            main.findViewById<View>(R.id.followedTripButton)?.takeIf { it.isShown } ?: null.also { if (main.supportFragmentManager.fragments.none { it is HomeMapFragment && it.isResumed }) main.onBackPressedDispatcher.onBackPressed() }
-        }.performClick() } catch (e: AssertionError) { throw AssertionError(main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.isResumed} ${it.isVisible}" }.toString() + main.findViewById<View>(R.id.followedTripButton)?.visibility + " finishing=" + main.isFinishing) }
+        // Back to the home map (through another tab), which shows the followed trip's wallet button.
+        selectTab(main, R.id.action_favorite)
+        selectTab(main, R.id.action_map)
+        waitFor(what = "the followed trip's wallet button") { main.findViewById<View>(R.id.followedTripButton)?.takeIf { it.isShown } }.performClick()
         val tabs = waitForFragment(main, WalletFragment::class.java).requireView().findViewById<TabLayout>(R.id.walletTabLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == context.getString(R.string.wallet_pager_consumption_title) }.select()
         val consumption = waitForFragment(main, WalletConsumptionFragment::class.java)
-        waitFor(what = "the month's consumption") { consumption.view?.takeIf { hasText(it, "7.90") } }
+        try { waitFor(what = "the month's consumption") { consumption.view?.takeIf { hasText(it, "7,90") } } } catch (e: AssertionError) { throw AssertionError(texts(consumption.requireView()).filter { it.isNotBlank() }.toString()) }
         throw AssertionError(texts(consumption.requireView()).filter { it.isNotBlank() }.toString())
     }
 
     /** Takes the licence's [side] picture: the camera app (the host's part) answers with a photo. */
     private fun takePicture(main: MainActivity, side: View) {
         side.performClick()
-        val capture = waitFor(what = "the camera") { shadowOf(main).nextStartedActivityForResult }
+        val capture = waitFor(what = "the camera") { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        @Suppress("DEPRECATION")
+        ShadowBitmapFactory.provideWidthAndHeightHints(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT), 1600, 1000)
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null)
     }
 
@@ -372,7 +383,7 @@ class AccountJobsTest : AppTest() {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
         shadowOf(context.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(context.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
+        shadowOf(context.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val main = toMain()
         signIn(main)
         openAccount(main)

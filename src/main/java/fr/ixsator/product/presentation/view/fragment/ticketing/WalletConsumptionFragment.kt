@@ -83,7 +83,6 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
         // the presenter pushes back finds minBudget and maxBudget already set.
         presenter.attachView(this)
         setupViews()
-        presenter.showInitialModel()
     }
 
     fun setupViews(): Unit? {
@@ -237,7 +236,9 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
      */
     override fun onResume() {
         super.onResume()
+        // Registered first, so the summary the initial model loads comes back here.
         presenter.register()
+        presenter.showInitialModel()
     }
 
     override fun onPause() {
