@@ -24,6 +24,7 @@ import fr.ixsator.product.presentation.infrastructure.service.DownloadService
 import fr.ixsator.product.presentation.view.fragment.FileViewFragment
 import java.time.Duration
 import android.widget.CompoundButton
+import android.widget.SeekBar
 import fr.ixsator.product.presentation.view.activity.ActivateAccountActivity
 import fr.ixsator.product.presentation.view.fragment.account.PrivateVehicleFormFragment
 import org.junit.Assert.assertEquals
@@ -365,8 +366,14 @@ class AccountJobsTest : AppTest() {
         val tabs = waitForFragment(main, WalletFragment::class.java).requireView().findViewById<TabLayout>(R.id.walletTabLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == context.getString(R.string.wallet_pager_consumption_title) }.select()
         val consumption = waitForFragment(main, WalletConsumptionFragment::class.java)
-        try { waitFor(what = "the month's consumption") { consumption.view?.takeIf { hasText(it, "7,90") } } } catch (e: AssertionError) { throw AssertionError(texts(consumption.requireView()).filter { it.isNotBlank() }.toString()) }
-        throw AssertionError(texts(consumption.requireView()).filter { it.isNotBlank() }.toString())
+        waitFor(what = "the month's consumption") { consumption.view?.takeIf { hasText(it, "7,90") } }
+        assertEquals("50 €", consumption.text(R.id.monthlyBudgetValue))
+        // A new budget, as the bar is let go at 80.
+        val bar = consumption.view(R.id.budgetSeekBar) as SeekBar
+        bar.progress = 80 - context.resources.getInteger(R.integer.min_monthly_budget_accepted)
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        waitFor(what = "the saved budget") { demo.monthlyBudget.takeIf { it == 80.0 } }
+        assertEquals("80 €", consumption.text(R.id.monthlyBudgetValue))
     }
 
     /** Takes the licence's [side] picture: the camera app (the host's part) answers with a photo. */
