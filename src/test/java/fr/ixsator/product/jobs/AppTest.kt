@@ -15,9 +15,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.activity.OnBoardingActivity
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.OnBoardingSlideFragment
 import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
@@ -66,7 +68,7 @@ abstract class AppTest {
     private val started = mutableListOf<ActivityController<out Activity>>()
 
     /** Starts [type] as the system does; the activity is closed when the test ends. */
-    fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
+    open fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
     /** Closes the activities the test started, so that none of their frames or messages run on into the next test. */
@@ -111,13 +113,20 @@ abstract class AppTest {
 
     fun <T> notNull(value: T?, what: String): T { assertNotNull(what, value); return value!! }
 
+    /** A first start up to the terms screen: the splash, then the onboarding slides, closed by their done button. */
+    fun toTerms(): TermsAndGPDRProposalActivity {
+        val onBoarding = follow(launch(), OnBoardingActivity::class.java)
+        waitForFragment(onBoarding, OnBoardingSlideFragment::class.java).requireView().findViewById<View>(R.id.onBoardingDoneButton).performClick()
+        return follow(onBoarding, TermsAndGPDRProposalActivity::class.java)
+    }
+
     /**
-     * Gets to the main screen as a first-time user does: the splash, the terms screen (accepted), with the
-     * location permission granted by the system's dialog.
+     * Gets to the main screen as a first-time user does: the splash, the onboarding, the terms screen (accepted),
+     * with the location permission granted by the system's dialog.
      */
     fun toMain(): MainActivity {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val terms = follow(launch(), TermsAndGPDRProposalActivity::class.java)
+        val terms = toTerms()
         terms.findViewById<View>(R.id.acceptButton).performClick()
         return follow(terms, MainActivity::class.java)
     }
@@ -165,50 +174,24 @@ abstract class AppTest {
         }
     }
 
-    /** The planner as the home map's "plan a trip" button opens it. */
-    fun openPlanner(main: MainActivity): TripPlannerFragment {
+    /** Follows the first trip from Central Square to Opera, planned from the home map's "plan a trip" button. */
+    fun followATrip(main: MainActivity): TripDetailsFragment {
         selectTab(main, R.id.action_map)
-        val home = waitForFragment(main, HomeMapFragment::class.java)
-        val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
+        val pager = waitForFragment(main, HomeMapFragment::class.java).view(R.id.quickAccessViewPager) as ViewPager2
         waitFor(what = "the plan trip button") {
             (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
         }.performClick()
-        return waitForFragment(main, TripPlannerFragment::class.java)
-    }
-
-    /** Picks the first result for [query] in the point search the planner shows, once it is not [previous]. */
-    private fun pick(main: MainActivity, query: String, previous: SearchTripPointFragment? = null): SearchTripPointFragment {
-        val search = waitFor(what = "a point search") {
+        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        var previous: SearchTripPointFragment? = null
+        for (stop in listOf("Central Square", "Opera")) previous = waitFor(what = "the search for $stop") {
             findFragment(main.supportFragmentManager.fragments, SearchTripPointFragment::class.java)?.takeIf { it !== previous && it.isResumed }
-        }
-        search.typeSearch(R.id.tripPointSearchView, query)
-        clickRow(search, R.id.searchResultList, query)
-        return search
-    }
-
-    /** Plans a trip from the user's position (or Central Square) to Opera and waits for the results. */
-    fun planToOpera(main: MainActivity): TripPlannerFragment {
-        val planner = openPlanner(main)
-        val first = pick(main, "Central Square")
-        if (planner.text(R.id.arrivalButton) == context.getString(R.string.trip_planner_fragment_arrival_text)) pick(main, "Opera", first)
-        firstTrip(planner)
-        return planner
-    }
-
-    /** Waits for the first trip of the first group of results, and gives its row. */
-    fun firstTrip(planner: TripPlannerFragment): View = waitFor(20_000, "a trip in the results") {
-        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
-            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
-    }
-
-    /** Follows the first trip to Opera from its details; gives the details and their follow button. */
-    fun followATrip(main: MainActivity): Pair<TripDetailsFragment, View> {
-        val planner = planToOpera(main)
-        firstTrip(planner).performClick()
+        }.apply { typeSearch(R.id.tripPointSearchView, stop); clickRow(this, R.id.searchResultList, stop) }
+        waitFor(20_000, "a trip") {
+            (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
+        }.performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
-        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
-        button.performClick()
+        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
-        return details to button
+        return details
     }
 }

@@ -15,15 +15,14 @@ import androidx.annotation.StringRes
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.hiddenmenu.api.HiddenMenuInterface
 import fr.ixsator.hiddenmenu.data.model.EnvironmentType
 import fr.ixsator.hiddenmenu.presentation.activity.HiddenMenuActivity
 import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.AppOpenerFragment
 import fr.ixsator.product.presentation.view.fragment.CreditsFragment
-import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.MyPreferencesFragment
 import fr.ixsator.product.presentation.view.fragment.PrivacySettingsFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
@@ -134,22 +133,15 @@ class MenuJobsTest : AppTest() {
         throw AssertionError("no ${type.simpleName}")
     }
 
-    private fun openQuickAccessSettings(main: MainActivity): MyPreferencesFragment {
-        val map = waitForFragment(main, HomeMapFragment::class.java)
-        val pager = map.requireView().findViewById<ViewPager2>(R.id.quickAccessViewPager)
-        pager.currentItem = 1
-        val label = context.getString(R.string.placeholder_stop_or_route)
-        waitFor(what = "the quick access page") {
-            (pager.getChildAt(0) as RecyclerView).children.map { it.findViewById<View>(R.id.quickAccessButton) }
-                .firstOrNull { it.findViewById<TextView>(R.id.quickAccessText).text == label }
-        }.performClick()
-        return waitForFragment(main, MyPreferencesFragment::class.java)
+    private fun openPreferences(main: MainActivity): MyPreferencesFragment {
+        clickMenuItem(accountMenu(main), R.string.my_preferences_fragment__title_header)
+        return waitFor(what = "the preferences") { main.supportFragmentManager.fragments.filterIsInstance<MyPreferencesFragment>().lastOrNull { it.isResumed } }
     }
 
     @Test
     fun theNotificationPreferenceIsKept() {
         val main = toMain()
-        val preferences = openQuickAccessSettings(main)
+        val preferences = openPreferences(main)
         val switch = preferences.requireView().findViewById<CompoundButton>(R.id.myPreferencesNotificationSwitch)
         assertTrue("notifications are on until the user turns them off", switch.isChecked)
         switch.performClick()
@@ -157,9 +149,16 @@ class MenuJobsTest : AppTest() {
             .getBoolean("PREFS__NOTIFICATIONS_ENABLED", true))
 
         main.onBackPressed()
-        val reopened = openQuickAccessSettings(main)
+        val reopened = openPreferences(main)
         assertFalse("the screen shows the kept choice",
             reopened.requireView().findViewById<CompoundButton>(R.id.myPreferencesNotificationSwitch).isChecked)
+    }
+
+    /** Installs an app [pkg] with a launcher activity, as the device would have it, and gives that activity. */
+    private fun install(pkg: String): ComponentName = ComponentName(pkg, "$pkg.Launcher").also {
+        shadowOf(context.packageManager).addActivityIfNotPresent(it)
+        shadowOf(context.packageManager).addIntentFilterForActivity(it,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
     @Test
@@ -170,13 +169,27 @@ class MenuJobsTest : AppTest() {
         tabs.selectedItemId = R.id.action_wallet
         assertEquals("not installed: its store page", "market://details?id=$shop", nextStartedIntent(main).dataString)
 
-        val launcher = ComponentName(shop, "$shop.Launcher")
-        shadowOf(context.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(context.packageManager).addIntentFilterForActivity(launcher,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val launcher = install(shop)
         tabs.selectedItemId = R.id.action_map
         waitFor { main }
         tabs.selectedItemId = R.id.action_wallet
+        assertEquals("installed: the app itself", launcher, nextStartedIntent(main).component)
+    }
+
+    @Test
+    fun theWalletTabsTicketsScreenOpensThePartnerAppOrItsStorePage() {
+        val app = context.getString(R.string.app_to_open_with_opener_fragment)
+        val main = toMain()
+        selectTab(main, R.id.action_wallet)
+        val opener = waitForFragment(main, AppOpenerFragment::class.java)
+        assertEquals(context.getString(R.string.fragment_app_opener_title), opener.text(R.id.toolbarTitle))
+        assertEquals("the tab stays selected", R.id.action_wallet, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        shadowOf(main).clearNextStartedActivities() // the tab's own opening of the tickets shop
+        opener.view(R.id.openApp).performClick()
+        assertEquals("not installed: its store page", "market://details?id=$app", nextStartedIntent(main).dataString)
+
+        val launcher = install(app)
+        opener.view(R.id.openApp).performClick()
         assertEquals("installed: the app itself", launcher, nextStartedIntent(main).component)
     }
 }

@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http;
 
+import fr.ixsator.product.domain.repository.response.asynchronousplantrip.TripTrackingSection;
 import fr.ixsator.product.data.http.request.body.userv2.favorite.ParkingAvailabilityResponse;
 import fr.ixsator.product.data.http.response.AccountMobilityDetailsResponse;
 import fr.ixsator.product.data.http.response.AccountMobilityInfoResponse;
@@ -47,6 +48,7 @@ import fr.ixsator.product.data.http.response.PasswordPolicyResponse;
 import fr.ixsator.product.data.http.response.PaymentOrderResponse;
 import fr.ixsator.product.data.http.response.PaymentTransactionResponse;
 import fr.ixsator.product.data.http.response.PlansResponse;
+import fr.ixsator.product.data.http.response.PoiCategoryResponse;
 import fr.ixsator.product.data.http.response.RemoteConfigsResponse;
 import fr.ixsator.product.data.http.response.SearchResponse;
 import fr.ixsator.product.data.http.response.StructuringLinesResponse;
@@ -158,6 +160,10 @@ public interface HttpRequestMaker {
 
     HttpCallback<Void> processUnsubscribeToTrip(String trackerId) throws IOException;
 
+    HttpCallback<String> processGetTripShareURL(String cacheKey, int tripType, int tripIndex) throws IOException;
+
+    HttpCallback<List<TripTrackingSection>> processSubscribeToTrip(String trackerId, String cacheKey, int tripIndex, int tripType) throws IOException;
+
     // Trip points and real time
 
     HttpCallback<GetTripPointsResponse> processGetNearestRoad(double latitude, double longitude) throws IOException;
@@ -187,6 +193,8 @@ public interface HttpRequestMaker {
     // Remote configuration
 
     HttpCallback<RemoteConfigsResponse> processGetRemoteConfigs(String ncpProjet) throws IOException;
+
+    HttpCallback<List<PoiCategoryResponse>> processGetPoiCategories(String ncpProjet) throws IOException;
 
     HttpCallback<String> processGetMainPartner(String ncpProjet) throws IOException;
 

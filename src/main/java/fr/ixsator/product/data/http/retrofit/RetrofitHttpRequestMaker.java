@@ -1,5 +1,6 @@
 package fr.ixsator.product.data.http.retrofit;
 
+import fr.ixsator.product.domain.repository.response.asynchronousplantrip.TripTrackingSection;
 import fr.ixsator.product.data.http.HttpRequestMaker;
 import fr.ixsator.product.data.http.request.body.HttpBodyRequestFactory;
 import fr.ixsator.product.data.http.request.body.userv2.favorite.ParkingAvailabilityResponse;
@@ -49,6 +50,7 @@ import fr.ixsator.product.data.http.response.PasswordPolicyResponse;
 import fr.ixsator.product.data.http.response.PaymentOrderResponse;
 import fr.ixsator.product.data.http.response.PaymentTransactionResponse;
 import fr.ixsator.product.data.http.response.PlansResponse;
+import fr.ixsator.product.data.http.response.PoiCategoryResponse;
 import fr.ixsator.product.data.http.response.RemoteConfigsResponse;
 import fr.ixsator.product.data.http.response.SearchResponse;
 import fr.ixsator.product.data.http.response.StructuringLinesResponse;
@@ -347,6 +349,16 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
         return execute(retroFitRestApi.unsubscribeToTrip(trackerId));
     }
 
+    @Override
+    public HttpCallback<String> processGetTripShareURL(String cacheKey, int tripType, int tripIndex) throws IOException {
+        return execute(retroFitRestApi.getTripShareURL(cacheKey, tripType, tripIndex));
+    }
+
+    @Override
+    public HttpCallback<List<TripTrackingSection>> processSubscribeToTrip(String trackerId, String cacheKey, int tripIndex, int tripType) throws IOException {
+        return execute(retroFitRestApi.subscribeToTrip(trackerId, body("cacheKey", cacheKey, "tripIndex", tripIndex, "tripType", tripType)));
+    }
+
     // Trip points and real time
 
     @Override
@@ -418,6 +430,11 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     @Override
     public HttpCallback<RemoteConfigsResponse> processGetRemoteConfigs(String ncpProjet) throws IOException {
         return execute(retroFitRestApi.getRemoteConfigs(ncpProjet, lang));
+    }
+
+    @Override
+    public HttpCallback<List<PoiCategoryResponse>> processGetPoiCategories(String ncpProjet) throws IOException {
+        return execute(retroFitRestApi.getPoiCategories(ncpProjet, lang));
     }
 
     @Override
