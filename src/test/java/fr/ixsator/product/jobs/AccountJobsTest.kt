@@ -113,9 +113,9 @@ class AccountJobsTest : AppTest() {
     @Test
     fun changingThePasswordChecksTheCurrentOne() {
         forgetEarlierSnackbars()
-        val rider = StandInServer.state!!.createAccount("rider@example.net", "Tramway-77x", 1).apply { cguAccepted = true }
+        val rider = StandInServer.state!!.createAccount("cyclist@example.net", "Tramway-77x", 1).apply { cguAccepted = true }
         val main = toMain()
-        signIn(main, "rider@example.net", "Tramway-77x")
+        signIn(main, "cyclist@example.net", "Tramway-77x")
         openAccount(main)
         openEntry(main, R.string.label_my_login_information)
         val form = waitForFragment(main, CredentialFormFragment::class.java).requireView()
@@ -250,7 +250,9 @@ class AccountJobsTest : AppTest() {
         form.findViewById<View>(R.id.continueButton).performClick()
         val activation = follow(main, ActivateAccountActivity::class.java)
         assertEquals("We sent an activation link to new.rider@example.net", (activation.findViewById<TextView>(R.id.actionDoneText)).text.toString())
-        assertNotNull(StandInServer.state!!.account("new.rider@example.net"))
+        val rider = notNull(StandInServer.state!!.account("new.rider@example.net"), "the new account")
+        signIn(main, "new.rider@example.net", "Tramway77x")
+        waitFor(what = "the new account's session") { rider.sessionId }
     }
 
     /** Subscribes to [service] from the account's services: its description's terms accepted, then "continue". */
