@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.android_v2.carjaune.R
@@ -16,8 +18,12 @@ import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.activity.OnBoardingActivity
 import fr.ixsator.product.presentation.view.activity.SplashScreenActivity
 import fr.ixsator.product.presentation.view.activity.TermsAndGPDRProposalActivity
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.OnBoardingSlideFragment
+import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
+import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.eshop.HomeEShopFragment
@@ -166,5 +172,26 @@ abstract class AppTest {
         } finally {
             GatewayClient.paidForTests = false
         }
+    }
+
+    /** Follows the first trip from Central Square to Opera, planned from the home map's "plan a trip" button. */
+    fun followATrip(main: MainActivity): TripDetailsFragment {
+        selectTab(main, R.id.action_map)
+        val pager = waitForFragment(main, HomeMapFragment::class.java).view(R.id.quickAccessViewPager) as ViewPager2
+        waitFor(what = "the plan trip button") {
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
+        }.performClick()
+        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        var previous: SearchTripPointFragment? = null
+        for (stop in listOf("Central Square", "Opera")) previous = waitFor(what = "the search for $stop") {
+            findFragment(main.supportFragmentManager.fragments, SearchTripPointFragment::class.java)?.takeIf { it !== previous && it.isResumed }
+        }.apply { typeSearch(R.id.tripPointSearchView, stop); clickRow(this, R.id.searchResultList, stop) }
+        waitFor(20_000, "a trip") {
+            (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
+        }.performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        return details
     }
 }
