@@ -113,8 +113,8 @@ class TerTranslator @Inject constructor(private val dateTimeManager: DateTimeMan
     fun toOffersRequest(search: TerSearch): Map<String, Any?> = mapOf(
         "correlationId" to search.correlationId,
         "productReference" to search.product.reference,
-        "departure" to (search.departure ?: search.departureTerLocation).code,
-        "arrival" to search.arrivalTerLocation.code,
+        "departure" to stationOf(search.departure ?: search.departureTerLocation),
+        "arrival" to stationOf(search.arrivalTerLocation),
         "date" to search.departureDate.date?.let { dateTimeManager.formatIso8601(it) },
         "dateType" to search.departureDate.tripDateType.name,
         "periodStart" to search.period?.let { dateTimeManager.formatIso8601(it.from) },
@@ -136,6 +136,9 @@ class TerTranslator @Inject constructor(private val dateTimeManager: DateTimeMan
             }
         }
     )
+
+    /** A station picked in the trip point search has no code: its trip point names it. */
+    private fun stationOf(location: TerLocation) = location.code.ifEmpty { location.tripPointLogicalId }
 
     private fun toPeriods(periods: List<TerPeriodResponse>?): List<TerPeriod> =
         periods?.map { TerPeriod(dateTimeManager.parseIso8601(it.from), dateTimeManager.parseIso8601(it.to)) } ?: emptyList()

@@ -10,6 +10,7 @@ import fr.ixsator.product.domain.model.ter.TerSearch
 import fr.ixsator.product.domain.model.ter.TerService
 import fr.ixsator.product.domain.model.ter.TerWorkflowType
 import fr.ixsator.product.domain.model.ter.TrainTicket
+import fr.ixsator.product.domain.type.TerGeographyType
 import fr.ixsator.product.presentation.view.type.SearchContextType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -117,7 +118,24 @@ class TerSearchControllerImpl(private val useCaseFactory: UseCaseFactory) : TerS
         return search.departure != null || (search.departureTerLocation != TerLocation.DEFAULT && search.arrivalTerLocation != TerLocation.DEFAULT)
     }
 
-    override fun submitSearch(scope: CoroutineScope, callback: (GenericErrorAnswer?) -> Unit) = searchOffers(scope, callback)
+    /** A trip search with no product chosen takes its family's single ticket, from a station to another. */
+    override fun submitSearch(scope: CoroutineScope, callback: (GenericErrorAnswer?) -> Unit) {
+        val search = currentSearch()
+        if (search.product != TerProduct.DEFAULT) return searchOffers(scope, callback)
+        scope.launch {
+            useCaseFactory.createGetTerProductsUseCase(search.age, search.discountCard, search.familyType).execute().fold(
+                { error -> callback(error) },
+                { answer ->
+                    answer.productSet?.let { set ->
+                        set.allProducts.firstOrNull { it.geographyType == TerGeographyType.ORIGIN_DESTINATION }?.let {
+                            updateSearch(currentSearch().copy(product = it, correlationId = set.correlationId))
+                        }
+                    }
+                    searchOffers(scope, callback)
+                }
+            )
+        }
+    }
 
     override fun searchOffers(scope: CoroutineScope, callback: (GenericErrorAnswer?) -> Unit) {
         scope.launch {

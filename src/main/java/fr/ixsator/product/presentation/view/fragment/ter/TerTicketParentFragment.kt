@@ -119,7 +119,7 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
 
     private fun removePointSearchFragment() {
         childFragmentManager.findFragmentByTag(TripPlannerFragmentType.TRIP_POINT_SEARCH.tag)?.run {
-            childFragmentManager
+            parentFragmentManager
                 .beginTransaction()
                 .apply {
                     remove(this@run)
