@@ -550,7 +550,9 @@ class UseCaseFactory(
 
     fun createCheckSubscription(serviceType: AccountMobilityServiceType) = CheckServiceSubscriptionUseKase(customersProvider, serviceType)
 
-    fun checkAccountMobilityServiceSubscription(serviceType: AccountMobilityServiceType) = createCheckSubscription(serviceType)
+    /** The bike rental reads SERVICE_SUBSCRIPTION_OK as its go-ahead. */
+    fun checkAccountMobilityServiceSubscription(serviceType: AccountMobilityServiceType) =
+        CheckServiceSubscriptionUseKase(customersProvider, serviceType, keepSubscriptionOk = true)
 
     fun getPaymentReceipt(transactionReference: String) = GetPaymentReceiptUseKase(customersProvider, transactionReference)
     //endregion
@@ -1172,7 +1174,7 @@ class UseCaseFactory(
     fun downloadTerQrCode(url: String, directory: File) =
         DownloadTerQrCodeUseKase(downloadFileProvider, url, File(directory, url.substringAfterLast('/')))
 
-    fun downloadTerQrCodeUseCase(url: String, file: File) = DownloadTerQrCodeUseKase(downloadFileProvider, url, file)
+    fun downloadTerQrCodeUseCase(url: String, directory: File) = downloadTerQrCode(url, directory)
     //endregion
 
     //region E-shop

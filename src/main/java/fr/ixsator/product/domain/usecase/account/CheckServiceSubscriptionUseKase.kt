@@ -9,11 +9,13 @@ import fr.ixsator.product.domain.type.Either
 import fr.ixsator.product.domain.usecase.UseKase
 
 /**
- * What the account still lacks to use a mobility service; an empty list when nothing is missing.
+ * What the account still lacks to use a mobility service; an empty list when nothing is missing,
+ * or SERVICE_SUBSCRIPTION_OK alone when [keepSubscriptionOk] (as the server words it).
  */
 class CheckServiceSubscriptionUseKase(
     private val customersProvider: CustomersProvider,
-    private val serviceType: AccountMobilityServiceType
+    private val serviceType: AccountMobilityServiceType,
+    private val keepSubscriptionOk: Boolean = false
 ) : UseKase<GenericErrorAnswer, List<AccountMobilityMissingInformationState>>() {
 
     override suspend fun onError(e: Exception): Either<GenericErrorAnswer, List<AccountMobilityMissingInformationState>> =
@@ -23,7 +25,8 @@ class CheckServiceSubscriptionUseKase(
         val reply = customersProvider.getActivationServiceState(serviceType.serviceCode)
         // 204 is a subscription with nothing missing; SERVICE_SUBSCRIPTION_OK (nothing missing) is no lack.
         return if (reply.status.isSuccess() || reply.status == StatusCodeType.NO_CONTENT)
-            Either.Successful(reply.missingInformationStates - AccountMobilityMissingInformationState.SERVICE_SUBSCRIPTION_OK)
+            Either.Successful(if (keepSubscriptionOk) reply.missingInformationStates
+                else reply.missingInformationStates - AccountMobilityMissingInformationState.SERVICE_SUBSCRIPTION_OK)
         else Either.Failure(GenericErrorAnswer(reply.status, errorType = reply.accountMobilityErrorCodeType))
     }
 }
