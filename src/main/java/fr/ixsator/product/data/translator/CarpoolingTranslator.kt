@@ -39,10 +39,10 @@ class CarpoolingTranslator @Inject constructor(private val dateTimeManager: Date
                             it,
                             dayTrip.isOutWardAvailable ?: false,
                             dayTrip.isReturnAvailable ?: false,
-                            parseDate(dayTrip.outWardMinTime),
-                            parseDate(dayTrip.outWardMaxTime),
-                            parseDate(dayTrip.returnMinTime),
-                            parseDate(dayTrip.returnMaxTime)
+                            parseDate(dayTrip.outWardMinTime) ?: Date(0L),
+                            parseDate(dayTrip.outWardMaxTime) ?: Date(0L),
+                            parseDate(dayTrip.returnMinTime) ?: Date(0L),
+                            parseDate(dayTrip.returnMaxTime) ?: Date(0L)
                         )
                     }
                 } ?: emptyList()

@@ -30,9 +30,8 @@ enum class AccountMobilityServiceType(
         transportModeLabel = R.string.transport_mode_car,
     ),
     /**
-     * TAXI uses the same string for serviceDescription and purchaseServiceLabel, and CARPOOLING
-     * shares car_sharing_payment_banner with CITIZ. Editing one of these strings changes the label
-     * for every service that uses it.
+     * TAXI uses the same string for serviceDescription and purchaseServiceLabel. Editing it changes
+     * both labels.
      */
     TAXI(
         id = 1,
@@ -61,7 +60,7 @@ enum class AccountMobilityServiceType(
         defaultDrawable = R.drawable.generated__services_car_pooling,
         serviceIcon = R.drawable.ic_asynchrone_carpool,
         serviceDescription = R.string.select_account_mobility_service_form_fragment_carpooling,
-        purchaseServiceLabel = R.string.car_sharing_payment_banner,
+        purchaseServiceLabel = R.string.carpooling_payment_banner,
         transportModeLabel = R.string.transport_mode_car_pool,
     ),
     TC(
