@@ -32,6 +32,6 @@ class GetCarSharingVehiclesUseCase(
         val reply = carSharingProvider.getVehicles(
             dateTimeManager.formatDate(startDate), dateTimeManager.formatDate(endDate), stationId, categoryCode
         )
-        eventBus.post(answerFactory.createCarSharingVehicleAnswer(reply.statusCode, reply.vehicles, reply.errorCode))
+        eventBus.post(answerFactory.createCarSharingVehicleAnswer(reply.statusCode, reply.vehicles.map { it.carSharingVehicle }, reply.errorCode))
     }
 }

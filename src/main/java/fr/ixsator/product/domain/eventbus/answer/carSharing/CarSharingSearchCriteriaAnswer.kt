@@ -8,6 +8,10 @@ class CarSharingSearchCriteriaAnswer(
     val statusCodeType: StatusCodeType,
     val stations: List<CarSharingStation>,
     val vehicleCategories: List<String>,
-    val cities: List<String>,
+    val attributes: List<String>,
     val errorType: AccountMobilityErrorCodeType
-)
+) {
+    /** The cities of the stations, each once. */
+    val cities: List<String>
+        get() = stations.map { it.city }.distinct()
+}

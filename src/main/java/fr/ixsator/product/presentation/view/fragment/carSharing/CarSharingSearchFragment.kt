@@ -458,12 +458,12 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
 
     override fun onPause() {
         super.onPause()
-        presenter.registerEventBus()
+        presenter.unregisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregisterEventBus()
+        presenter.registerEventBus()
     }
 
     /**

@@ -55,6 +55,15 @@ class BottomSheetBehaviorWithAnchorPoint(context: Context, attrs: AttributeSet?)
         return if (range > 0) (collapsedTop - mAnchorPoint).toFloat() / range else 0f
     }
 
+    /**
+     * Hiding is always allowed from code; not being hideable only keeps the user from dragging the
+     * sheet away.
+     */
+    override fun setState(state: Int) {
+        if (state == STATE_HIDDEN) isHideable = true
+        super.setState(state)
+    }
+
     fun setIsTouchEnabled(enabled: Boolean) {
         isDraggable = enabled
     }
