@@ -1035,8 +1035,8 @@ class UseCaseFactory(
     fun getAroundUserLocationUseCase(latitude: Double, longitude: Double) =
         createCarSharingAroundMeUseCase(latitude, longitude, CAR_SHARING_AROUND_USER_RADIUS_IN_METERS, latitude, longitude)
 
-    fun createCarSharingNearbyStationsUseCase(latitude: Double, longitude: Double) =
-        getCarSharingStations(latitude, longitude, 0, null, latitude, longitude)
+    /** A new search starts from the search criteria: the cities and stations to pick from, and the car categories. */
+    fun createCarSharingNearbyStationsUseCase(latitude: Double, longitude: Double) = createCarSharingDefaultSearchUseCase()
 
     fun createCarSharingStationsByCityUseCase(city: String, userLatitude: Double, userLongitude: Double) =
         getCarSharingStations(userLatitude, userLongitude, 0, city, userLatitude, userLongitude)
