@@ -385,6 +385,12 @@ class TripDetailsPresenter @Inject constructor(
         view?.showLoginRequired()
     }
 
+    /** Books the quoted taxi; the booking comes back as a TaxiBookingAnswer. */
+    fun bookTaxi(quoteId: String, passengerCount: Int, luggageCount: Int) {
+        view?.showLoading()
+        useCaseRunner.run(useCaseFactory.createBookATaxiUseCase(quoteId, passengerCount, luggageCount))
+    }
+
     fun showTaxiTrip(taxiTripResultEntity: TaxiTripResultEntity) =
             view?.bind(
                 tripDetailsModelBuilder.buildResultModel(

@@ -54,6 +54,7 @@ import fr.ixsator.product.presentation.view.fragment.SearchSchedulesFragment
 import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.StationDetailFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TaxiAroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.TaxiPlanTripOptionFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
@@ -412,6 +413,15 @@ class FragmentNavigator @Inject constructor(
         stackFragmentController.replaceFragment(
             type = BikeStationFragmentType.UNLOCK_BIKE_FRAGMENT,
             newFragment = UnlockBikeFragment.newInstance(),
+            rootLayoutId = R.id.main_frame_layout
+        )
+    }
+
+    /** The taxi screen: the user's booking, followed. */
+    fun openTaxiAroundMe() {
+        stackFragmentController.replaceFragment(
+            type = ShortCutFragmentType.TAXI,
+            newFragment = TaxiAroundMeFragment(),
             rootLayoutId = R.id.main_frame_layout
         )
     }

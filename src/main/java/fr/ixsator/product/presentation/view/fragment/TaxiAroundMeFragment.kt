@@ -10,6 +10,7 @@ import android.widget.PopupMenu
 import androidx.annotation.MenuRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -183,7 +184,7 @@ class TaxiAroundMeFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val taxiAroundMeView = inflater.inflate(R.layout.fragment_taxi_around_me, container, false)
+        val taxiAroundMeView = inflater.inflate(R.layout.fragment_taxi_around_me, container, false).also { binding = DataBindingUtil.bind(it)!! }
         ButterKnife.bind(this, taxiAroundMeView)
         return taxiAroundMeView
     }

@@ -30,6 +30,7 @@ import fr.ixsator.product.presentation.model.asyncPlanTrip.AsyncTripDetailSectio
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.PricedTripEntity
 import fr.ixsator.product.presentation.model.entity.TaxiTripResultEntity
+import fr.ixsator.product.presentation.model.plantrip.TripDetailsSpecificOption
 import fr.ixsator.product.presentation.model.entity.TripEntity
 import fr.ixsator.product.presentation.model.entity.asynchronousTrip.AsynchronousTripEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
@@ -164,6 +165,7 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
     // region Tracking
 
     private fun onTrackingButtonClicked() {
+        (tripResultItem as? TaxiTripResultEntity)?.let { return presenter.bookTaxi(it.id, it.nbPassengers, it.nbLuggages) }
         val item = tripResultItem as? AsynchronousTripEntity
         if (tripTrackingController.isTracking && tripTrackingController.tripKey == item?.tripKey) {
             forsakeTracking()
@@ -240,6 +242,14 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         ) { positions -> fitMapOn(positions) }
         showSteps(model.tripDetailsMapModel.mapMarkerList)
         showLineShapes(model.tripDetailsMapModel.mapLineShapeList)
+        // A taxi offer: its company and price, and the button books it.
+        (model.tripDetailsSpecificOption as? TripDetailsSpecificOption.Taxi)?.let { taxi ->
+            showTitle(taxi.company)
+            binding.tripPrice.text = taxi.estimatedPrice
+            binding.tripPrice.showView()
+            binding.tripTrackingButton.showView()
+            binding.tripTrackingButtonText.text = getString(R.string.taxi_around_me_trip_button_text_selectable)
+        }
     }
 
     private fun showLineShapes(lineShapes: List<MapLineShape>) {
@@ -318,8 +328,12 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         binding.refreshTrackingContainer.showView()
     }
 
+    /** Also the end of a taxi booking: once the user has read it, the taxi screen follows the booking. */
     override fun hideTripOptions() {
         binding.refreshTrackingContainer.hideView()
+        if (tripResultItem is TaxiTripResultEntity) {
+            showDialogBox(DialogBoxType.TaxiTripDetailsSuccessBookingDialog { fragmentNavigator.openTaxiAroundMe() })
+        }
     }
 
     override fun showProgress() {
