@@ -232,7 +232,8 @@ class AccountApi(r: Router, private val state: State) {
                 "code" to s.partner, "isMainPartner" to (s.code == "TC"), "aboutPartner" to "${s.partner} runs the ${s.name.lowercase()} service.",
                 "termsOfSalesLabel" to "Terms of sale", "termsOfSalesText" to "Prices include VAT.", "termsOfServiceLabel" to "Terms of service",
                 "termsOfServiceText" to "The service is open to registered customers.", "useShoppingBasket" to (s.code == "TC"),
-                "products" to data.products.filter { it.serviceCode == s.code }.map { productJson(it) }
+                "products" to data.products.filter { it.serviceCode == s.code }.map { productJson(it) } +
+                    if (s.code == "TRAIN") a.terTickets().values.map { it + mapOf("category" to "TRAIN", "balance" to it["amount"], "partnerReference" to it["id"]) } else emptyList()
             ))
         )
     }
@@ -446,7 +447,7 @@ class AccountApi(r: Router, private val state: State) {
                 if (a.basket.isEmpty() && a.terBasket.isEmpty()) return@cm cmError(400, "BASKET_ITEM_NOT_FOUND")
                 val asked = q.obj().dbl("amount")
                 if (asked != null && kotlin.math.abs(asked - amount) > 0.005) return@cm cmError(400, "ERROR")
-                order(a, amount, "Basket ${a.basketId}", q.obj())
+                order(a, amount, "Basket ${a.basketId}", q.obj()).also { a.terOrders[a.orders.keys.last()] = a.terBasket.values.toList() }
             }
         }
         r.post("account-mobility/payments/orders/prepayment") { q, _ ->

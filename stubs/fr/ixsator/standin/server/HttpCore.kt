@@ -49,7 +49,7 @@ class Req(
         Regex("name=\"$name\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]*)\\r\\n--").find(text())?.groupValues?.get(1)
 }
 
-class Res(val code: Int, val body: String? = null, val headers: Map<String, String> = emptyMap())
+class Res(val code: Int, val body: String? = null, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray? = null)
 
 fun ok(value: Any?): Res = Res(200, gson.toJson(value))
 fun done(): Res = Res(200, "")
@@ -202,7 +202,7 @@ class HttpServer(port: Int, private val handle: (Req) -> Res, private val webSoc
     }
 
     private fun write(output: OutputStream, res: Res) {
-        val body = (res.body ?: "").toByteArray(Charsets.UTF_8)
+        val body = res.bytes ?: (res.body ?: "").toByteArray(Charsets.UTF_8)
         val head = StringBuilder("HTTP/1.1 ${res.code} ${REASONS[res.code] ?: "Status"}\r\n")
         head.append("Content-Type: ${res.headers["Content-Type"] ?: "application/json; charset=utf-8"}\r\nContent-Length: ${body.size}\r\n")
         res.headers.filterKeys { it != "Content-Type" }.forEach { (k, v) -> head.append("$k: $v\r\n") }

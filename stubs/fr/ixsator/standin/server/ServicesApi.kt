@@ -297,8 +297,12 @@ class ServicesApi(r: Router, private val state: State) {
                 }
             }
         }
-        r.post("account-mobility/carpooling/trips/{journeyId}/messages") { q, _ ->
-            cm(q) { if (q.obj().str("message").isNullOrBlank() || data.carpoolDrivers.none { it.id == q.obj().str("driverId") }) cmError(400, "ERROR") else done() }
+        r.post("account-mobility/carpooling/trips/{journeyId}/messages") { q, path ->
+            cm(q) { a ->
+                val b = q.obj()
+                if (b.str("message").isNullOrBlank() || data.carpoolDrivers.none { it.id == b.str("driverId") }) cmError(400, "ERROR")
+                else { a.carpoolMessages += mapOf("journeyId" to path["journeyId"], "driverId" to b.str("driverId"), "message" to b.str("message")); done() }
+            }
         }
         r.get("account-mobility/carpooling/trips") { q, _ ->
             cm(q) {
@@ -323,6 +327,13 @@ class ServicesApi(r: Router, private val state: State) {
     }
 
     // ---- regional trains [ter]: the user headers of the mobility account name the user
+
+    /** A station by its code (ST or ZN, then the stop id) or by a trip point: a stop, or a place beside a regional stop. */
+    private fun terStop(id: String?): Int? = id?.filter(Char::isDigit)?.toIntOrNull()?.let { n ->
+        Seed.stop(n)?.id ?: Seed.point(n)?.let { p ->
+            data.lines.filter { it.mode == "TER" }.flatMap { it.stops }.firstOrNull { Seed.stop(it)!!.let { s -> Seed.distance(p.lat, p.lon, s.lat, s.lon) < 300 } }
+        }
+    }
 
     private fun ter(r: Router) {
         val p = "account-mobility/ter"  // TerRestApi is built on account_mobility_url
@@ -388,8 +399,8 @@ class ServicesApi(r: Router, private val state: State) {
             cm(q) { a ->
                 val b = q.obj()
                 val product = data.terProducts.firstOrNull { it.reference == b.str("productReference") } ?: return@cm cmError(404, "ERROR")
-                val from = b.str("departure")?.drop(2)?.toIntOrNull()
-                val to = b.str("arrival")?.drop(2)?.toIntOrNull()
+                val from = terStop(b.str("departure"))
+                val to = terStop(b.str("arrival"))
                 val zone = product.geographyType == "ZONE"
                 val line = data.lines.firstOrNull { it.mode == "TER" && from in it.stops && (zone || (to in it.stops && to != from)) }
                 val date = Seed.parseDate(b.str("date") ?: b.str("periodStart"))
@@ -409,7 +420,10 @@ class ServicesApi(r: Router, private val state: State) {
                     val id = "TER-${state.nextId()}"
                     val cents = Math.round((if (zone) 6900.0 else 150.0 + km * 9) * discount).toDouble()
                     a.terOffers[id] = mapOf("id" to id, "label" to product.label, "quantity" to 1, "amount" to cents / 100, "serviceCode" to "TRAIN",
-                        "partner" to "RR", "status" to "Open", "customData" to mapOf("unitPrice" to (cents / 100).toString()))
+                        "partner" to "RR", "status" to "Open", "customData" to mapOf("unitPrice" to (cents / 100).toString()),
+                        "origin" to start.name, "destination" to end.name, "validityStartDate" to Seed.fmt(departure), "validityEndDate" to Seed.fmt(arrival),
+                        "relationMaterializationLabel" to "${start.name} - ${end.name}", "periodMaterializationLabel" to "${Seed.fmt(departure)} - ${Seed.fmt(arrival)}",
+                        "trainNumber" to "8%02d%02d%02d".format(line.id, departure.hour, departure.minute), "distance" to km, "classes" to product.classes)
                     mapOf<String, Any?>(
                         "proposalId" to id, "price" to cents, "startDate" to Seed.fmt(departure), "endDate" to Seed.fmt(arrival), "isDirect" to true,
                         "duration" to "%02d:%02d:00".format(minutes / 60, minutes % 60),
@@ -435,8 +449,32 @@ class ServicesApi(r: Router, private val state: State) {
                 done()
             }
         }
-        // Materializations are of bought tickets: none is ever bought here.
-        r.get("$p/materializations/{partnerReference}") { q, _ -> cm(q) { cmError(404, "ERROR") } }
+        // Materializations are of bought tickets: the train offers of the basket orders the payment service paid.
+        r.get("$p/materializations/{partnerReference}") { q, path ->
+            cm(q) { a ->
+                val ref = path["partnerReference"]!!
+                val t = a.terTickets()[ref] ?: return@cm cmError(404, "ERROR")
+                ok(mapOf(
+                    "partnerReference" to ref, "qrCodeImageUrl" to "http://${q.header("Host")}/$p/qrcodes/$ref.png", "nfcCardNumber" to a.nfcCardNumber,
+                    "segments" to listOf(mapOf("startDateToMaterialize" to t["validityStartDate"], "departureToMaterialize" to t["origin"],
+                        "endDateToMaterialize" to t["validityEndDate"], "arrivalToMaterialize" to t["destination"], "trainNumber" to t["trainNumber"])),
+                    "labels" to mapOf("holderToMaterialize" to "${a.firstName} ${a.lastName}", "birthDateToMaterialize" to a.birthDate,
+                        "commRelationLabelToMaterialize" to t["relationMaterializationLabel"], "usagePeriodToMaterialize" to t["periodMaterializationLabel"],
+                        "priceToMaterialize" to "%.2f EUR".format(java.util.Locale.ROOT, t["amount"]), "distanceToMaterialize" to "${t["distance"]} km",
+                        "classToMaterialize" to (t["classes"] as List<*>).joinToString()),
+                    "termsOfSale" to mapOf("smartphoneTicketTermsOfSale" to "Valid on regional trains only.")
+                ))
+            }
+        }
+        // The ticket's QR code, as the partner serves it: the ticket's reference, encoded.
+        r.get("$p/qrcodes/{file}") { _, path ->
+            val ref = path["file"]!!.removeSuffix(".png")
+            if (state.accounts.none { ref in it.terTickets() }) return@get fail(404)
+            val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(ref, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
+            val image = java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+            Res(200, headers = mapOf("Content-Type" to "image/png"), bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray())
+        }
     }
 
     // ---- e-shop

@@ -2,6 +2,7 @@
 package fr.ixsator.standin.server
 
 import com.google.gson.JsonObject
+import com.hipay.fullservice.core.client.GatewayClient
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.UUID
@@ -62,6 +63,10 @@ class Account(val userId: String, var email: String?, var password: String?, val
     /** The last train offers proposed, and those put in the basket, as basket products by proposal id. */
     val terOffers = mutableMapOf<String, Map<String, Any?>>()
     val terBasket = linkedMapOf<String, Map<String, Any?>>()
+    /** The messages sent to carpool drivers. */
+    val carpoolMessages = mutableListOf<Map<String, String?>>()
+    /** The train offers of each basket order, by order id. */
+    val terOrders = mutableMapOf<String, List<Map<String, Any?>>>()
     val nfcCardNumber = "NFC" + userId.padStart(9, '0')
     var eshopCard: MutableMap<String, Any?>? = null
     val eshopBasket = linkedMapOf<Int, EShopOffer>()
@@ -69,6 +74,10 @@ class Account(val userId: String, var email: String?, var password: String?, val
     val eshopBasketId: String = (500000 + userId.hashCode().mod(400000)).toString()
 
     val isGuest get() = authenticationType == 2
+
+    /** The train tickets bought: the train offers of the orders the payment service has paid, which leave the basket. */
+    fun terTickets(): Map<String, Map<String, Any?>> =
+        terOrders.filterKeys { it in GatewayClient.paidOrders }.values.flatten().associateBy { it["id"] as String }.also { terBasket.keys.removeAll(it.keys) }
 
     fun userJson(personalInfos: Boolean = true) = mapOf(
         "userId" to userId, "email" to email, "hasPersonalInfos" to (personalInfos && firstName != null), "authenticationType" to authenticationType

@@ -9,10 +9,16 @@ import com.hipay.fullservice.core.client.interfaces.callbacks.OrderRequestCallba
 import com.hipay.fullservice.core.models.Transaction;
 import com.hipay.fullservice.core.requests.order.OrderRequest;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class GatewayClient {
 
     /** Off unless a test's own call turns it on: then the order is answered as paid. No app code sets it. */
     public static boolean paidForTests = false;
+
+    /** The orders answered as paid, which the payment service reports to the merchant's server (the stand-in backend). */
+    public static final Set<String> paidOrders = ConcurrentHashMap.newKeySet();
 
     public GatewayClient(Context context) {
     }
@@ -23,8 +29,10 @@ public class GatewayClient {
      */
     public void requestNewOrder(OrderRequest orderRequest, String signature, OrderRequestCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (paidForTests) callback.onSuccess(new Transaction(orderRequest.getOrderId(), null));
-            else callback.onError(new Exception("Payment gateway unavailable: order " + orderRequest.getOrderId() + " not paid"));
+            if (paidForTests) {
+                paidOrders.add(orderRequest.getOrderId());
+                callback.onSuccess(new Transaction(orderRequest.getOrderId(), null));
+            } else callback.onError(new Exception("Payment gateway unavailable: order " + orderRequest.getOrderId() + " not paid"));
         });
     }
 }
