@@ -201,6 +201,8 @@ import fr.ixsator.product.presentation.view.fragment.account.ServiceDescriptionF
 import fr.ixsator.product.presentation.view.fragment.account.SubscriptionServiceFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.AllEventFragment_MembersInjector;
@@ -9227,6 +9229,18 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public void inject(CarpoolingTripDetailFragment carpoolingTripDetailFragment) {
       injectCarpoolingTripDetailFragment(carpoolingTripDetailFragment);
+    }
+
+    public final CarpoolingSendMessageFragment injectCarpoolingSendMessageFragment(CarpoolingSendMessageFragment instance) {
+      injectBaseFragment(instance);
+      CarpoolingSendMessageFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
+      CarpoolingSendMessageFragment_MembersInjector.injectUseCaseRunner(instance, (UseCaseRunner) activityComponent.useCaseRunnerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CarpoolingSendMessageFragment carpoolingSendMessageFragment) {
+      injectCarpoolingSendMessageFragment(carpoolingSendMessageFragment);
     }
 
     public final CommentEventFragment injectCommentEventFragment(CommentEventFragment instance) {

@@ -89,6 +89,7 @@ import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingCatego
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingEditBookingFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment;
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment;
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment;
 import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.AllEventFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.CommentEventFragment;
@@ -240,6 +241,8 @@ public interface FlavorFragmentComponent {
     void inject(CardEShopFragment cardEShopFragment);
 
     void inject(CarpoolingTripDetailFragment carpoolingTripDetailFragment);
+
+    void inject(CarpoolingSendMessageFragment carpoolingSendMessageFragment);
 
     void inject(CommentEventFragment commentEventFragment);
 
