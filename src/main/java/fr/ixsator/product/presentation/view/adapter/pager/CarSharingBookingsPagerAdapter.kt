@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsListFragment
 
 /**
- * One list of car sharing bookings per CarSharingBookingPagerType.
+ * One list of car sharing bookings per CarSharingBookingPagerType. Every page is resumed, so each
+ * hears the bookings the screen loads once.
  */
 class CarSharingBookingsPagerAdapter(
     fragmentManager: FragmentManager,
     private val context: Context
-) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     override fun getCount(): Int = CarSharingBookingPagerType.values().size
 
