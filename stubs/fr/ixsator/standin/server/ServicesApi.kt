@@ -48,8 +48,7 @@ class ServicesApi(r: Router, private val state: State) {
         b.cancelled -> "CANCELLED"
         now.isAfter(b.end) -> "PAST"
         !now.isBefore(b.start) -> "IN_PROGRESS"
-        Duration.between(now, b.start).toMinutes() < 60 -> "INCOMING"
-        else -> "NEW"
+        else -> "INCOMING"
     }
 
     private fun bookingJson(b: CarBooking, details: Boolean = true): Map<String, Any?> {
@@ -265,7 +264,8 @@ class ServicesApi(r: Router, private val state: State) {
         r.get("$p/bookings/current") { q, _ ->
             cm(q) { a -> ok(state.taxiBookings.lastOrNull { it.owner == a.userId && taxiStatus(it) !in listOf("COMPLETED", "BOOKER_CANCELLED") }?.id ?: "") }
         }
-        fun mine(a: Account, id: String?) = state.taxiBookings.firstOrNull { it.id == id && it.owner == a.userId }
+        // A booking is named by its id, or by its trip's (the app cancels a booking by the trip it shows)
+        fun mine(a: Account, id: String?) = state.taxiBookings.firstOrNull { (it.id == id || it.trip.id == id) && it.owner == a.userId }
         r.get("$p/bookings/{bookingId}") { q, path -> cm(q) { a -> mine(a, path["bookingId"])?.let { ok(taxiBookingJson(it)) } ?: cmError(404, "BOOKING_NOT_FOUND") } }
         r.get("$p/bookings/{bookingId}/status") { q, path ->
             cm(q) { a ->
