@@ -141,7 +141,8 @@ class ServicesApi(r: Router, private val state: State) {
                 when (q.obj().str("action")?.uppercase()) {
                     "OPEN", "UNLOCK" -> { booking.doorsOpen = true; done() }
                     "CLOSE", "LOCK" -> { booking.doorsOpen = false; done() }
-                    else -> cmError(400, "OPEN_CLOSE_VEHICLE")
+                    // The app's open/close button names no action: it opens locked doors and locks open ones.
+                    else -> { booking.doorsOpen = !booking.doorsOpen; done() }
                 }
             }
         }
