@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import butterknife.internal.DebouncingOnClickListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.android_v2.carjaune.R
@@ -53,6 +54,8 @@ abstract class AppTest {
             .apply { isAccessible = true }.get(null) as MutableMap<String, Optional<String>>
         defaults[Settings.Secure.ANDROID_ID] = Optional.of("0123456789abcdef")
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // ButterKnife takes clicks again once a message it posts runs; a test that ends right after a click drops it.
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     val context get() = RuntimeEnvironment.getApplication()

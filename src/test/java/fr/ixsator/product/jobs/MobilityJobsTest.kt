@@ -1,10 +1,16 @@
 package fr.ixsator.product.jobs
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.mapwrapperlib.controller.MapWrapper
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
@@ -12,14 +18,32 @@ import fr.ixsator.mapwrapperlib.model.google.MarkerItemModel
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
+import fr.ixsator.product.presentation.view.fragment.TaxiAroundMeFragment
+import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
+import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment
+import fr.ixsator.product.presentation.view.fragment.bikestation.UnlockBikeFragment
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingEditBookingFragment
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingSearchFragment
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingValidBookingFragment
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingSendMessageFragment
+import fr.ixsator.product.presentation.view.fragment.carpooling.CarpoolingTripDetailFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.BikeStationInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.CarSharingStationInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment
+import fr.ixsator.standin.server.CarBooking
+import fr.ixsator.standin.server.Seed
+import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** L. Car sharing, bike, taxi, carpooling, parking: reached from the home map's shortcuts. */
 class MobilityJobsTest : AppTest() {
@@ -76,5 +100,158 @@ class MobilityJobsTest : AppTest() {
         carSharing.mapWrapper.tapMarker("Central Square cars")
         val info = waitForFragment(main, CarSharingStationInfoWindowFragment::class.java).requireView()
         assertEquals("Central Square cars", info.text(R.id.stationNameText))
+    }
+
+    private val account get() = StandInServer.state!!.account("demo@example.org")!!
+
+    /** The demo user subscribes to the mobility service [id] of seed.json, with a stored card. */
+    private fun subscribe(id: Int) {
+        account.subscribed += id
+        account.cards += mutableMapOf<String, Any?>("cardToken" to "TOKEN-1111", "maskedPan" to "**** **** **** 1111", "holderName" to "Alex Martin",
+            "expiryDate" to "2030-01-01T00:00:00")
+        account.defaultCard = "TOKEN-1111"
+    }
+
+    private fun shows(fragment: Fragment) = texts(fragment.requireView()).filter { it.isNotBlank() }
+
+    /** Waits until [fragment] shows each of [texts]. */
+    private fun seen(fragment: Fragment, vararg texts: String) = try {
+        waitFor(what = texts.joinToString()) { shows(fragment).takeIf { it.containsAll(texts.toList()) } }
+    } catch (e: AssertionError) { throw AssertionError("${e.message}; the screen shows ${shows(fragment)}") }
+
+    /** Picks [from] then [to] in the planner's point searches, opening each from its button unless the planner did. */
+    private fun planTrip(main: MainActivity, planner: TripPlannerFragment, from: String, to: String, fromRow: String = from, toRow: String = to) {
+        planner.view(R.id.departureButton).performClick()
+        pickPoint(main, from, fromRow)
+        waitFor(what = "the departure $from") { true.takeIf { planner.text(R.id.departureButton).startsWith(from) } }
+        if (planner.childFragmentManager.fragments.none { it is SearchTripPointFragment && it.isAdded }) planner.view(R.id.arrivalButton).performClick()
+        pickPoint(main, to, toRow)
+    }
+
+    /** The row of the car [name] in the bookings lists (one a tab). */
+    private fun bookingRow(bookings: Fragment, name: String) = waitFor(what = "the booking of the $name") {
+        bookings.childFragmentManager.fragments.filter { it.isResumed }.firstNotNullOfOrNull { f ->
+            f.view?.findViewById<RecyclerView>(R.id.bookingsList)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, name) } }
+        }
+    }
+
+    /** L4: with a PIN, the bike service and a card, "Rent" unlocks a bike. */
+    @Test
+    fun aBikeIsRented() {
+        subscribe(3)
+        account.pins[3] = "4821"
+        val main = openService(context.getString(R.string.bike_station_payment_banner))
+        val rent = waitForFragment(main, RentBikeFragment::class.java)
+        waitFor(what = "the rent button") { rent.view(R.id.unlockBikeButton).takeIf { it.isShown } }.performClick()
+        val unlock = waitForFragment(main, UnlockBikeFragment::class.java)
+        // The unlocking instructions, and the payment by the card the account holds.
+        seen(unlock, context.getString(R.string.bikestation_unlock_bike_instructions), "**** **** **** 1111")
+    }
+
+    /** L2: a car is searched at a station, its price estimated, and booked. */
+    @Test
+    fun aSharedCarIsBooked() {
+        subscribe(1)
+        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
+        val main = openShortCut(R.string.select_account_mobility_service_form_fragment_car_sharing, signedIn = true)
+        val carSharing = waitForFragment(main, CarSharingAroundMeFragment::class.java)
+        clickRow(carSharing, R.id.aroundMeContextualActionList, context.getString(R.string.around_me_contextual_action_car_sharing_search))
+        val search = waitForFragment(main, CarSharingSearchFragment::class.java)
+        // The station, from its picker.
+        val stations = search.view(R.id.stationSelector) as Spinner
+        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == "Central Square cars" } })
+        // The station's cars, each of its category; the first one's booking summary, with the stand-in's estimated price.
+        search.view(R.id.searchCarSharingOfferButton).performClick()
+        seen(search, "City car", "(S)", "Family car", "(M)")
+        row(search, R.id.carSharingOfferList, "City car").performClick()
+        val booking = waitForFragment(main, CarSharingValidBookingFragment::class.java)
+        seen(booking, "City car", "6.0 €")
+        waitFor(what = "the book button") { booking.view(R.id.validBookingButton).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the booked dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.dialogFirstButton).performClick()
+        val booked = waitFor(what = "the booking on the stand-in") { StandInServer.state!!.carBookings.lastOrNull() }
+        assertEquals(11, booked.vehicleId)
+        // L3 My bookings: the upcoming tab lists it; its detail, its edit screen, where it is cancelled.
+        val bookings = waitForFragment(main, CarSharingBookingsFragment::class.java)
+        (bookings.view(R.id.carSharingBookingsTabLayout) as TabLayout).getTabAt(1)!!.select()
+        bookingRow(bookings, "City car").performClick()
+        val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
+        seen(detail, "City car", "Central Square cars")
+        detail.view(R.id.toolbarRightButton).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_edit))
+        val edit = waitForFragment(main, CarSharingEditBookingFragment::class.java)
+        waitFor(what = "the cancel button") { edit.view(R.id.cancelBookingButton).takeIf { it.isShown } }.performClick()
+        (waitFor(what = "the cancel warning") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor(what = "the booking cancelled on the stand-in") { true.takeIf { booked.cancelled } }
+    }
+
+    /** L3: a booking in progress, from "My bookings": its detail (car, station, price), then the car unlocked from it. */
+    @Test
+    fun aBookedCarIsUnlocked() {
+        subscribe(1)
+        val booking = CarBooking(StandInServer.state!!.nextId(), account.userId, 13, Seed.now().minusMinutes(10), Seed.now().plusHours(1), null)
+        StandInServer.state!!.carBookings += booking
+        val main = openShortCut(R.string.select_account_mobility_service_form_fragment_car_sharing, signedIn = true)
+        clickRow(waitForFragment(main, CarSharingAroundMeFragment::class.java), R.id.aroundMeContextualActionList,
+            context.getString(R.string.around_me_contextual_action_car_sharing_bookings))
+        val bookings = waitForFragment(main, CarSharingBookingsFragment::class.java)
+        bookingRow(bookings, "Estate car").performClick()
+        val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
+        seen(detail, "Estate car", "North Station cars", context.getString(R.string.car_sharing_detail_booking_screen_open_door_button))
+        detail.view(R.id.openDoorButton).performClick()
+        waitFor(what = "the doors open on the stand-in") { true.takeIf { booking.doorsOpen } }
+    }
+
+    /** L7: carpool rides between two stops, one's detail, a message to its driver. */
+    @Test
+    fun aCarpoolDriverIsMessaged() {
+        account.subscribed += 4
+        val main = openService(context.getString(R.string.carpooling_payment_banner))
+        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        planTrip(main, planner, "Town Hall", "South Park")
+        row(planner, R.id.tripPlannerResultList, "Sam").performClick()
+        // The ride's detail: its driver, car and stops, then the message to its driver, sent as written.
+        val detail = waitForFragment(main, CarpoolingTripDetailFragment::class.java)
+        seen(detail, "Sam", "Renault - Clio - Blue", "Town Hall", "South Park")
+        detail.view(R.id.messageButton).performClick()
+        val send = waitForFragment(main, CarpoolingSendMessageFragment::class.java)
+        val message = (send.view(R.id.commentEditField) as EditText).text.toString()
+        assertTrue(message, message.startsWith("Hello Sam,") && "from Town Hall to South Park" in message && "demo@example.org" in message)
+        send.view(R.id.sendMessageButton).performClick()
+        val sent = waitFor(what = "the message on the stand-in") { account.carpoolMessages.lastOrNull() }
+        assertEquals(mapOf("driverId" to "D1", "message" to message), sent - "journeyId")
+        waitFor(what = "the message screen closed") { true.takeIf { !send.isAdded } }
+    }
+
+    /** L6: taxi quotes between two places (the departure changed once), one booked, followed, then cancelled. */
+    @Test
+    fun aTaxiIsBookedThenCancelled() {
+        subscribe(2)
+        val main = openService(context.getString(R.string.select_account_mobility_service_form_fragment_taxi))
+        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        planTrip(main, planner, "Opera", "Airport", "Opera, Centreville", "Airport, Airfield")
+        // Another departure for the same arrival.
+        planner.view(R.id.departureButton).performClick()
+        pickPoint(main, "Town Hall", "Town Hall, Centreville")
+        waitFor(what = "the new departure") { true.takeIf { planner.text(R.id.departureButton).startsWith("Town Hall") && planner.text(R.id.arrivalButton).startsWith("Airport") } }
+        row(planner, R.id.tripPlannerResultList, "City Cabs").performClick()
+        val details = waitForFragment(main, TripDetailsFragment::class.java)
+        waitFor(what = "the offer") { details.text(R.id.taxiCompany).takeIf { it == "City Cabs" } }
+        details.view(R.id.tripTrackingButton).performClick()
+        waitFor(what = "the booked dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.dialogFirstButton).performClick()
+        // The taxi screen follows the booking the stand-in holds.
+        val booking = waitFor(what = "the booking") { StandInServer.state!!.taxiBookings.lastOrNull() }
+        assertEquals("City Cabs", booking.fleet.name)
+        val taxi = waitForFragment(main, TaxiAroundMeFragment::class.java)
+        seen(taxi, "${booking.price} €", "Town Hall, Centreville", "Airport, Airfield")
+        // Cancelled from its menu, with a reason: the stand-in's booking is cancelled, and the screen says so.
+        taxi.view(R.id.waitBookingCancelIcon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_cancel))
+        val reasons = waitFor(what = "the reasons") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<ListView>(R.id.choiceList)
+        val reason = context.getString(R.string.taxi_booking_reason_cancel_not_needed_anymore)
+        (0 until reasons.adapter.count).map { reasons.adapter.getView(it, null, reasons) }.first { hasText(it, reason) }.performClick()
+        waitFor(what = "the booking cancelled") { true.takeIf { booking.cancelled } }
+        seen(taxi, context.getString(R.string.taxi_around_me_cancel_booking))
     }
 }

@@ -6,6 +6,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.WalletTicketsFragment
 
 /** Steps on the views of a screen shared by the job tests of the map, stops and lines. */
 
@@ -42,4 +49,26 @@ fun AppTest.clickRow(fragment: Fragment, id: Int, text: String) {
 /** Types [query] into the search field of [fragment] as a user does. */
 fun Fragment.typeSearch(id: Int, query: String) {
     (view(id) as SearchView).apply { requestFocus(); setQuery(query, false) }
+}
+
+/** Signs the demo user in and taps the row [label] of the wallet's "open a service" list. */
+fun AppTest.openService(label: String): MainActivity {
+    val main = toMain()
+    signIn(main)
+    selectTab(main, R.id.action_map)
+    waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
+    waitForFragment(main, WalletFragment::class.java)
+    waitForFragment(main, WalletTicketsFragment::class.java)
+        .view(R.id.walletBuyTickets).performClick()
+    clickRow(waitForFragment(main, OpenServiceFragment::class.java),
+        R.id.serviceList, label)
+    return main
+}
+
+/** Types [name] in the trip point search open on the screen, taps its row [row] and waits for the search to close. */
+fun AppTest.pickPoint(main: MainActivity, name: String, row: String = name) {
+    val search = waitForFragment(main, SearchTripPointFragment::class.java)
+    search.typeSearch(R.id.tripPointSearchView, name)
+    clickRow(search, R.id.searchResultList, row)
+    waitFor(what = "the search closed") { true.takeIf { !search.isResumed } }
 }
