@@ -51,9 +51,10 @@ class WalletAdapter(
             val type = AccountMobilityServiceType.fromServiceCode(item.code)
             icon.setImageResource(type.defaultDrawable)
             label.setText(type.serviceDescription)
-            // A new LinearLayoutManager is set on every bind, so a recycled row never keeps the
-            // manager from an earlier item.
+            // A new LinearLayoutManager and a new adapter are set on every bind, so a recycled row never
+            // keeps those of an earlier item (a train row's tickets need the train adapter).
             usageProductListView.layoutManager = LinearLayoutManager(usageProductListView.context)
+            usageProductListView.adapter = null
             // type.type is the domain enum, fully qualified because the presentation enum has the
             // same name. TRAIN services get the TER adapter with the injector, display flags and
             // click listener; all others get the plain adapter built from the injector and the entities.
