@@ -1,22 +1,29 @@
 package fr.ixsator.product.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
+import fr.ixsator.product.presentation.view.fragment.ter.ActiveTicketInformationFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerByTripResultFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerPersonalInfoFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerProductListFragment
-import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketDetailFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketParentFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTypeFragment
-import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
-import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletTicketsFragment
 import fr.ixsator.standin.server.StandInServer
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,22 +35,79 @@ class TrainJobsTest : AppTest() {
     /** The TER type screen: the wallet, its "open a service" button, the regional trains service. */
     private fun toTerType(): Pair<MainActivity, TerTypeFragment> {
         StandInServer.state!!.account("demo@example.org")!!.subscribed += TRAIN_SERVICE
-        val main = toMain()
-        signIn(main)
-        selectTab(main, R.id.action_map)
-        waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
-        waitForFragment(main, WalletFragment::class.java)
-        waitForFragment(main, WalletTicketsFragment::class.java).view(R.id.walletBuyTickets).performClick()
-        clickRow(waitForFragment(main, OpenServiceFragment::class.java), R.id.serviceList, "Buy a train ticket or pass")
+        val main = openService("Buy a train ticket or pass")
         return main to waitForFragment(main, TerTypeFragment::class.java)
     }
 
-    @Test
-    fun trainTicketsOpenTheTicketSearch() {
+    /** K2: the ticket search by stations, from [from] to [to] (an age out of range refused first), gives its results. */
+    private fun toStationResults(from: String, to: String): Pair<MainActivity, TerByTripResultFragment> {
         val (main, type) = toTerType()
         type.binding.trainTicketsItem.root.performClick()
         waitForFragment(main, TerTicketParentFragment::class.java)
-        waitForFragment(main, TerSearchFragment::class.java).view(R.id.startButton)
+        val search = waitForFragment(main, TerSearchFragment::class.java)
+        search.view(R.id.startButton).performClick()
+        pickPoint(main, from)
+        search.view(R.id.endButton).performClick()
+        pickPoint(main, to)
+        val age = search.view(R.id.ageEditText) as EditText
+        age.setText("130")
+        assertEquals("Invalid age", waitFor(what = "the age error") { age.error })
+        age.setText("40")
+        waitFor(what = "the search button") { search.view(R.id.searchButton).takeIf { it.isEnabled } }.performClick()
+        return main to waitForFragment(main, TerByTripResultFragment::class.java)
+    }
+
+    @Test
+    fun trainTicketsAreSearchedByStations() {
+        val (main, results) = toStationResults("North Station", "Airport")
+        assertOffers(results, "North Station", "Airport")
+        // Another departure, from the results: its offers come in their turn.
+        results.view(R.id.terDepartureContainer).performClick()
+        pickPoint(main, "Central Square")
+        assertOffers(results, "Central Square", "Airport")
+    }
+
+    /** K5: a ticket bought from the search by stations is shown from the wallet, with its QR code. */
+    @Test
+    fun aBoughtTrainTicketIsShownInTheWallet() {
+        val (main, results) = toStationResults("Central Square", "North Station")
+        waitFor(what = "an offer") { (results.view(R.id.terTripPlannerResultList) as RecyclerView).getChildAt(0) }.performClick()
+        payFromDetail(main, waitForFragment(main, TerTicketDetailFragment::class.java))
+        val ticket = StandInServer.state!!.account("demo@example.org")!!.terTickets().values.single { it["origin"] == "Central Square" }
+        selectTab(main, R.id.action_map)
+        waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
+        // The train service comes last in the wallet: the user scrolls down to its ticket.
+        val wallet = waitForFragment(main, WalletTicketsFragment::class.java)
+        val services = wallet.view(R.id.usageProductListView) as RecyclerView
+        fun ticket(view: View): View? = if (view.id == R.id.ticketView && hasText(view, "Single journey")) view
+            else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { ticket(it) }
+        waitFor(what = "the train ticket") {
+            services.adapter?.let { services.scrollToPosition(it.itemCount - 1) }
+            ticket(services)
+        }.performClick()
+        val active = waitForFragment(main, ActiveTicketInformationFragment::class.java)
+        val shown = waitFor(what = "the ticket") { texts(active.requireView()).takeIf { "Alex Martin" in it } }
+        assertTrue(shown.toString(), "Central Square - North Station" in shown && "%.2f EUR".format(Locale.ROOT, ticket["amount"]) in shown)
+        waitFor(what = "the QR code") { (active.view(R.id.qrCodeGenerated) as ImageView).drawable }
+    }
+
+    /** The results name the stations, and list the stand-in's offers for them, each at its price. */
+    private fun assertOffers(results: TerByTripResultFragment, departure: String, arrival: String) {
+        waitFor(what = "the stations $departure, $arrival") {
+            true.takeIf { results.text(R.id.terDepartureButton).startsWith(departure) && results.text(R.id.terArrivalButton).startsWith(arrival) }
+        }
+        // The stand-in's last three offers (the next three trains), each row showing its departure hour and its price.
+        val list = results.view(R.id.terTripPlannerResultList) as RecyclerView
+        val offers = { StandInServer.state!!.account("demo@example.org")!!.terOffers.values.toList().takeLast(3) }
+        fun shows(row: List<String>, offer: Map<String, Any?>) = Math.round(offer["amount"] as Double * 100).let { cents ->
+            (offer["validityStartDate"] as String).substring(11, 16) in row && "${cents / 100}" in row && ",%02d".format(cents % 100) in row
+        }
+        try {
+            waitFor(what = "the offers") {
+                val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+                true.takeIf { rows.size == 3 && offers().first()["origin"] == departure && rows.zip(offers()).all { (row, offer) -> shows(row, offer) } }
+            }
+        } catch (e: AssertionError) { throw AssertionError("${e.message}: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }} for ${offers()}") }
     }
 
     @Test
@@ -71,6 +135,11 @@ class TrainJobsTest : AppTest() {
     @Test
     fun aTrainOfferIsPaidFromItsDetail() {
         val (main, detail) = toOfferDetail()
+        payFromDetail(main, detail)
+    }
+
+    /** K4: the offer of [detail] is bought: the passenger form, the basket, a paid card payment. */
+    private fun payFromDetail(main: MainActivity, detail: TerTicketDetailFragment) {
         waitFor(what = "the buy button") { detail.view?.findViewById<View>(R.id.terTicketsValidateButton)?.takeIf { it.isShown } }.performClick()
         // The passenger's details (the account's), then "add to basket", then "see my basket".
         val info = waitForFragment(main, TerPersonalInfoFragment::class.java)
