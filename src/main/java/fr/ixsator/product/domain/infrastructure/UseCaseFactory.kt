@@ -556,7 +556,9 @@ class UseCaseFactory(
 
     fun createCheckSubscription(serviceType: AccountMobilityServiceType) = CheckServiceSubscriptionUseKase(customersProvider, serviceType)
 
-    fun checkAccountMobilityServiceSubscription(serviceType: AccountMobilityServiceType) = createCheckSubscription(serviceType)
+    /** The bike rental reads SERVICE_SUBSCRIPTION_OK as its go-ahead. */
+    fun checkAccountMobilityServiceSubscription(serviceType: AccountMobilityServiceType) =
+        CheckServiceSubscriptionUseKase(customersProvider, serviceType, keepSubscriptionOk = true)
 
     fun getPaymentReceipt(transactionReference: String) = GetPaymentReceiptUseKase(customersProvider, transactionReference)
     //endregion
@@ -1046,8 +1048,8 @@ class UseCaseFactory(
     fun getAroundUserLocationUseCase(latitude: Double, longitude: Double) =
         createCarSharingAroundMeUseCase(latitude, longitude, CAR_SHARING_AROUND_USER_RADIUS_IN_METERS, latitude, longitude)
 
-    fun createCarSharingNearbyStationsUseCase(latitude: Double, longitude: Double) =
-        getCarSharingStations(latitude, longitude, 0, null, latitude, longitude)
+    /** A new search starts from the search criteria: the cities and stations to pick from, and the car categories. */
+    fun createCarSharingNearbyStationsUseCase(latitude: Double, longitude: Double) = createCarSharingDefaultSearchUseCase()
 
     fun createCarSharingStationsByCityUseCase(city: String, userLatitude: Double, userLongitude: Double) =
         getCarSharingStations(userLatitude, userLongitude, 0, city, userLatitude, userLongitude)
@@ -1185,7 +1187,7 @@ class UseCaseFactory(
     fun downloadTerQrCode(url: String, directory: File) =
         DownloadTerQrCodeUseKase(downloadFileProvider, url, File(directory, url.substringAfterLast('/')))
 
-    fun downloadTerQrCodeUseCase(url: String, file: File) = DownloadTerQrCodeUseKase(downloadFileProvider, url, file)
+    fun downloadTerQrCodeUseCase(url: String, directory: File) = downloadTerQrCode(url, directory)
     //endregion
 
     //region E-shop
