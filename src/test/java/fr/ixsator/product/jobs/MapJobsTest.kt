@@ -57,11 +57,19 @@ class MapJobsTest : AppTest() {
 
     @Test
     fun homeMapShowsTheStopsAroundTheDefaultPosition() {
-        val map = homeMap().map
+        val home = homeMap()
+        val map = home.map
         map.markerId("Central Square")
         map.markerId("Opera")
         val banner = waitFor(what = "the major disruptions banner") { main.findViewById<TextView>(R.id.majorDisruptionCountLabel) }
         assertEquals("1 service update", banner.text.toString())
+        // The quick access sheet opens 220 dp high; a tap on the map lowers it to its tabs.
+        val tabs = home.view(R.id.quickAccessTabLayout)
+        val dp = main.resources.displayMetrics.density
+        fun top() = IntArray(2).also { tabs.getLocationOnScreen(it) }[1]
+        waitFor(what = "the sheet 220 dp high") { top().takeIf { it == main.window.decorView.height - (220 * dp).toInt() } }
+        map.clickMap(Position(0.0, 0.0))
+        waitFor(what = "the sheet lowered to its tabs") { top().takeIf { it == main.findViewById<View>(R.id.main_frame_layout).height - (48 * dp).toInt() } }
     }
 
     @Test

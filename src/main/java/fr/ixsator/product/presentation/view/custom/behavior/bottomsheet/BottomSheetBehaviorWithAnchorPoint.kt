@@ -15,9 +15,13 @@ class BottomSheetBehaviorWithAnchorPoint(context: Context, attrs: AttributeSet?)
     BottomSheetBehavior<View>(context, attrs) {
 
     /**
-     * The callback type of this behaviour; it receives the same events as a BottomSheetCallback.
+     * The callback type of this behaviour; it receives the states in this behaviour's numbering.
      */
-    abstract class BottomSheetCallback : BottomSheetBehavior.BottomSheetCallback()
+    abstract class BottomSheetCallback {
+        abstract fun onStateChanged(bottomSheet: View, newState: Int)
+
+        abstract fun onSlide(bottomSheet: View, slideOffset: Float)
+    }
 
     var mAnchorPoint: Int = 0
 
@@ -28,7 +32,7 @@ class BottomSheetBehaviorWithAnchorPoint(context: Context, attrs: AttributeSet?)
      * The slide offset of the sheet: 0 collapsed, 1 expanded, negative when hiding.
      */
     val currentOffset: Float
-        get() = when (state) {
+        get() = when (super.getState()) {
             STATE_EXPANDED -> 1f
             STATE_COLLAPSED -> 0f
             STATE_HIDDEN -> -1f
@@ -37,6 +41,8 @@ class BottomSheetBehaviorWithAnchorPoint(context: Context, attrs: AttributeSet?)
         }
 
     init {
+        // As in anchor-point sheets, a layout without a peek height lets the sheet collapse fully.
+        if (peekHeight == PEEK_HEIGHT_AUTO) peekHeight = 0
         addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
 
@@ -56,12 +62,30 @@ class BottomSheetBehaviorWithAnchorPoint(context: Context, attrs: AttributeSet?)
     }
 
     /**
-     * Hiding is always allowed from code; not being hideable only keeps the user from dragging the
-     * sheet away.
+     * States are numbered as in anchor-point sheets: 1 dragging, 2 settling, 3 anchor point,
+     * 4 expanded, 5 collapsed, 6 hidden. Without an anchor point, the sheet anchors at the top.
      */
-    override fun setState(state: Int) {
-        if (state == STATE_HIDDEN) isHideable = true
-        super.setState(state)
+    override fun setState(state: Int) =
+        super.setState(if (state == 3 && mAnchorPoint <= 0) STATE_EXPANDED else MATERIAL_STATES[state])
+
+    override fun getState(): Int = MATERIAL_STATES.indexOf(super.getState())
+
+    /**
+     * Material lifts a hidden sheet to collapsed through setState, which here takes this
+     * behaviour's numbers.
+     */
+    override fun setHideable(hideable: Boolean) {
+        if (!hideable && super.getState() == STATE_HIDDEN) super.setState(STATE_COLLAPSED)
+        super.setHideable(hideable)
+    }
+
+    fun addBottomSheetCallback(callback: BottomSheetCallback) {
+        addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) =
+                callback.onStateChanged(bottomSheet, MATERIAL_STATES.indexOf(newState))
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) = callback.onSlide(bottomSheet, slideOffset)
+        })
     }
 
     fun setIsTouchEnabled(enabled: Boolean) {
@@ -78,6 +102,12 @@ class BottomSheetBehaviorWithAnchorPoint(context: Context, attrs: AttributeSet?)
     }
 
     companion object {
+        /** Material's state at each of this behaviour's state numbers. */
+        private val MATERIAL_STATES = intArrayOf(
+            0, BottomSheetBehavior.STATE_DRAGGING, BottomSheetBehavior.STATE_SETTLING, BottomSheetBehavior.STATE_HALF_EXPANDED,
+            BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HIDDEN
+        )
+
         /**
          * The behaviour of [view], which must be a child of a CoordinatorLayout declared with this
          * behaviour.
