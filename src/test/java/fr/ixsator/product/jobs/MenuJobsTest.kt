@@ -22,6 +22,7 @@ import fr.ixsator.hiddenmenu.data.model.EnvironmentType
 import fr.ixsator.hiddenmenu.presentation.activity.HiddenMenuActivity
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.AppOpenerFragment
+import fr.ixsator.product.presentation.view.fragment.FavoritesFragment
 import fr.ixsator.product.presentation.view.fragment.CreditsFragment
 import fr.ixsator.product.presentation.view.fragment.MyPreferencesFragment
 import fr.ixsator.product.presentation.view.fragment.PrivacySettingsFragment
@@ -180,6 +181,8 @@ class MenuJobsTest : AppTest() {
     fun theWalletTabsTicketsScreenOpensThePartnerAppOrItsStorePage() {
         val app = context.getString(R.string.app_to_open_with_opener_fragment)
         val main = toMain()
+        selectTab(main, R.id.action_favorite) // from a tab other than the map
+        waitForFragment(main, FavoritesFragment::class.java)
         selectTab(main, R.id.action_wallet)
         val opener = waitForFragment(main, AppOpenerFragment::class.java)
         assertEquals(context.getString(R.string.fragment_app_opener_title), opener.text(R.id.toolbarTitle))

@@ -514,8 +514,8 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     private fun handleTabSelected(item: MenuItem): Boolean {
-        // Check if this item opens Tickets Shop app
-        if (isWalletItem(item) && ticketsShopPackageName().isNotBlank()) {
+        // Check if this item opens Tickets Shop app (a selection made by code opens nothing)
+        if (!skipNextSelection && isWalletItem(item) && ticketsShopPackageName().isNotBlank()) {
             // Go to the root of Map tab, ie. the Map screen.
             fragmentNavigator.openMapRoot()
             openTicketsShopApp()
@@ -524,8 +524,8 @@ class MainActivity : BaseActivity(), MainView {
         updateNavContentDescriptions()
         setSelectedNavItemDescription(item)
 
-        // The flag is cleared after one use. The shop launch and the description updates above
-        // still run for a skipped selection.
+        // The flag is cleared after one use. The description updates above still run for a
+        // skipped selection.
         if (skipNextSelection) {
             skipNextSelection = false  // we don't have to use the menu item selection to open a fragment.
         } else {

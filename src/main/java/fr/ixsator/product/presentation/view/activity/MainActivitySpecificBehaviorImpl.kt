@@ -57,6 +57,7 @@ class MainActivitySpecificBehaviorImpl @Inject constructor(val context: Context)
             NavBarFragmentType.FAVORITE -> R.id.action_favorite
             NavBarFragmentType.ACCOUNT_MENU -> R.id.action_account
             NavBarFragmentType.ALL_DISRUPTIONS, NavBarFragmentType.ALERTS -> R.id.action_alert
+            NavBarFragmentType.APP_OPENER -> R.id.action_wallet
             else -> null
         }
     }
