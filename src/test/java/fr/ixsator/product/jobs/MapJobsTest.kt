@@ -1,5 +1,6 @@
 package fr.ixsator.product.jobs
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -24,6 +25,7 @@ import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFrag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** B. Map, around me, search (and C1, C2, C6, C7, reached from the map). */
 class MapJobsTest : AppTest() {
@@ -78,10 +80,9 @@ class MapJobsTest : AppTest() {
     /** The pages of a station's board: departures, then arrivals. */
     private fun boards() = main.supportFragmentManager.fragments.filterIsInstance<TimeTableStationFragment>()
 
-    /** Once the map shows its stops, switches [switchId] on in the map filter and closes the filter with [closeId]. */
-    private fun switchOnInTheMapFilter(home: HomeMapFragment, switchId: Int, closeId: Int) {
-        home.map.markerId("Central Square")
-        home.view(R.id.mapLayersButton).performClick()
+    /** Flips [switchId] in the map filter and closes the filter with [closeId]. */
+    private fun switchInTheMapFilter(home: HomeMapFragment, switchId: Int, closeId: Int) {
+        waitFor(what = "the layers button") { home.view(R.id.mapLayersButton).takeIf { it.isShown } }.performClick()
         val filter = waitForFragment(main, MapFilterFragment::class.java)
         (filter.view(switchId) as SwitchCompat).apply { isPressed = true; performClick() }
         filter.view(closeId).performClick()
@@ -90,7 +91,8 @@ class MapJobsTest : AppTest() {
     @Test
     fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
         val home = homeMap()
-        switchOnInTheMapFilter(home, R.id.bikePathSwitch, R.id.closeIcon)
+        home.map.markerId("Central Square")
+        switchInTheMapFilter(home, R.id.bikePathSwitch, R.id.closeIcon)
         waitFor(what = "the bike path tiles") { home.map.mapTileAdapters.takeIf { it.isNotEmpty() } }
     }
 
@@ -123,14 +125,30 @@ class MapJobsTest : AppTest() {
         assertTrue(home.map.titles().containsAll(listOf("Central Square", "Central Square bike station")))
     }
 
-    /** B3: once switched on, the traffic events in view are drawn (not those out of it) and tell what they are. */
+    /**
+     * B3: switched on from the side bar's "Traffic off" (its dialog confirmed), the traffic events in view are drawn (not
+     * those out of it); switched off in the map filter, they leave the map and the side bar says so; on again, they tell
+     * what they are.
+     */
     @Test
-    fun trafficEventsInViewAreShownOnceSwitchedOn() {
+    fun trafficEventsInViewAreShownWhileTheTrafficIsOn() {
         val home = homeMap()
-        switchOnInTheMapFilter(home, R.id.trafficEventSwitch, R.id.doneButton)
+        home.map.markerId("Central Square")
+        val sideBar = home.view(R.id.trafficRealtime) as TextView
+        val off = context.getString(R.string.traffic_seekbar_inactive_label)
+        fun switchOnFromTheSideBar() {
+            assertTrue(sideBar.isShown && sideBar.text.toString() == off)
+            sideBar.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        switchOnFromTheSideBar()
         home.map.dragCamera(Position(45.7592, 4.8415), 16f)
-        home.map.clickMapItem(waitFor(what = "the roadworks") { home.map.mapItems.firstOrNull { it.id == "T1" }?.id })
-        assertTrue("the accident at West Bridge is out of view", home.map.mapItems.none { it.id == "T2" })
+        // the roadworks on Victory Avenue are in view, the accident at West Bridge out of it
+        waitFor(what = "the traffic events in view") { home.map.mapItems.map { it.id }.takeIf { "T1" in it && "T2" !in it } }
+        switchInTheMapFilter(home, R.id.trafficEventSwitch, R.id.doneButton)
+        waitFor(what = "the roadworks off the map") { true.takeIf { home.map.mapItems.none { it.id == "T1" } } }
+        switchOnFromTheSideBar()
+        home.map.clickMapItem(waitFor(what = "the roadworks again") { home.map.mapItems.firstOrNull { it.id == "T1" }?.id })
         val info = waitForFragment(main, TrafficEventInfoWindowFragment::class.java)
         assertEquals("Roadworks on Victory Avenue", waitFor(what = "the event's name") { info.text(R.id.nameText).ifEmpty { null } })
     }

@@ -151,10 +151,11 @@ class HomeMapFragmentModelBuilder @Inject constructor(
 
     /**
      * The layers are redrawn when asked, when they changed, or every two minutes for the traffic; when asked, the
-     * markers are filtered again.
+     * markers are filtered again. With the traffic off, its markers leave the map.
      */
     fun updateMapDisplayModel(forceRefresh: Boolean = false): HomeMapFragmentModel {
         if (forceRefresh) buildLightMapMarkerModel(lightTripPoints)
+        if (!needToShowTrafficEvent()) completeModelWithTrafficElements(emptyList())
         val layers = mapFilterController.getHiddenTypeList().map { MapTrafficLayerType.fromMapFilterId(it) }
         val trafficExpired = dateTimeManager.isBeforeNow(nextTrafficRefresh)
         if (trafficExpired) {

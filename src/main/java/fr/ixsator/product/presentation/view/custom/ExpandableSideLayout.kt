@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 
 /**
- * A side bar of the map: its first child (the icon) is always shown, the others only while the
- * bar is open. The whole bar can also slide out of the screen edge as the map controls are hidden.
+ * A side bar of the map: its first child (the header: icon and label) is always shown, the others
+ * only while the bar is open. The whole bar can also slide out of the screen edge as the map controls are hidden.
  */
 class ExpandableSideLayout @JvmOverloads constructor(
     context: Context,
