@@ -592,8 +592,10 @@ class ServicesApi(r: Router, private val state: State) {
             val lat = listOf(q.qd("swLat") ?: -90.0, q.qd("neLat") ?: 90.0).sorted()
             val lon = listOf(q.qd("swLon") ?: -180.0, q.qd("neLon") ?: 180.0).sorted()
             val contributor = q.header("ContributorId")
-            val found = data.roadEvents.filter { it.lat in lat[0]..lat[1] && it.lon in lon[0]..lon[1] && (q.q("status").isNullOrBlank() || q.q("status") == "ACTIVE") }
-            ok(found.drop(q.qi("offset") ?: 0).take(q.qi("limit")?.takeIf { it > 0 } ?: found.size).map { e ->
+            val found = data.roadEvents.filter { it.lat in lat[0]..lat[1] && it.lon in lon[0]..lon[1] && (q.q("status").isNullOrBlank() || q.q("status").equals("ACTIVE", true)) }
+            // The offset is the page asked for, the first being 1 (the app's default page), of limit events each.
+            val limit = q.qi("limit")?.takeIf { it > 0 } ?: found.size.coerceAtLeast(1)
+            ok(found.drop(((q.qi("offset") ?: 1) - 1).coerceAtLeast(0) * limit).take(limit).map { e ->
                 val vote = votesOf(e.id)
                 mapOf("id" to e.id, "nature" to e.nature, "publicationDate" to Seed.fmt(Seed.now().minusMinutes(40)), "nbLike" to vote.count { it },
                     "nbDislike" to vote.count { !it }, "isUserLiked" to (state.votes["$contributor/${e.id}"] == true),

@@ -7,6 +7,7 @@ import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.product.presentation.model.crowdsourcing.AffluenceType
 import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
+import fr.ixsator.product.presentation.model.crowdsourcing.RoadEventType
 import fr.ixsator.product.presentation.model.crowdsourcing.StopEquipmentType
 import fr.ixsator.product.presentation.model.crowdsourcing.StopEventType
 import fr.ixsator.product.presentation.model.crowdsourcing.TripEventType
@@ -27,6 +28,7 @@ import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -64,7 +66,15 @@ class CrowdsourcingJobsTest : AppTest() {
      */
     private fun centralSquareBanner(signedIn: Boolean = false): View {
         // The device is at Central Square: a report is made where the user is.
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.7641; longitude = 4.8358; time = System.currentTimeMillis() }
+        clickRow(stopsAround(45.7641, 4.8358, signedIn), R.id.nearestTripPointList, "Central Square")
+        val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
+        val count = 2 + StandInServer.state!!.reports.count { it.line == 1 || it.stop / 10 == 101 }
+        return waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }
+    }
+
+    /** The stops around the device, at [latitude], [longitude], as the home map's stops shortcut lists them. */
+    private fun stopsAround(latitude: Double, longitude: Double, signedIn: Boolean = false): AroundMeFragment {
+        val here = Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }
         shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         main = toMain()
         if (signedIn) {
@@ -74,10 +84,17 @@ class CrowdsourcingJobsTest : AppTest() {
         val home = waitForFragment(main, HomeMapFragment::class.java)
         waitFor(what = "the map's stops") { (home.mapWrapper as GoogleMapWrapper).mapItems.takeIf { it.isNotEmpty() } }
         clickRow(home, R.id.homeShortCutList, context.getString(R.string.label_stops))
-        clickRow(waitForFragment(main, AroundMeFragment::class.java), R.id.nearestTripPointList, "Central Square")
-        val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
-        val count = 2 + StandInServer.state!!.reports.count { it.line == 1 || it.stop / 10 == 101 }
-        return waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }
+        return waitForFragment(main, AroundMeFragment::class.java)
+    }
+
+    /** G1: the reports button of the stops around the user lists the road events reported near them, not farther. */
+    @Test
+    fun theRoadEventsNearTheUserAreListed() {
+        // seed: a traffic jam on Victory Avenue, a few metres away, and an accident at West Bridge
+        stopsAround(45.7591, 4.8428).view(R.id.crowdsourcingButton).performClick()
+        val events = waitForFragment(main, AllEventFragment::class.java)
+        row(events, R.id.resultList, context.getString(RoadEventType.TRAFFIC.resLabel))
+        assertTrue(texts(events.view(R.id.resultList)).none { it == context.getString(RoadEventType.ACCIDENT.resLabel) })
     }
 
     private fun centralSquareEvents(): AllEventFragment {

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.ButterKnife
 import butterknife.OnClick
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.product.databinding.FragmentAllEventBinding
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
@@ -30,6 +31,8 @@ import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.mapper.CrowdsourcingMapper
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
+import fr.ixsator.product.presentation.view.custom.extension.getBoundsAround
+import fr.ixsator.product.presentation.view.custom.extension.getIntegerFromFragment
 import fr.ixsator.product.presentation.view.custom.extension.showToast
 import fr.ixsator.product.presentation.view.custom.extension.updateItemsOrCreate
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -185,6 +188,22 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                                 { adapterFactory.createEventListAdapter(eventEntityList, this@AllEventFragment, fragmentComponent) })
                     } )
                 }
+                is EventDataType.Road -> {
+                    // The road events reported around the place, newest first.
+                    val around = Position(eventListener.latitude, eventListener.longitude).getBoundsAround()
+                    useCaseFactory.createRoadEventsUseCase(getIntegerFromFragment(R.integer.default_page_size), getIntegerFromFragment(R.integer.default_page),
+                            around.southwestPosition.latitude, around.southwestPosition.longitude, around.northeastPosition.latitude,
+                            around.northeastPosition.longitude, getString(R.string.default_status)).execute().fold({ failure ->
+                        showAnswered(false)
+                        showErrorElement(errorElementProvider.statusErrorElement(failure.statusCode))
+                        context?.showToast(failure.message)
+                    }, { roadEvents ->
+                        showAnswered(true)
+                        val items: List<AdapterItem> = roadEvents.sortedByDescending { it.publicationDate }.map { crowdsourcingMapper.toEventEntity(it) }
+                                .ifEmpty { listOf(CrowdsourcingMapper.NoEventEntity) }
+                        binding.rvAllEvent.updateItemsOrCreate(items, { adapterFactory.createEventListAdapter(items, this@AllEventFragment, fragmentComponent) })
+                    })
+                }
                 is EventDataType.Trip -> {
                     // With no stops no request is sent and the views are left as they are.
                     if (eventListener.physicalStopEntityList.isNotEmpty()) {
@@ -255,6 +274,15 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                 }
             }
         }
+    }
+
+    /** Once the events are answered: the list, or the error item when [listed] is false. */
+    private fun showAnswered(listed: Boolean) {
+        binding.srContent.isRefreshing = false
+        binding.fabReportAdd.isEnabled = listed
+        binding.pbLoading.visibility = View.GONE
+        binding.rvAllEvent.visibility = if (listed) View.VISIBLE else View.GONE
+        binding.itemError.root.visibility = if (listed) View.GONE else View.VISIBLE
     }
 
     private fun showErrorElement(genericErrorElement: GenericErrorElement) {
