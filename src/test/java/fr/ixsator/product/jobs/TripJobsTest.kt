@@ -1,6 +1,7 @@
 package fr.ixsator.product.jobs
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -10,6 +11,7 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import fr.ixsator.android_v2.carjaune.R
@@ -35,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import java.util.Calendar
 
 /** D. Trip planning and trip following. */
 class TripJobsTest : AppTest() {
@@ -145,11 +148,19 @@ class TripJobsTest : AppTest() {
         planner.view(R.id.timeChangeMessage).performClick()
         val picker = waitForFragment(main, TimePickerFragment::class.java)
         picker.view(R.id.toArriveButton).performClick()
+        // Tomorrow, whose every time the picker offers (today's only from an hour on), whatever the hour the test runs at.
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        picker.view(R.id.dateButton).performClick()
+        val dates = waitFor(what = "the date dialog") { (picker.childFragmentManager.findFragmentByTag("datePicker") as? DialogFragment)?.dialog as? DatePickerDialog }
+        dates.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+        dates.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        waitFor(what = "the date chosen") { true.takeIf { !dates.isShowing } }
         picker.view(R.id.timeButton).performClick()
         val dialog = waitFor(what = "the time dialog") { (picker.childFragmentManager.findFragmentByTag("timePicker") as? TimePickerDialog)?.takeIf { it.isResumed } }
-        // Two hours on (the picker offers times from an hour on), at a time no quarter: the dial's selection, then OK.
-        val hour = (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) + 2).coerceAtMost(23)
-        val minute = if (hour == 23) 59 else 38
+        // Half a day from now (so the trips differ from those leaving now), within the hours every line runs (06:00 to
+        // 21:00), at a time no quarter: the dial's selection, then OK.
+        val hour = ((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 12) % 24).coerceIn(7, 20)
+        val minute = 38
         dialog.requireView().findViewById<RadialPickerLayout>(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker).setTime(Timepoint(hour, minute))
         dialog.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
         picker.view(R.id.confirmButton).performClick()
@@ -210,6 +221,8 @@ class TripJobsTest : AppTest() {
     @Test
     fun aTripIsShared() {
         val details = details(firstTrip(planToOpera()))
+        // seed: a crowded train reported at Central Square, where the trip's metro leaves, and a broken lift on its line
+        waitFor(what = "the trip's events") { details.view(R.id.crowdsourcing).takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, 2, 2)) } }
         waitFor(20_000, "the share button") { details.view(R.id.shareTripURL).takeIf { it.isShown } }.performClick()
         val chooser = notNull(shadowOf(main).nextStartedActivity, "the share chooser")
         val link = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
