@@ -44,6 +44,13 @@ class Req(
     fun partNames(): List<String> =
         Regex("Content-Disposition: form-data; name=\"([^\"]+)\"").findAll(String(body, Charsets.ISO_8859_1)).map { it.groupValues[1] }.toList()
 
+    /** The bytes of one part of a multipart body (a file). */
+    fun partBytes(name: String): ByteArray? {
+        val text = String(body, Charsets.ISO_8859_1)
+        val start = Regex("name=\"$name\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n").find(text)?.range?.last?.plus(1) ?: return null
+        return body.copyOfRange(start, text.indexOf("\r\n--" + header("content-type")?.substringAfter("boundary="), start))
+    }
+
     /** The text of one part of a multipart body. */
     fun part(name: String): String? =
         Regex("name=\"$name\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]*)\\r\\n--").find(text())?.groupValues?.get(1)

@@ -56,7 +56,7 @@ class ServicesApi(r: Router, private val state: State) {
         return mapOf(
             "bookingId" to b.id, "vehicleOffer" to offerJson(data.carSharing.vehicles.first { it.id == b.vehicleId }, b.start, b.end, b.distance),
             "startDate" to Seed.fmt(b.start), "endDate" to Seed.fmt(b.end), "status" to status, "isCancelled" to b.cancelled,
-            "isLocked" to if (details) !b.doorsOpen else null, "isAssessmentAvailable" to (status == "IN_PROGRESS" && b.assessment == null),
+            "isLocked" to if (details) !b.doorsOpen else null, "isAssessmentAvailable" to (status == "IN_PROGRESS" && b.photo == null),
             "isDoorsOpen" to b.doorsOpen
         )
     }
@@ -150,7 +150,8 @@ class ServicesApi(r: Router, private val state: State) {
             cm(q) { a ->
                 val booking = booking(a, path["bookingId"]) ?: return@cm cmError(404, "BOOKING_NOT_FOUND")
                 if (bookingStatus(booking) != "IN_PROGRESS") return@cm cmError(400, "ASSESSMENT_SENDING_FAILED")
-                booking.assessment = q.part("comment") ?: if ("image" in q.partNames()) "photo" else return@cm cmError(400, "ASSESSMENT_SENDING_FAILED")
+                booking.photo = q.partBytes("image") ?: return@cm cmError(400, "ASSESSMENT_SENDING_FAILED")
+                booking.assessment = q.part("comment")
                 done()
             }
         }

@@ -17,6 +17,7 @@ class CarBooking(val id: Int, val owner: String, var vehicleId: Int, var start: 
     var cancelled = false
     var doorsOpen = false
     var assessment: String? = null
+    var photo: ByteArray? = null
 }
 
 class TaxiTrip(val id: String, val origin: Point, val destination: Point, val date: LocalDateTime, val passengers: Int, val wheelchair: Boolean)

@@ -1,9 +1,19 @@
 package fr.ixsator.product.jobs
 
+import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
@@ -25,6 +35,7 @@ import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.bikestation.RentBikeFragment
 import fr.ixsator.product.presentation.view.fragment.bikestation.UnlockBikeFragment
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment
+import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAssessmentFragment
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingDetailFragment
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingBookingsFragment
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingEditBookingFragment
@@ -38,6 +49,7 @@ import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFra
 import fr.ixsator.standin.server.CarBooking
 import fr.ixsator.standin.server.Seed
 import fr.ixsator.standin.server.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,6 +130,10 @@ class MobilityJobsTest : AppTest() {
 
     private val account get() = StandInServer.state!!.account("demo@example.org")!!
 
+    /** Each test starts without car bookings: the stand-in caps the simultaneous ones and opens the doors of the one in progress. */
+    @After
+    fun forgetCarBookings() { StandInServer.state?.carBookings?.clear() }
+
     /** The demo user subscribes to the mobility service [id] of seed.json, with a stored card. */
     private fun subscribe(id: Int) {
         account.subscribed += id
@@ -162,14 +178,12 @@ class MobilityJobsTest : AppTest() {
         seen(unlock, context.getString(R.string.bikestation_unlock_bike_instructions), "**** **** **** 1111")
     }
 
-    /** L2: a car is searched at a station, its price estimated, and booked. */
+    /** L2: from the wallet's "Book a shared car" row, a car is searched at a station, its price estimated for a distance, and booked. */
     @Test
     fun aSharedCarIsBooked() {
         subscribe(1)
         account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
-        val main = openShortCut(R.string.select_account_mobility_service_form_fragment_car_sharing, signedIn = true)
-        val carSharing = waitForFragment(main, CarSharingAroundMeFragment::class.java)
-        clickRow(carSharing, R.id.aroundMeContextualActionList, context.getString(R.string.around_me_contextual_action_car_sharing_search))
+        val main = openService(context.getString(R.string.car_sharing_payment_banner))
         val search = waitForFragment(main, CarSharingSearchFragment::class.java)
         // The station, from its picker.
         val stations = search.view(R.id.stationSelector) as Spinner
@@ -179,11 +193,17 @@ class MobilityJobsTest : AppTest() {
         seen(search, "City car", "(S)", "Family car", "(M)")
         row(search, R.id.carSharingOfferList, "City car").performClick()
         val booking = waitForFragment(main, CarSharingValidBookingFragment::class.java)
-        seen(booking, "City car", "6.0 €")
+        seen(booking, "City car", "0 m", "6.0 €")
+        // 12 km typed in the distance dialog: two hours at 3 €/h and 0.30 €/km.
+        booking.view(R.id.summaryDistance).performClick()
+        val distance = waitFor(what = "the distance dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
+        distance.findViewById<EditText>(R.id.alert_dialog__edit_text).setText("12")
+        distance.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        seen(booking, "12.0 km", "9.6 €")
         waitFor(what = "the book button") { booking.view(R.id.validBookingButton).takeIf { it.isShown } }.performClick()
         waitFor(what = "the booked dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.dialogFirstButton).performClick()
         val booked = waitFor(what = "the booking on the stand-in") { StandInServer.state!!.carBookings.lastOrNull() }
-        assertEquals(11, booked.vehicleId)
+        assertEquals(11 to 12, booked.vehicleId to booked.distance)
         // L3 My bookings: the upcoming tab lists it; its detail, its edit screen, where it is cancelled.
         val bookings = waitForFragment(main, CarSharingBookingsFragment::class.java)
         (bookings.view(R.id.carSharingBookingsTabLayout) as TabLayout).getTabAt(1)!!.select()
@@ -199,21 +219,84 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the booking cancelled on the stand-in") { true.takeIf { booked.cancelled } }
     }
 
-    /** L3: a booking in progress, from "My bookings": its detail (car, station, price), then the car unlocked from it. */
-    @Test
-    fun aBookedCarIsUnlocked() {
+    /** A booking of the Estate car in progress since ten minutes, for an hour, of [km] km, opened from "My bookings". */
+    private fun openBookingInProgress(km: Int?): Pair<MainActivity, CarBooking> {
         subscribe(1)
-        val booking = CarBooking(StandInServer.state!!.nextId(), account.userId, 13, Seed.now().minusMinutes(10), Seed.now().plusHours(1), null)
+        val booking = CarBooking(StandInServer.state!!.nextId(), account.userId, 13, Seed.now().minusMinutes(10), Seed.now().plusMinutes(50), km)
         StandInServer.state!!.carBookings += booking
         val main = openShortCut(R.string.select_account_mobility_service_form_fragment_car_sharing, signedIn = true)
         clickRow(waitForFragment(main, CarSharingAroundMeFragment::class.java), R.id.aroundMeContextualActionList,
             context.getString(R.string.around_me_contextual_action_car_sharing_bookings))
-        val bookings = waitForFragment(main, CarSharingBookingsFragment::class.java)
-        bookingRow(bookings, "Estate car").performClick()
+        bookingRow(waitForFragment(main, CarSharingBookingsFragment::class.java), "Estate car").performClick()
+        return main to booking
+    }
+
+    /** L3: a booking in progress, from "My bookings": its detail (car, station, price), then the car unlocked from it. */
+    @Test
+    fun aBookedCarIsUnlocked() {
+        val (main, booking) = openBookingInProgress(null)
         val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
         seen(detail, "Estate car", "North Station cars", context.getString(R.string.car_sharing_detail_booking_screen_open_door_button))
         detail.view(R.id.openDoorButton).performClick()
         waitFor(what = "the doors open on the stand-in") { true.takeIf { booking.doorsOpen } }
+    }
+
+    /** L3: a booking in progress edited from its detail's menu: another distance, priced by the stand-in, then saved. */
+    @Test
+    fun aBookingIsEdited() {
+        val (main, booking) = openBookingInProgress(10)
+        val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
+        seen(detail, "Estate car")
+        detail.view(R.id.toolbarRightButton).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_edit))
+        val edit = waitForFragment(main, CarSharingEditBookingFragment::class.java)
+        // An hour of the Estate car, at 5 €/h and 0.40 €/km: 10 km, then 40 km typed in the distance dialog.
+        seen(edit, "Estate car", "10.0 km", "9.0 €")
+        edit.view(R.id.summaryDistance).performClick()
+        val dialog = waitFor(what = "the distance dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
+        dialog.findViewById<EditText>(R.id.alert_dialog__edit_text).setText("40")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        seen(edit, "40.0 km", "21.0 €")
+        edit.view(R.id.saveEditingButton).performClick()
+        val saved = context.getString(R.string.car_sharing_update_booking_message)
+        waitFor(what = "the booking saved") { true.takeIf { !edit.isAdded && hasText(main.window.decorView, saved) } }
+        assertEquals(40, booking.distance)
+    }
+
+    /** L3: a damage report on a booking in progress: a photo from the camera and a comment, sent to the stand-in. */
+    @Test
+    fun aDamageIsReportedWithAPhoto() {
+        // The device has a camera app, which the app may use.
+        val camera = ComponentName("org.example.camera", "org.example.camera.Capture")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val (main, booking) = openBookingInProgress(null)
+        val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
+        waitFor(what = "the report button") { detail.view(R.id.assessmentsButton).takeIf { it.isEnabled } }.performClick()
+        val report = waitForFragment(main, CarSharingAssessmentFragment::class.java)
+        seen(report, "Estate car", "North Station cars")
+        assertTrue("a report can't go without a photo", !report.view(R.id.assessmentsButton).isEnabled)
+        report.view(R.id.backImage).performClick()
+        // The camera app writes a 64x48 photo where the app asked, and answers.
+        val capture = waitFor(what = "the camera") {
+            shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        }
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        context.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        val photo = waitFor(what = "the photo shown") { ((report.view(R.id.picture) as ImageView).drawable as? BitmapDrawable)?.bitmap }
+        (report.view(R.id.comment) as EditText).setText("Scratch on the rear door")
+        report.view(R.id.assessmentsButton).performClick()
+        val sent = context.getString(R.string.car_sharing_valid_assessment_success_message)
+        waitFor(what = "the report sent") { true.takeIf { !report.isAdded && hasText(main.window.decorView, sent) } }
+        assertEquals("Scratch on the rear door", booking.assessment)
+        // The photo sent is the one shown (Robolectric's MediaStore decoder gives every picture read through a content URI the same size).
+        val sentPhoto = BitmapFactory.decodeByteArray(booking.photo, 0, booking.photo!!.size)
+        assertEquals(photo.width to photo.height, sentPhoto.width to sentPhoto.height)
     }
 
     /** L7: carpool rides between two stops, one's detail, a message to its driver. */
@@ -248,9 +331,14 @@ class MobilityJobsTest : AppTest() {
         planner.view(R.id.departureButton).performClick()
         pickPoint(main, "Town Hall", "Town Hall, Centreville")
         waitFor(what = "the new departure") { true.takeIf { planner.text(R.id.departureButton).startsWith("Town Hall") && planner.text(R.id.arrivalButton).startsWith("Airport") } }
-        row(planner, R.id.tripPlannerResultList, "City Cabs").performClick()
+        val offer = row(planner, R.id.tripPlannerResultList, "City Cabs")
+        val eta = texts(offer).first { it.endsWith(" min") }
+        offer.performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         waitFor(what = "the offer") { details.text(R.id.taxiCompany).takeIf { it == "City Cabs" } }
+        // Its duration as the offer's row gives it, and its distance, each with its unit.
+        seen(details, eta)
+        assertTrue(shows(details).toString(), shows(details).any { it.matches(Regex("\\d+ km")) })
         details.view(R.id.tripTrackingButton).performClick()
         waitFor(what = "the booked dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.dialogFirstButton).performClick()
         // The taxi screen follows the booking the stand-in holds.

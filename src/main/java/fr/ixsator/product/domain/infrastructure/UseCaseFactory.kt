@@ -1076,19 +1076,22 @@ class UseCaseFactory(
         eventBus, answerFactory, carSharingProvider, carSharingRepository, dateTimeManager, null, vehicleId, startDate, endDate, distance ?: 0, false
     )
 
-    fun createEditBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int?, inProgress: Boolean) =
-        CarSharingBookingUseCase(
-            eventBus, answerFactory, carSharingProvider, carSharingRepository, dateTimeManager, bookingId, vehicleId, startDate, endDate,
-            distance ?: 0, inProgress
-        )
-
     /**
-     * Checks a change of a booking's vehicle or period with the server before it is submitted.
+     * Saves an edited booking: the server validates its vehicle and period (the edit screen's save button).
      */
-    fun createUpdateBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int?, inProgress: Boolean) =
+    fun createEditBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int?, inProgress: Boolean) =
         CarSharingValidUpdateBookingUseCase(
             eventBus, answerFactory, carSharingProvider, dateTimeManager, carSharingRepository, bookingId, vehicleId, startDate, endDate,
             null, inProgress
+        )
+
+    /**
+     * Sends a change of an edited booking's period or distance; the answer carries the booking with its new estimated price.
+     */
+    fun createUpdateBookingUseCase(bookingId: Int, vehicleId: Int, startDate: Date, endDate: Date, distance: Int?, inProgress: Boolean) =
+        CarSharingBookingUseCase(
+            eventBus, answerFactory, carSharingProvider, carSharingRepository, dateTimeManager, bookingId, vehicleId, startDate, endDate,
+            distance ?: 0, inProgress
         )
 
     fun createGetBookingUseCase(bookingId: Int, canLock: Boolean, canBlock: Boolean, canUnblock: Boolean) =

@@ -102,7 +102,7 @@ class CarSharingValidBookingPresenter @Inject constructor(
     fun onEstimatedPriceReceived(answer: CarSharingEstimatedPriceAnswer) {
         val statusCode = answer.statusCodeType
         if (statusCode.isSuccess()) {
-            this.view?.bind(this.modelBuilder.buildModelWithEstimatedPrice(answer.estimatedPriceDetails, answer.estimatedPrice!!))
+            this.view?.bind(this.modelBuilder.buildModelWithEstimatedPrice(this.modelBuilder.getCurrentModel().carSharingBookingEntity.carSharingOfferEntity.estimatedDistance, answer.estimatedPrice!!))
         } else if (answer.errorType.isAccountMobilityError()) {
             this.view?.showAccountError(AccountMobilityErrorCodeUi.Companion.fromErrorType(answer.errorType))
             this.view?.bind(this.modelBuilder.buildErrorModel(this.errorElementProvider.statusErrorElement(statusCode)))

@@ -149,7 +149,7 @@ class CheckSubscriptionController @Inject constructor(
         when(serviceType) {
             AccountMobilityServiceType.CARPOOLING -> openCarpoolingPlanner()
             AccountMobilityServiceType.TC -> loadTicketData()
-            AccountMobilityServiceType.CITIZ -> onPostExecute()
+            AccountMobilityServiceType.CITIZ -> { onPostExecute(); fragmentNavigator.openCarSharingSearch() }
             AccountMobilityServiceType.TAXI -> openTaxiPlanner()
             AccountMobilityServiceType.TRAIN -> fragmentNavigator.openTerType()
             AccountMobilityServiceType.VLS -> {

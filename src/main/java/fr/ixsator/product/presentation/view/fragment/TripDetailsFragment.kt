@@ -280,9 +280,11 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         showSteps(model.tripDetailsMapModel.mapMarkerList)
         showLineShapes(model.tripDetailsMapModel.mapLineShapeList)
         if (resources.getBoolean(R.bool.is_crowdsourcing_enabled)) showTripEvents(model.tripDetailsSectionModelList.filterIsInstance<AsyncTripDetailSectionModel>())
-        // A taxi offer: its company and price, and the button books it.
+        // A taxi offer: its company, duration and distance (minutes and kilometres, with their units) and price, and the button books it.
         (model.tripDetailsSpecificOption as? TripDetailsSpecificOption.Taxi)?.let { taxi ->
             showTitle(taxi.company)
+            binding.durationValue.text = dateTimeManager.formatMinutes(model.totalDurationInMinutes.toInt(), false)
+            binding.distanceValue.text = getString(R.string.app_setting__unit_distance_kilometer, model.totalDistance)
             binding.tripPrice.text = taxi.estimatedPrice
             binding.tripPrice.showView()
             binding.tripTrackingButton.showView()

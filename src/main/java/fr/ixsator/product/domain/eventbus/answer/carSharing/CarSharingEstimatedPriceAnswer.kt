@@ -4,7 +4,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.AccountMobilityErrorCodeType
 
 /**
- * estimatedPriceDetails is the estimated distance the price is computed for.
+ * estimatedPriceDetails is how long the vehicle stays free after the period, in minutes (the reply's availableTime).
  */
 class CarSharingEstimatedPriceAnswer(
     val statusCodeType: StatusCodeType,
