@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
@@ -49,6 +50,9 @@ import java.util.Optional
  * against the stand-in backend on 127.0.0.1:18080, as the environments point there.
  */
 @RunWith(RobolectricTestRunner::class)
+// Each of the app's REST APIs gets its own HTTP client (ApplicationModule.createRetrofit); with Conscrypt each client
+// parses the whole system trust store again, which the test JVM holds for every app started in it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class AppTest {
 
     @Before
