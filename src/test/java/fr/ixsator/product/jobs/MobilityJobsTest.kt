@@ -158,6 +158,22 @@ class MobilityJobsTest : AppTest() {
         pickPoint(main, to, toRow)
     }
 
+    /** Types [km] in the distance dialog of a booking screen and confirms it. */
+    private fun typeDistance(screen: Fragment, km: String) {
+        screen.view(R.id.summaryDistance).performClick()
+        val dialog = waitFor(what = "the distance dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
+        dialog.findViewById<EditText>(R.id.alert_dialog__edit_text).setText(km)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The edit screen of a booking, from its detail's menu. */
+    private fun openEdit(main: MainActivity, detail: Fragment): CarSharingEditBookingFragment {
+        detail.view(R.id.toolbarRightButton).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_edit))
+        return waitForFragment(main, CarSharingEditBookingFragment::class.java)
+    }
+
     /** The row of the car [name] in the bookings lists (one a tab). */
     private fun bookingRow(bookings: Fragment, name: String) = waitFor(what = "the booking of the $name") {
         bookings.childFragmentManager.fragments.filter { it.isResumed }.firstNotNullOfOrNull { f ->
@@ -195,10 +211,7 @@ class MobilityJobsTest : AppTest() {
         val booking = waitForFragment(main, CarSharingValidBookingFragment::class.java)
         seen(booking, "City car", "0 m", "6.0 €")
         // 12 km typed in the distance dialog: two hours at 3 €/h and 0.30 €/km.
-        booking.view(R.id.summaryDistance).performClick()
-        val distance = waitFor(what = "the distance dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
-        distance.findViewById<EditText>(R.id.alert_dialog__edit_text).setText("12")
-        distance.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        typeDistance(booking, "12")
         seen(booking, "12.0 km", "9.6 €")
         waitFor(what = "the book button") { booking.view(R.id.validBookingButton).takeIf { it.isShown } }.performClick()
         waitFor(what = "the booked dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.dialogFirstButton).performClick()
@@ -210,10 +223,7 @@ class MobilityJobsTest : AppTest() {
         bookingRow(bookings, "City car").performClick()
         val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
         seen(detail, "City car", "Central Square cars")
-        detail.view(R.id.toolbarRightButton).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_edit))
-        val edit = waitForFragment(main, CarSharingEditBookingFragment::class.java)
+        val edit = openEdit(main, detail)
         waitFor(what = "the cancel button") { edit.view(R.id.cancelBookingButton).takeIf { it.isShown } }.performClick()
         (waitFor(what = "the cancel warning") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor(what = "the booking cancelled on the stand-in") { true.takeIf { booked.cancelled } }
@@ -247,16 +257,10 @@ class MobilityJobsTest : AppTest() {
         val (main, booking) = openBookingInProgress(10)
         val detail = waitForFragment(main, CarSharingBookingDetailFragment::class.java)
         seen(detail, "Estate car")
-        detail.view(R.id.toolbarRightButton).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_edit))
-        val edit = waitForFragment(main, CarSharingEditBookingFragment::class.java)
+        val edit = openEdit(main, detail)
         // An hour of the Estate car, at 5 €/h and 0.40 €/km: 10 km, then 40 km typed in the distance dialog.
         seen(edit, "Estate car", "10.0 km", "9.0 €")
-        edit.view(R.id.summaryDistance).performClick()
-        val dialog = waitFor(what = "the distance dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
-        dialog.findViewById<EditText>(R.id.alert_dialog__edit_text).setText("40")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        typeDistance(edit, "40")
         seen(edit, "40.0 km", "21.0 €")
         edit.view(R.id.saveEditingButton).performClick()
         val saved = context.getString(R.string.car_sharing_update_booking_message)
