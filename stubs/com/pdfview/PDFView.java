@@ -63,6 +63,9 @@ public class PDFView extends SubsamplingScaleImageView {
             setBitmap(bitmap);
         } catch (Exception e) {
             onLoadError(e);
+        } catch (LinkageError e) {
+            // A host whose platform lacks the PDF renderer's native side (a JVM under Robolectric): the pages can't be drawn.
+            onLoadError(new IllegalStateException(e));
         }
     }
 }
