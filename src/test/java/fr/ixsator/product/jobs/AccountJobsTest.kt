@@ -165,7 +165,11 @@ class AccountJobsTest : AppTest() {
         type(field, "Velo-Rouge42")
         form.findViewById<View>(R.id.validateButton).performClick()
         waitFor(what = "the new password") { rider.password?.takeIf { it == "Velo-Rouge42" } }
-        signIn(linked, "rider@example.net", "Velo-Rouge42")
+        // The form hands over to the sign-in screen, where the new password signs in.
+        val signIn = waitForFragment(linked, SignInFragment::class.java).requireView()
+        signIn.findViewById<EditText>(R.id.emailEditText).setText("rider@example.net")
+        signIn.findViewById<EditText>(R.id.passwordEditText).setText("Velo-Rouge42")
+        signIn.findViewById<View>(R.id.logInButton).performClick()
         waitFor(what = "the session") { rider.sessionId }
     }
 
@@ -227,9 +231,9 @@ class AccountJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** Taps the row of [list] showing [text], once shown. */
-    private fun tapRow(main: MainActivity, text: String) {
-        var item: View = waitFor(what = "the row '$text'") { shownText(main, text) }
+    /** Taps the row showing [text], once shown, scrolling down its [list] as a user does. */
+    private fun tapRow(main: MainActivity, text: String, list: RecyclerView? = null) {
+        var item: View = waitFor(what = "the row '$text'") { shownText(main, text) ?: null.also { list?.scrollBy(0, 300) } }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
     }
@@ -246,7 +250,9 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.passwordEditText).setText("Tramway77x")
         form.findViewById<View>(R.id.continueButton).performClick()
         waitFor(what = "the taken address message") { shownText(main, context.getString(R.string.info_snackbar_existing_account_msg)) }
-        form.findViewById<EditText>(R.id.emailEditText).setText("new.rider@example.net")
+        type(form.findViewById(R.id.emailEditText), "new.rider@example.net")
+        // Only what this tap opens is followed, not the start-up's screens.
+        while (shadowOf(main).nextStartedActivity != null) Unit
         form.findViewById<View>(R.id.continueButton).performClick()
         val activation = follow(main, ActivateAccountActivity::class.java)
         assertEquals("We sent an activation link to new.rider@example.net", (activation.findViewById<TextView>(R.id.actionDoneText)).text.toString())
@@ -261,7 +267,7 @@ class AccountJobsTest : AppTest() {
         openAccount(main)
         tapRow(main, context.getString(R.string.my_account_mobility_services_screen_title))
         val list = waitForFragment(main, ServiceListFragment::class.java)
-        tapRow(main, service)
+        tapRow(main, service, list.view(R.id.serviceList) as RecyclerView)
         val description = waitForFragment(main, ServiceDescriptionFragment::class.java)
         waitFor(what = "the terms") { description.view?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
         description.view(R.id.cGvSwitch).performClick()
@@ -276,7 +282,7 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the subscription") { true.takeIf { 6 in demo.subscribed } }
         // Subscribed, the service opens on its description.
         waitFor(what = "the services again") { list.childFragmentManager.fragments.isEmpty().takeIf { it } }
-        tapRow(main, "Train")
+        tapRow(main, "Train", list.view(R.id.serviceList) as RecyclerView)
         waitFor(what = "the service's description") { shownText(main, "Regional trains with RR") }
     }
 

@@ -195,6 +195,7 @@ abstract class AppTest {
         }.apply { typeSearch(R.id.tripPointSearchView, stop); clickRow(this, R.id.searchResultList, stop) }
         waitFor(20_000, "a trip") {
             (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
+                ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
         }.performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()

@@ -1485,9 +1485,10 @@ class FragmentNavigator @Inject constructor(
     /** Back for a screen with no own back handling: the previous screen, or the activity's end. */
     fun navigateBack(activity: FragmentActivity) = popToActivity(activity)
 
-    /** Back to the previous screen, or to sign-in when toSignIn is set. */
+    /** Back to the previous screen, or to sign-in when toSignIn is set (opened if not on the stack). */
     fun navigateBack(toSignIn: Boolean = false) {
-        if (toSignIn) popToTag(SignInFragmentType.SIGN_IN.tag)
+        if (toSignIn && stackFragmentController.fragmentManager.findFragmentByTag(SignInFragmentType.SIGN_IN.tag) == null) openSignIn()
+        else if (toSignIn) popToTag(SignInFragmentType.SIGN_IN.tag)
         else stackFragmentController.fragmentManager.popBackStack()
     }
 
