@@ -81,11 +81,14 @@ class LinesJobsTest : AppTest() {
         clickRow(line, R.id.lineScheduleResultList, "Market Hall")
         val quiet = waitForFragment(main, StopDetailsFragment::class.java)
         waitFor(what = "the stop name") { quiet.text(R.id.stopName).takeIf { it == "Market Hall" } }
+        // the link is bound with the stop's passing times, once they have come
+        waitFor(what = "the first passing time") { quiet.view(R.id.firstNextPassingTimes).findViewById<TextView>(R.id.nextPassingTime).text.ifEmpty { null } }
         assertFalse(quiet.view(R.id.disruptionLink).isShown)
         main.onBackPressed()
         clickRow(waitForFragment(main, TimeTableLineFragment::class.java), R.id.lineScheduleResultList, "Town Hall")
         val stop = waitFor(what = "Town Hall's details") { main.supportFragmentManager.fragments.filterIsInstance<StopDetailsFragment>().firstOrNull { it.isResumed && it.text(R.id.stopName) == "Town Hall" } }
-        waitFor(what = "the service updates link") { stop.view(R.id.disruptionLink).takeIf { it.isShown } }.performClick()
+        val link = context.getString(R.string.disruption_component_label)
+        waitFor(what = "the service updates link") { stop.view(R.id.disruptionLink).takeIf { it.isShown && hasText(it, link) } }.performClick()
         val details = waitForFragment(main, DisruptionDetailsFragment::class.java)
         assertEquals("Works at Town Hall", waitFor(what = "the disruption") { details.view?.let { details.text(R.id.disruptionName) }?.ifEmpty { null } })
     }
