@@ -150,6 +150,8 @@ class MapJobsTest : AppTest() {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
         switchOnFromTheSideBar()
+        // the accident drawn first: the answer for the view left does not come after the one for the view dragged to
+        waitFor(what = "the traffic events drawn") { true.takeIf { home.map.mapItems.any { it.id == "T2" } } }
         home.map.dragCamera(Position(45.7592, 4.8415), 16f)
         // the roadworks on Victory Avenue are in view, the accident at West Bridge out of it
         waitFor(what = "the traffic events in view") { home.map.mapItems.map { it.id }.takeIf { "T1" in it && "T2" !in it } }
