@@ -103,7 +103,8 @@ abstract class AppTest {
         }
         check(intent.component?.className == expected.name) { "started ${intent.component} instead of ${expected.name}" }
         @Suppress("UNCHECKED_CAST")
-        return start(Class.forName(intent.component!!.className) as Class<A>, intent)
+        // The system destroys a finished activity once the next one covers it: it no longer answers the app's events.
+        return start(Class.forName(intent.component!!.className) as Class<A>, intent).also { started.filter { it.get().isFinishing }.forEach { it.close() } }
     }
 
     /** Waits until the activity shows a visible fragment of [type] (searched through child fragments too). */
