@@ -263,8 +263,9 @@ class ServicesApi(r: Router, private val state: State) {
                 ok(taxiBookingJson(booking))
             }
         }
+        // The user's last booking, however it ended: the app shows a cancelled or completed one as such
         r.get("$p/bookings/current") { q, _ ->
-            cm(q) { a -> ok(state.taxiBookings.lastOrNull { it.owner == a.userId && taxiStatus(it) !in listOf("COMPLETED", "BOOKER_CANCELLED") }?.id ?: "") }
+            cm(q) { a -> ok(state.taxiBookings.lastOrNull { it.owner == a.userId }?.id ?: "") }
         }
         // A booking is named by its id, or by its trip's (the app cancels a booking by the trip it shows)
         fun mine(a: Account, id: String?) = state.taxiBookings.firstOrNull { (it.id == id || it.trip.id == id) && it.owner == a.userId }

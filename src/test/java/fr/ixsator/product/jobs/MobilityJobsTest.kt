@@ -331,11 +331,13 @@ class MobilityJobsTest : AppTest() {
         val main = openService(context.getString(R.string.select_account_mobility_service_form_fragment_taxi))
         val planner = waitForFragment(main, TripPlannerFragment::class.java)
         planTrip(main, planner, "Opera", "Airport", "Opera, Centreville", "Airport, Airfield")
-        // Another departure for the same arrival.
+        val first = texts(row(planner, R.id.tripPlannerResultList, "City Cabs"))
+        // Another departure for the same arrival: its offers replace the first ones.
         planner.view(R.id.departureButton).performClick()
         pickPoint(main, "Town Hall", "Town Hall, Centreville")
         waitFor(what = "the new departure") { true.takeIf { planner.text(R.id.departureButton).startsWith("Town Hall") && planner.text(R.id.arrivalButton).startsWith("Airport") } }
-        val offer = row(planner, R.id.tripPlannerResultList, "City Cabs")
+        val list = planner.view(R.id.tripPlannerResultList) as RecyclerView
+        val offer = waitFor(what = "the new offers") { list.children.firstOrNull { hasText(it, "City Cabs") && texts(it) != first } }
         val eta = texts(offer).first { it.endsWith(" min") }
         offer.performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
