@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * Keeps the search model and the suggestions (favourites and recent searches) shown while nothing
- * is searched.
+ * is searched: suggestions that come once a search shows its result leave that result shown.
  */
 class SearchTripPointModelBuilder @Inject constructor(
     private val context: Context,
@@ -53,13 +53,13 @@ class SearchTripPointModelBuilder @Inject constructor(
         val recents = tripPointEntityMapper.createTripPointEntityList(recentTripPoints) - favorites.toSet()
         suggestions = favorites.map { TripPointSearchItem(it, searchContextType) } +
             recents.map { TripPointSearchItem(it, searchContextType, isRecentResearch = true) }
-        return buildDefaultModel()
+        return if (currentModel.searchedTerms.isEmpty()) buildDefaultModel() else currentModel
     }
 
     fun buildRecentTaxiSearchList(tripPoints: List<TaxiTripPoint>, searchContextType: SearchContextType): SearchTripPointModel {
         suggestions = taxiEntityMapper.mapTaxiTripPointListToTaxiTriPointEntities(tripPoints)
             .map { TaxiSearchItem(it, searchContextType, isRecentResearch = true) }
-        return buildDefaultModel()
+        return if (currentModel.searchedTerms.isEmpty()) buildDefaultModel() else currentModel
     }
 
     /**
@@ -70,6 +70,7 @@ class SearchTripPointModelBuilder @Inject constructor(
         searchContextType: SearchContextType,
         tripPlannerType: TripPlannerType
     ): SearchTripPointModel {
+        if (currentModel.searchedTerms.isNotEmpty()) return currentModel
         if (userLocation == UserLocation.DEFAULT_USER_LOCATION) return buildDefaultModel()
         val myPosition = if (tripPlannerType == TripPlannerType.TAXI) {
             TaxiSearchItem(
