@@ -110,7 +110,8 @@ class CrowdsourcingJobsTest : AppTest() {
         val row = row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
         row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
 
-        row.findViewById<View>(R.id.likeButton).performClick()
+        // The like button is inflated off the main thread, after the row shows its event.
+        waitFor(what = "the like button") { row.findViewById<View>(R.id.likeButton)?.takeIf { it.isShown } }.performClick()
         waitFor(what = "the like counted") { row.findViewById<TextView>(R.id.likeCount).takeIf { it.text.toString() == "1" } }
         val votes = StandInServer.state!!.votes
         waitFor(what = "the like on the server") { votes.entries.firstOrNull { it.key.endsWith("/E-1") }?.value?.takeIf { it } }
