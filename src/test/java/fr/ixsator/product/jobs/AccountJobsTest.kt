@@ -269,7 +269,8 @@ class AccountJobsTest : AppTest() {
         val list = waitForFragment(main, ServiceListFragment::class.java)
         tapRow(main, service, list.view(R.id.serviceList) as RecyclerView)
         val description = waitForFragment(main, ServiceDescriptionFragment::class.java)
-        waitFor(what = "the terms") { description.view?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
+        // The terms are accepted once their text has come with the service's description.
+        waitFor(what = "the terms") { description.view?.takeIf { it.findViewById<TextView>(R.id.cgULabel).text.isNotEmpty() }?.findViewById<CompoundButton>(R.id.cgUSwitch)?.takeIf { it.isShown } }.performClick()
         description.view(R.id.cGvSwitch).performClick()
         waitFor(what = "the continue button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         return list
