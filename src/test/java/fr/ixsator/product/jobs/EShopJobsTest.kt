@@ -88,6 +88,8 @@ class EShopJobsTest : AppTest() {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, title) }
         }.findViewById<View>(R.id.addToBasketButton).performClick()
         waitFor(what = "the offer in the server's basket") { server.eshopBasket.values.singleOrNull()?.takeIf { it.title == title } }
+        // The basket opens with what the offers screen shows of it.
+        waitFor(what = "the basket of one offer") { offers.view(R.id.productCount).takeIf { shows(it, context.getString(R.string.offer_list_fragment_nb_of_product, 1)) } }
         offers.view(R.id.goToBasketButton).performClick()
         val basket = waitForFragment(main, BasketEShopFragment::class.java)
         val pay = basket.view(R.id.goToPaymentButton)
