@@ -93,8 +93,8 @@ abstract class AppTest {
         }
     }
 
-    /** Starts the launcher activity as the system does. */
-    fun launch(): Activity = start(SplashScreenActivity::class.java)
+    /** Starts the launcher activity as the system does; what earlier screens started (a permission request) is behind it. */
+    fun launch(): Activity = shadowOf(context).clearNextStartedActivities().let { start(SplashScreenActivity::class.java) }
 
     /** Waits for [from] to start an activity, then starts it as the system would, and returns it. */
     fun <A : Activity> follow(from: Activity, expected: Class<A>, timeoutMs: Long = 10_000): A {
