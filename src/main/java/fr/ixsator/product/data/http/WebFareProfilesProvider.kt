@@ -58,7 +58,8 @@ class WebFareProfilesProvider(
     private fun fareProfileReply(request: () -> HttpCallback<UserFareProfileResponse>): FareProfileReply = try {
         val response = request()
         val status = StatusCodeType.fromCode(response.code)
-        response.body?.let { FareProfileReply(status, it.profileName.orEmpty(), it.networkIds.orEmpty()) }
+        // An account that never chose a profile has the default one, as everywhere in the app.
+        response.body?.let { FareProfileReply(status, it.profileName ?: "AllPublic", it.networkIds.orEmpty()) }
             ?: FareProfileReply(status)
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
