@@ -94,7 +94,10 @@ abstract class AppTest {
     }
 
     /** Starts the launcher activity as the system does; what earlier screens started (a permission request) is behind it. */
-    fun launch(): Activity = shadowOf(context).clearNextStartedActivities().let { start(SplashScreenActivity::class.java) }
+    fun launch(): Activity {
+        shadowOf(context).clearNextStartedActivities()
+        return start(SplashScreenActivity::class.java)
+    }
 
     /** Waits for [from] to start an activity, then starts it as the system would, and returns it. */
     fun <A : Activity> follow(from: Activity, expected: Class<A>, timeoutMs: Long = 10_000): A {
@@ -104,7 +107,7 @@ abstract class AppTest {
         check(intent.component?.className == expected.name) { "started ${intent.component} instead of ${expected.name}" }
         @Suppress("UNCHECKED_CAST")
         // The system destroys a finished activity once the next one covers it: it no longer answers the app's events.
-        return start(Class.forName(intent.component!!.className) as Class<A>, intent).also { started.filter { it.get().isFinishing }.forEach { it.close() } }
+        return start(Class.forName(intent.component!!.className) as Class<A>, intent).also { started.filter { it.get().isFinishing }.forEach { it.close(); started -= it } }
     }
 
     /** Waits until the activity shows a visible fragment of [type] (searched through child fragments too). */

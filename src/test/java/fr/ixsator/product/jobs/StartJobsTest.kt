@@ -35,12 +35,6 @@ class StartJobsTest : AppTest() {
     private fun nextStarted(from: Activity): String? =
         waitFor(what = "an activity started by ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }.component?.className
 
-    /** Starts the launcher again, as a later start of the app, past the intents sent so far. */
-    private fun relaunch(): Activity {
-        shadowOf(context).clearNextStartedActivities()
-        return launch()
-    }
-
     @After
     fun noUpdateAsked() {
         StandInServer.state?.androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "0.0.1")
@@ -66,14 +60,14 @@ class StartJobsTest : AppTest() {
         slide.findViewById<View>(R.id.onBoardingCloseButton).apply { assertTrue(isShown) }.performClick()
         follow(onBoarding, TermsAndGPDRProposalActivity::class.java)
         assertTrue(onBoarding.isFinishing)
-        assertEquals("a later start shows them no more", TermsAndGPDRProposalActivity::class.java.name, nextStarted(relaunch()))
+        assertEquals("a later start shows them no more", TermsAndGPDRProposalActivity::class.java.name, nextStarted(launch()))
     }
 
     @Test
     fun acceptingTheTermsOpensTheMainScreen() {
         toMain()
         assertTrue("accepted terms are kept", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", false))
-        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(relaunch()))
+        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(launch()))
     }
 
     @Test
@@ -84,7 +78,7 @@ class StartJobsTest : AppTest() {
         assertFalse("declined terms are kept as declined", userPrefs.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", true))
         proposal.findViewById<View>(R.id.skipButton).performClick()
         follow(proposal, MainActivity::class.java)
-        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(relaunch()))
+        assertEquals("the next start goes straight to the main screen", MainActivity::class.java.name, nextStarted(launch()))
     }
 
     @Test
@@ -120,7 +114,7 @@ class StartJobsTest : AppTest() {
         updateDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(OnBoardingActivity::class.java.name, nextStarted(splash))
         val shown = ShadowDialog.getShownDialogs().size
-        assertEquals("put off, it is not suggested again", TermsAndGPDRProposalActivity::class.java.name, nextStarted(relaunch()))
+        assertEquals("put off, it is not suggested again", TermsAndGPDRProposalActivity::class.java.name, nextStarted(launch()))
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
