@@ -133,13 +133,14 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun aWrongPasswordIsRefused() {
+        forgetEarlierSnackbars()
         val main = toMain()
         val signIn = openSignIn(main)
         val form = signIn.requireView()
         form.findViewById<EditText>(R.id.emailEditText).setText("demo@example.org")
-        form.findViewById<EditText>(R.id.passwordEditText).setText("not-the-password")
+        form.findViewById<EditText>(R.id.passwordEditText).setText("Demo-2025!")
         form.findViewById<View>(R.id.logInButton).performClick()
-        waitFor(what = "an error message") { main.findViewById<View>(R.id.infoSnackbarActionView) }
+        waitFor(what = "the wrong credentials message") { shownText(main, context.getString(R.string.sign_in_fragment_wrong_email_or_password)) }
         assertTrue(signIn.isResumed)
     }
 

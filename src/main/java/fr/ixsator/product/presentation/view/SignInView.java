@@ -17,8 +17,11 @@ public interface SignInView {
 
     void showConnectionError();
 
+    /**
+     * The server refused the credentials sent (its 400 invalid_grant).
+     */
     default void showRequestError() {
-        showConnectionError();
+        showWrongCredentialsError();
     }
 
     void showServerError();
