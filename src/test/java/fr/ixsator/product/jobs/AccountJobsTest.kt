@@ -53,7 +53,9 @@ import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordAction
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragment
 import fr.ixsator.product.presentation.view.fragment.fareprofiles.FareProfileSelectionFragment
 import fr.ixsator.standin.server.StandInServer
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -217,13 +219,21 @@ class AccountJobsTest : AppTest() {
     @Test
     fun loggingOutSaysSo() {
         forgetEarlierSnackbars()
+        val rider = StandInServer.state!!.createAccount("camille.roux@example.net", "Funicular-9", 1).apply { cguAccepted = true; firstName = "Camille"; lastName = "Roux" }
         val main = toMain()
-        signIn(main)
+        signIn(main, "camille.roux@example.net", "Funicular-9")
         openAccount(main)
+        // Signed in, the header names the user, without the guest's login button.
+        waitFor(what = "the user's name") { shownText(main, "Hello Camille") }
+        assertNotNull(shownText(main, "camille.roux@example.net"))
+        assertFalse(main.findViewById<View>(R.id.loginButton).isShown)
         waitForFragment(main, AccountMenuFragment::class.java).view(R.id.utilityButton).performClick()
-        waitFor(what = "the closed session") { true.takeIf { demo.sessionId == null } }
+        waitFor(what = "the closed session") { true.takeIf { rider.sessionId == null } }
         waitFor(what = "the logged-out message") { shownText(main, context.getString(R.string.message_success_logged_out)) }
-        waitFor(what = "the guest's login button") { main.findViewById<View>(R.id.loginButton)?.takeIf { it.visibility == View.VISIBLE } }
+        waitFor(what = "the guest's login button") { main.findViewById<View>(R.id.loginButton)?.takeIf { it.isShown } }
+        // The same tab, logged out, names nobody.
+        assertNull(shownText(main, "Hello Camille"))
+        assertNull(shownText(main, "camille.roux@example.net"))
     }
 
     /** Types [text] into [field], then lets the second pass after which the form checks what was typed. */
