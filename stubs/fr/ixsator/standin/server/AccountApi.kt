@@ -263,7 +263,7 @@ class AccountApi(r: Router, private val state: State) {
         val offer = data.ticketOffers.firstOrNull { it.id == v["offerId"] }
         val price = ridePrice(v)
         mapOf(
-            "type" to "VALIDATION", "subject" to offer?.offerName, "unit" to "ticket", "quantity" to 1.0, "amount" to price, "sourceTime" to v["validityStart"],
+            "type" to "VALIDATION", "subject" to offer?.offerName, "unit" to "ticket", "quantity" to 1, "amount" to price, "sourceTime" to v["validityStart"],
             "usageDateTime" to v["validityStart"], "startDateTime" to v["validityStart"], "endDateTime" to v["validityEnd"], "durationAsSeconds" to 3600L,
             "isUsageValidated" to true, "networks" to offer?.networks?.map { id ->
                 mapOf("networkId" to id, "networkName" to Seed.network(id).name, "networkCode" to "N$id", "logoUrl" to null)

@@ -13,6 +13,9 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.WalletConsumption
 import fr.ixsator.product.presentation.view.fragment.ticketing.WalletFragment
 import com.hipay.fullservice.core.client.GatewayClient
 import fr.ixsator.product.presentation.view.fragment.account.AccountEditFragment
+import fr.ixsator.product.presentation.view.fragment.account.ConsumptionDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.account.ValidationDetailsFragment
+import java.time.format.DateTimeFormatter
 import java.time.LocalDate
 import java.util.Collections
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +55,7 @@ import fr.ixsator.product.presentation.view.fragment.SignInFragment
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordActionDoneFragment
 import fr.ixsator.product.presentation.view.fragment.account.ResetPasswordFragment
 import fr.ixsator.product.presentation.view.fragment.fareprofiles.FareProfileSelectionFragment
+import fr.ixsator.standin.server.Seed
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -369,6 +373,55 @@ class AccountJobsTest : AppTest() {
         waitFor(what = "the emptied form") { true.takeIf { (0 until entry.childCount).all { (entry.getChildAt(it) as EditText).text.isEmpty() } } }
     }
 
+    /** The wallet's consumption tab, from the home map's wallet button of a followed trip. */
+    private fun openConsumption(main: MainActivity): WalletConsumptionFragment {
+        followATrip(main)
+        // Back to the home map (through another tab), which shows the followed trip's wallet button.
+        selectTab(main, R.id.action_favorite)
+        selectTab(main, R.id.action_map)
+        waitFor(what = "the followed trip's wallet button") { main.findViewById<View>(R.id.followedTripButton)?.takeIf { it.isShown } }.performClick()
+        val tabs = waitForFragment(main, WalletFragment::class.java).requireView().findViewById<TabLayout>(R.id.walletTabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == context.getString(R.string.wallet_pager_consumption_title) }.select()
+        return waitForFragment(main, WalletConsumptionFragment::class.java)
+    }
+
+    @Test
+    fun theMonthsValidationsAreCountedAndListed() {
+        // Rides given to a new account: this month a day pass, a regional single and a single ticket; last month two single tickets.
+        val rider = StandInServer.state!!.createAccount("noah.petit@example.net", "Tramway-31z", 1).apply { cguAccepted = true }
+        val first = Seed.now().toLocalDate().withDayOfMonth(1)
+        val rides = listOf(2 to first.atTime(7, 10), 3 to first.atTime(17, 55), 1 to Seed.now().toLocalDate().atTime(8, 20),
+            1 to first.minusMonths(1).atTime(9, 0), 1 to first.minusDays(1).atTime(19, 40))
+        rides.forEach { (offer, start) ->
+            rider.validations += mutableMapOf<String, Any?>("id" to StandInServer.state!!.nextId(), "offerId" to offer, "validityStart" to Seed.fmt(start),
+                "validityEnd" to Seed.fmt(start.plusHours(1)), "interChangeCount" to 0)
+        }
+        val day = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        val main = toMain()
+        signIn(main, "noah.petit@example.net", "Tramway-31z")
+        val consumption = openConsumption(main)
+        waitFor(what = "the month's total") { consumption.view?.takeIf { hasText(it, "12,40") } }
+        assertEquals("From ${first.format(day)} to ${first.withDayOfMonth(first.lengthOfMonth()).format(day)}", consumption.text(R.id.myConsumptionDate))
+        // The public transport row counts the month's validations, and opens its rides.
+        tapRow(main, "3 validations")
+        val details = waitForFragment(main, ConsumptionDetailsFragment::class.java)
+        val regional = row(details, R.id.consumptionDetailsList, "${first.format(day)} at 17:55")
+        assertTrue(texts(regional).toString(), hasText(regional, "Regional single") && hasText(regional, "1 tickets"))
+        assertTrue(hasText(details.requireView(), "3 validations"))
+        val button = details.view(R.id.validationsButton)
+        assertTrue(button.isShown && hasText(button, context.getString(R.string.label_validations)))
+        button.performClick()
+        // The month's validations, newest first.
+        val validations = waitForFragment(main, ValidationDetailsFragment::class.java)
+        val list = waitFor(what = "the month's validations") { validations.view?.findViewById<RecyclerView>(R.id.validationDetailsList)?.takeIf { it.adapter?.itemCount == 3 } }
+        // Read as the user scrolls down the list.
+        val shown = (0 until 3).map { i ->
+            list.scrollToPosition(i)
+            waitFor(what = "validation $i") { list.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<TextView>(R.id.validationLabel).text.toString()
+        }
+        assertEquals(listOf("Single ticket", "Regional single", "Day pass"), shown)
+    }
+
     @Test
     fun theWalletShowsTheMonthsConsumption() {
         // Rides given to the account this month: a single ticket and a day pass.
@@ -378,14 +431,7 @@ class AccountJobsTest : AppTest() {
         }
         val main = toMain()
         signIn(main)
-        followATrip(main)
-        // Back to the home map (through another tab), which shows the followed trip's wallet button.
-        selectTab(main, R.id.action_favorite)
-        selectTab(main, R.id.action_map)
-        waitFor(what = "the followed trip's wallet button") { main.findViewById<View>(R.id.followedTripButton)?.takeIf { it.isShown } }.performClick()
-        val tabs = waitForFragment(main, WalletFragment::class.java).requireView().findViewById<TabLayout>(R.id.walletTabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == context.getString(R.string.wallet_pager_consumption_title) }.select()
-        val consumption = waitForFragment(main, WalletConsumptionFragment::class.java)
+        val consumption = openConsumption(main)
         waitFor(what = "the month's consumption") { consumption.view?.takeIf { hasText(it, "7,90") } }
         assertEquals("50 €", consumption.text(R.id.monthlyBudgetValue))
         // A new budget, as the bar is let go at 80.

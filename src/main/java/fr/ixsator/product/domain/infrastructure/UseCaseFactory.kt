@@ -534,7 +534,7 @@ class UseCaseFactory(
     fun pushPrivateVehicleDataUseCase(licensePlate: String, brand: String) =
         PushPrivateVehicleDataUseCase(eventBus, answerFactory, customersProvider, licensePlate, brand)
 
-    fun getMyConsumptionSummary() = GetMyConsumptionSummaryUseCase(eventBus, answerFactory, customersProvider)
+    fun getMyConsumptionSummary() = GetMyConsumptionSummaryUseCase(eventBus, answerFactory, customersProvider, getValidationHistoryUseKase())
 
     fun updateMonthlyBudget(monthlyBudget: Int) = UpdateMonthlyBudgetUseCase(eventBus, answerFactory, customersProvider, monthlyBudget)
 

@@ -11,7 +11,7 @@ data class Usage(
     val type: String,
     val subject: String,
     val unit: String,
-    val quantity: Double,
+    val quantity: Int?,
     val amount: Double,
     val sourceTime: String?,
     val usageDateTime: Date?,

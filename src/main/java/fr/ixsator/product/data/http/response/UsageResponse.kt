@@ -7,7 +7,7 @@ data class UsageResponse(
     val type: String?,
     val subject: String?,
     val unit: String?,
-    val quantity: Double,
+    val quantity: Int?,
     val amount: Double,
     val sourceTime: String?,
     val usageDateTime: String?,

@@ -5,12 +5,12 @@ import fr.ixsator.product.presentation.model.account.UsageType
 
 /**
  * One use of a mobility service, its dates already labelled; a label is empty when its date is
- * unknown. networks is null when the usage names none.
+ * unknown. quantity (a number of tickets) and networks are null when the usage names none.
  */
 data class UsageEntity(
     val type: UsageType,
     val unit: String = "",
-    val quantity: Double = 0.0,
+    val quantity: Int? = null,
     val sourceTime: String = "",
     val usageDateTime: String = "",
     val subject: String = "",

@@ -190,7 +190,7 @@ class CustomersMapper @Inject constructor(
     private fun createUsageDateTimeLabel(date: Date, @StringRes labelId: Int): String {
         return context.resources.getString(
             labelId,
-            dateTimeManager.formatDate(date),
+            dateTimeManager.formatDateSlash(date),
             dateTimeManager.formatTimeShort(date)
         )
     }

@@ -77,7 +77,7 @@ class ConsumptionPerServiceAdapter(
             // set on every bind because recycled holders may have shown the other case.
             getDescriptionView().text = if (accountMobilityServiceEntity.code == AccountMobilityServiceType.TC.type.serviceCode) {
                 getDescriptionView().setVisibleOrGone(true)
-                itemView.resources.getString(R.string.cm_label_number_of_ticket_validations, ticketingRepository.getTicketValidations().size.toString())
+                itemView.resources.getString(R.string.cm_label_number_of_ticket_validations, ticketingRepository.currentMonthValidations().size.toString())
 
             } else {
                 getDescriptionView().setVisibleOrGone(false)

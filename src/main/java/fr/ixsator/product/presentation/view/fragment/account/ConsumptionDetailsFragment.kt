@@ -142,7 +142,7 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
 
             binding.header.description.text = getString(
                 R.string.cm_label_number_of_ticket_validations,
-                ticketingRepository.getTicketValidations().size.toString()
+                ticketingRepository.currentMonthValidations().size.toString()
             )
             binding.validationDetailsButton.visibility = View.VISIBLE
 

@@ -88,8 +88,8 @@ class WalletConsumptionFragment : BaseFragment(), MyConsumptionSummaryFragmentVi
     fun setupViews(): Unit? {
         binding.consumptionPeriod?.text = getString(
             R.string.label_from_date_to_date,
-            dateTimeManager.formatDate(dateTimeManager.firstDayOfMonth()),
-            dateTimeManager.formatDate(dateTimeManager.lastDayOfMonth())
+            dateTimeManager.formatDateSlash(dateTimeManager.firstDayOfMonth()),
+            dateTimeManager.formatDateSlash(dateTimeManager.lastDayOfMonth())
         )
 
 
