@@ -42,6 +42,8 @@ import fr.ixsator.product.presentation.view.fragment.account.CredentialFormFragm
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.DriverLicenseFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.MyInvoicesFragment
+import fr.ixsator.product.presentation.view.fragment.account.NotificationsFragment
+import fr.ixsator.product.presentation.view.fragment.account.NotificationsPhoneFragment
 import fr.ixsator.product.presentation.view.fragment.account.PinCodeFormFragment
 import fr.ixsator.product.presentation.view.fragment.account.ServiceDescriptionFragment
 import fr.ixsator.product.presentation.view.fragment.account.ServiceListFragment
@@ -190,6 +192,24 @@ class AccountJobsTest : AppTest() {
         main.findViewById<View>(R.id.editAccountValidButton).performClick()
         waitFor(what = "the saved city") { demo.city?.takeIf { it == "Lyon" } }
         assertEquals("1985-05-20", demo.birthDate)
+    }
+
+    /** F3: the phone number for text alerts shows the saved one; a new one is saved and the screen closes. */
+    @Test
+    fun thePhoneNumberForAlertsIsSaved() {
+        val main = toMain()
+        signIn(main)
+        openAccount(main)
+        openEntry(main, R.string.label_notifications)
+        waitForFragment(main, NotificationsFragment::class.java).view(R.id.phoneCard).performClick()
+        val phone = waitForFragment(main, NotificationsPhoneFragment::class.java)
+        val field = phone.requireView().findViewById<EditText>(R.id.phoneEditText)
+        // the demo user's number, +33 6 00 00 00 00, shown in the French format
+        waitFor(what = "the saved number") { field.text.toString().takeIf { it.filter(Char::isDigit) == "600000000" } }
+        type(field, "6 12 34 56 78")
+        phone.view(R.id.submitButton).performClick()
+        waitFor(what = "the number saved") { demo.phoneNumber?.takeIf { it == "+33612345678" } }
+        waitFor(what = "the phone screen closed") { true.takeIf { !phone.isAdded } }
     }
 
     @Test

@@ -26,9 +26,10 @@ class NotificationsPhonePresenter @Inject constructor(
     private var model: NotificationsPhoneModel? = null
 
     /**
-     * Coroutines launched by this presenter run on Dispatchers.Default.
+     * Coroutines launched by this presenter run on Dispatchers.Main, so the answers reach the view
+     * on the main thread.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Default
+    override val coroutineContext: CoroutineContext = Dispatchers.Main
 
     fun onStart() {
 
