@@ -1495,8 +1495,7 @@ class TripPointTranslator @Inject constructor(
             val lineHoursDirectionsGroup = ArrayList<SingleLineDirectionHours>(passingTimesByDirection.size)
 
             for ((direction, value1) in passingTimesByDirection) {
-                val passingTimes = directionIdToPassingTimeMap[direction]
-                val lineDirectionResponse = lineIdToLineMap[passingTimes[0].lineId].lineDirectionResponses.firstOrNull { lineDirectionResponse ->
+                val lineDirectionResponse = line.lineDirectionResponses.firstOrNull { lineDirectionResponse ->
                     lineDirectionResponse.direction == direction
                 }
 
