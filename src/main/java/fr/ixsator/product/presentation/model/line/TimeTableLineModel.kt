@@ -9,11 +9,12 @@ import java.util.Date
 
 /**
  * A line's timetable, one journey at a time: indexOfJourney out of stepListSize. disruptions are
- * keyed by direction.
+ * keyed by direction. Until a line is set, its colour is "#", no colour, which the header draws in
+ * the default colours (the model is shown while a line without directions is fetched).
  */
 data class TimeTableLineModel(
     val timeTableLineState: TimeTableLineState,
-    val lineEntity: LineEntity = LineEntity(),
+    val lineEntity: LineEntity = LineEntity(lineColor = "#"),
     val title: String = "",
     val networkLabel: String = "",
     val hasBothDirections: Boolean = false,
