@@ -14,6 +14,7 @@ import fr.ixsator.product.domain.model.AccountMobilityInfo
 import fr.ixsator.product.domain.type.AuthenticationType
 import fr.ixsator.product.domain.type.TerGeographyType
 import fr.ixsator.product.domain.type.TerProductFamilyType
+import fr.ixsator.product.domain.type.TripPointType
 import fr.ixsator.product.presentation.infrastructure.navigation.specificbehavior.FragmentNavigationSpecificBehavior
 import fr.ixsator.product.presentation.model.TripResultItem
 import fr.ixsator.product.presentation.model.account.AccountMobilityMissingInformationStateUi
@@ -1373,7 +1374,11 @@ class FragmentNavigator @Inject constructor(
 
     fun openStopDetail(tripPointEntity: TripPointEntity) = openStopDetails(tripPointEntity)
 
-    fun openTripPointDetail(tripPointEntity: TripPointEntity) = openTripPointDetails(tripPointEntity)
+    /** A stop without lines (a logical stop) opens on the map, where its info window lists its lines. */
+    fun openTripPointDetail(tripPointEntity: TripPointEntity) =
+        if (tripPointEntity.tripPointType == TripPointType.LOGICAL_STOP && !tripPointEntity.isTrainStationAsLogicalStop()
+            && tripPointEntity.lineEntityList.isEmpty()) openHomeMap(tripPointEntity)
+        else openTripPointDetails(tripPointEntity)
 
     /** A train station opens its board, any other trip point its stop details. */
     fun openTripPointDetails(tripPointEntity: TripPointEntity) = openTripPoint(tripPointEntity)
