@@ -7,8 +7,9 @@ import fr.ixsator.product.domain.infrastructure.filter.ZoomLevelTypeManager
 import fr.ixsator.product.domain.type.ZoomLevelType
 
 /**
- * Bands of zoom levels, bounded by the traffic zoom ranges: from the second range on the map is
- * close (default zoom), from the first range it is at the first level, and farther below.
+ * Bands of zoom levels, bounded by the traffic zoom ranges: below the first range the map is far
+ * (default zoom), from the first range it is at the first level, and from the second range on at
+ * the second, closest level.
  */
 class ZoomLevelTypeManagerImpl(context: Context) : ZoomLevelTypeManager {
 
@@ -17,8 +18,8 @@ class ZoomLevelTypeManagerImpl(context: Context) : ZoomLevelTypeManager {
 
     override fun fromZoomLevel(zoomLevel: Float): ZoomLevelType =
         when {
-            zoomLevel >= secondRange -> ZoomLevelType.DEFAULT_ZOOM
+            zoomLevel >= secondRange -> ZoomLevelType.SECOND_LEVEL_ZOOM
             zoomLevel >= firstRange -> ZoomLevelType.FIRST_LEVEL_ZOOM
-            else -> ZoomLevelType.SECOND_LEVEL_ZOOM
+            else -> ZoomLevelType.DEFAULT_ZOOM
         }
 }
