@@ -319,7 +319,7 @@ class NetworkApi(r: Router) {
                 mapOf(
                     "vehicleType" to "PLANE", "vehicleNumber" to "SI${100 + (hour.hour * 7 + i) % 900}", "originDestinationName" to cities[(hour.hour + i) % cities.size],
                     "hour" to Seed.fmt(hour), "delay" to delay * 60000, "delayToDisplay" to if (delay > 0) "+$delay min" else null,
-                    "boardingPoint" to "Gate ${1 + (hour.hour + i) % 12}", "boardingStatus" to if (delay > 0) "DELAYED" else "ON_TIME", "isRealTime" to true
+                    "boardingPoint" to "${1 + (hour.hour + i) % 12}", "boardingStatus" to if (delay > 0) "DELAYED" else "ON_TIME", "isRealTime" to true
                 )
             }
             return mapOf("departures" to flights(false), "arrivals" to flights(true))
@@ -338,7 +338,7 @@ class NetworkApi(r: Router) {
         }.filter { !it.first.dateTime.isBefore(now.minusMinutes(10)) }.sortedBy { it.first.dateTime }.take(10).map { (p, name) ->
             mapOf(
                 "vehicleType" to "TRAIN", "vehicleNumber" to p.trainNumber, "originDestinationName" to name, "hour" to Seed.fmt(p.dateTime),
-                "delay" to 0L, "boardingPoint" to "Platform ${p.direction}", "boardingStatus" to "ON_TIME",
+                "delay" to 0L, "boardingPoint" to "${p.direction}", "boardingStatus" to "ON_TIME",
                 "isRealTime" to (java.time.Duration.between(now, p.dateTime).toMinutes() < 30)
             )
         }
