@@ -188,7 +188,7 @@ class Hubs(private val state: State, private val services: ServicesApi, r: Route
             "transportMode" to line.mode, "destination" to journey.first().destination, "latitude" to lat, "longitude" to lon,
             "bearing" to Seed.stop(next.stopId)!!.let { Seed.bearing(lat, lon, it.lat, it.lon) },
             "nextPassingTimes" to journey.filter { !it.dateTime.isBefore(at) }.map {
-                mapOf("time" to it.dateTime.atZone(Seed.zone).toInstant().toEpochMilli(), "isRealTime" to true)
+                mapOf("time" to it.dateTime.atZone(Seed.zone).toInstant().toEpochMilli(), "isRealTime" to true, "stopName" to Seed.stop(it.stopId)!!.name)
             }
         )
     }

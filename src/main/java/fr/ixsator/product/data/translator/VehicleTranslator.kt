@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class VehicleTranslator @Inject constructor() {
 
-    /** The passing times keep the vehicle destination and journey. */
+    /** Each passing time names the stop the vehicle gets to (its destination without one) and keeps the journey. */
     fun translate(response: VehicleResponse): Vehicle = Vehicle(
         response.vehicleJourneyId,
         response.lineId,
@@ -23,7 +23,7 @@ class VehicleTranslator @Inject constructor() {
         response.nextPassingTimes?.map {
             NextPassingTimeHours(
                 Date(it.time),
-                destination = response.destination ?: "",
+                destination = it.stopName ?: response.destination ?: "",
                 isRealTime = it.isRealTime ?: false,
                 vehicleJourneyId = response.vehicleJourneyId
             )
