@@ -17,6 +17,7 @@ import fr.ixsator.product.presentation.view.fragment.SearchSchedulesFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,9 +120,8 @@ class LinesJobsTest : AppTest() {
         }
     }
 
-    /** C4: the home sheet's "stop or line" entry opens the schedules search, which finds the stops typed. */
-    @Test
-    fun schedulesSearchListsTheMatchingStops() {
+    /** The schedules search of the home sheet's "stop or line" entry, [query] typed in it. */
+    private fun searchSchedules(query: String): SearchSchedulesFragment {
         main = toMain()
         val home = waitForFragment(main, HomeMapFragment::class.java)
         val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
@@ -134,7 +134,34 @@ class LinesJobsTest : AppTest() {
         val search = waitForFragment(main, SearchSchedulesFragment::class.java)
         // A tap on the search field gives its text field the focus.
         search.view(R.id.schedulesSearchView).findViewById<View>(androidx.appcompat.R.id.search_src_text).requestFocus()
-        search.typeSearch(R.id.schedulesSearchView, "Opera")
-        row(search, R.id.searchResultList, "Opera")
+        search.typeSearch(R.id.schedulesSearchView, query)
+        return search
+    }
+
+    /** C4: the home sheet's "stop or line" entry opens the schedules search, which finds the stops typed. */
+    @Test
+    fun schedulesSearchListsTheMatchingStops() {
+        row(searchSchedules("Opera"), R.id.searchResultList, "Opera")
+    }
+
+    /** C4: a line found by the schedules search opens its timetable, in the line's colour, towards its end. */
+    @Test
+    fun aLineFoundBySchedulesSearchOpensItsTimetable() {
+        clickRow(searchSchedules("R1"), R.id.searchResultList, "R1")
+        val line = waitForFragment(main, TimeTableLineFragment::class.java)
+        // Regional R1 runs from North Station to the Airport.
+        waitFor(what = "the line's direction") { line.text(R.id.lineDirectionName).takeIf { it == "Airport" } }
+        assertTrue(texts(line.requireView()).toString(), texts(line.requireView()).any { it.startsWith("Line ") && it.endsWith(" R1") })
+    }
+
+    /** C4: a stop found by the schedules search is shown on the map, its info window listing its lines' next departures. */
+    @Test
+    fun aStopFoundBySchedulesSearchOpensOnTheMap() {
+        clickRow(searchSchedules("Hospit"), R.id.searchResultList, "Hospital")
+        val info = waitForFragment(main, StopInfoWindowFragment::class.java)
+        assertEquals("Hospital", info.text(R.id.docStopInfoWindowName))
+        // Bus 12 calls at Hospital towards East Gate and towards Opera.
+        row(info, R.id.markerNextPassingTimeList, "East Gate")
+        row(info, R.id.markerNextPassingTimeList, "Opera")
     }
 }

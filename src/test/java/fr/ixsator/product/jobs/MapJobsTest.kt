@@ -19,9 +19,11 @@ import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableStationFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.VehicleInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,8 +83,9 @@ class MapJobsTest : AppTest() {
         assertEquals("North Station", waitFor(what = "the station name") { info.text(R.id.trainInfoWindowName).ifEmpty { null } })
         info.view(R.id.goToTrainStationSchedules).performClick()
         waitForFragment(main, StationDetailFragment::class.java)
-        // Regional R1 runs from North Station to the Airport.
-        waitFor(what = "the trains leaving") { boards().firstOrNull()?.view?.takeIf { hasText(it, "Airport") } }
+        // Regional R1 runs from North Station to the Airport, from platform 1 (towards North Station, platform 2).
+        val departures = waitFor(what = "the trains leaving") { boards().firstOrNull()?.view?.takeIf { hasText(it, "Airport") } }
+        assertTrue(texts(departures).toString(), hasText(departures, "Platform 1") && texts(departures).none { it.contains("Platform Platform") })
     }
 
     /** The pages of a station's board: departures, then arrivals. */
@@ -118,6 +121,45 @@ class MapJobsTest : AppTest() {
         val timetable = waitForFragment(main, TimeTableStopFragment::class.java)
         // Bus 12 leaves East Gate at 06:00 and reaches Hospital, the next stop, 4 minutes later.
         waitFor(what = "the first passing time") { texts(timetable.requireView()).takeIf { "06:04" in it } }
+    }
+
+    /**
+     * C1: a stop served by two lines lists each line in each direction; a later line's row opens that line's stop in
+     * the row's own direction, with that direction's times.
+     */
+    @Test
+    fun aLaterLineRowOfAStopOpensItsOwnDirection() {
+        val home = homeMap()
+        home.map.clickMapItem(home.map.markerId("Town Hall"))
+        // Town Hall's rows: Metro A towards East Gate and North Station, bus 12 towards East Gate and Opera.
+        clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "Opera")
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        // Bus 12 leaves East Gate at 06:00 and reaches Town Hall, its third stop towards Opera, 8 minutes later.
+        waitFor(what = "the first passing time") {
+            details.view(R.id.firstNextPassingTimes).findViewById<TextView>(R.id.nextPassingTime).text.toString().takeIf { it == "06:08" }
+        }
+        val next = waitFor(what = "the next departures") { (details.view(R.id.nextPassingTimeList) as RecyclerView).getChildAt(0) }
+        assertTrue(texts(next).toString(), hasText(next, "Opera"))
+        assertEquals("Opera", details.text(R.id.lineDirectionName))
+    }
+
+    /** B8: a vehicle on its way to a stop is drawn on the stop's map; tapped, it shows its next passing times. */
+    @Test
+    fun aVehicleOnAStopsMapShowsItsNextPassingTimes() {
+        val home = homeMap()
+        home.map.clickMapItem(home.map.markerId("Market Hall"))
+        // Metro A towards East Gate: Market Hall is its fourth stop, 6 minutes after North Station; a train leaves every 5 minutes.
+        clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "East Gate")
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        val map = details.mapWrapper as GoogleMapWrapper
+        // a journey id names its line and direction first: Metro A (1), towards East Gate (1)
+        val vehicle = waitFor(20_000, "a Metro A train on the map") { map.mapItems.map { it.id }.firstOrNull { it.toLongOrNull()?.div(10_000_000L) == 11L } }
+        map.clickMapItem(vehicle)
+        val info = waitForFragment(main, VehicleInfoFragment::class.java)
+        val rows = waitFor(what = "the train's next passing times") { (info.view(R.id.markerNextPassingTimeList) as RecyclerView).takeIf { it.childCount > 0 } }
+        // each row names a stop the train gets to, in the line's order, up to its terminus
+        val stops = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.physicalStopName).text.toString() }
+        assertEquals(listOf("North Station", "Town Hall", "Central Square", "Market Hall", "East Gate").takeLast(stops.size), stops)
     }
 
     /** B2: a kind of place switched off in the map filter leaves the map once the filter is done; the others stay. */
@@ -185,6 +227,11 @@ class MapJobsTest : AppTest() {
         val park = row(parks, R.id.nearestTripPointList, "Central car park")
         assertTrue(texts(park).toString(), hasText(park, "of 400 places"))
         assertTrue("the station car park is farther", texts(parks.view(R.id.nearestTripPointList)).none { it == "Station car park" })
+        // the car park is on the map too, and its row opens its info window there
+        waitFor(what = "the car park's marker") { (parks.mapWrapper as GoogleMapWrapper).titles().takeIf { "Central car park" in it } }
+        park.performClick()
+        val info = waitForFragment(main, ParkingInfoWindowFragment::class.java)
+        assertEquals("Central car park", waitFor(what = "the car park's name") { info.text(R.id.parkingInfoWindowName).ifEmpty { null } })
     }
 
     /** C7: the airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */
@@ -196,7 +243,7 @@ class MapJobsTest : AppTest() {
         clickRow(aroundMe, R.id.nearestTripPointList, "Airport")
         waitForFragment(main, StationDetailFragment::class.java)
         val departures = waitFor(what = "the flights") { boards().firstOrNull()?.view?.takeIf { texts(it).any { t -> t.startsWith("SI") } } }
-        assertTrue(texts(departures).toString(), texts(departures).any { it.startsWith("Gate ") })
+        assertTrue(texts(departures).toString(), texts(departures).any { it.matches(Regex("Gate \\d+")) })
     }
 
     @Test
