@@ -148,12 +148,13 @@ class MapJobsTest : AppTest() {
     fun aVehicleOnAStopsMapShowsItsNextPassingTimes() {
         val home = homeMap()
         home.map.clickMapItem(home.map.markerId("Market Hall"))
-        // Metro A towards East Gate: Market Hall is its fourth stop, 6 minutes after North Station; a train leaves every 5 minutes.
+        // Metro A towards East Gate: Market Hall is its fourth stop, 6 minutes after North Station; a train leaves every 5
+        // minutes (8 on Sundays: the next one may then set off 2 minutes later).
         clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "East Gate")
         val details = waitForFragment(main, StopDetailsFragment::class.java)
         val map = details.mapWrapper as GoogleMapWrapper
         // a journey id names its line and direction first: Metro A (1), towards East Gate (1)
-        val vehicle = waitFor(20_000, "a Metro A train on the map") { map.mapItems.map { it.id }.firstOrNull { it.toLongOrNull()?.div(10_000_000L) == 11L } }
+        val vehicle = waitFor(150_000, "a Metro A train on the map") { map.mapItems.map { it.id }.firstOrNull { it.toLongOrNull()?.div(10_000_000L) == 11L } }
         map.clickMapItem(vehicle)
         val info = waitForFragment(main, VehicleInfoFragment::class.java)
         val rows = waitFor(what = "the train's next passing times") { (info.view(R.id.markerNextPassingTimeList) as RecyclerView).takeIf { it.childCount > 0 } }
