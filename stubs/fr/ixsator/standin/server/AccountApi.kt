@@ -343,7 +343,7 @@ class AccountApi(r: Router, private val state: State) {
             cm(q) { a ->
                 val services = q.json().takeIf { it.isJsonArray }?.asJsonArray?.map { service(it.asString) } ?: return@cm cmError(400, "ERROR")
                 if (services.any { it == null }) return@cm cmError(404, "SERVICE_NOT_FOUND")
-                if (a.closing || a.isGuest) return@cm cmError(400, "UNAUTHORIZED_ACTION")
+                if (a.closing) return@cm cmError(400, "UNAUTHORIZED_ACTION")
                 services.forEach { a.subscribed += it!!.id }
                 done()
             }
@@ -384,8 +384,10 @@ class AccountApi(r: Router, private val state: State) {
                 Res(200, gson.toJson(invoices.drop((page - 1) * size).take(size)), mapOf("X-Pagination" to gson.toJson(pagination)))
             }
         }
-        // The invoice's PDF, named by its reference (which names the account).
+        // The invoice's PDF, named by its reference (which names the account); or a paid order's receipt, named by its transaction reference.
         r.get("account-mobility/invoices/{ref}") { _, p ->
+            val paid = synchronized(state) { state.accounts.toList() }.firstNotNullOfOrNull { a -> synchronized(a) { a.orders[p["ref"]] } }?.takeIf { it["status"] == "completed" }
+            if (paid != null) return@get Res(200, pdf("Receipt ${paid["orderId"]}: ${"%.2f".format(java.util.Locale.ROOT, paid["amount"])} EUR"), mapOf("Content-Type" to "application/pdf"))
             val invoice = state.accountById(p["ref"]?.substringAfterLast('-'))?.let { a -> invoices(a).firstOrNull { it["reference"] == p["ref"] } } ?: return@get fail(404)
             Res(200, pdf("Invoice ${invoice["reference"]}: ${"%.2f".format(invoice["totalAmount"])} EUR"), mapOf("Content-Type" to "application/pdf"))
         }
@@ -555,11 +557,13 @@ class AccountApi(r: Router, private val state: State) {
                     purchase.remaining <= 0 -> 11
                     else -> 1
                 }
+                // A new validation lasts its offer's validity.
+                val lasts = offer?.let { it.validityDuration * if (it.validityDurationUnit == "Day") 24L else 1L } ?: 0L
                 val validation = mutableMapOf<String, Any?>(
                     "id" to state.nextId(), "offerId" to (offer?.id ?: 0), "networkId" to (offer?.networks?.first() ?: 0),
                     "interChangeCount" to if (status == 2) (running!!["interChangeCount"] as Int) + 1 else 0,
                     "validityStart" to Seed.fmt(if (status == 2) Seed.parseDate(running!!["validityStart"] as String) else now),
-                    "validityEnd" to Seed.fmt(if (status == 2) Seed.parseDate(running!!["validityEnd"] as String) else now.plusHours(1)), "validationStatus" to status
+                    "validityEnd" to Seed.fmt(if (status == 2) Seed.parseDate(running!!["validityEnd"] as String) else now.plusHours(lasts)), "validationStatus" to status
                 )
                 if (status == 1) purchase!!.remaining--
                 if (status in 1..2) a.validations += validation

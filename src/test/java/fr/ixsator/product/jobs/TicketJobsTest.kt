@@ -21,8 +21,33 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.ValidationFragmen
 import fr.ixsator.standin.server.StandInServer
 import fr.ixsator.standin.server.TicketPurchase
 import android.Manifest
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraManager
+import android.media.Image
+import android.media.ImageReader
+import android.view.TextureView
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import fr.ixsator.product.presentation.infrastructure.service.DownloadService
+import fr.ixsator.product.presentation.view.fragment.FileViewFragment
+import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityCguFragment
+import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityInfoFormFragment
+import fr.ixsator.product.presentation.view.fragment.account.ServiceDescriptionFragment
+import fr.ixsator.product.presentation.view.fragment.ticketing.QrCodeScanFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowImageReader
+import java.io.File
+import java.nio.ByteBuffer
+import kotlin.concurrent.thread
 import androidx.core.view.descendants
 import com.google.android.material.tabs.TabLayout
 import fr.ixsator.product.presentation.infrastructure.service.TemporaryValidationService
@@ -65,9 +90,10 @@ class TicketJobsTest : AppTest() {
             ?: null.also { list.scrollBy(0, 300) }
     }
 
-    /** The demo account holds only [purchases] on the stand-in, with an empty basket, whatever another test of the class left. */
+    /** The demo account holds only [purchases] on the stand-in, with an empty basket and no validation, whatever another test of the class left. */
     private fun holds(vararg purchases: TicketPurchase) = StandInServer.state!!.account("demo@example.org")!!.run {
         basket.clear()
+        validations.clear()
         this.purchases.clear()
         this.purchases += purchases
     }
@@ -120,25 +146,29 @@ class TicketJobsTest : AppTest() {
     private fun toCardForm(): Pair<MainActivity, CreditCardFormFragment> {
         holds()
         val (main, _) = toWallet()
-        val buy = openBuyTickets(main)
+        return main to toCardForm(main, openBuyTickets(main), "UNIT", "Single ticket")
+    }
+
+    /** The offer [offer] of City Transit's [category], its detail, "add to basket", "see my basket": the card form the basket hands over to. */
+    private fun toCardForm(main: MainActivity, buy: BuyTicketsFragment, category: String, offer: String): CreditCardFormFragment {
         clickRow(buy, R.id.selectNetworkList, "City Transit")
-        clickRow(buy, R.id.selectCategoryList, "UNIT")
-        row(buy, R.id.buyTicketsList, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
+        clickRow(buy, R.id.selectCategoryList, category)
+        row(buy, R.id.buyTicketsList, offer).findViewById<View>(R.id.globalContainer).performClick()
         val detail = waitForFragment(main, BuyTicketsDetailFragment::class.java)
-        assertEquals("Single ticket", detail.text(R.id.buyTicketsDetailName))
-        // "Add to basket": the offer's product goes in the server's basket, then "see my basket".
+        assertEquals(offer, detail.text(R.id.buyTicketsDetailName))
+        // "Add to basket", then "see my basket".
         detail.view(R.id.buyTicketsValidateButton).performClick()
-        waitFor(what = "the ticket in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.basket["P1"] }
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<View>(R.id.dialogFirstButton).performClick()
         waitForFragment(main, BasketFragment::class.java)
         // The basket loads and hands over to the card form for its payment.
-        return main to waitForFragment(main, CreditCardFormFragment::class.java)
+        return waitForFragment(main, CreditCardFormFragment::class.java)
     }
 
     @Test
     fun aPaidBasketEndsInMyWallet() {
         val (main, form) = toCardForm()
+        assertEquals(1, StandInServer.state!!.account("demo@example.org")!!.basket["P1"])
         payAndConfirm(main, form)
         // A signed-in user gets no receipt here (it is fetched for guests only), so none is offered.
         val confirmation = waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
@@ -149,19 +179,26 @@ class TicketJobsTest : AppTest() {
 
     @Test
     fun validatingMyTicketByQrCodeOpensItsDetail() {
-        // The demo account bought one single ticket (offer 1).
-        val purchase = TicketPurchase(7, 1, 1).also { holds(it) }
+        // The demo account bought one day pass (offer 2).
+        val purchase = TicketPurchase(7, 2, 1).also { holds(it) }
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val (main, _) = toWallet()
         val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
-        ticket(tickets, "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
+        ticket(tickets, "Day pass").findViewById<View>(R.id.globalContainer).performClick()
         val validation = waitForFragment(main, ValidationFragment::class.java)
         // What the camera reads from the validator's QR code.
         validation.onTagValidated(TagReaderType.QR_CODE, """{"service":"ticketing","content":"101"}""")
         val success = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(0, purchase.remaining)
         success.dismiss()
-        waitForFragment(main, TicketDetailFragment::class.java)
+        // I4: the pass is valid for a day from its validation, less the seconds gone since.
+        val detail = waitForFragment(main, TicketDetailFragment::class.java)
+        val validity = waitFor(what = "the validity") { detail.view?.findViewById<TextView>(R.id.validityDate)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val (days, hours, minutes) = Regex("(-?\\d+) d (-?\\d+) h (-?\\d+) min").matchEntire(validity)!!.destructured.toList().map { it.toInt() }
+        assertTrue(validity, (days * 24 + hours) * 60 + minutes in 24 * 60 - 1..24 * 60)
+        // The countdown runs from the day its validation lasts (hours shown within the day).
+        val countdown = waitFor(what = "the countdown") { detail.view?.findViewById<TextView>(R.id.timeRemaining)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(countdown, countdown.startsWith("23:59:") || countdown.startsWith("00:00:"))
     }
 
     @Test
@@ -184,4 +221,141 @@ class TicketJobsTest : AppTest() {
         waitFor(what = "the validation on the server") { purchase.takeIf { it.remaining == 0 } }
         assertEquals(2, state.account("demo@example.org")!!.validations.single()["offerId"])
     }
+
+    /** I3: a guest (sign-in skipped, the mobility terms accepted) subscribes, buys a day pass and gets the purchase's receipt, downloaded then opened. */
+    @Test
+    fun aGuestGetsTheReceiptOfItsPurchase() {
+        val main = toMain()
+        openSignIn(main).view(R.id.ignoreLogInButton).performClick()
+        waitForFragment(main, AccountMobilityCguFragment::class.java).view(R.id.acceptCguButton).performClick()
+        val guest = waitFor(what = "the guest's account") { StandInServer.state!!.accounts.singleOrNull { it.isGuest && it.cguAccepted } }
+        selectTab(main, R.id.action_map)
+        waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
+        val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
+        waitFor(what = "the buy button") { tickets.view?.findViewById<View>(R.id.walletBuyTickets)?.takeIf { it.isShown } }.performClick()
+        rowShowing(waitForFragment(main, OpenServiceFragment::class.java), R.id.serviceList, "Buy a ticket").performClick()
+        // The service's terms, each switched on, then the guest's contact details.
+        val terms = waitForFragment(main, ServiceDescriptionFragment::class.java)
+        waitFor(what = "the terms") { terms.view?.takeIf { it.findViewById<TextView>(R.id.cgULabel).text.isNotEmpty() } }
+        listOf(R.id.cgUSwitch, R.id.cGvSwitch, R.id.otherTermsSwitch).map { terms.view(it) as CompoundButton }.filter { !it.isChecked }.forEach { it.performClick() }
+        main.findViewById<View>(R.id.serviceSubscriptionValidButton).performClick()
+        val details = waitForFragment(main, AccountMobilityInfoFormFragment::class.java)
+        details.view(R.id.misterRadioButton).performClick()
+        mapOf(R.id.lastNameEditText to "Lee", R.id.firstNameEditText to "Sam", R.id.birthDateEditText to "05/20/1985", R.id.addressEditText to "3 Rue Neuve",
+            R.id.postalCodeEditText to "69002", R.id.cityEditText to "Lyon", R.id.phoneEditText to "9876543210").forEach { (id, text) -> (details.view(id) as EditText).setText(text) }
+        waitFor(what = "the continue button") { main.findViewById<View>(R.id.serviceSubscriptionValidButton)?.takeIf { it.isEnabled } }.performClick()
+        payAndConfirm(main, toCardForm(main, waitForFragment(main, BuyTicketsFragment::class.java), "PASS", "Day pass"))
+        // The receipt of the order paid, fetched a moment later.
+        val order = guest.orders.values.single { it["status"] == "completed" }
+        val confirmation = waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
+        waitFor(15_000, "the receipt") { confirmation.view(R.id.paymentReceiptContainer).takeIf { it.isShown } }
+        assertEquals(order["orderId"], confirmation.text(R.id.order))
+        assertEquals(listOf("6", ",00"), texts(confirmation.view(R.id.paymentPrice)).filter { it.isNotBlank() }.take(2))
+        // Its PDF: the storage permission granted, the system runs the download service, then the receipt opens.
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        confirmation.view(R.id.receiptDownloadButton).performClick()
+        Robolectric.buildService(DownloadService::class.java, waitFor(what = "the download") { shadowOf(main).nextStartedService }).create().startCommand(0, 1)
+        waitFor(what = "the downloaded receipt") { confirmation.view(R.id.receiptDownloadButton).takeIf { it.isShown } }.performClick()
+        val viewer = waitForFragment(main, FileViewFragment::class.java)
+        assertTrue(File(viewer.requireArguments().getString("PATH")!!).readText().contains("Receipt ${order["orderId"]}: 6.00 EUR"))
+    }
+
+    /** I5: the camera reads a wrong code; "try again" with the validator's code before it reads that code, which validates the ticket. */
+    @Test
+    @Config(shadows = [CameraFrame::class, CameraSession::class])
+    fun aRetryAfterAWrongCodeReadsTheNewCode() {
+        val purchase = TicketPurchase(7, 1, 1).also { holds(it) }
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val (main, _) = toWallet()
+        ticket(waitForFragment(main, WalletTicketsFragment::class.java), "Single ticket").findViewById<View>(R.id.globalContainer).performClick()
+        // The camera films a car park's code first.
+        CameraFrame.scene = qrCode("PARKING-42")
+        val camera = film(waitForFragment(main, QrCodeScanFragment::class.java))
+        try {
+            val error = waitFor(what = "the wrong code's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertEquals(true, hasText(error.window!!.decorView, context.getString(R.string.login_activity__error_unknown)))
+            CameraFrame.scene = qrCode("""{"service":"ticketing","content":"205"}""")
+            error.findViewById<View>(R.id.dialogFirstButton).performClick()
+            val answer = waitFor(what = "the new code's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== error } }
+            assertEquals(true, hasText(answer.window!!.decorView, context.getString(R.string.message_success_ticket_validated)))
+            assertEquals(0, purchase.remaining)
+        } finally {
+            camera.interrupt()
+        }
+    }
+
+    /** A 640x480 camera frame's luminance: the QR code of [text] on white. */
+    private fun qrCode(text: String): ByteArray {
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
+        return ByteArray(640 * 480) { i ->
+            val (x, y) = i % 640 - 120 to i / 640 - 40
+            if (x in 0 until 400 && y in 0 until 400 && code[x, y]) 0 else -1
+        }
+    }
+
+    /**
+     * The device's part in filming: the scan's preview surface gets ready, then the camera the app opens sends a frame of what
+     * it sees (CameraFrame.scene) into the app's image reader every 10 ms, while the app keeps it open.
+     */
+    private fun film(scan: QrCodeScanFragment): Thread {
+        val preview = scan.view(R.id.camera2View) as TextureView
+        val texture = SurfaceTexture(false)
+        preview.setSurfaceTexture(texture)
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(texture, preview.width, preview.height)
+        val reader = scan.cameraController.javaClass.getDeclaredField("imageReader").apply { isAccessible = true }
+        return thread(isDaemon = true) {
+            try {
+                while (true) {
+                    (reader.get(scan.cameraController) as ImageReader?)?.surface?.let { frame ->
+                        // The app may close the camera meanwhile.
+                        try { frame.unlockCanvasAndPost(frame.lockCanvas(null)) } catch (e: RuntimeException) { }
+                    }
+                    Thread.sleep(10)
+                }
+            } catch (e: InterruptedException) {
+            }
+        }
+    }
+
+    /** The wallet opened again with the network down: the tickets the server gave last, one of them opened to validate. */
+    @Test
+    fun myTicketsStayInTheWalletOffline() {
+        holds(TicketPurchase(7, 2, 1), TicketPurchase(8, 3, 4))
+        val (main, _) = toWallet()
+        val online = waitForFragment(main, WalletTicketsFragment::class.java)
+        assertEquals("4", ticket(online, "Regional single").left())
+        StandInServer.stop()
+        selectTab(main, R.id.action_map)
+        waitFor(what = "the map") { true.takeIf { !online.isAdded } }
+        waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
+        val offline = waitForFragment(main, WalletTicketsFragment::class.java)
+        assertEquals("4", ticket(offline, "Regional single").left())
+        ticket(offline, "Day pass").findViewById<View>(R.id.globalContainer).performClick()
+        waitForFragment(main, ValidationFragment::class.java)
+    }
+}
+
+/** What the camera sees, in the frames the app's image reader gets: their luminance (the plane a barcode reader reads). */
+@Implements(className = "android.media.ImageReader\$SurfaceImage", isInAndroidSdk = false)
+class CameraFrame : ShadowImageReader.ShadowSurfaceImage() {
+    companion object {
+        @Volatile
+        var scene = ByteArray(640 * 480)
+    }
+
+    @Implementation
+    protected fun getPlanes(): Array<Image.Plane> = arrayOf(object : Image.Plane() {
+        val pixels: ByteBuffer = ByteBuffer.wrap(scene)
+        override fun getRowStride() = 640
+        override fun getPixelStride() = 1
+        override fun getBuffer() = pixels
+    })
+}
+
+/** The camera service's capture session: aborting its captures, as the app does before closing the camera, leaves none running. */
+@Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+class CameraSession : ShadowCameraCaptureSessionImpl() {
+    @Implementation
+    protected fun abortCaptures() = Unit
 }

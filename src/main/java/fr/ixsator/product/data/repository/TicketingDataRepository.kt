@@ -61,6 +61,8 @@ class TicketingDataRepository(
                     offerType = offer.offerType.serverValue
                     maxInterChanges = offer.maxInterChanges
                     networkIds = offer.offerNetworks.joinToString(SEPARATOR) { it.networkId.toString() }
+                    validityDuration = offer.validityDuration
+                    validityDurationUnit = offer.validityDurationUnit
                 }
             })
         })
@@ -76,7 +78,9 @@ class TicketingDataRepository(
                 offer.maxInterChanges,
                 networks().filter { it.networkId in ids }.map {
                     TicketNetwork(it.networkId, it.networkName, it.networkCode, it.networkLogo)
-                }
+                },
+                validityDuration = offer.validityDuration,
+                validityDurationUnit = offer.validityDurationUnit
             )
         } ?: TicketOffer.DEFAULT
 

@@ -545,7 +545,7 @@ class UseCaseFactory(
 
     fun getTicketingUseCase() = GetTicketingUseCase(eventBus, answerFactory, customersProvider, ticketValidationController)
 
-    fun getProductUsage(onGoingOnly: Boolean) = GetProductUsageUseKase(customersProvider, onGoingOnly)
+    fun getProductUsage(onGoingOnly: Boolean) = GetProductUsageUseKase(customersProvider, accountMobilityServiceRepository, onGoingOnly)
 
     fun getOnGoingServiceList() = getProductUsage(true)
 

@@ -7,7 +7,8 @@ import com.j256.ormlite.table.DatabaseTable
 import java.util.UUID
 
 /**
- * A ticket offer; its networks are their ids joined by commas.
+ * A ticket offer; its networks are their ids joined by commas; its validity lasts validityDuration
+ * validityDurationUnit (its server name).
  */
 @DatabaseTable
 class TicketOfferDataBaseObject {
@@ -20,4 +21,6 @@ class TicketOfferDataBaseObject {
     @DatabaseField var offerType: String = ""
     @DatabaseField var maxInterChanges: Int = 0
     @DatabaseField var networkIds: String = ""
+    @DatabaseField var validityDuration: Int = 0
+    @DatabaseField var validityDurationUnit: String = ""
 }

@@ -13,6 +13,7 @@ import fr.ixsator.product.presentation.model.entity.TicketValidationEntity
 import fr.ixsator.product.presentation.model.entity.ValidityDurationUnit
 import java.text.DateFormat
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -39,12 +40,14 @@ class TicketingEntityMapper @Inject constructor(
     )
 
     /**
-     * The offer's networks keep their logo as icon; its price and validity come with it.
+     * The offer's networks keep their logo as icon; its price and validity come with it, the validity
+     * also as its maximum duration in minutes.
      */
     fun toTicketOfferEntity(ticketOffer: TicketOffer): TicketOfferEntity {
         val networks = ticketOffer.offerNetworks.map {
             NetworkEntity(it.networkId, it.networkName, it.networkId, it.networkLogo, networkCode = it.networkCode)
         }
+        val validityDurationUnit = ValidityDurationUnit.fromServerValue(ticketOffer.validityDurationUnit)
         return TicketOfferEntity(
             id = ticketOffer.id,
             offerName = ticketOffer.offerName,
@@ -52,7 +55,8 @@ class TicketingEntityMapper @Inject constructor(
             maxInterChanges = ticketOffer.maxInterChanges,
             offerNetworks = networks,
             validityDuration = ticketOffer.validityDuration,
-            validityDurationUnit = ValidityDurationUnit.fromServerValue(ticketOffer.validityDurationUnit),
+            validityDurationUnit = validityDurationUnit,
+            maxDuration = ticketOffer.validityDuration * minutesIn(validityDurationUnit),
             priceTaxIncluded = ticketOffer.priceTaxIncluded,
             // The offer is sold as a product of its first network, one passenger, in the category of its type.
             product = AccountMobilityGenericProductEntity(
@@ -62,6 +66,14 @@ class TicketingEntityMapper @Inject constructor(
                 category = AccountMobilityProductCategoryEntity(ticketOffer.offerType.serverValue)
             )
         )
+    }
+
+    /** The minutes of one [unit] of validity; an unset unit counts in hours, as its label does. */
+    private fun minutesIn(unit: ValidityDurationUnit): Long = when (unit) {
+        ValidityDurationUnit.UNSET, ValidityDurationUnit.HOUR -> TimeUnit.HOURS.toMinutes(1)
+        ValidityDurationUnit.DAY -> TimeUnit.DAYS.toMinutes(1)
+        ValidityDurationUnit.MONTH -> TimeUnit.DAYS.toMinutes(30)
+        ValidityDurationUnit.YEAR -> TimeUnit.DAYS.toMinutes(365)
     }
 
     private fun formatLabel(date: Date): String =

@@ -53,7 +53,8 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
 
     private var scannedValue: String? = null
 
-    // 0 while waiting for a code, 1 once a code has been read
+    // 0 while waiting for a code, 1 once a code has been read, 2 once it is handed over (until the
+    // camera is resumed)
     private var scanState = 0
 
     private var resumed = false
@@ -204,18 +205,20 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
                 }
                 if (image != null && resumed) scanImage(image)
                 // scanState is set later by the ML Kit success listener, so a code found on one
-                // frame is delivered from the block posted for a following frame. Resetting it to
-                // 0 lets the next scan start.
-                if (scanState != 0) {
+                // frame is delivered from the block posted for a following frame. Once delivered,
+                // results of frames scanned before are dropped until resumeCamera lets the next
+                // scan start.
+                if (scanState == 1) {
                     cameraController.close()
                     scannedValue?.let { validationListener.onTagValidated(TagReaderType.QR_CODE, it) }
-                    scanState = 0
+                    scanState = 2
                 }
             }
         }
     }
 
     fun resumeCamera() {
+        scanState = 0
         cameraController.reopenCamera()
     }
 
@@ -233,7 +236,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
                 //scan qr code
                 barcodeScanner?.process(inputImage)
                     ?.addOnSuccessListener { barcodes ->
-                        if (barcodes.size > 0) {
+                        if (barcodes.size > 0 && scanState == 0) {
                             validationLoader.visibility = View.VISIBLE
                             scanState = 1
                             scannedValue = barcodes[0].rawValue
