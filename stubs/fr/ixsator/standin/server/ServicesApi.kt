@@ -520,7 +520,7 @@ class ServicesApi(r: Router, private val state: State) {
                     mapOf("id" to it.id, "itemDescription" to it.itemDescription, "priceInCents" to it.priceInCents, "vatRate" to 10.0))) })
             }
         }
-        r.get("eshop/cards/{cardId}/orders") { q, p -> cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else ok(a.eshopOrders) } }
+        r.get("eshop/cards/{cardId}/orders") { q, p -> cm(q) { a -> if (card(a, p["cardId"]) == null) fail(404) else ok(a.eshopOrders.filter { it["cardId"] == p["cardId"] }) } }
         r.get("eshop/basket") { q, _ -> cm(q) { a -> if (card(a, q.q("cardId")) == null) fail(404) else ok(basketJson(a)) } }
         r.post("eshop/basket/items") { q, _ ->
             cm(q) { a ->
@@ -549,7 +549,7 @@ class ServicesApi(r: Router, private val state: State) {
             val paid = a != null && synchronized(state) {
                 val items = a.eshopBasket.values.toList()
                 if (!com.hipay.fullservice.core.client.GatewayClient.paidForTests || items.isEmpty() || a.eshopCard == null) return@synchronized false
-                a.eshopOrders += mapOf("id" to state.nextId(), "reference" to "ESH-${a.eshopBasketId}-${a.eshopOrders.size + 1}", "orderDate" to Seed.fmt(Seed.now()),
+                a.eshopOrders += mapOf("id" to state.nextId(), "cardId" to a.eshopCard!!["cardId"], "reference" to "ESH-${a.eshopBasketId}-${a.eshopOrders.size + 1}", "orderDate" to Seed.fmt(Seed.now()),
                     "totalInCents" to items.sumOf { it.priceInCents }, "items" to items.map { mapOf("id" to it.id, "itemDescription" to it.itemDescription, "priceInCents" to it.priceInCents) })
                 a.eshopBasket.clear()
                 true

@@ -70,7 +70,7 @@ class Account(val userId: String, var email: String?, var password: String?, val
     val nfcCardNumber = "NFC" + userId.padStart(9, '0')
     var eshopCard: MutableMap<String, Any?>? = null
     val eshopBasket = linkedMapOf<Int, EShopOffer>()
-    /** The paid e-shop orders of the card, as the order history lists them. */
+    /** The paid e-shop orders of the account's cards, each naming its card, whose order history lists its own. */
     val eshopOrders = mutableListOf<Map<String, Any?>>()
     /** The e-shop basket's id, which the app also uses as its order id: a number, sent as a string. */
     val eshopBasketId: String = (500000 + userId.hashCode().mod(400000)).toString()

@@ -29,6 +29,8 @@ import fr.ixsator.product.presentation.infrastructure.webview.EShopPaymentWebVie
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -72,12 +74,8 @@ class EShopJobsTest : AppTest() {
         assertEquals("1990-04-12", (card["holderBirthDate"] as String).take(10))
     }
 
-    /**
-     * With the card [number] added, puts the offer [title] in the basket, pays the basket (terms accepted, e-mail typed) in the web payment page and gives the
-     * dialog that ends it. The web view's part is simulated: the payment page gets its form, paid only when [paid] (a
-     * test's own GatewayClient.paidForTests), and the page it returns to finishes loading.
-     */
-    private fun payInWebPage(number: String, title: String, paid: Boolean): Pair<MainActivity, Dialog> {
+    /** With the card [number] added, puts the offer [title] in the basket and opens it. */
+    private fun openBasket(number: String, title: String): Pair<MainActivity, BasketEShopFragment> {
         val (main, home) = toEShopHome()
         val account = addCard(main, home, number, "30/11/1985")
         val server = StandInServer.state!!.account("demo@example.org")!!.apply { eshopBasket.clear() }
@@ -91,7 +89,17 @@ class EShopJobsTest : AppTest() {
         // The basket opens with what the offers screen shows of it.
         waitFor(what = "the basket of one offer") { offers.view(R.id.productCount).takeIf { shows(it, context.getString(R.string.offer_list_fragment_nb_of_product, 1)) } }
         offers.view(R.id.goToBasketButton).performClick()
-        val basket = waitForFragment(main, BasketEShopFragment::class.java)
+        return main to waitForFragment(main, BasketEShopFragment::class.java)
+    }
+
+    /**
+     * With the card [number] added, puts the offer [title] in the basket, pays the basket (terms accepted, e-mail typed) in the web payment page and gives the
+     * dialog that ends it. The web view's part is simulated: the payment page gets its form, paid only when [paid] (a
+     * test's own GatewayClient.paidForTests), and the page it returns to finishes loading.
+     */
+    private fun payInWebPage(number: String, title: String, paid: Boolean): Pair<MainActivity, Dialog> {
+        val (main, basket) = openBasket(number, title)
+        val server = StandInServer.state!!.account("demo@example.org")!!
         val pay = basket.view(R.id.goToPaymentButton)
         assertEquals(false, pay.isEnabled)
         (basket.view(R.id.termsAndConditionsSwitch) as CompoundButton).isChecked = true
@@ -127,15 +135,37 @@ class EShopJobsTest : AppTest() {
         waitFor(what = "the card removed on the server") { StandInServer.state!!.account("demo@example.org")!!.takeIf { it.eshopCard == null } }
     }
 
+    /** J4: with the terms accepted, Pay waits for an e-mail address that is one. */
+    @Test
+    fun payIsHeldOnAnInvalidEmail() {
+        val (_, basket) = openBasket("2468013579", "Ten trips")
+        val pay = basket.view(R.id.goToPaymentButton)
+        (basket.view(R.id.termsAndConditionsSwitch) as CompoundButton).isChecked = true
+        val email = basket.view(R.id.emailEditText) as EditText
+        email.setText("sam.lee@")
+        // The form checks what is typed once the typing has stopped for a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(false, pay.isEnabled)
+        email.setText("sam.lee@example.net")
+        waitFor(what = "the pay button enabled") { pay.takeIf { it.isEnabled } }
+    }
+
     @Test
     fun aPaidOrderIsInTheHistoryOfMyCard() {
+        // The account paid an order earlier for another card of its own.
+        StandInServer.state!!.account("demo@example.org")!!.eshopOrders += mapOf("id" to 900, "cardId" to "11223344", "reference" to "ESH-1", "orderDate" to "2026-11-02T10:00:00",
+            "totalInCents" to 1700, "items" to listOf(mapOf("id" to "2", "itemDescription" to "Ten trips", "priceInCents" to 1700)))
         val (main, dialog) = payInWebPage("1234567890", "Monthly pass", paid = true)
         assertEquals(true, shows(dialog.window!!.decorView, context.getString(R.string.purchase_end_title)))
         dialog.dismiss()
         val card = waitFor(what = "the card account") { main.supportFragmentManager.fragments.filterIsInstance<AccountEShopFragment>().firstOrNull { it.isResumed } }
         DataBindingUtil.getBinding<FragmentAccountEShopBinding>(card.requireView())!!.orderHistoryLayout.root.performClick()
         val history = waitForFragment(main, OrderHistoryEShopFragment::class.java)
-        waitFor(what = "the paid order, 65 EUR") { history.view?.takeIf { shows(it, "65") } }
+        // J5: this card's order only, at its price of 65,00.
+        val list = history.view(R.id.orderHistoryResultList) as RecyclerView
+        val order = waitFor(what = "the paid order") { list.getChildAt(0) }
+        assertEquals(listOf("65", ",00"), listOf(R.id.unit, R.id.cents).map { order.findViewById<TextView>(it).text.toString() })
+        assertEquals(1, list.childCount)
     }
 
     @Test

@@ -56,7 +56,7 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
     fun toWebViewSetup(response: EShopPaymentResponse): WebViewSetup =
         WebViewSetup(response.serviceUrl, response.load ?: "", response.cancelUrl ?: "")
 
-    /** An order reads as an invoice billed on its date, with one detail per item; amounts in euros. */
+    /** An order reads as an invoice billed on its date, with one detail per item; amounts in cents, as the order history shows them. */
     fun toOrders(responses: List<EShopOrderResponse>): List<Invoice> = responses.map { order ->
         val orderDate = order.orderDate?.let { dateTimeManager.parseIso8601(it) } ?: Date(0L)
         Invoice(
@@ -64,8 +64,8 @@ class EShopTranslator @Inject constructor(private val dateTimeManager: DateTimeM
             order.reference ?: "",
             orderDate,
             dateTimeManager.formatDate(orderDate),
-            order.totalInCents / 100.0,
-            order.items?.map { InvoiceDetails(it.itemDescription ?: "", it.priceInCents / 100.0) } ?: emptyList()
+            order.totalInCents.toDouble(),
+            order.items?.map { InvoiceDetails(it.itemDescription ?: "", it.priceInCents.toDouble()) } ?: emptyList()
         )
     }
 

@@ -303,7 +303,8 @@ class BasketEShopFragment : BaseFragment(),
 
         // The payment button's validation depends on both the email field and the terms switch.
         listOf(emailEditText, termsAndConditionsSwitch).checkIfAllValid(
-            goToPaymentButton
+            goToPaymentButton,
+            additionalCheck = { emailEditText.text.toString().matchesOptionalPattern(context?.getString(R.string.sign_in_fragment__email_pattern)) }
         )
     }
     //endregion
