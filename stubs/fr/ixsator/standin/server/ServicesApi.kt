@@ -448,7 +448,8 @@ class ServicesApi(r: Router, private val state: State) {
                 val offer = b.str("proposalId")?.let { a.terOffers[it] } ?: return@cm cmError(404, "BASKET_ITEM_NOT_FOUND")
                 if ((b.getAsJsonArray("passengers")?.size() ?: 0) == 0) return@cm cmError(400, "ERROR")
                 if (a.basket.values.sum() + a.terBasket.size >= 10) return@cm cmError(400, "ERROR")
-                a.terBasket[offer["id"] as String] = offer
+                // The item keeps the passengers it was bought for: they are named on its ticket.
+                a.terBasket[offer["id"] as String] = offer + ("travellers" to gson.fromJson(b.getAsJsonArray("passengers"), List::class.java))
                 done()
             }
         }
@@ -457,11 +458,12 @@ class ServicesApi(r: Router, private val state: State) {
             cm(q) { a ->
                 val ref = path["partnerReference"]!!
                 val t = a.terTickets()[ref] ?: return@cm cmError(404, "ERROR")
+                val holder = (t["travellers"] as List<*>).first() as Map<*, *>
                 ok(mapOf(
                     "partnerReference" to ref, "qrCodeImageUrl" to "http://${q.header("Host")}/$p/qrcodes/$ref.png", "nfcCardNumber" to a.nfcCardNumber,
                     "segments" to listOf(mapOf("startDateToMaterialize" to t["validityStartDate"], "departureToMaterialize" to t["origin"],
                         "endDateToMaterialize" to t["validityEndDate"], "arrivalToMaterialize" to t["destination"], "trainNumber" to t["trainNumber"])),
-                    "labels" to mapOf("holderToMaterialize" to "${a.firstName} ${a.lastName}", "birthDateToMaterialize" to a.birthDate,
+                    "labels" to mapOf("holderToMaterialize" to "${holder["firstName"]} ${holder["lastName"]}", "birthDateToMaterialize" to (holder["birthDate"] as String).take(10),
                         "commRelationLabelToMaterialize" to t["relationMaterializationLabel"], "usagePeriodToMaterialize" to t["periodMaterializationLabel"],
                         "priceToMaterialize" to "%.2f EUR".format(java.util.Locale.ROOT, t["amount"]), "distanceToMaterialize" to "${t["distance"]} km",
                         "classToMaterialize" to (t["classes"] as List<*>).joinToString()),

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
@@ -67,12 +68,16 @@ class TrainJobsTest : AppTest() {
         assertOffers(results, "Central Square", "Airport")
     }
 
-    /** K5: a ticket bought from the search by stations is shown from the wallet, with its QR code. */
+    /** K5: a ticket bought from the search by stations, for another passenger than the account's, is shown from the wallet, with its QR code. */
     @Test
     fun aBoughtTrainTicketIsShownInTheWallet() {
         val (main, results) = toStationResults("Central Square", "North Station")
         waitFor(what = "an offer") { (results.view(R.id.terTripPlannerResultList) as RecyclerView).getChildAt(0) }.performClick()
-        payFromDetail(main, waitForFragment(main, TerTicketDetailFragment::class.java))
+        val detail = waitForFragment(main, TerTicketDetailFragment::class.java)
+        // K4: the offer's detail names its own departure and arrival stations, each in its row.
+        val stations = { listOf(R.id.terDepartureContainer, R.id.terArrivalContainer).map { detail.view(it).findViewById<TextView>(R.id.terInfoValue).text.toString() } }
+        waitFor(what = "the stations ${stations()}") { true.takeIf { stations()[0].startsWith("Central Square,") && stations()[1].startsWith("North Station,") } }
+        payFromDetail(main, detail, Triple("Ines", "Garnier", "11/03/1985"))
         val ticket = StandInServer.state!!.account("demo@example.org")!!.terTickets().values.single { it["origin"] == "Central Square" }
         selectTab(main, R.id.action_map)
         waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
@@ -86,8 +91,9 @@ class TrainJobsTest : AppTest() {
             ticket(services)
         }.performClick()
         val active = waitForFragment(main, ActiveTicketInformationFragment::class.java)
-        val shown = waitFor(what = "the ticket") { texts(active.requireView()).takeIf { "Alex Martin" in it } }
-        assertTrue(shown.toString(), "Central Square - North Station" in shown && "%.2f EUR".format(Locale.ROOT, ticket["amount"]) in shown)
+        // The ticket names the passenger it was bought for, with the birth date typed.
+        val shown = waitFor(what = "the ticket") { texts(active.requireView()).takeIf { "Ines Garnier" in it } }
+        assertTrue(shown.toString(), "1985-11-03" in shown && "Central Square - North Station" in shown && "%.2f EUR".format(Locale.ROOT, ticket["amount"]) in shown)
         waitFor(what = "the QR code") { (active.view(R.id.qrCodeGenerated) as ImageView).drawable }
     }
 
@@ -138,14 +144,17 @@ class TrainJobsTest : AppTest() {
         payFromDetail(main, detail)
     }
 
-    /** K4: the offer of [detail] is bought: the passenger form, the basket, a paid card payment. */
-    private fun payFromDetail(main: MainActivity, detail: TerTicketDetailFragment) {
+    /** K4: the offer of [detail] is bought: the passenger form (the account's, or [passenger]: first name, last name, birth date), the basket, a paid card payment. */
+    private fun payFromDetail(main: MainActivity, detail: TerTicketDetailFragment, passenger: Triple<String, String, String>? = null) {
         waitFor(what = "the buy button") { detail.view?.findViewById<View>(R.id.terTicketsValidateButton)?.takeIf { it.isShown } }.performClick()
-        // The passenger's details (the account's), then "add to basket", then "see my basket".
+        // The passenger's details (the account's, unless [passenger] is typed over them), then "add to basket", then "see my basket".
         val info = waitForFragment(main, TerPersonalInfoFragment::class.java)
         // The account's birth date, as the form asks for it (month/day/year).
         waitFor(what = "the account's details") { (info.view(R.id.emailEditText) as EditText).takeIf { it.text.isNotEmpty() } }
         assertEquals("04/12/1990", (info.view(R.id.birthDateEditText) as EditText).text.toString())
+        passenger?.let { (first, last, birth) ->
+            listOf(R.id.firstNameEditText to first, R.id.lastNameEditText to last, R.id.birthDateEditText to birth).forEach { (id, text) -> (info.view(id) as EditText).setText(text) }
+        }
         waitFor(what = "the validate button") { info.view?.findViewById<View>(R.id.terInfoRegisterButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         waitFor(what = "the offer in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.terBasket.values.firstOrNull() }
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
