@@ -229,6 +229,28 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the booking cancelled on the stand-in") { true.takeIf { booked.cancelled } }
     }
 
+    /** L2: the category row names each category the stand-in has; the van's category, at the van's station, finds the van. */
+    @Test
+    fun aSharedCarIsSearchedByCategory() {
+        subscribe(1)
+        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
+        val main = openService(context.getString(R.string.car_sharing_payment_banner))
+        val search = waitForFragment(main, CarSharingSearchFragment::class.java)
+        val names = mapOf("S" to "Small car", "M" to "Medium car", "L" to "Large car", "XL" to "Extra large car", "PMR (L)" to "Accessible car", "Utilitaire (M)" to "Utility van")
+        // The row, scrolled along as a user does: the stand-in's categories, each under its own name.
+        val categories = search.view(R.id.categoriesVehicleList) as RecyclerView
+        val rows = Seed.data.carSharing.categories.indices.map { i ->
+            waitFor(what = "the category $i") { categories.scrollToPosition(i); categories.findViewHolderForAdapterPosition(i)?.itemView }
+        }
+        assertEquals(Seed.data.carSharing.categories.map { names[it] }, rows.map { it.text(R.id.categoryLabel) })
+        val stations = search.view(R.id.stationSelector) as Spinner
+        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == "South Park cars" } })
+        rows.first { it.text(R.id.categoryLabel) == "Utility van" }.performClick()
+        search.view(R.id.searchCarSharingOfferButton).performClick()
+        val van = row(search, R.id.carSharingOfferList, "Utility van")
+        assertTrue(texts(van).toString(), hasText(van, "(Utilitaire (M))"))
+    }
+
     /** A booking of the Estate car in progress since ten minutes, for an hour, of [km] km, opened from "My bookings". */
     private fun openBookingInProgress(km: Int?): Pair<MainActivity, CarBooking> {
         subscribe(1)
@@ -314,6 +336,9 @@ class MobilityJobsTest : AppTest() {
         // The ride's detail: its driver, car and stops, then the message to its driver, sent as written.
         val detail = waitForFragment(main, CarpoolingTripDetailFragment::class.java)
         seen(detail, "Sam", "Renault - Clio - Blue", "Town Hall", "South Park")
+        // Its duration, as the stand-in gives it: a minute each 500 m of road (1.25 times the straight line between the stops).
+        val (from, to) = listOf("Town Hall", "South Park").map { name -> Seed.data.stops.first { it.name == name } }
+        seen(detail, "${(Seed.distance(from.lat, from.lon, to.lat, to.lon) * 1.25 / 500).toInt()} min")
         detail.view(R.id.messageButton).performClick()
         val send = waitForFragment(main, CarpoolingSendMessageFragment::class.java)
         val message = (send.view(R.id.commentEditField) as EditText).text.toString()

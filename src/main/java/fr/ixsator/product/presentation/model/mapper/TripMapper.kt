@@ -879,7 +879,7 @@ class TripMapper @Inject constructor(
                 driver = carpoolingEntityMapper.mapToDriverEntity(carpoolingTripDetail.driver),
                 distanceInMetersLabel = unitProvider.formatDistance(carpoolingTripDetail.distanceInMeter),
                 distanceInMeters = carpoolingTripDetail.distanceInMeter,
-                durationLabel = unitProvider.formatDuration(carpoolingTripDetail.duration.toLong()),
+                durationLabel = unitProvider.formatDuration(carpoolingTripDetail.duration * 60L),
                 duration = carpoolingTripDetail.duration,
                 numberOfWayPoints = carpoolingTripDetail.numberOfWayPoints,
                 wayPointList = listOf(),
