@@ -78,7 +78,7 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
     /**
      * Must be called after this view has been injected, by the [callback] screen. The banner counts
      * the events reported at the stops, or invites to report one; [canAddEvent] false makes that
-     * invitation do nothing.
+     * invitation do nothing, and leaves the trip's events out of the report screens.
      */
     fun setup(
         crowdsourcingConfiguration: CrowdsourcingConfiguration,
@@ -91,8 +91,8 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
         launch { updateBigCrowdsourcingEvents(useCaseFactory.getEvents(identifiers(eventDataType)).execute().fold({ emptyList() }, { it })) }
         setOnClickListener {
             when {
-                hasEvents -> fragmentNavigator.openAllEvents(eventDataType, false)
-                canAddEvent -> fragmentNavigator.openSelectEventType(eventDataType, false)
+                hasEvents -> fragmentNavigator.openAllEvents(eventDataType, canAddEvent)
+                canAddEvent -> fragmentNavigator.openSelectEventType(eventDataType, canAddEvent)
             }
         }
     }
