@@ -580,6 +580,9 @@ class ServicesApi(r: Router, private val state: State) {
 
     private fun crowdEvents() = data.crowdEvents + synchronized(state) { state.reports.toList() }
 
+    /** The road events of the seed (published 40 minutes ago), then those reported, with when each was published. */
+    private fun roadEvents() = data.roadEvents.map { it to Seed.now().minusMinutes(40) } + synchronized(state) { state.roadReports.toList() }
+
     private fun crowdsourcing(r: Router) {
         val p = "crowdsourcing"
         r.post("$p/events/search") { q, _ ->
@@ -594,12 +597,12 @@ class ServicesApi(r: Router, private val state: State) {
             val lat = listOf(q.qd("swLat") ?: -90.0, q.qd("neLat") ?: 90.0).sorted()
             val lon = listOf(q.qd("swLon") ?: -180.0, q.qd("neLon") ?: 180.0).sorted()
             val contributor = q.header("ContributorId")
-            val found = data.roadEvents.filter { it.lat in lat[0]..lat[1] && it.lon in lon[0]..lon[1] && (q.q("status").isNullOrBlank() || q.q("status").equals("ACTIVE", true)) }
+            val found = roadEvents().filter { (it, _) -> it.lat in lat[0]..lat[1] && it.lon in lon[0]..lon[1] && (q.q("status").isNullOrBlank() || q.q("status").equals("ACTIVE", true)) }
             // The offset is the page asked for, the first being 1 (the app's default page), of limit events each.
             val limit = q.qi("limit")?.takeIf { it > 0 } ?: found.size.coerceAtLeast(1)
-            ok(found.drop(((q.qi("offset") ?: 1) - 1).coerceAtLeast(0) * limit).take(limit).map { e ->
+            ok(found.drop(((q.qi("offset") ?: 1) - 1).coerceAtLeast(0) * limit).take(limit).map { (e, sent) ->
                 val vote = votesOf(e.id)
-                mapOf("id" to e.id, "nature" to e.nature, "publicationDate" to Seed.fmt(Seed.now().minusMinutes(40)), "nbLike" to vote.count { it },
+                mapOf("id" to e.id, "nature" to e.nature, "publicationDate" to Seed.fmt(sent), "nbLike" to vote.count { it },
                     "nbDislike" to vote.count { !it }, "isUserLiked" to (state.votes["$contributor/${e.id}"] == true),
                     "isUserDisliked" to (state.votes["$contributor/${e.id}"] == false), "latitude" to e.lat, "longitude" to e.lon)
             })
@@ -621,8 +624,11 @@ class ServicesApi(r: Router, private val state: State) {
             val d = q.obj().getAsJsonObject("data") ?: com.google.gson.JsonObject()
             val score = synchronized(state) {
                 val id = "U-${state.nextId()}"
-                // A trip event names its kind in its data; the stop of a stop event is its physical stop.
-                state.reports += CrowdEvent(id, d.str("natureType")?.takeIf { it.isNotBlank() } ?: nature, (d.int("stopArretBDId") ?: d.int("stopId")) ?: 0,
+                val lat = d.dbl("lat")
+                val lng = d.dbl("lng")
+                // A road event is kept at its place; a trip event names its kind in its data; the stop of a stop event is its physical stop.
+                if (lat != null && lng != null) state.roadReports += RoadEvent(id, nature, lat, lng) to Seed.now()
+                else state.reports += CrowdEvent(id, d.str("natureType")?.takeIf { it.isNotBlank() } ?: nature, (d.int("stopArretBDId") ?: d.int("stopId")) ?: 0,
                     d.int("lineId") ?: 0, d.int("crowdingRate"), d.str("stopEquipmentNature"), d.str("comment") ?: d.str("message"))
                 state.votes["$contributor/report-$id"] = true
                 state.votes.keys.count { it.startsWith("$contributor/") } * POINTS
@@ -633,7 +639,7 @@ class ServicesApi(r: Router, private val state: State) {
         r.post("$p/events/{eventId}/votes") { q, path ->
             val contributor = q.header("ContributorId") ?: return@post fail(401)
             val id = path["eventId"]!!
-            if (crowdEvents().none { it.id == id } && data.roadEvents.none { it.id == id }) return@post fail(404)
+            if (crowdEvents().none { it.id == id } && roadEvents().none { it.first.id == id }) return@post fail(404)
             val like = q.obj().bool("like") ?: return@post fail(400)
             val (previous, score) = synchronized(state) {
                 state.votes.put("$contributor/$id", like) to state.votes.keys.count { it.startsWith("$contributor/") } * POINTS

@@ -97,6 +97,8 @@ class State {
     val votes = mutableMapOf<String, Boolean>()
     /** The travellers' reports sent, listed with those of the seed. */
     val reports = mutableListOf<CrowdEvent>()
+    /** The road events the travellers reported, each at its place, with when it was sent; listed with those of the seed. */
+    val roadReports = mutableListOf<Pair<RoadEvent, LocalDateTime>>()
     val pushedCoordinates = mutableMapOf<String, Pair<Double, Double>>()
     /** The followed trips: trip key by tracker id. */
     val trackedTrips = mutableMapOf<String, String>()

@@ -865,6 +865,8 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipme
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipmentTypeFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment_MembersInjector;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectLineOrStopFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectLineOrStopFragment_MembersInjector;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
@@ -8348,6 +8350,17 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public void inject(SelectEquipmentTypeFragment selectEquipmentTypeFragment) {
       injectSelectEquipmentTypeFragment(selectEquipmentTypeFragment);
+    }
+
+    public final SelectRoadEventTypeFragment injectSelectRoadEventTypeFragment(SelectRoadEventTypeFragment instance) {
+      injectBaseFragment(instance);
+      SelectRoadEventTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectRoadEventTypeFragment selectRoadEventTypeFragment) {
+      injectSelectRoadEventTypeFragment(selectRoadEventTypeFragment);
     }
 
     /**

@@ -98,6 +98,7 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStop
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.RoadEventInfoWindowFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipmentTypeFragment;
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment;
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectLineOrStopFragment;
 import fr.ixsator.product.presentation.view.fragment.dialog.AirportInfoFragment;
@@ -353,6 +354,8 @@ public interface FlavorFragmentComponent {
     void inject(SelectEquipmentTypeFragment selectEquipmentTypeFragment);
 
     void inject(SelectEventTypeFragment selectEventTypeFragment);
+
+    void inject(SelectRoadEventTypeFragment selectRoadEventTypeFragment);
 
     void inject(SelectLineOrStopFragment selectLineOrStopFragment);
 

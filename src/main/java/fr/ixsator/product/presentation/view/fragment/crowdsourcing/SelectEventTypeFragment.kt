@@ -189,7 +189,13 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initializeUI()
+        // What happens on a road is picked in the road step, shown over this screen.
+        if (isRoadReport() && childFragmentManager.fragments.isEmpty()) {
+            fragmentNavigator.addSelectRoadEventType(R.id.childFragmentContainer, childFragmentManager, eventDataType)
+        }
     }
+
+    private fun isRoadReport() = this::eventDataType.isInitialized && eventDataType is EventDataType.Road
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -223,6 +229,8 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
      */
     override fun onChildFragmentClosed() {
         checkSignInStatus()
+        // A road report has nothing else to pick here once its step is closed.
+        if (isRoadReport()) refreshContent()
     }
 
     /**
@@ -232,6 +240,8 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
      */
     private fun getEventTypes(): List<Any> {
         val eventTypes = mutableListOf<Any>()
+        // A road has neither trip nor stop types: its own come in the road step.
+        if (isRoadReport()) return eventTypes
         if(canAddTripEvent){
             eventTypes.add(ParentEventType.TRIP_EVENT_NATURE)
             eventTypes.addAll(TripEventType.values())
