@@ -6,19 +6,17 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.product.presentation.model.crowdsourcing.AffluenceType
-import fr.ixsator.product.presentation.model.crowdsourcing.EventDataType
 import fr.ixsator.product.presentation.model.crowdsourcing.RoadEventType
 import fr.ixsator.product.presentation.model.crowdsourcing.StopEquipmentType
 import fr.ixsator.product.presentation.model.crowdsourcing.StopEventType
 import fr.ixsator.product.presentation.model.crowdsourcing.TripEventType
-import fr.ixsator.product.presentation.model.entity.LineEntity
-import fr.ixsator.product.presentation.model.entity.crowdsourcing.PhysicalStopEntity
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.AllEventFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.ConfirmEventFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStopFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment
 import fr.ixsator.standin.server.StandInServer
 import android.location.Location
 import android.location.LocationManager
@@ -39,44 +37,43 @@ class CrowdsourcingJobsTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    /** Central Square on Metro A, first direction (seed: physical stop 1011, line 1, events E-1 and E-2 on the line). */
-    private val centralSquare
-        get() = EventDataType.Stop(
-            PhysicalStopEntity("1011", "Central Square", "Centreville", LineEntity(lineId = "1", lineNumber = "A", lineName = "Metro A", lineColor = "#E2001A"), 1, 45.764, 4.8357)
-        )
-
-    /** G2: a crowding report with its level, from a stop's report screen, is sent as the user's contribution. */
+    /** G2: a crowding report, with its level, from the banner of a stop with no event yet, is sent and then listed there. */
     @Test
-    fun aCrowdingReportAtAStopIsSent() {
-        main = toMain()
-        main.fragmentNavigator.openSelectEventType(centralSquare, true)
-        val types = waitForFragment(main, SelectEventTypeFragment::class.java)
-        clickRow(types, R.id.eventTypeList, context.getString(TripEventType.CROWDED.resLabel))
-        val levels = waitForFragment(main, SelectAffluenceFragment::class.java)
-        clickRow(levels, R.id.affluenceTypeList, context.getString(AffluenceType.AFFLUENCE_3.resLabel))
+    fun aCrowdingReportAtAStopIsSentThenListed() {
+        // Hospital, on bus 12 only: nothing reported there yet (seed).
+        clickRow(stopsAround(45.7701, 4.8501), R.id.nearestTripPointList, "Hospital")
+        val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
+        waitFor(what = "the report invitation") { banner.takeIf { hasText(it, context.getString(R.string.all_event_fragment_add_event)) } }.performClick()
+        clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, context.getString(TripEventType.CROWDED.resLabel))
+        clickRow(waitForFragment(main, SelectAffluenceFragment::class.java), R.id.affluenceTypeList, context.getString(AffluenceType.AFFLUENCE_2.resLabel))
         waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
 
-        val votes = StandInServer.state!!.votes
-        waitFor(what = "the report on the server") { votes.keys.firstOrNull { it.contains("/report-") } }
+        val report = waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull() }
+        assertEquals(listOf(TripEventType.CROWDED.serverName, 3, AffluenceType.AFFLUENCE_2.id), listOf(report.nature, report.line, report.crowdingRate))
+        // Back on the stop, its banner counts the report, and opens it.
+        val counted = context.resources.getQuantityString(R.plurals.nb_event, 1, 1)
+        waitFor(what = "the report counted") { waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig).takeIf { hasText(it, counted) } }.performClick()
+        row(waitForFragment(main, AllEventFragment::class.java), R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
     }
 
     /**
      * Central Square's details, as the home map's stops shortcut opens them; gives their events banner once it counts
      * the stop's events (seed: E-1 and E-2 on its line; and those reported since).
      */
-    private fun centralSquareBanner(signedIn: Boolean = false): View {
+    private fun centralSquareBanner(signedIn: Boolean = false, relaunched: Boolean = false): View {
         // The device is at Central Square: a report is made where the user is.
-        clickRow(stopsAround(45.7641, 4.8358, signedIn), R.id.nearestTripPointList, "Central Square")
+        clickRow(stopsAround(45.7641, 4.8358, signedIn, relaunched), R.id.nearestTripPointList, "Central Square")
         val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
         val count = 2 + StandInServer.state!!.reports.count { it.line == 1 || it.stop / 10 == 101 }
         return waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }
     }
 
     /** The stops around the device, at [latitude], [longitude], as the home map's stops shortcut lists them. */
-    private fun stopsAround(latitude: Double, longitude: Double, signedIn: Boolean = false): AroundMeFragment {
+    private fun stopsAround(latitude: Double, longitude: Double, signedIn: Boolean = false, relaunched: Boolean = false): AroundMeFragment {
         val here = Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }
         shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        main = toMain()
+        // A relaunch reopens the app from the launcher, in the same process, once it has been started.
+        main = if (relaunched) follow(launch(), MainActivity::class.java) else toMain()
         if (signedIn) {
             signIn(main)
             selectTab(main, R.id.action_map)
@@ -97,8 +94,26 @@ class CrowdsourcingJobsTest : AppTest() {
         assertTrue(texts(events.view(R.id.resultList)).none { it == context.getString(RoadEventType.ACCIDENT.resLabel) })
     }
 
-    private fun centralSquareEvents(): AllEventFragment {
-        centralSquareBanner().performClick()
+    /** G2: a road report, from the reports around the user, is sent at the user's place, kept there and listed around it. */
+    @Test
+    fun aRoadReportIsSentThenListedAroundTheUser() {
+        // Beside Market Hall: no road event reported there yet (seed).
+        stopsAround(45.7622, 4.8452, signedIn = true).view(R.id.crowdsourcingButton).performClick()
+        val events = waitForFragment(main, AllEventFragment::class.java)
+        waitFor(what = "the report button") { events.view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
+        val roadworks = context.getString(RoadEventType.ROADWORKS.resLabel)
+        clickRow(waitForFragment(main, SelectRoadEventTypeFragment::class.java), R.id.roadEventTypeList, roadworks)
+        val confirm = waitForFragment(main, ConfirmEventFragment::class.java)
+        assertEquals(context.getString(R.string.confirm_event_message, roadworks), confirm.text(R.id.confirmMsg))
+        confirm.view(R.id.sendEventButton).performClick()
+
+        val (report, _) = waitFor(what = "the report on the server") { StandInServer.state!!.roadReports.firstOrNull() }
+        assertEquals(listOf(RoadEventType.ROADWORKS.serverName, 45.7622, 4.8452), listOf(report.nature, report.lat, report.lon))
+        row(waitForFragment(main, AllEventFragment::class.java), R.id.resultList, roadworks)
+    }
+
+    private fun centralSquareEvents(relaunched: Boolean = false): AllEventFragment {
+        centralSquareBanner(relaunched = relaunched).performClick()
         return waitForFragment(main, AllEventFragment::class.java)
     }
 
@@ -115,6 +130,15 @@ class CrowdsourcingJobsTest : AppTest() {
         waitFor(what = "the like counted") { row.findViewById<TextView>(R.id.likeCount).takeIf { it.text.toString() == "1" } }
         val votes = StandInServer.state!!.votes
         waitFor(what = "the like on the server") { votes.entries.firstOrNull { it.key.endsWith("/E-1") }?.value?.takeIf { it } }
+    }
+
+    /** G1: after the app is reopened from the launcher, a stop's banner still opens the list of its events. */
+    @Test
+    fun aStopsEventsAreListedAfterARelaunch() {
+        row(centralSquareEvents(), R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
+        val events = centralSquareEvents(relaunched = true)
+        row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
+        row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
     }
 
     /** G3: a misplaced stop is reported, as such, by dragging the map a few metres and sending its new place; it is then listed. */
