@@ -72,7 +72,8 @@ class Point(
 
 object Seed {
     val data: SeedData = Seed::class.java.getResourceAsStream("seed.json")!!.reader().use { gson.fromJson(it, SeedData::class.java) }
-    val zone: ZoneId = ZoneId.of("Europe/Paris")
+    /** The network's zone, as the app's (the setting network.timeZone names another one). */
+    val zone: ZoneId = ZoneId.of(System.getProperty("network.timeZone", "Europe/Paris"))
     val iso: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
     private val MODE_IDS = mapOf("BUS" to 0, "TRAMWAY" to 1, "METRO" to 2, "TRAIN" to 3, "TER" to 4, "PLANE" to 8)
 

@@ -49,11 +49,24 @@ import java.util.Optional
  * Base of the job tests: the app runs from its start (ProductApplication, then the launcher activity)
  * against the stand-in backend on 127.0.0.1:18080, as the environments point there.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTest.Runner::class)
 // Each of the app's REST APIs gets its own HTTP client (ApplicationModule.createRetrofit); with Conscrypt each client
 // parses the whole system trust store again, which the test JVM holds for every app started in it.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class AppTest {
+
+    /**
+     * Runs the job tests in a network time zone where it is now between 10:00 and 11:00, so that the network's lines
+     * run whatever the hour of the run: the app (DateConfig) and the stand-in (Seed) both read it, before either starts.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        init {
+            val offset = ((10 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour) % 24 + 24) % 24
+            val zone = "GMT%+03d:00".format(if (offset > 12) offset - 24 else offset)
+            System.setProperty("network.timeZone", zone)
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(zone))
+        }
+    }
 
     @Before
     fun startBackendAndDevice() {

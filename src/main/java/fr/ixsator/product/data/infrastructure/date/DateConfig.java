@@ -12,7 +12,10 @@ import java.util.Date;
  */
 public class DateConfig {
 
-    private static final String TIME_ZONE_ID = "Europe/Paris";
+    /**
+     * The network's zone; the setting network.timeZone (a system property) names another one, as the job tests do.
+     */
+    private static final String TIME_ZONE_ID = System.getProperty("network.timeZone", "Europe/Paris");
     private static final String COUNTRY = "FR";
     /**
      * Marks a server time that was never set; isValid is false for it.
