@@ -103,6 +103,8 @@ class AccountApi(r: Router, private val state: State) {
         r.get("api/user/v2/favorites") { q, _ -> v2(q) { ok(favoritesJson(it)) } }
         r.post("api/user/v1/users/{userId}/favorites") { q, p -> byId(p["userId"]) { addFavorite(it, q) } }
         r.post("api/user/v2/favorites") { q, _ -> v2(q) { addFavorite(it, q) } }
+        r.delete("api/user/v1/users/{userId}/favorites/{favoriteId}") { _, p -> byId(p["userId"]) { deleteFavorite(it, p["favoriteId"]) } }
+        r.delete("api/user/v2/favorites/{favoriteId}") { q, p -> v2(q) { deleteFavorite(it, p["favoriteId"]) } }
         r.get("api/user/v{version}/fare-profiles") { _, _ -> ok(data.fareProfiles) }
         r.get("api/user/v{version}/users/{userId}/fare-profile") { _, p -> byId(p["userId"]) { ok(mapOf("profileName" to it.fareProfile, "networkIds" to it.fareNetworks)) } }
         r.put("api/user/v{version}/users/{userId}/fare-profile") { q, p ->
@@ -161,6 +163,10 @@ class AccountApi(r: Router, private val state: State) {
             account.favorites += favorite
             return ok(favorite.id)
         }
+    }
+
+    private fun deleteFavorite(account: Account, favoriteId: String?): Res = synchronized(account) {
+        if (account.favorites.removeAll { it.id.toString() == favoriteId }) done() else fail(404)
     }
 
     private fun favoritePoint(json: com.google.gson.JsonObject?): Map<String, Any?>? {

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import fr.ixsator.product.presentation.view.fragment.SearchLineFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
 import fr.ixsator.standin.server.StandInServer
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** E. Favourites. */
@@ -70,12 +71,17 @@ class FavoriteJobsTest : AppTest() {
         favoriteRow(favorites, "20 Victory Avenue")
     }
 
-    /** Stars the line [number] from its timetable, reached through the home sheet's line search. */
-    private fun starLine(number: String) {
+    /** The home sheet's line search. */
+    private fun searchLines(): SearchLineFragment {
         selectTab(main, R.id.action_map)
         val home = waitForFragment(main, HomeMapFragment::class.java)
         waitFor(what = "the line search") { home.view(R.id.disruptedMessage).takeIf { it.isShown } }.performClick()
-        val search = waitForFragment(main, SearchLineFragment::class.java)
+        return waitForFragment(main, SearchLineFragment::class.java)
+    }
+
+    /** Stars (or unstars) the line [number] from its timetable, reached through the home sheet's line search. */
+    private fun starLine(number: String) {
+        val search = searchLines()
         search.typeSearch(R.id.stopLineSearchView, number)
         clickRow(search, R.id.searchResultList, number)
         val line = waitForFragment(main, TimeTableLineFragment::class.java)
@@ -107,5 +113,75 @@ class FavoriteJobsTest : AppTest() {
         pickInSearch(favorites, "1 Republic Street")
         favoriteRow(favorites, "1 Republic Street")
         waitFor(what = "the home address on the server") { account.favorites.firstOrNull { it.specific == 1 && it.point?.get("name")?.asString == "Republic Street" } }
+    }
+
+    /** E1: a stop starred on its details (signed in) is listed with the next passes of the direction starred. */
+    @Test
+    fun aStarredStopIsListedWithItsNextPasses() {
+        main = toMain()
+        signIn(main)
+        selectTab(main, R.id.action_map)
+        val map = waitForFragment(main, HomeMapFragment::class.java).mapWrapper as GoogleMapWrapper
+        map.clickMapItem(waitFor(what = "the Hospital marker") { map.mapItems.firstOrNull { (it as? MarkerItemModel)?.markerOptions?.title == "Hospital" }?.id })
+        clickRow(waitForFragment(main, StopInfoWindowFragment::class.java), R.id.markerNextPassingTimeList, "Opera")
+        val details = waitForFragment(main, StopDetailsFragment::class.java)
+        waitFor(what = "the next departures") { (details.view(R.id.nextPassingTimeList) as RecyclerView).getChildAt(0) }
+        details.view(R.id.favoriteIcon).performClick()
+        val account = StandInServer.state!!.account("demo@example.org")!!
+        waitFor(what = "the stop on the server") { account.favorites.firstOrNull { it.point?.get("name")?.asString == "Hospital" } }
+        selectTab(main, R.id.action_favorite)
+        val favorites = waitForFragment(main, FavoritesFragment::class.java)
+        waitFor(15_000, "Hospital towards Opera") { rowWith(favorites.requireView(), "Hospital")?.takeIf { hasText(it, "Opera") } }
+    }
+
+    /** E2 signed in: a line unstarred leaves the server, and the Lines page no longer lists it after a relaunch. */
+    @Test
+    fun anUnstarredLineIsRemovedFromTheServer() {
+        main = toMain()
+        signIn(main)
+        starLine("T1")
+        starLine("R1")
+        favoriteLine("R1")
+        starLine("R1")
+        val account = StandInServer.state!!.account("demo@example.org")!!
+        waitFor(what = "R1 gone from the server") { true.takeIf { account.favorites.none { it.lineId == 4 } && account.favorites.any { it.lineId == 2 } } }
+        main = follow(launch(), MainActivity::class.java)
+        favoriteLine("T1")
+        assertNull(rowWith(waitForFragment(main, FavoritesFragment::class.java).requireView(), "R1"))
+    }
+
+    /** E2 signed in: a favourite line opened from the line search after a relaunch shows its timetable. */
+    @Test
+    fun aFavouriteLineOpensAfterARelaunch() {
+        main = toMain()
+        signIn(main)
+        starLine("R1")
+        main = follow(launch(), MainActivity::class.java)
+        clickRow(searchLines(), R.id.searchResultList, "R1")
+        val line = waitForFragment(main, TimeTableLineFragment::class.java)
+        waitFor(what = "the line's header") { line.text(R.id.toolbarTitle).takeIf { it.endsWith(" R1") } }
+        row(line, R.id.lineScheduleResultList, "Central Square")
+    }
+
+    /** Waits for the row of the page that shows [address] as the user's home or work ([title]). */
+    private fun specificRow(favorites: FavoritesFragment, title: Int, address: String) = waitFor(15_000, "$address as ${context.getString(title)}") {
+        rowWith(favorites.requireView(), address)?.takeIf { hasText(it, context.getString(title)) }
+    }
+
+    /** E3 for a guest: work then home picked, each shown as such once picked, both kept after a relaunch. */
+    @Test
+    fun aGuestsHomeAndWorkAreBothListed() {
+        var favorites = openFavorites()
+        favoriteRow(favorites, context.getString(R.string.favorite_specific_work_default_label)).performClick()
+        pickInSearch(favorites, "5 Lake Road")
+        specificRow(favorites, R.string.user_profile_fragment_work_title, "5 Lake Road")
+        favoriteRow(favorites, context.getString(R.string.favorite_specific_home_default_label)).performClick()
+        pickInSearch(favorites, "20 Victory Avenue")
+        specificRow(favorites, R.string.user_profile_home_title, "20 Victory Avenue")
+        main = follow(launch(), MainActivity::class.java)
+        selectTab(main, R.id.action_favorite)
+        favorites = waitForFragment(main, FavoritesFragment::class.java)
+        specificRow(favorites, R.string.user_profile_home_title, "20 Victory Avenue")
+        specificRow(favorites, R.string.user_profile_fragment_work_title, "5 Lake Road")
     }
 }

@@ -33,6 +33,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -207,6 +208,26 @@ class TripJobsTest : AppTest() {
             StandInServer.state!!.pushedCoordinates[key.apiKey]
         }
         assertEquals(45.7651, pushed.first, 1e-6)
+    }
+
+    /** D5: a second trip followed instead of the first is the one the server holds, with its own get-off alarms. */
+    @Test
+    fun aSecondTripIsFollowedInsteadOfTheFirst() {
+        followATrip()
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        fun getOffAlarms() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getStringExtra("EXTRA_STOP_NAME") to it.triggerAtTime }.toSet()
+        val first = waitFor(what = "the first trip's get-off alarms") { getOffAlarms().ifEmpty { null } }
+        main.onBackPressed()
+        val details = details(trip(waitForFragment(main, TripPlannerFragment::class.java), 1))
+        waitFor(20_000, "the price") { details.text(R.id.tripPrice).ifEmpty { null } }
+        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogFirstButton).performClick()
+        val key = (details.requireArguments().getParcelable<AsynchronousTripEntity>("TRIP_RESULT_ITEM"))!!.tripKey
+        waitFor(what = "the second trip on the server") { StandInServer.state!!.trackedTrips.values.firstOrNull { it == key } }
+        // Its own rides' alarms (where and when to get off) take the place of the first trip's.
+        waitFor(what = "the second trip's get-off alarms") { getOffAlarms().takeIf { it.isNotEmpty() && it != first && it.any { (stop, _) -> stop == "South Park" } } }
+        assertEquals(key, details.tripTrackingController.tripKey)
+        assertEquals(context.getString(R.string.trip_details_stop_tracking), details.text(R.id.tripTrackingButtonText))
     }
 
     @Test

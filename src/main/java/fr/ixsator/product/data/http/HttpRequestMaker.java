@@ -250,6 +250,10 @@ public interface HttpRequestMaker {
 
     HttpCallback<Integer> processAddFavoriteV2(Favorite favorite, GeoLocalizablePoint geoLocalizablePoint) throws IOException;
 
+    HttpCallback<Void> processDeleteFavoriteV1(String userId, int favoriteId) throws IOException;
+
+    HttpCallback<Void> processDeleteFavoriteV2(int favoriteId) throws IOException;
+
     HttpCallback<List<FareProfileResponse>> processGetFareProfiles(int version) throws IOException;
 
     HttpCallback<UserFareProfileResponse> processGetFareProfile(int version, int userId, String email) throws IOException;

@@ -11,6 +11,7 @@ import fr.ixsator.product.domain.model.trippoint.Favorite
 import fr.ixsator.product.domain.model.trippoint.GeoLocalizablePoint
 import fr.ixsator.product.domain.repository.response.FavoriteReply
 import fr.ixsator.product.domain.repository.response.FavoritesReply
+import fr.ixsator.product.domain.repository.response.GenericReply
 import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import java.io.IOException
 import java.util.logging.Level
@@ -55,6 +56,13 @@ class WebFavoriteProviderV1(
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
         FavoriteReply(StatusCodeType.NETWORK_ISSUE)
+    }
+
+    override fun deleteFavorite(user: User, favoriteId: Int): GenericReply = try {
+        GenericReply(StatusCodeType.fromCode(httpRequestMaker.processDeleteFavoriteV1(user.userId, favoriteId).code))
+    } catch (e: IOException) {
+        Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
+        GenericReply(StatusCodeType.NETWORK_ISSUE)
     }
 
     companion object {

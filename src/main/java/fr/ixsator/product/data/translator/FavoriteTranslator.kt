@@ -10,6 +10,7 @@ import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPrefer
 import fr.ixsator.product.domain.json.JsonParser
 import fr.ixsator.product.domain.model.Favorites
 import fr.ixsator.product.domain.model.Line
+import fr.ixsator.product.domain.model.LineDirection
 import fr.ixsator.product.domain.model.Trip
 import fr.ixsator.product.domain.model.trippoint.Favorite
 import fr.ixsator.product.domain.model.trippoint.FavoriteImpl
@@ -42,6 +43,8 @@ class FavoriteTranslator @Inject constructor(
             line.lineId, line.lineNumber, line.lineName, colorTranslator.translate(line.lineColor),
             line.operator.operatorId, line.operator.operatorName, line.operator.operatorCode, line.network.name,
             TransportModeType.fromValue(line.transportMode), line.isDisrupted
+        ).withLineDirection(
+            line.lineDirectionResponses.map { LineDirection(it.direction, it.lineDirectionName, it.isDisruptedDirection ?: false) }
         ).withFavorite(
             FavoriteImpl(
                 favorite.favoriteId, line.lineName, favorite.customName ?: "", FavoriteType.fromValue(favorite.favoriteType ?: FavoriteType.LINE.value),
@@ -133,11 +136,12 @@ class FavoriteTranslator @Inject constructor(
     private fun toLine(line: AsyncLineSerializable, favorite: Favorite): Line = Line.LineBuilder(
         line.id.toIntOrNull() ?: favorite.lineId, line.number, line.name, line.color,
         networkName = line.networkName, transportModeType = TransportModeType.fromId(line.transportModeTypeId), isDisrupted = line.isDisrupted
-    ).withFavorite(favorite).create()
+    ).withLineDirection(line.directions.map { (direction, name) -> LineDirection(direction, name, false) }).withFavorite(favorite).create()
 
     private fun toLineSerializable(line: Line) = AsyncLineSerializable(
         line.lineId.toString(), line.lineNumber, line.transportModeType.id, "", line.lineName,
-        line.favorite.direction, line.networkName, line.isDisrupted, "", line.lineColor
+        line.favorite.direction, line.networkName, line.isDisrupted, "", line.lineColor,
+        line.lineDirection.map { it.direction to it.lineDirectionName }
     )
 
     private fun toServerFavorite(favorite: Favorite): ServerFavoritesDataBaseObject = ServerFavoritesDataBaseObject().apply {

@@ -225,7 +225,7 @@ class TripTrackingControllerImpl @Inject constructor(
     }
 
     override fun initiateTracking(tripResultItem: TripResultItem, trackingAvailabilityPendingIntent: PendingIntent) {
-        endCurrentTracking(false)
+        endCurrentTracking(false, forced = true)
         // Callers must pass an AsynchronousTripEntity; any other TripResultItem throws here.
         val asynchronousTripEntity = tripResultItem as AsynchronousTripEntity
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task: Task<FirebaseInstanceIdResult> ->

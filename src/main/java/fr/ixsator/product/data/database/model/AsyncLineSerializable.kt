@@ -3,7 +3,8 @@ package fr.ixsator.product.data.database.model
 import java.io.Serializable
 
 /**
- * The transport mode is kept as its id.
+ * The transport mode is kept as its id; directions holds the line's directions (number and name)
+ * for a favorite line.
  */
 data class AsyncLineSerializable(
     val id: String = "",
@@ -15,5 +16,6 @@ data class AsyncLineSerializable(
     val networkName: String = "",
     val isDisrupted: Boolean = false,
     val codeActivity: String = "",
-    val color: String = ""
+    val color: String = "",
+    val directions: List<Pair<Int, String>> = emptyList()
 ) : Serializable

@@ -568,6 +568,16 @@ public class RetrofitHttpRequestMaker implements HttpRequestMaker {
     }
 
     @Override
+    public HttpCallback<Void> processDeleteFavoriteV1(String userId, int favoriteId) throws IOException {
+        return execute(userRetroFitRestApi.deleteFavorite(userId, favoriteId));
+    }
+
+    @Override
+    public HttpCallback<Void> processDeleteFavoriteV2(int favoriteId) throws IOException {
+        return execute(userV2RetrofitRestApi.deleteFavorite(favoriteId));
+    }
+
+    @Override
     public HttpCallback<List<FareProfileResponse>> processGetFareProfiles(int version) throws IOException {
         return execute(userRetroFitRestApi.getFareProfiles(version));
     }

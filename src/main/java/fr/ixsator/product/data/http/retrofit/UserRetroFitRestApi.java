@@ -37,6 +37,9 @@ public interface UserRetroFitRestApi {
     @POST("user/v1/users/{userId}/favorites")
     Call<Integer> addFavorite(@Path("userId") String userId, @Body Map<String, Object> body);
 
+    @DELETE("user/v1/users/{userId}/favorites/{favoriteId}")
+    Call<Void> deleteFavorite(@Path("userId") String userId, @Path("favoriteId") int favoriteId);
+
     // Fare profiles; version is that of the user API
 
     @GET("user/v{version}/fare-profiles")

@@ -41,6 +41,9 @@ public interface UserV2RetrofitRestApi {
     @POST("user/v2/favorites")
     Call<Integer> addFavorite(@Body Map<String, Object> body);
 
+    @DELETE("user/v2/favorites/{favoriteId}")
+    Call<Void> deleteFavorite(@Path("favoriteId") int favoriteId);
+
     @GET("user/v2/notification-settings")
     Call<NotificationSettingsResponse> getNotificationSettings();
 

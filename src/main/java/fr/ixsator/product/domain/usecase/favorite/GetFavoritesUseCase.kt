@@ -7,6 +7,8 @@ import fr.ixsator.product.domain.infrastructure.preferences.CommonLocationPrefer
 import fr.ixsator.product.domain.infrastructure.provider.FavoriteProvider
 import fr.ixsator.product.domain.infrastructure.provider.LineProvider
 import fr.ixsator.product.domain.model.Favorites
+import fr.ixsator.product.domain.model.trippoint.LinesHoursImpl
+import fr.ixsator.product.domain.model.trippoint.TripPoint
 import fr.ixsator.product.domain.repository.FavoritesLocalRepository
 import fr.ixsator.product.domain.repository.FavoritesServerRepository
 import fr.ixsator.product.domain.repository.UserRepository
@@ -75,10 +77,27 @@ class GetFavoritesUseCase(
             stops.map { it.geoLocalizablePoint.id }, REAL_TIME_MAX_RESULTS, REAL_TIME_TYPE, REAL_TIME_HOUR_TYPE, commonLocationPreference.lastLocation, null, 0
         )
         eventBus.post(
-            if (reply.status.isSuccess()) answerFactory.createFavoriteWithRealTimeAnswer(Favorites(favorites.lines, reply.tripPoints + places, favorites.trips))
+            if (reply.status.isSuccess()) answerFactory.createFavoriteWithRealTimeAnswer(
+                Favorites(favorites.lines, stops.map { withNextPasses(it, reply.tripPoints) } + places, favorites.trips)
+            )
             else answerFactory.createFavoritesWithRealTimeErrorAnswer(reply.status)
         )
     }
+
+    /** The stored stop, its favorite kept, with the next passes the reply gives there (those of its favorite line when it has one). */
+    private fun withNextPasses(stop: TripPoint, nextPasses: List<TripPoint>): TripPoint = TripPoint.TripPointBuilder(stop.tripPointType)
+        .withGeolocalizablePoint(stop.geoLocalizablePoint)
+        .withPublicTransportPoint(stop.publicTransportPoint)
+        .withStop(stop.stop)
+        .withLinesHours(LinesHoursImpl(nextPasses.filter { it.geoLocalizablePoint.id == stop.geoLocalizablePoint.id }
+            .flatMap { it.linesHours.linesHours }
+            .filter { stop.favorite.lineId == 0 || it.lineId == stop.favorite.lineId }))
+        .withDockable(stop.dockable)
+        .withCategory(stop.poiCategory)
+        .withFavorite(stop.favorite)
+        .withAccessPoint(stop.accessPoint)
+        .withPlacePublicAttributes(stop.publicAttributesMap)
+        .create()
 
     companion object {
         private const val REAL_TIME_MAX_RESULTS = 2
