@@ -312,7 +312,8 @@ class ServicesApi(r: Router, private val state: State) {
                 val meters = Seed.distance(q.qd("fromLat") ?: 0.0, q.qd("fromLon") ?: 0.0, q.qd("toLat") ?: 0.0, q.qd("toLon") ?: 0.0) * 1.25
                 if (meters < 1000) return@cm ok(emptyList<Any>())
                 val date = Seed.parseDate(q.q("date"))
-                ok(data.carpoolDrivers.mapIndexed { i, d ->
+                // rides of the searched day only: a ride's schedule names the day it starts on
+                ok(data.carpoolDrivers.withIndex().filter { (i, _) -> date.plusMinutes(15L + 20 * i).toLocalDate() == date.toLocalDate() }.map { (i, d) ->
                     val start = date.plusMinutes(15L + 20 * i)
                     mapOf(
                         "id" to (date.toLocalDate().toEpochDay() * 100 + i).toInt(), "driver" to mapOf("id" to d.id, "alias" to d.alias, "imageUrl" to null, "seats" to d.seats, "habits" to listOf("NO_SMOKING")),
