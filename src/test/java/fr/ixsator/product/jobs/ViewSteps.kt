@@ -32,11 +32,15 @@ fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** Waits until the list [id] of [fragment] shows a row holding the text [text], and gives the row. */
+/**
+ * Waits until the list [id] of [fragment] shows a row holding the text [text], and gives the row; as a user does, it
+ * scrolls the list down (from its top again at its end) while the row is not in sight.
+ */
 fun AppTest.row(fragment: Fragment, id: Int, text: String): View = try {
     waitFor(what = "a row '$text'") {
         val list = fragment.view(id) as RecyclerView
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+            ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
     }
 } catch (e: AssertionError) {
     throw AssertionError("${e.message}; the screen shows ${texts(fragment.requireView()).filter { it.isNotBlank() }}")
