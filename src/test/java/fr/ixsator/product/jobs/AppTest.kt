@@ -43,7 +43,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
 import java.util.Optional
+import java.util.TimeZone
 
 /**
  * Base of the job tests: the app runs from its start (ProductApplication, then the launcher activity)
@@ -61,10 +64,10 @@ abstract class AppTest {
      */
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         init {
-            val offset = ((10 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour) % 24 + 24) % 24
+            val offset = ((10 - LocalTime.now(ZoneOffset.UTC).hour) % 24 + 24) % 24
             val zone = "GMT%+03d:00".format(if (offset > 12) offset - 24 else offset)
             System.setProperty("network.timeZone", zone)
-            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(zone))
+            TimeZone.setDefault(TimeZone.getTimeZone(zone))
         }
     }
 
