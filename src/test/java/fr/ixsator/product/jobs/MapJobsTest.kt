@@ -21,9 +21,11 @@ import fr.ixsator.product.presentation.view.fragment.TimeTableStopFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.ParkingInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.StopInfoWindowFragment
+import fr.ixsator.product.presentation.view.fragment.dialog.TrafficAssetInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.VehicleInfoFragment
+import fr.ixsator.standin.server.Seed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -179,7 +181,7 @@ class MapJobsTest : AppTest() {
     /**
      * B3: switched on from the side bar's "Traffic off" (its dialog confirmed), the traffic events in view are drawn (not
      * those out of it); switched off in the map filter, they leave the map and the side bar says so; on again, they tell
-     * what they are.
+     * what they are, and the camera on Central Square its state as the seed gives it.
      */
     @Test
     fun trafficEventsInViewAreShownWhileTheTrafficIsOn() {
@@ -204,6 +206,13 @@ class MapJobsTest : AppTest() {
         home.map.clickMapItem(waitFor(what = "the roadworks again") { home.map.mapItems.firstOrNull { it.id == "T1" }?.id })
         val info = waitForFragment(main, TrafficEventInfoWindowFragment::class.java)
         assertEquals("Roadworks on Victory Avenue", waitFor(what = "the event's name") { info.text(R.id.nameText).ifEmpty { null } })
+        val camera = Seed.data.traffic.first { it.id == "C1" }
+        home.map.dragCamera(Position(camera.lat, camera.lon), 16f)
+        home.map.clickMapItem(waitFor(what = "the camera") { home.map.mapItems.firstOrNull { it.id == camera.id }?.id })
+        val asset = waitForFragment(main, TrafficAssetInfoWindowFragment::class.java)
+        val state = mapOf("open" to R.string.traffic_asset_state_open, "closed" to R.string.traffic_asset_state_closed)[camera.state.lowercase()]
+        assertEquals(camera.name, waitFor(what = "the camera's name") { asset.text(R.id.nameText).ifEmpty { null } })
+        assertEquals(state?.let { context.getString(it) }, asset.text(R.id.typeText))
     }
 
     /** Opens the around-me screen of the home sheet's shortcut [label], once the map shows its stops. */
