@@ -7,6 +7,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
 import fr.ixsator.mapwrapperlib.model.google.MarkerItemModel
 import fr.ixsator.product.presentation.view.activity.MainActivity
+import fr.ixsator.product.presentation.view.fragment.FavoriteListFragment
 import fr.ixsator.product.presentation.view.fragment.FavoritesFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
@@ -15,9 +16,12 @@ import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import com.google.android.material.tabs.TabLayout
 import fr.ixsator.product.presentation.view.fragment.SearchLineFragment
 import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
+import fr.ixsator.standin.server.Seed
 import fr.ixsator.standin.server.StandInServer
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.time.Duration
+import java.time.LocalDateTime
 
 /** E. Favourites. */
 class FavoriteJobsTest : AppTest() {
@@ -132,6 +136,49 @@ class FavoriteJobsTest : AppTest() {
         selectTab(main, R.id.action_favorite)
         val favorites = waitForFragment(main, FavoritesFragment::class.java)
         waitFor(15_000, "Hospital towards Opera") { rowWith(favorites.requireView(), "Hospital")?.takeIf { hasText(it, "Opera") } }
+    }
+
+    /** Stars the stop [stop] of the line [number], opened from the line's timetable (in its first direction). */
+    private fun starStop(number: String, stop: String) {
+        val search = searchLines()
+        search.typeSearch(R.id.stopLineSearchView, number)
+        clickRow(search, R.id.searchResultList, number)
+        clickRow(waitForFragment(main, TimeTableLineFragment::class.java), R.id.lineScheduleResultList, stop)
+        val details = waitFor(what = "$stop's details") { main.supportFragmentManager.fragments.filterIsInstance<StopDetailsFragment>().firstOrNull { it.isResumed && it.text(R.id.stopName) == stop } }
+        waitFor(what = "the next departures") { (details.view(R.id.nextPassingTimeList) as RecyclerView).getChildAt(0) }
+        details.view(R.id.favoriteIcon).performClick()
+    }
+
+    /** The next two passes of the line [number] at [stop] in its first direction that the stand-in gives at [at], as minutes to wait. */
+    private fun nextPasses(number: String, stop: String, at: LocalDateTime): List<String> =
+        Seed.nextPassings(Seed.data.stops.first { it.name == stop }.id, 1, at, Seed.data.lines.first { it.number == number }.id).take(2)
+            .map { Duration.between(at, it.dateTime).toMinutes().let { minutes -> if (minutes == 0L) "< 1 min" else "$minutes min" } }
+
+    /** Waits for the favourite places' row of [stop] showing the line [number], its direction and its next passes there (computed for a time since [since]). */
+    private fun stopRow(number: String, stop: String, since: LocalDateTime) {
+        val page = waitForFragment(main, FavoritesFragment::class.java).childFragmentManager.fragments.filterIsInstance<FavoriteListFragment>().first()
+        val direction = Seed.directionName(Seed.data.lines.first { it.number == number }, 1)
+        waitFor(15_000, "$stop on line $number towards $direction with its next passes") {
+            val row = row(page, R.id.favoritesList, stop)
+            row.takeIf { hasText(it, number) && hasText(it, direction) && listOf(since, LocalDateTime.now(Seed.zone)).any { at -> nextPasses(number, stop, at).all { hasText(row, it) } } }
+        }
+    }
+
+    /** E1 for a guest: stops starred on their lines' timetables are listed with their line and next passes, also after a relaunch. */
+    @Test
+    fun aGuestsStarredStopsAreListedWithTheirNextPasses() {
+        main = toMain()
+        starStop("12", "Opera")
+        starStop("A", "Market Hall")
+        var since = LocalDateTime.now(Seed.zone)
+        selectTab(main, R.id.action_favorite)
+        stopRow("12", "Opera", since)
+        stopRow("A", "Market Hall", since)
+        main = follow(launch(), MainActivity::class.java)
+        since = LocalDateTime.now(Seed.zone)
+        selectTab(main, R.id.action_favorite)
+        stopRow("A", "Market Hall", since)
+        stopRow("12", "Opera", since)
     }
 
     /** E2 signed in: a line unstarred leaves the server, and the Lines page no longer lists it after a relaunch. */

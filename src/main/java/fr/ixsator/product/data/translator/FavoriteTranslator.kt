@@ -84,8 +84,15 @@ class FavoriteTranslator @Inject constructor(
                 toLine(it, FavoriteImpl(-1, it.name, "", FavoriteType.fromValue(favorite.favoriteType), SpecificFavoriteType.NONE, it.directionId, it.id.toIntOrNull() ?: 0))
             }
         },
-        favorites.filter { it.line == null }
-            .map { withFavorite(tripPointTranslator.fromSerializableObject(it.tripPoint), -1, SpecificFavoriteType.fromValue(it.specificFavoriteType)) },
+        favorites.filter { it.line == null }.map { favorite ->
+            val tripPoint = tripPointTranslator.fromSerializableObject(favorite.tripPoint)
+            val favoriteType = FavoriteType.fromValue(favorite.favoriteType)
+            tripPoint.withFavorite(
+                FavoriteImpl(-1, tripPoint.geoLocalizablePoint.name ?: "", "", favoriteType, SpecificFavoriteType.fromValue(favorite.specificFavoriteType), favorite.direction, favorite.lineId),
+                // A stop of a line's timetable is kept without a point type: its favorite tells which kind of stop it is
+                if (tripPoint.tripPointType == TripPointType.DEFAULT) STOP_TYPES[favoriteType] ?: TripPointType.DEFAULT else tripPoint.tripPointType
+            )
+        },
         emptyList()
     )
 
@@ -98,6 +105,9 @@ class FavoriteTranslator @Inject constructor(
         LocalFavoritesDataBaseObject().apply {
             this.tripPoint = tripPointTranslator.toSerializableObject(tripPoint)
             this.specificFavoriteType = specificFavoriteType.value
+            favoriteType = tripPoint.favorite.favoriteType.value
+            direction = tripPoint.favorite.direction
+            lineId = tripPoint.favorite.lineId
         }
 
     fun fromServerFavorites(favorites: List<ServerFavoritesDataBaseObject>): Favorites {
@@ -159,10 +169,7 @@ class FavoriteTranslator @Inject constructor(
         SpecificFavoriteType.fromValue(favorite.specificFavoriteType), favorite.direction, favorite.lineId
     )
 
-    private fun withFavorite(tripPoint: TripPoint, favoriteId: Int, specificFavoriteType: SpecificFavoriteType): TripPoint =
-        tripPoint.withFavorite(toFavorite(tripPoint, favoriteId, specificFavoriteType))
-
-    private fun TripPoint.withFavorite(favorite: Favorite): TripPoint = TripPoint.TripPointBuilder(tripPointType)
+    private fun TripPoint.withFavorite(favorite: Favorite, type: TripPointType = tripPointType): TripPoint = TripPoint.TripPointBuilder(type)
         .withGeolocalizablePoint(geoLocalizablePoint)
         .withPublicTransportPoint(publicTransportPoint)
         .withStop(stop)
@@ -188,4 +195,8 @@ class FavoriteTranslator @Inject constructor(
         tripPoint.favorite.direction,
         tripPoint.favorite.lineId
     )
+
+    companion object {
+        private val STOP_TYPES = mapOf(FavoriteType.STOP to TripPointType.LOGICAL_STOP, FavoriteType.PHYSICAL_STOP to TripPointType.PHYSICAL_STOP)
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * A favorite trip point, or line, of a user without an account; the specific type is kept as its value.
+ * A favorite trip point, or line, of a user without an account; types are kept as their values.
  */
 @DatabaseTable
 class LocalFavoritesDataBaseObject {
@@ -22,12 +22,19 @@ class LocalFavoritesDataBaseObject {
     @DatabaseField
     var specificFavoriteType: Int = 0
 
-    /** Set for a favorite line, with the direction chosen, and its favorite type's value. */
+    /** Set for a favorite line, with the direction chosen. */
     @DatabaseField(dataType = DataType.SERIALIZABLE)
     var line: AsyncLineSerializable? = null
 
     @DatabaseField
     var favoriteType: Int = 0
+
+    /** A stop's line and direction, 0 for other favorites. */
+    @DatabaseField
+    var direction: Int = 0
+
+    @DatabaseField
+    var lineId: Int = 0
 
     @DatabaseField
     var insertedDate: Date = Date()
