@@ -140,8 +140,9 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun aWrongPasswordIsRefused() {
+    fun aWrongPasswordAndAClosedAccountAreRefused() {
         forgetEarlierSnackbars()
+        StandInServer.state!!.createAccount("ines.moreau@example.net", "Gondola-58", 1).apply { cguAccepted = true; closing = true }
         val main = toMain()
         val signIn = openSignIn(main)
         val form = signIn.requireView()
@@ -149,6 +150,13 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.passwordEditText).setText("Demo-2025!")
         form.findViewById<View>(R.id.logInButton).performClick()
         waitFor(what = "the wrong credentials message") { shownText(main, context.getString(R.string.sign_in_fragment_wrong_email_or_password)) }
+        assertTrue(signIn.isResumed)
+        // A closed account's right password: the server refuses the account, not the credentials.
+        form.findViewById<EditText>(R.id.emailEditText).setText("ines.moreau@example.net")
+        form.findViewById<EditText>(R.id.passwordEditText).setText("Gondola-58")
+        form.findViewById<View>(R.id.logInButton).performClick()
+        waitFor(what = "the account disabled message") { shownText(main, context.getString(R.string.message_error_account_not_activated)) }
+        assertNotNull(shownText(main, context.getString(R.string.message_error_activate_your_account)))
         assertTrue(signIn.isResumed)
     }
 

@@ -17,11 +17,11 @@ data class AuthenticationReply(
     val isAlreadyCreated: Boolean = false,
     val errorType: AuthenticationErrorType? = null,
     val needPasswordChange: Boolean = false,
-    val accountState: AccountState = AccountState()
+    val accountState: AccountState = AccountState(errorType == AuthenticationErrorType.ACCOUNT_DISABLED)
 ) {
 
     /**
-     * State of the account after log in: partialFailure is set when a part of it could not be loaded.
+     * State of the account after log in: partialFailure is set when the server refused it as disabled (account_disabled).
      */
     data class AccountState(val partialFailure: Boolean = false)
 }
