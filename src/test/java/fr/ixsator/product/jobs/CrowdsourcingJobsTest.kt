@@ -15,6 +15,7 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.AllEventFragm
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.ConfirmEventFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStopFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipmentTypeFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment
 import fr.ixsator.standin.server.StandInServer
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
+import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +52,8 @@ class CrowdsourcingJobsTest : AppTest() {
         clickRow(waitForFragment(main, SelectAffluenceFragment::class.java), R.id.affluenceTypeList, context.getString(AffluenceType.AFFLUENCE_2.resLabel))
         waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
 
-        val report = waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull() }
+        // The stand-in keeps the reports of this class's earlier tests too, made at other stops.
+        val report = waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.stop / 10 == 111 } }
         assertEquals(listOf(TripEventType.CROWDED.serverName, 3, AffluenceType.AFFLUENCE_2.id), listOf(report.nature, report.line, report.crowdingRate))
         // Back on the stop, its banner counts the report, and opens it.
         val counted = context.resources.getQuantityString(R.plurals.nb_event, 1, 1)
@@ -70,8 +75,7 @@ class CrowdsourcingJobsTest : AppTest() {
 
     /** The stops around the device, at [latitude], [longitude], as the home map's stops shortcut lists them. */
     private fun stopsAround(latitude: Double, longitude: Double, signedIn: Boolean = false, relaunched: Boolean = false): AroundMeFragment {
-        val here = Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }
-        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        placeDevice(latitude, longitude)
         // A relaunch reopens the app from the launcher, in the same process, once it has been started.
         main = if (relaunched) follow(launch(), MainActivity::class.java) else toMain()
         if (signedIn) {
@@ -82,6 +86,12 @@ class CrowdsourcingJobsTest : AppTest() {
         waitFor(what = "the map's stops") { (home.mapWrapper as GoogleMapWrapper).mapItems.takeIf { it.isNotEmpty() } }
         clickRow(home, R.id.homeShortCutList, context.getString(R.string.label_stops))
         return waitForFragment(main, AroundMeFragment::class.java)
+    }
+
+    /** The device's place, as its location provider gives it. */
+    private fun placeDevice(latitude: Double, longitude: Double) {
+        val here = Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
     }
 
     /** G1: the reports button of the stops around the user lists the road events reported near them, not farther. */
@@ -139,6 +149,76 @@ class CrowdsourcingJobsTest : AppTest() {
         val events = centralSquareEvents(relaunched = true)
         row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
         row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
+    }
+
+    /**
+     * G1 and G2: equipment reported damaged at a stop, from its banner, is listed in the events of a trip whose ride calls
+     * there; and so is a report made from the trip's events.
+     */
+    @Test
+    fun theReportsAtATripsStopsAreListedInItsEvents() {
+        val crowded = context.getString(TripEventType.CROWDED.resLabel)
+        val escalator = context.getString(StopEquipmentType.ESCALATOR.resLabel)
+        val ticketMachine = context.getString(StopEquipmentType.TICKET_MACHINE.resLabel)
+        val wrongSchedule = context.getString(TripEventType.WRONG_SCHEDULE.resLabel)
+        reportEquipment(stopsAround(45.762, 4.845, signedIn = true), "Market Hall", StopEquipmentType.ESCALATOR)
+        // From North Station, metro A towards East Gate (line A's two seed events counted) stops at Market Hall's
+        // platform: the escalator is listed under line A, with its crowded train (seed).
+        assertEquals(listOf(crowded, escalator), eventNames(tripEvents(45.784, 4.83, "Market Hall", 3)))
+        reportEquipment(stopsAround(45.7641, 4.8358, relaunched = true), "Central Square", StopEquipmentType.TICKET_MACHINE)
+        // From West Bridge, tram T1 stops at Central Square's platform, where metro A's crowded train is counted (seed).
+        val events = tripEvents(45.76, 4.81, "Central Square", 2)
+        assertEquals(listOf(ticketMachine), eventNames(events))
+        waitFor(what = "the report button") { events.view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
+        clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, wrongSchedule)
+        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
+        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.nature == TripEventType.WRONG_SCHEDULE.serverName } }
+        assertEquals(listOf(ticketMachine, wrongSchedule), eventNames(tripEvents(45.76, 4.81, "Central Square", 3)))
+    }
+
+    /** Reports [equipment] damaged at [stop], one of the stops around on metro A, from its banner (which opens the stop's events). */
+    private fun reportEquipment(around: AroundMeFragment, stop: String, equipment: StopEquipmentType) {
+        clickRow(around, R.id.nearestTripPointList, stop)
+        val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
+        // seed: E-1 and E-2 on its line
+        waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, 2, 2)) } }.performClick()
+        waitFor(what = "the report button") { waitForFragment(main, AllEventFragment::class.java).view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
+        clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, context.getString(StopEventType.DAMAGED_EQUIPMENT.resLabel))
+        clickRow(waitForFragment(main, SelectEquipmentTypeFragment::class.java), R.id.equipmentTypeList, context.getString(equipment.resLabel))
+        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
+        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.stopEquipmentType == equipment.serverName } }
+    }
+
+    /** The events of the first trip from the device, at [latitude], [longitude], to [to], once its banner counts [count]. */
+    private fun tripEvents(latitude: Double, longitude: Double, to: String, count: Int): AllEventFragment {
+        placeDevice(latitude, longitude)
+        selectTab(main, R.id.action_map)
+        val pager = waitForFragment(main, HomeMapFragment::class.java).view(R.id.quickAccessViewPager) as ViewPager2
+        waitFor(what = "the plan trip button") {
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
+        }.performClick()
+        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        // The planner leaves from the device's place, once known, and opens the arrival's search.
+        waitFor(what = "the device's place") { true.takeIf { planner.text(R.id.departureButton) == context.getString(R.string.label_user_location) } }
+        pickPoint(main, to)
+        waitFor(20_000, "a trip") {
+            (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
+                ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
+        }.performClick()
+        return openEvents(waitForFragment(main, TripDetailsFragment::class.java), count)
+    }
+
+    /** The events of the trip [details] shows, once its banner counts [count]. */
+    private fun openEvents(details: TripDetailsFragment, count: Int): AllEventFragment {
+        val banner = details.view(R.id.crowdsourcing)
+        waitFor(20_000, "the trip's events") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }.performClick()
+        return waitForFragment(main, AllEventFragment::class.java)
+    }
+
+    /** The names of the events [events] lists, once it lists some. */
+    private fun eventNames(events: AllEventFragment): List<String> = waitFor(what = "the events listed") {
+        val list = events.view(R.id.resultList) as RecyclerView
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.eventTypeLabel)?.text?.toString() }.ifEmpty { null }
     }
 
     /** G3: a misplaced stop is reported, as such, by dragging the map a few metres and sending its new place; it is then listed. */

@@ -297,7 +297,7 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         val stops = sections.filter { it.stepType is TripDetailSectionType.Tc }.flatMap { section ->
             val direction = section.line.lineDirectionList.firstOrNull()?.lineDirectionType?.toInt() ?: LineDirectionType.FIRST_DIRECTION.toInt()
             (listOf(section.mainTripPoint) + section.intermediateStops + section.arrival).map {
-                PhysicalStopEntity(it.id, it.name, it.cityName, section.line, direction, it.latitude, it.longitude)
+                PhysicalStopEntity(it.idForPhysicalStop, it.name, it.cityName, section.line, direction, it.latitude, it.longitude)
             }
         }
         binding.crowdsourcing.setup(CrowdsourcingBigComponent.CrowdsourcingConfiguration.STOP, EventDataType.Trip(stops), true, this)
