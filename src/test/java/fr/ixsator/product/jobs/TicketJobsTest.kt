@@ -222,6 +222,52 @@ class TicketJobsTest : AppTest() {
         assertEquals(2, state.account("demo@example.org")!!.validations.single()["offerId"])
     }
 
+    /**
+     * Tickets opened without a purchase (unit tickets), each validated offline with the validator's QR code, the first sent once
+     * the network is back: the wallet opened again offline shows one ticket less than it showed before.
+     */
+    @Test
+    @Config(shadows = [CameraFrame::class, CameraSession::class])
+    fun aTicketValidatedOfflineLeavesOneLessInTheWallet() {
+        holds(TicketPurchase(11, 1, 5), TicketPurchase(12, 3, 2))
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val (main, _) = toWallet()
+        val state = StandInServer.state!!
+        for ((sent, opened) in listOf("Single ticket" to "205", "Regional single" to "852").withIndex()) {
+            val (label, validator) = opened
+            val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
+            val before = ticket(tickets, label).left().toInt()
+            StandInServer.stop()
+            ticket(tickets, label).findViewById<View>(R.id.globalContainer).performClick()
+            // More than one ticket left: the number of passengers, one, confirmed.
+            val passengers = waitFor(what = "the passengers dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            passengers.findViewById<View>(R.id.dialogFirstButton).performClick()
+            CameraFrame.scene = qrCode("""{"service":"ticketing","content":"$validator"}""")
+            val camera = film(waitForFragment(main, QrCodeScanFragment::class.java))
+            try {
+                val answer = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== passengers } }
+                assertEquals(true, hasText(answer.window!!.decorView, context.getString(R.string.message_success_ticket_validated)))
+                answer.dismiss()
+            } finally {
+                camera.interrupt()
+            }
+            // The ticket's detail opens with its validity; the back key, twice, goes back through the validation screen to the wallet.
+            val detail = waitForFragment(main, TicketDetailFragment::class.java)
+            waitFor(what = "the validity") { detail.view?.findViewById<TextView>(R.id.validityDate)?.text?.takeIf { it.isNotEmpty() } }
+            main.onBackPressed()
+            waitForFragment(main, ValidationFragment::class.java)
+            main.onBackPressed()
+            assertEquals("${before - 1}", ticket(waitForFragment(main, WalletTicketsFragment::class.java), label).left())
+            // The network is back: the service the app starts then sends the validation.
+            StandInServer.start(state = state)
+            Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
+            waitFor(what = "the validation on the server") { state.account("demo@example.org")!!.validations.takeIf { it.size == sent + 1 } }
+        }
+        // Each validation reached the server as the ticket opened: a single ticket (offer 1), then a regional single (offer 3).
+        assertEquals(listOf(1, 3), state.account("demo@example.org")!!.validations.map { it["offerId"] })
+    }
+
     /** I3: a guest (sign-in skipped, the mobility terms accepted) subscribes, buys a day pass and gets the purchase's receipt, downloaded then opened. */
     @Test
     fun aGuestGetsTheReceiptOfItsPurchase() {

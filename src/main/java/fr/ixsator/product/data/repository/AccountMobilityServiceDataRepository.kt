@@ -37,10 +37,9 @@ class AccountMobilityServiceDataRepository(
 
     /**
      * The validated tickets are taken from the balance of the product bought under the purchase
-     * (its partner reference). A new purchase has no stored product yet.
+     * (its partner reference), also when the purchase was found for a ticket opened without one.
      */
     override fun recordValidation(purchaseId: Int, tickerNumber: Int, isNewPurchase: Boolean) {
-        if (isNewPurchase) return
         daoFactory.callInTransaction(Callable {
             dataAccessor.getAll(AccountMobilityServiceDataBaseObject::class.java).forEach { row ->
                 val service = gson.fromJson(row.service, AccountMobilityService::class.java)
