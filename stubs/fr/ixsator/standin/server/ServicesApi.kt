@@ -590,9 +590,12 @@ class ServicesApi(r: Router, private val state: State) {
         val p = "crowdsourcing"
         r.post("$p/events/search") { q, _ ->
             val ids = q.json().takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: return@post fail(400)
+            // Each asks for a line's events at some of its stops: a stop's events at one of them (or at a platform of a stop area
+            // asked), a trip's events on the line.
             ok(crowdEvents().filter { e ->
                 ids.any { i ->
-                    i.int("lineId") == e.line || i.getAsJsonArray("stopIds")?.any { it.asInt == e.stop || it.asInt == e.stop / 10 } == true
+                    if (e.nature.startsWith("Stop")) i.getAsJsonArray("stopIds")?.any { it.asInt == e.stop || it.asInt == e.stop / 10 } == true
+                    else i.int("lineId") == e.line
                 }
             }.map { eventJson(it, q.header("ContributorId")) })
         }

@@ -17,6 +17,7 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.MisplacedStop
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectAffluenceFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipmentTypeFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment
+import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectLineOrStopFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment
 import fr.ixsator.standin.server.StandInServer
 import android.location.Location
@@ -63,13 +64,21 @@ class CrowdsourcingJobsTest : AppTest() {
 
     /**
      * Central Square's details, as the home map's stops shortcut opens them; gives their events banner once it counts
-     * the stop's events (seed: E-1 and E-2 on its line; and those reported since).
+     * the events of its metro A platform.
      */
     private fun centralSquareBanner(signedIn: Boolean = false, relaunched: Boolean = false): View {
         // The device is at Central Square: a report is made where the user is.
         clickRow(stopsAround(45.7641, 4.8358, signedIn, relaunched), R.id.nearestTripPointList, "Central Square")
+        return metroAEventsBanner(1011)
+    }
+
+    /**
+     * The events banner of the details shown, of a stop of metro A at [platform], once it counts the events there: the
+     * line's crowded train (seed E-1) and the trip reports on the line since, the stop reports at that platform.
+     */
+    private fun metroAEventsBanner(platform: Int): View {
         val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
-        val count = 2 + StandInServer.state!!.reports.count { it.line == 1 || it.stop / 10 == 101 }
+        val count = 1 + StandInServer.state!!.reports.count { if (it.nature.startsWith("Stop")) it.stop == platform else it.line == 1 }
         return waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }
     }
 
@@ -131,9 +140,9 @@ class CrowdsourcingJobsTest : AppTest() {
     @Test
     fun aStopsEventsAreListedAndOneIsLiked() {
         val events = centralSquareEvents()
-        // seed: a crowded vehicle on the line (E-1) and a broken lift at the stop (E-2)
+        // seed: a crowded vehicle on the line (E-1); the broken lift (E-2) is on the opposite platform
         val row = row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
-        row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
+        assertTrue(texts(events.view(R.id.resultList)).none { it == context.getString(StopEquipmentType.ELEVATOR.resLabel) })
 
         // The like button is inflated off the main thread, after the row shows its event.
         waitFor(what = "the like button") { row.findViewById<View>(R.id.likeButton)?.takeIf { it.isShown } }.performClick()
@@ -146,14 +155,13 @@ class CrowdsourcingJobsTest : AppTest() {
     @Test
     fun aStopsEventsAreListedAfterARelaunch() {
         row(centralSquareEvents(), R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
-        val events = centralSquareEvents(relaunched = true)
-        row(events, R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
-        row(events, R.id.resultList, context.getString(StopEquipmentType.ELEVATOR.resLabel))
+        row(centralSquareEvents(relaunched = true), R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
     }
 
     /**
      * G1 and G2: equipment reported damaged at a stop, from its banner, is listed in the events of a trip whose ride calls
-     * there; and so is a report made from the trip's events.
+     * there, the trip's banner counting as many events as its list shows; and so are reports made from the trip's events,
+     * on its line or, for a trip of two lines, at one of its stops.
      */
     @Test
     fun theReportsAtATripsStopsAreListedInItsEvents() {
@@ -161,27 +169,37 @@ class CrowdsourcingJobsTest : AppTest() {
         val escalator = context.getString(StopEquipmentType.ESCALATOR.resLabel)
         val ticketMachine = context.getString(StopEquipmentType.TICKET_MACHINE.resLabel)
         val wrongSchedule = context.getString(TripEventType.WRONG_SCHEDULE.resLabel)
-        reportEquipment(stopsAround(45.762, 4.845, signedIn = true), "Market Hall", StopEquipmentType.ESCALATOR)
-        // From North Station, metro A towards East Gate (line A's two seed events counted) stops at Market Hall's
-        // platform: the escalator is listed under line A, with its crowded train (seed).
-        assertEquals(listOf(crowded, escalator), eventNames(tripEvents(45.784, 4.83, "Market Hall", 3)))
-        reportEquipment(stopsAround(45.7641, 4.8358, relaunched = true), "Central Square", StopEquipmentType.TICKET_MACHINE)
-        // From West Bridge, tram T1 stops at Central Square's platform, where metro A's crowded train is counted (seed).
-        val events = tripEvents(45.76, 4.81, "Central Square", 2)
+        val busShelter = context.getString(StopEquipmentType.BUS_SHELTER.resLabel)
+        reportEquipment(stopsAround(45.762, 4.845, signedIn = true), "Market Hall", 1071, StopEquipmentType.ESCALATOR)
+        // From North Station, metro A towards East Gate stops at Market Hall's platform: the escalator is listed under
+        // line A, with its crowded train (seed); not the lift of the opposite platform at Central Square (seed).
+        assertEquals(listOf(crowded, escalator), eventNames(tripEvents(45.784, 4.83, "Market Hall")))
+        reportEquipment(stopsAround(45.7641, 4.8358, relaunched = true), "Central Square", 1011, StopEquipmentType.TICKET_MACHINE)
+        // From West Bridge, tram T1 stops at Central Square's platform; metro A's crowded train there is not the tram's.
+        val events = tripEvents(45.76, 4.81, "Central Square")
         assertEquals(listOf(ticketMachine), eventNames(events))
         waitFor(what = "the report button") { events.view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
         clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, wrongSchedule)
         waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
         waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.nature == TripEventType.WRONG_SCHEDULE.serverName } }
-        assertEquals(listOf(ticketMachine, wrongSchedule), eventNames(tripEvents(45.76, 4.81, "Central Square", 3)))
+        assertEquals(listOf(ticketMachine, wrongSchedule), eventNames(tripEvents(45.76, 4.81, "Central Square")))
+
+        // To Market Hall, tram T1 then metro A from Central Square: the shelter of the tram's Riverside stop is reported.
+        val twoLines = tripEvents(45.76, 4.81, "Market Hall")
+        assertEquals(listOf(ticketMachine, wrongSchedule, crowded, escalator), eventNames(twoLines))
+        waitFor(what = "the report button") { twoLines.view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
+        clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, context.getString(StopEventType.DAMAGED_EQUIPMENT.resLabel))
+        clickRow(waitForFragment(main, SelectLineOrStopFragment::class.java), R.id.resultList, "Riverside")
+        clickRow(waitForFragment(main, SelectEquipmentTypeFragment::class.java), R.id.equipmentTypeList, busShelter)
+        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
+        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.stopEquipmentType == StopEquipmentType.BUS_SHELTER.serverName && it.stop == 1061 } }
+        assertEquals(listOf(ticketMachine, wrongSchedule, busShelter, crowded, escalator), eventNames(tripEvents(45.76, 4.81, "Market Hall")))
     }
 
-    /** Reports [equipment] damaged at [stop], one of the stops around on metro A, from its banner (which opens the stop's events). */
-    private fun reportEquipment(around: AroundMeFragment, stop: String, equipment: StopEquipmentType) {
+    /** Reports [equipment] damaged at [stop], one of the stops around on metro A, at [platform], from its banner (which opens the stop's events). */
+    private fun reportEquipment(around: AroundMeFragment, stop: String, platform: Int, equipment: StopEquipmentType) {
         clickRow(around, R.id.nearestTripPointList, stop)
-        val banner = waitForFragment(main, StopDetailsFragment::class.java).view(R.id.crowdsourcingBig)
-        // seed: E-1 and E-2 on its line
-        waitFor(what = "the events banner") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, 2, 2)) } }.performClick()
+        metroAEventsBanner(platform).performClick()
         waitFor(what = "the report button") { waitForFragment(main, AllEventFragment::class.java).view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
         clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, context.getString(StopEventType.DAMAGED_EQUIPMENT.resLabel))
         clickRow(waitForFragment(main, SelectEquipmentTypeFragment::class.java), R.id.equipmentTypeList, context.getString(equipment.resLabel))
@@ -189,8 +207,8 @@ class CrowdsourcingJobsTest : AppTest() {
         waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.stopEquipmentType == equipment.serverName } }
     }
 
-    /** The events of the first trip from the device, at [latitude], [longitude], to [to], once its banner counts [count]. */
-    private fun tripEvents(latitude: Double, longitude: Double, to: String, count: Int): AllEventFragment {
+    /** The events of the first trip from the device, at [latitude], [longitude], to [to], that its banner counts. */
+    private fun tripEvents(latitude: Double, longitude: Double, to: String): AllEventFragment {
         placeDevice(latitude, longitude)
         selectTab(main, R.id.action_map)
         val pager = waitForFragment(main, HomeMapFragment::class.java).view(R.id.quickAccessViewPager) as ViewPager2
@@ -205,20 +223,29 @@ class CrowdsourcingJobsTest : AppTest() {
             (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
                 ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
         }.performClick()
-        return openEvents(waitForFragment(main, TripDetailsFragment::class.java), count)
+        return openEvents(waitForFragment(main, TripDetailsFragment::class.java))
     }
 
-    /** The events of the trip [details] shows, once its banner counts [count]. */
-    private fun openEvents(details: TripDetailsFragment, count: Int): AllEventFragment {
+    /** The events of the trip [details] shows, once its banner counts some; as many are listed. */
+    private fun openEvents(details: TripDetailsFragment): AllEventFragment {
         val banner = details.view(R.id.crowdsourcing)
-        waitFor(20_000, "the trip's events") { banner.takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, count, count)) } }.performClick()
-        return waitForFragment(main, AllEventFragment::class.java)
+        val count = waitFor(20_000, "the trip's events counted") { (1..20).firstOrNull { hasText(banner, context.resources.getQuantityString(R.plurals.nb_event, it, it)) } }
+        banner.performClick()
+        return waitForFragment(main, AllEventFragment::class.java).also { assertEquals("the events the banner counted", count, eventNames(it).size) }
     }
 
-    /** The names of the events [events] lists, once it lists some. */
+    /** The names of the events [events] lists, once it lists some, read as a user does: scrolling down to the list's end. */
     private fun eventNames(events: AllEventFragment): List<String> = waitFor(what = "the events listed") {
         val list = events.view(R.id.resultList) as RecyclerView
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.eventTypeLabel)?.text?.toString() }.ifEmpty { null }
+        val names = sortedMapOf<Int, String>()
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -list.height)
+        while (true) {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .forEach { row -> row.findViewById<TextView>(R.id.eventTypeLabel)?.let { names[list.getChildAdapterPosition(row)] = it.text.toString() } }
+            if (!list.canScrollVertically(1)) break
+            list.scrollBy(0, list.height / 2)
+        }
+        names.values.toList().ifEmpty { null }
     }
 
     /** G3: a misplaced stop is reported, as such, by dragging the map a few metres and sending its new place; it is then listed. */

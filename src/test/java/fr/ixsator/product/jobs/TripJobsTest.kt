@@ -242,7 +242,7 @@ class TripJobsTest : AppTest() {
     @Test
     fun aTripIsShared() {
         val details = details(firstTrip(planToOpera()))
-        // seed: a crowded train reported at Central Square, where the trip's metro leaves, and a broken lift on its line
+        // seed: a crowded train reported on the metro it takes at Central Square, and a broken lift at the platform it leaves from
         waitFor(what = "the trip's events") { details.view(R.id.crowdsourcing).takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, 2, 2)) } }
         waitFor(20_000, "the share button") { details.view(R.id.shareTripURL).takeIf { it.isShown } }.performClick()
         val chooser = notNull(shadowOf(main).nextStartedActivity, "the share chooser")
