@@ -203,23 +203,33 @@ abstract class AppTest {
 
     /** Follows the first trip from Central Square to Opera, planned from the home map's "plan a trip" button. */
     fun followATrip(main: MainActivity): TripDetailsFragment {
+        val planner = openPlanner(main)
+        var previous: SearchTripPointFragment? = null
+        for (stop in listOf("Central Square", "Opera")) previous = waitFor(what = "the search for $stop") {
+            findFragment(main.supportFragmentManager.fragments, SearchTripPointFragment::class.java)?.takeIf { it !== previous && it.isResumed }
+        }.apply { typeSearch(R.id.tripPointSearchView, stop); clickRow(this, R.id.searchResultList, stop) }
+        val details = openFirstTrip(main, planner)
+        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
+        return details
+    }
+
+    /** The trip planner, opened from the home map's "plan a trip" button. */
+    fun openPlanner(main: MainActivity): TripPlannerFragment {
         selectTab(main, R.id.action_map)
         val pager = waitForFragment(main, HomeMapFragment::class.java).view(R.id.quickAccessViewPager) as ViewPager2
         waitFor(what = "the plan trip button") {
             (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
         }.performClick()
-        val planner = waitForFragment(main, TripPlannerFragment::class.java)
-        var previous: SearchTripPointFragment? = null
-        for (stop in listOf("Central Square", "Opera")) previous = waitFor(what = "the search for $stop") {
-            findFragment(main.supportFragmentManager.fragments, SearchTripPointFragment::class.java)?.takeIf { it !== previous && it.isResumed }
-        }.apply { typeSearch(R.id.tripPointSearchView, stop); clickRow(this, R.id.searchResultList, stop) }
+        return waitForFragment(main, TripPlannerFragment::class.java)
+    }
+
+    /** Opens the first trip that [planner] lists, once it lists one. */
+    fun openFirstTrip(main: MainActivity, planner: TripPlannerFragment): TripDetailsFragment {
         waitFor(20_000, "a trip") {
             (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
                 ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
         }.performClick()
-        val details = waitForFragment(main, TripDetailsFragment::class.java)
-        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
-        waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
-        return details
+        return waitForFragment(main, TripDetailsFragment::class.java)
     }
 }

@@ -28,8 +28,6 @@ import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.StopDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
-import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
-import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -210,20 +208,11 @@ class CrowdsourcingJobsTest : AppTest() {
     /** The events of the first trip from the device, at [latitude], [longitude], to [to], that its banner counts. */
     private fun tripEvents(latitude: Double, longitude: Double, to: String): AllEventFragment {
         placeDevice(latitude, longitude)
-        selectTab(main, R.id.action_map)
-        val pager = waitForFragment(main, HomeMapFragment::class.java).view(R.id.quickAccessViewPager) as ViewPager2
-        waitFor(what = "the plan trip button") {
-            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
-        }.performClick()
-        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        val planner = openPlanner(main)
         // The planner leaves from the device's place, once known, and opens the arrival's search.
         waitFor(what = "the device's place") { true.takeIf { planner.text(R.id.departureButton) == context.getString(R.string.label_user_location) } }
         pickPoint(main, to)
-        waitFor(20_000, "a trip") {
-            (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
-                ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
-        }.performClick()
-        return openEvents(waitForFragment(main, TripDetailsFragment::class.java))
+        return openEvents(openFirstTrip(main, planner))
     }
 
     /** The events of the trip [details] shows, once its banner counts some; as many are listed. */
