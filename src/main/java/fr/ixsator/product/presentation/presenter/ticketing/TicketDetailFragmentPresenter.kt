@@ -1,5 +1,8 @@
 package fr.ixsator.product.presentation.presenter.ticketing
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory
 import fr.ixsator.product.presentation.model.ticketing.TicketDetailModel
 import fr.ixsator.product.presentation.model.ticketing.TicketDetailModelBuilder
@@ -28,8 +31,9 @@ class TicketDetailFragmentPresenter @Inject constructor(
     private val errorAnswerHandler = TicketDetailErrorAnswerHandler(this)
     private var validationId: Int? = null
 
+    /** The loads end with the screen of the view: a validation read after the screen left is not bound. */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = (view as? LifecycleOwner)?.lifecycleScope?.coroutineContext ?: Dispatchers.Main
 
     fun attachView(view: TicketDetailFragmentView?) {
         this.view = view
