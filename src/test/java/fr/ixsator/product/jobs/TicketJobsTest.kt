@@ -224,7 +224,8 @@ class TicketJobsTest : AppTest() {
 
     /**
      * Tickets opened without a purchase (unit tickets), each validated offline with the validator's QR code, the first sent once
-     * the network is back: the wallet opened again offline shows one ticket less than it showed before.
+     * the network is back: the wallet opened again offline shows one ticket less than it showed before. A unit ticket opens
+     * its validation without its purchase, which is then the first unit purchase not yet validated: the single ticket's comes first.
      */
     @Test
     @Config(shadows = [CameraFrame::class, CameraSession::class])
