@@ -6,6 +6,7 @@ import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
+import fr.ixsator.product.presentation.ProductApplication
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.infrastructure.service.DownloadService
 import fr.ixsator.product.presentation.view.fragment.DisruptionDetailsFragment
@@ -28,6 +29,7 @@ import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneId
 
 /** C. Stops, lines, timetables, stations. */
 class LinesJobsTest : AppTest() {
@@ -61,13 +63,18 @@ class LinesJobsTest : AppTest() {
     /** C5, C1: a line's timetable shows its next journey from its first stop; one of its stops shows its next departures. */
     @Test
     fun aLineShowsItsNextJourneyAndOpensAStop() {
-        val line = openLine("12")
-        // Bus 12 leaves Opera every 15 minutes (30 on Sundays) from 06:00 to 21:00; the timetable shows the next one.
-        val now = LocalTime.now().toSecondOfDay()
+        // Bus 12 leaves Opera every 15 minutes (30 on Sundays) from 06:00 to 21:00; the timetable shows the next one, by the
+        // app's clock (the server's time, then the device's uptime), a few seconds off the test's: the next one of a moment
+        // between the line opened and its row read, by either clock.
+        val clock = (context as ProductApplication).applicationComponent.dateTimeManager
+        val now = { listOf(LocalTime.now(), clock.currentDate.toInstant().atZone(ZoneId.systemDefault()).toLocalTime()).map { it.toSecondOfDay() } }
         val headway = if (LocalDate.now().dayOfWeek == DayOfWeek.SUNDAY) 30 else 15
-        val start = (360..1260 step headway).firstOrNull { it * 60 >= now } ?: 1260
+        val departure = { seconds: Int -> (360..1260 step headway).firstOrNull { it * 60 >= seconds } ?: 1260 }
+        val earliest = departure(now().min())
+        val line = openLine("12")
         val opera = row(line, R.id.lineScheduleResultList, "Opera")
-        assertTrue(texts(opera).toString(), hasText(opera, "%02d:%02d".format(start / 60, start % 60)))
+        val starts = earliest..departure(now().max()) step headway
+        assertTrue(texts(opera).toString(), starts.any { hasText(opera, "%02d:%02d".format(it / 60, it % 60)) })
         clickRow(line, R.id.lineScheduleResultList, "Hospital")
         val stop = waitForFragment(main, StopDetailsFragment::class.java)
         waitFor(what = "the stop name") { stop.text(R.id.stopName).takeIf { it == "Hospital" } }

@@ -240,8 +240,9 @@ class MapJobsTest : AppTest() {
         // the car park is on the map too, and its row opens its info window there
         waitFor(what = "the car park's marker") { (parks.mapWrapper as GoogleMapWrapper).titles().takeIf { "Central car park" in it } }
         park.performClick()
-        val info = waitForFragment(main, ParkingInfoWindowFragment::class.java)
-        assertEquals("Central car park", waitFor(what = "the car park's name") { info.text(R.id.parkingInfoWindowName).ifEmpty { null } })
+        assertEquals("Central car park", waitFor(what = "the car park's name") {
+            waitForFragment(main, ParkingInfoWindowFragment::class.java).view?.findViewById<TextView>(R.id.parkingInfoWindowName)?.text?.toString()?.ifEmpty { null }
+        })
     }
 
     /** C7: the airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */
