@@ -34,6 +34,11 @@ open class RealTimeParentControllerImpl(
 
     private var connected = false
 
+    /**
+     * Set when a connect is asked while the hub is still being stopped: the hub is started again once it has closed.
+     */
+    private var connectWhenClosed = false
+
     @Synchronized
     fun isConnected(): Boolean = connected
 
@@ -43,16 +48,21 @@ open class RealTimeParentControllerImpl(
     }
 
     /**
-     * True when the hub is connected or being connected; null when it still has to be started.
+     * True when the hub is connected or being connected (or started again once a stop under way ends); null when it
+     * still has to be started.
      */
-    open fun connect(): Boolean? =
-        if (isConnected() || hubConnection.connectionState != HubConnectionState.DISCONNECTED) true else null
+    @Synchronized
+    open fun connect(): Boolean? = when {
+        isConnected() || hubConnection.connectionState == HubConnectionState.CONNECTING -> true
+        hubConnection.connectionState != HubConnectionState.DISCONNECTED -> true.also { connectWhenClosed = true }
+        else -> null
+    }
 
     /**
      * Stops the hub connection; the flag is cleared at once.
      */
     open fun disconnect(): Boolean {
-        setConnected(false)
+        synchronized(this) { connected = false; connectWhenClosed = false }
         return try {
             hubConnection.stop().subscribe({}, { e -> loggerWrapper.e(tag, "Error while stopping hub $url", e) })
             true
@@ -85,7 +95,9 @@ open class RealTimeParentControllerImpl(
         val builder = HubConnectionBuilder.create(url)
         userRequestRefProvider?.let { builder.withHeader(REQUEST_REF_HEADER, it.requestRef) }
         httpClientBuilderCallback?.let { builder.setHttpClientBuilderCallback(it) }
-        return builder.build().apply { onClosed { setConnected(false) } }
+        return builder.build().apply {
+            onClosed { if (synchronized(this@RealTimeParentControllerImpl) { connected = false; connectWhenClosed.also { connectWhenClosed = false } }) connect() }
+        }
     }
 
     companion object {
