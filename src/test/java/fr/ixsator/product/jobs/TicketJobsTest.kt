@@ -239,13 +239,15 @@ class TicketJobsTest : AppTest() {
             val (label, validator) = opened
             val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
             val before = ticket(tickets, label).left().toInt()
-            StandInServer.stop()
             ticket(tickets, label).findViewById<View>(R.id.globalContainer).performClick()
             // More than one ticket left: the number of passengers, one, confirmed.
             val passengers = waitFor(what = "the passengers dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             passengers.findViewById<View>(R.id.dialogFirstButton).performClick()
+            // The network goes down at the validator, whose QR code the camera films.
+            val scan = waitForFragment(main, QrCodeScanFragment::class.java)
+            StandInServer.stop()
             CameraFrame.scene = qrCode("""{"service":"ticketing","content":"$validator"}""")
-            val camera = film(waitForFragment(main, QrCodeScanFragment::class.java))
+            val camera = film(scan)
             try {
                 val answer = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== passengers } }
                 assertEquals(true, hasText(answer.window!!.decorView, context.getString(R.string.message_success_ticket_validated)))
@@ -259,11 +261,14 @@ class TicketJobsTest : AppTest() {
             main.onBackPressed()
             waitForFragment(main, ValidationFragment::class.java)
             main.onBackPressed()
-            assertEquals("${before - 1}", ticket(waitForFragment(main, WalletTicketsFragment::class.java), label).left())
-            // The network is back: the service the app starts then sends the validation.
+            val wallet = waitForFragment(main, WalletTicketsFragment::class.java)
+            assertEquals("${before - 1}", ticket(wallet, label).left())
+            // The network is back: the service the app starts then sends the validation; once it is done, the wallet shown reloads.
             StandInServer.start(state = state)
-            Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
+            val sync = Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
             waitFor(what = "the validation on the server") { state.account("demo@example.org")!!.validations.takeIf { it.size == sent + 1 } }
+            waitFor(what = "the validation sent") { shadowOf(sync.get()).isStoppedBySelf.takeIf { it } }
+            waitFor(what = "the wallet reloaded") { wallet.view?.takeIf { it.findViewById<View>(R.id.usageProductListView).isShown } }
         }
         // Each validation reached the server as the ticket opened: a single ticket (offer 1), then a regional single (offer 3).
         assertEquals(listOf(1, 3), state.account("demo@example.org")!!.validations.map { it["offerId"] })
