@@ -279,8 +279,11 @@ class TicketJobsTest : AppTest() {
     fun aGuestGetsTheReceiptOfItsPurchase() {
         val main = toMain()
         openSignIn(main).view(R.id.ignoreLogInButton).performClick()
-        waitForFragment(main, AccountMobilityCguFragment::class.java).view(R.id.acceptCguButton).performClick()
+        val cgu = waitForFragment(main, AccountMobilityCguFragment::class.java)
+        cgu.view(R.id.acceptCguButton).performClick()
         val guest = waitFor(what = "the guest's account") { StandInServer.state!!.accounts.singleOrNull { it.isGuest && it.cguAccepted } }
+        // The terms screen closes once the app has the answer; then the user goes to the map.
+        waitFor(what = "the terms screen closed") { true.takeIf { !cgu.isResumed } }
         selectTab(main, R.id.action_map)
         waitForFragment(main, HomeMapFragment::class.java).onTicketsClicked()
         val tickets = waitForFragment(main, WalletTicketsFragment::class.java)
