@@ -88,7 +88,7 @@ class FavoriteTranslator @Inject constructor(
             val tripPoint = tripPointTranslator.fromSerializableObject(favorite.tripPoint)
             val favoriteType = FavoriteType.fromValue(favorite.favoriteType)
             tripPoint.withFavorite(
-                FavoriteImpl(-1, tripPoint.geoLocalizablePoint.name ?: "", "", favoriteType, SpecificFavoriteType.fromValue(favorite.specificFavoriteType), favorite.direction, favorite.lineId),
+                FavoriteImpl(-1, tripPoint.geoLocalizablePoint.name ?: "", tripPoint.favorite.customName, favoriteType, SpecificFavoriteType.fromValue(favorite.specificFavoriteType), favorite.direction, favorite.lineId),
                 // A stop of a line's timetable is kept without a point type: its favorite tells which kind of stop it is
                 if (tripPoint.tripPointType == TripPointType.DEFAULT) STOP_TYPES[favoriteType] ?: TripPointType.DEFAULT else tripPoint.tripPointType
             )

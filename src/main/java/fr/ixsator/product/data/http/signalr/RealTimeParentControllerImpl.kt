@@ -95,9 +95,16 @@ open class RealTimeParentControllerImpl(
         val builder = HubConnectionBuilder.create(url)
         userRequestRefProvider?.let { builder.withHeader(REQUEST_REF_HEADER, it.requestRef) }
         httpClientBuilderCallback?.let { builder.setHttpClientBuilderCallback(it) }
-        return builder.build().apply {
-            onClosed { if (synchronized(this@RealTimeParentControllerImpl) { connected = false; connectWhenClosed.also { connectWhenClosed = false } }) connect() }
-        }
+        return builder.build().apply { onClosed { if (closed()) connect() } }
+    }
+
+    /**
+     * Clears the flag once the hub has closed; true when a connect was asked while it was being stopped.
+     */
+    @Synchronized
+    private fun closed(): Boolean {
+        connected = false
+        return connectWhenClosed.also { connectWhenClosed = false }
     }
 
     companion object {
