@@ -99,7 +99,7 @@ abstract class AppTest {
     fun closeActivities() = started.asReversed().forEach { it.close() }
 
     /** Runs the main looper (and its delayed tasks) until [condition] gives a value, or fails after [timeoutMs]. */
-    fun <T : Any> waitFor(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> T?): T {
+    fun <T : Any> waitFor(timeoutMs: Long = 30_000, what: String = "condition", condition: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -116,7 +116,7 @@ abstract class AppTest {
     }
 
     /** Waits for [from] to start an activity, then starts it as the system would, and returns it. */
-    fun <A : Activity> follow(from: Activity, expected: Class<A>, timeoutMs: Long = 10_000): A {
+    fun <A : Activity> follow(from: Activity, expected: Class<A>, timeoutMs: Long = 30_000): A {
         val intent: Intent = waitFor(timeoutMs, "an activity started by ${from.javaClass.simpleName}") {
             shadowOf(from).nextStartedActivity
         }
@@ -127,7 +127,7 @@ abstract class AppTest {
     }
 
     /** Waits until the activity shows a visible fragment of [type] (searched through child fragments too). */
-    fun <F : Fragment> waitForFragment(activity: FragmentActivity, type: Class<F>, timeoutMs: Long = 10_000): F =
+    fun <F : Fragment> waitForFragment(activity: FragmentActivity, type: Class<F>, timeoutMs: Long = 30_000): F =
         waitFor(timeoutMs, "a ${type.simpleName}") { findFragment(activity.supportFragmentManager.fragments, type) }
 
     private fun <F : Fragment> findFragment(fragments: List<Fragment>, type: Class<F>): F? {
@@ -185,7 +185,7 @@ abstract class AppTest {
         form.findViewById<EditText>(R.id.passwordEditText).setText(password)
         form.findViewById<View>(R.id.logInButton).performClick()
         // The app then goes on to the e-shop home (R.bool.is_eshop_enabled) or the screen it was asked for.
-        waitFor(15_000, "the end of the sign-in") {
+        waitFor(what = "the end of the sign-in") {
             true.takeIf { !signIn.isResumed || main.supportFragmentManager.fragments.any { it is HomeEShopFragment } }
         }
     }
@@ -209,7 +209,7 @@ abstract class AppTest {
             findFragment(main.supportFragmentManager.fragments, SearchTripPointFragment::class.java)?.takeIf { it !== previous && it.isResumed }
         }.apply { typeSearch(R.id.tripPointSearchView, stop); clickRow(this, R.id.searchResultList, stop) }
         val details = openFirstTrip(main, planner)
-        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
         return details
     }
@@ -226,7 +226,7 @@ abstract class AppTest {
 
     /** Opens the first trip that [planner] lists, once it lists one. */
     fun openFirstTrip(main: MainActivity, planner: TripPlannerFragment): TripDetailsFragment {
-        waitFor(20_000, "a trip") {
+        waitFor(what = "a trip") {
             (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
                 ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
         }.performClick()

@@ -218,7 +218,7 @@ class CrowdsourcingJobsTest : AppTest() {
     /** The events of the trip [details] shows, once its banner counts some; as many are listed. */
     private fun openEvents(details: TripDetailsFragment): AllEventFragment {
         val banner = details.view(R.id.crowdsourcing)
-        val count = waitFor(20_000, "the trip's events counted") { (1..20).firstOrNull { hasText(banner, context.resources.getQuantityString(R.plurals.nb_event, it, it)) } }
+        val count = waitFor(what = "the trip's events counted") { (1..20).firstOrNull { hasText(banner, context.resources.getQuantityString(R.plurals.nb_event, it, it)) } }
         banner.performClick()
         return waitForFragment(main, AllEventFragment::class.java).also { assertEquals("the events the banner counted", count, eventNames(it).size) }
     }

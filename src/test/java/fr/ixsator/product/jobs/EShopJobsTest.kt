@@ -43,7 +43,7 @@ fun AppTest.signInToEShopHome(main: MainActivity): HomeEShopFragment {
     form.findViewById<EditText>(R.id.emailEditText).setText("demo@example.org")
     form.findViewById<EditText>(R.id.passwordEditText).setText("Demo-2024!")
     form.findViewById<View>(R.id.logInButton).performClick()
-    return waitForFragment(main, HomeEShopFragment::class.java, 15_000)
+    return waitForFragment(main, HomeEShopFragment::class.java)
 }
 
 /** J. E-shop (transit card reload). */

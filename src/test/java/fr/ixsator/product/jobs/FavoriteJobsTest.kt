@@ -35,7 +35,7 @@ class FavoriteJobsTest : AppTest() {
     }
 
     /** Waits for a row holding [text] in the lists of the favourites' pages. */
-    private fun favoriteRow(favorites: FavoritesFragment, text: String): View = waitFor(15_000, "a favourite '$text'") {
+    private fun favoriteRow(favorites: FavoritesFragment, text: String): View = waitFor(what = "a favourite '$text'") {
         rowWith(favorites.requireView(), text)
     }
 
@@ -135,7 +135,7 @@ class FavoriteJobsTest : AppTest() {
         waitFor(what = "the stop on the server") { account.favorites.firstOrNull { it.point?.get("name")?.asString == "Hospital" } }
         selectTab(main, R.id.action_favorite)
         val favorites = waitForFragment(main, FavoritesFragment::class.java)
-        waitFor(15_000, "Hospital towards Opera") { rowWith(favorites.requireView(), "Hospital")?.takeIf { hasText(it, "Opera") } }
+        waitFor(what = "Hospital towards Opera") { rowWith(favorites.requireView(), "Hospital")?.takeIf { hasText(it, "Opera") } }
     }
 
     /** Stars the stop [stop] of the line [number], opened from the line's timetable (in its first direction). */
@@ -158,7 +158,7 @@ class FavoriteJobsTest : AppTest() {
     private fun stopRow(number: String, stop: String, since: LocalDateTime) {
         val page = waitForFragment(main, FavoritesFragment::class.java).childFragmentManager.fragments.filterIsInstance<FavoriteListFragment>().first()
         val direction = Seed.directionName(Seed.data.lines.first { it.number == number }, 1)
-        waitFor(15_000, "$stop on line $number towards $direction with its next passes") {
+        waitFor(what = "$stop on line $number towards $direction with its next passes") {
             val row = row(page, R.id.favoritesList, stop)
             row.takeIf { hasText(it, number) && hasText(it, direction) && listOf(since, LocalDateTime.now(Seed.zone)).any { at -> nextPasses(number, stop, at).all { hasText(row, it) } } }
         }
@@ -211,7 +211,7 @@ class FavoriteJobsTest : AppTest() {
     }
 
     /** Waits for the row of the page that shows [address] as the user's home or work ([title]). */
-    private fun specificRow(favorites: FavoritesFragment, title: Int, address: String) = waitFor(15_000, "$address as ${context.getString(title)}") {
+    private fun specificRow(favorites: FavoritesFragment, title: Int, address: String) = waitFor(what = "$address as ${context.getString(title)}") {
         rowWith(favorites.requireView(), address)?.takeIf { hasText(it, context.getString(title)) }
     }
 

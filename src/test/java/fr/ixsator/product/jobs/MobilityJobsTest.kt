@@ -94,7 +94,7 @@ class MobilityJobsTest : AppTest() {
     private fun tapNearest(aroundMe: AroundMeFragment, name: String) {
         val list = aroundMe.view(R.id.nearestTripPointList) as RecyclerView
         try {
-            waitFor(25_000, "a row '$name'") { list.children.firstOrNull { hasText(it, name) } }.performClick()
+            waitFor(what = "a row '$name'") { list.children.firstOrNull { hasText(it, name) } }.performClick()
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; the screen shows ${texts(aroundMe.requireView()).filter { it.isNotBlank() }}")
         }

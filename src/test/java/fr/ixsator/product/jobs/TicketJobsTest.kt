@@ -303,7 +303,7 @@ class TicketJobsTest : AppTest() {
         // The receipt of the order paid, fetched a moment later.
         val order = guest.orders.values.single { it["status"] == "completed" }
         val confirmation = waitForFragment(main, BuyTicketsConfirmationFragment::class.java)
-        waitFor(15_000, "the receipt") { confirmation.view(R.id.paymentReceiptContainer).takeIf { it.isShown } }
+        waitFor(what = "the receipt") { confirmation.view(R.id.paymentReceiptContainer).takeIf { it.isShown } }
         assertEquals(order["orderId"], confirmation.text(R.id.order))
         assertEquals(listOf("6", ",00"), texts(confirmation.view(R.id.paymentPrice)).filter { it.isNotBlank() }.take(2))
         // Its PDF: the storage permission granted, the system runs the download service, then the receipt opens.

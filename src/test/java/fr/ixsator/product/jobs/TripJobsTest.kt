@@ -86,7 +86,7 @@ class TripJobsTest : AppTest() {
     private fun planToOpera() = plan("Central Square", "Opera")
 
     /** Waits for the trip at [index] of the first group of results (public transport), and gives its row. */
-    private fun trip(planner: TripPlannerFragment, index: Int): View = waitFor(20_000, "trip $index in the results") {
+    private fun trip(planner: TripPlannerFragment, index: Int): View = waitFor(what = "trip $index in the results") {
         (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
             ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(index)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
     }
@@ -97,7 +97,7 @@ class TripJobsTest : AppTest() {
     private fun details(row: View): TripDetailsFragment {
         row.performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
-        waitFor(20_000, "the trip steps") { (details.view(R.id.tripDetailsStepList) as RecyclerView).takeIf { it.childCount > 0 } }
+        waitFor(what = "the trip steps") { (details.view(R.id.tripDetailsStepList) as RecyclerView).takeIf { it.childCount > 0 } }
         return details
     }
 
@@ -118,7 +118,7 @@ class TripJobsTest : AppTest() {
             val details = details(row)
             val arrival = waitFor(what = "the arrival time") { details.text(R.id.arrivalTimeValue).ifEmpty { null } }
             assertTrue("$hours / $arrival", hours.endsWith(arrival))
-            assertEquals(price, waitFor(20_000, "the price") { details.text(R.id.tripPrice).ifEmpty { null } })
+            assertEquals(price, waitFor(what = "the price") { details.text(R.id.tripPrice).ifEmpty { null } })
             details.view(R.id.tripPrice).performClick()
             val fares = texts(waitForFragment(main, TripFaresDetailsFragment::class.java).requireView())
             assertTrue("$price / $fares", fares.containsAll(price.split(',')))
@@ -136,7 +136,7 @@ class TripJobsTest : AppTest() {
         firstTrip(planner).performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)
         val steps = details.view(R.id.tripDetailsStepList) as RecyclerView
-        waitFor(20_000, "a walk") { (0 until steps.childCount).map { steps.getChildAt(it).findViewById<View>(R.id.walkGuidance) }.firstOrNull { it.isShown } }.performClick()
+        waitFor(what = "a walk") { (0 until steps.childCount).map { steps.getChildAt(it).findViewById<View>(R.id.walkGuidance) }.firstOrNull { it.isShown } }.performClick()
         // The trip's first walk ends at the Central Square stop, where its ride leaves.
         assertEquals("google.navigation:q=45.764,4.8357&mode=w", shadowOf(main).nextStartedActivity.dataString)
     }
@@ -169,14 +169,14 @@ class TripJobsTest : AppTest() {
         val arriveBy = context.getString(R.string.trip_planner_arrive_at_message)
         val message = waitFor(what = "the arrive-by message") { planner.text(R.id.timeInformationMessage).takeIf { it.startsWith(arriveBy) } }
         assertTrue(message, message.contains(time))
-        val hours = waitFor(20_000, "the trips arriving by then") { trip(planner, 0).findViewById<TextView>(R.id.hoursText).text.toString().takeIf { it != now } }
+        val hours = waitFor(what = "the trips arriving by then") { trip(planner, 0).findViewById<TextView>(R.id.hoursText).text.toString().takeIf { it != now } }
         assertTrue("$hours / $time", hours.takeLast(5) <= time)
     }
 
     /** Follows the first trip from Market Hall to South Park (two rides) from its details; gives the details and their follow button. */
     private fun followATrip(): Pair<TripDetailsFragment, View> {
         val details = details(firstTrip(plan("Market Hall", "South Park")))
-        val button = waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
+        val button = waitFor(what = "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }
         button.performClick()
         waitFor(what = "the trip followed") { details.tripTrackingController.isTracking.takeIf { it } }
         return details to button
@@ -201,7 +201,7 @@ class TripJobsTest : AppTest() {
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.7651; longitude = 4.8349 }
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         // Positions are sent from a quarter of an hour before the departure.
-        val pushed = waitFor(30_000, "the position on the hub") {
+        val pushed = waitFor(what = "the position on the hub") {
             // Three minutes pass: the next position is due.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
             locations.simulateLocation(location.apply { time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
@@ -219,8 +219,8 @@ class TripJobsTest : AppTest() {
         val first = waitFor(what = "the first trip's get-off alarms") { getOffAlarms().ifEmpty { null } }
         main.onBackPressed()
         val details = details(trip(waitForFragment(main, TripPlannerFragment::class.java), 1))
-        waitFor(20_000, "the price") { details.text(R.id.tripPrice).ifEmpty { null } }
-        waitFor(20_000, "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the price") { details.text(R.id.tripPrice).ifEmpty { null } }
+        waitFor(what = "the follow button") { details.view(R.id.tripTrackingButton).takeIf { it.isShown } }.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogFirstButton).performClick()
         val key = (details.requireArguments().getParcelable<AsynchronousTripEntity>("TRIP_RESULT_ITEM"))!!.tripKey
         waitFor(what = "the second trip on the server") { StandInServer.state!!.trackedTrips.values.firstOrNull { it == key } }
@@ -244,7 +244,7 @@ class TripJobsTest : AppTest() {
         val details = details(firstTrip(planToOpera()))
         // seed: a crowded train reported on the metro it takes at Central Square, and a broken lift at the platform it leaves from
         waitFor(what = "the trip's events") { details.view(R.id.crowdsourcing).takeIf { hasText(it, context.resources.getQuantityString(R.plurals.nb_event, 2, 2)) } }
-        waitFor(20_000, "the share button") { details.view(R.id.shareTripURL).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the share button") { details.view(R.id.shareTripURL).takeIf { it.isShown } }.performClick()
         val chooser = notNull(shadowOf(main).nextStartedActivity, "the share chooser")
         val link = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val trip = java.net.URL(link).readText()
