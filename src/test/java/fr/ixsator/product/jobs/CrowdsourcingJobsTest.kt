@@ -19,6 +19,7 @@ import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEquipme
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectEventTypeFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectLineOrStopFragment
 import fr.ixsator.product.presentation.view.fragment.crowdsourcing.SelectRoadEventTypeFragment
+import fr.ixsator.standin.server.CrowdEvent
 import fr.ixsator.standin.server.StandInServer
 import android.location.Location
 import android.location.LocationManager
@@ -178,8 +179,7 @@ class CrowdsourcingJobsTest : AppTest() {
         assertEquals(listOf(ticketMachine), eventNames(events))
         waitFor(what = "the report button") { events.view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
         clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, wrongSchedule)
-        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
-        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.nature == TripEventType.WRONG_SCHEDULE.serverName } }
+        send { it.nature == TripEventType.WRONG_SCHEDULE.serverName }
         assertEquals(listOf(ticketMachine, wrongSchedule), eventNames(tripEvents(45.76, 4.81, "Central Square")))
 
         // To Market Hall, tram T1 then metro A from Central Square: the shelter of the tram's Riverside stop is reported.
@@ -189,8 +189,7 @@ class CrowdsourcingJobsTest : AppTest() {
         clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, context.getString(StopEventType.DAMAGED_EQUIPMENT.resLabel))
         clickRow(waitForFragment(main, SelectLineOrStopFragment::class.java), R.id.resultList, "Riverside")
         clickRow(waitForFragment(main, SelectEquipmentTypeFragment::class.java), R.id.equipmentTypeList, busShelter)
-        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
-        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.stopEquipmentType == StopEquipmentType.BUS_SHELTER.serverName && it.stop == 1061 } }
+        send { it.stopEquipmentType == StopEquipmentType.BUS_SHELTER.serverName && it.stop == 1061 }
         assertEquals(listOf(ticketMachine, wrongSchedule, busShelter, crowded, escalator), eventNames(tripEvents(45.76, 4.81, "Market Hall")))
     }
 
@@ -201,8 +200,15 @@ class CrowdsourcingJobsTest : AppTest() {
         waitFor(what = "the report button") { waitForFragment(main, AllEventFragment::class.java).view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
         clickRow(waitForFragment(main, SelectEventTypeFragment::class.java), R.id.eventTypeList, context.getString(StopEventType.DAMAGED_EQUIPMENT.resLabel))
         clickRow(waitForFragment(main, SelectEquipmentTypeFragment::class.java), R.id.equipmentTypeList, context.getString(equipment.resLabel))
-        waitForFragment(main, ConfirmEventFragment::class.java).view(R.id.sendEventButton).performClick()
-        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull { it.stopEquipmentType == equipment.serverName } }
+        send { it.stopEquipmentType == equipment.serverName }
+    }
+
+    /** Sends the report that the confirmation step shows: the server keeps the one [sent] finds, and the report screens close on its answer. */
+    private fun send(sent: (CrowdEvent) -> Boolean) {
+        val confirm = waitForFragment(main, ConfirmEventFragment::class.java)
+        confirm.view(R.id.sendEventButton).performClick()
+        waitFor(what = "the report on the server") { StandInServer.state!!.reports.firstOrNull(sent) }
+        waitFor(what = "the report screens closed") { true.takeIf { !confirm.isAdded } }
     }
 
     /** The events of the first trip from the device, at [latitude], [longitude], to [to], that its banner counts. */
