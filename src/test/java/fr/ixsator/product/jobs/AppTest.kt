@@ -224,12 +224,15 @@ abstract class AppTest {
         return waitForFragment(main, TripPlannerFragment::class.java)
     }
 
+    /** Waits for the trip at [index] of the first group of results (public transport), and gives its row. */
+    fun trip(planner: TripPlannerFragment, index: Int): View = waitFor(what = "trip $index in the results") {
+        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
+            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(index)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
+    }
+
     /** Opens the first trip that [planner] lists, once it lists one. */
     fun openFirstTrip(main: MainActivity, planner: TripPlannerFragment): TripDetailsFragment {
-        waitFor(what = "a trip") {
-            (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(0)
-                ?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
-        }.performClick()
+        trip(planner, 0).performClick()
         return waitForFragment(main, TripDetailsFragment::class.java)
     }
 }

@@ -13,10 +13,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
-import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.SearchTripPointFragment
 import fr.ixsator.product.presentation.view.fragment.TripDetailsFragment
 import fr.ixsator.product.presentation.view.fragment.TripPlannerFragment
@@ -49,12 +47,7 @@ class TripJobsTest : AppTest() {
     private fun openPlanner(): TripPlannerFragment {
         // Once the terms are accepted, the launcher goes straight to the main screen.
         main = if (::main.isInitialized) follow(launch(), MainActivity::class.java) else toMain()
-        val home = waitForFragment(main, HomeMapFragment::class.java)
-        val pager = home.view(R.id.quickAccessViewPager) as ViewPager2
-        waitFor(what = "the plan trip button") {
-            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.quickAccessButton)
-        }.performClick()
-        return waitForFragment(main, TripPlannerFragment::class.java)
+        return openPlanner(main)
     }
 
     /** Picks the first result for [query] in the point search the planner shows, once it is not [previous]. */
@@ -84,12 +77,6 @@ class TripJobsTest : AppTest() {
     }
 
     private fun planToOpera() = plan("Central Square", "Opera")
-
-    /** Waits for the trip at [index] of the first group of results (public transport), and gives its row. */
-    private fun trip(planner: TripPlannerFragment, index: Int): View = waitFor(what = "trip $index in the results") {
-        (planner.view(R.id.tripPlannerResultList) as RecyclerView).getChildAt(0)
-            ?.findViewById<RecyclerView>(R.id.asynchronousTripSolutions)?.getChildAt(index)?.takeIf { it.findViewById<View>(R.id.tripResultComponent) != null }
-    }
 
     private fun firstTrip(planner: TripPlannerFragment) = trip(planner, 0)
 
