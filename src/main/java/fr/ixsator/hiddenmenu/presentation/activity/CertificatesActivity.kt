@@ -88,11 +88,20 @@ class CertificatesActivity : AppCompatActivity(),
 
     /**
      * The download runs off the main thread. This catch sees only failures to start the thread;
-     * exceptions inside the download end that thread without a toast.
+     * exceptions inside the download are caught on that thread and shown as a toast.
      */
     fun startDownload(certificateUrl: String) {
         try {
-            Thread { downloadCertificate(certificateUrl) }.start()
+            Thread {
+                try {
+                    downloadCertificate(certificateUrl)
+                } catch (e: Exception) {
+                    runOnUiThread {
+                        Toast.makeText(this@CertificatesActivity, "Error: ${e.message}", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+            }.start()
         } catch (e: Exception) {
             Toast.makeText(this@CertificatesActivity, "Error: ${e.message}", Toast.LENGTH_LONG)
                 .show()
@@ -103,19 +112,18 @@ class CertificatesActivity : AppCompatActivity(),
         val url = URL(certificateUrl)
         val connection = url.openConnection()
         val contentLength = connection.contentLength
-        val dis = DataInputStream(url.openStream())
-        // The buffer is sized from the server's declared content length, and the whole body is
-        // held in memory before it is written.
-        val buffer = ByteArray(contentLength)
-        dis.readFully(buffer)
-        dis.close()
+        // The buffer is sized from the server's declared content length when it gives one, and
+        // the whole body is held in memory before it is written.
+        val buffer = DataInputStream(connection.getInputStream()).use { dis ->
+            if (contentLength >= 0) ByteArray(contentLength).also { dis.readFully(it) } else dis.readBytes()
+        }
         // A random UUID file name keeps two downloads of the same URL from overwriting each other.
         val file = File(filesDir, UUID.randomUUID().toString())
         val fos = FileOutputStream(file)
-        val dos = DataOutputStream(fos)
-        dos.write(buffer)
-        dos.flush()
-        dos.close()
+        DataOutputStream(fos).use { dos ->
+            dos.write(buffer)
+            dos.flush()
+        }
         // The key is whatever the spinner shows when the download finishes, not when OK was
         // pressed.
         HiddenMenuInternalInterface.getInstance().addCertificate(
