@@ -259,7 +259,7 @@ class WebCustomersProvider(
             if (errorTranslator.hasError(errorBody)) {
                 reply = AccountMobilityInfoReply(
                     status = statusCode,
-                    accountMobilityErrorCodeType = AccountMobilityErrorCodeType.NO_ERROR
+                    accountMobilityErrorCodeType = errorTranslator.toErrorCodeType(errorBody.code!!)
                 )
             } else {
                 data?.let { accountMobilityInfoResponse ->
