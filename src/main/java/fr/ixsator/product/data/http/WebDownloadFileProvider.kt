@@ -31,7 +31,12 @@ class WebDownloadFileProvider(
         val status = StatusCodeType.fromServerCode(response.code)
         val body = response.body
         if (status.isSuccess && body != null) {
-            body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            try {
+                body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            }
             status
         } else if (status.isSuccess) {
             StatusCodeType.UNKNOWN_ERROR
@@ -40,7 +45,6 @@ class WebDownloadFileProvider(
         }
     } catch (e: IOException) {
         Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)
-        file.delete()
         StatusCodeType.NETWORK_ISSUE
     }
 
