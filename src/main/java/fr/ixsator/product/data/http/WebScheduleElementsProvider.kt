@@ -84,7 +84,7 @@ class WebScheduleElementsProvider @Inject constructor(
                             }
                         }
                 } catch (e: IOException) {
-                    ScheduleElementSearchReply(StatusCodeType.UNKNOWN_ERROR)
+                    this
                 }
             }
 }
