@@ -27,6 +27,8 @@ class RealTimeVehiclesHubControllerImpl(
         if (alreadyConnected != null) return alreadyConnected
 
         startHubConnection {
+            hubConnection.remove(EVENT_VEHICLE)
+            hubConnection.remove(EVENT_VEHICLE_OBSOLETE)
             hubConnection.on(EVENT_VEHICLE, vehicleHandler, String::class.java, String::class.java)
             hubConnection.on(EVENT_VEHICLE_OBSOLETE, vehicleObsoleteHandler, String::class.java, String::class.java)
             synchronized(subscriptions) { subscriptions.toList() }.forEach { send(METHOD_SUBSCRIBE, it) }
