@@ -61,14 +61,14 @@ class ApplicationSettingsTranslator @Inject constructor(private val context: Con
         }
     }
 
-    // Adds a trailing slash to URLs with a scheme, prefixes "https://" otherwise; blank values get a placeholder URL.
+    // Adds a trailing slash to URLs, prefixing "https://" to those without a scheme; blank values get a placeholder URL.
     private fun normalizeRootUrl(url: String): String {
         return if ((url.startsWith("http://") xor url.startsWith("https://")) and url.endsWith("/")) {
             url
         } else if ((url.startsWith("http://") xor url.startsWith("https://"))) {
             "$url/"
         } else if (url.isNotBlank()) {
-            "https://$url"
+            ensureTrailingSlash("https://$url")
         } else {
             "http://fakeUrl/"
         }
