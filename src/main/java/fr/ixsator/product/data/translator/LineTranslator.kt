@@ -58,6 +58,7 @@ class LineTranslator @Inject constructor(
             lineDataObject.lineDirections.addAll(toLineDirectionDataObjects(line, lineDataObject))
 
             lineDataObject.operatorId = line.operatorId
+            lineDataObject.isDisrupted = line.isDisrupted
             lineDataObject.operatorName = line.operatorName
             lineDataObject.operatorCode = line.operatorCode
             lineDataObject.networkName = line.networkName
