@@ -463,7 +463,7 @@ class TripPointTranslator @Inject constructor(
                             }
                         } else if (carCapacity != null) {
                             //Default Parking with only Capacity
-                            ParkingDockable(
+                            dockables.add(ParkingDockable(
                                 -1,
                                 carCapacity.toInt(),
                                 ParkingStatusType.UNKNOWN,
@@ -471,9 +471,9 @@ class TripPointTranslator @Inject constructor(
                                 "",
                                 "",
                                 ""
-                            )
+                            ))
                         } else {
-                            ParkingDockable.DEFAULT
+                            dockables.add(ParkingDockable.DEFAULT)
                         }
                         tripPointList.add(
                             TripPoint.TripPointBuilder(TripPointType.POI)
@@ -1097,7 +1097,7 @@ class TripPointTranslator @Inject constructor(
             )
         }
         val transportModeTypesIds =
-            tripPointDataBaseObject.transportModeTypesIds.split(",").map { TransportModeType.fromId(it.toInt()) }
+            tripPointDataBaseObject.transportModeTypesIds.split(",").filter { it.isNotEmpty() }.map { TransportModeType.fromId(it.toInt()) }
         // Accessibility is not persisted, so restored points always get the NO_OP list.
         val accessibilityTypeList = PublicTransportPoint.NO_OP.accessibilityTypeList
         val publicTransportPoint: PublicTransportPoint = PublicTransportPointImpl(transportModeTypesIds, accessibilityTypeList)
@@ -1394,12 +1394,13 @@ class TripPointTranslator @Inject constructor(
     }
 
     /**
-     * Comparator used for stop ordering. A null x ranks before y, a null y with x set ranks after
-     * x, and otherwise normal integer order applies. So stops absent from the order map come
-     * first.
+     * Comparator used for stop ordering. Two nulls are equal, a null x ranks before a non-null y,
+     * a null y with x set ranks after x, and otherwise normal integer order applies. So stops
+     * absent from the order map come first.
      */
     fun compareNullableIntegers(x: Int?, y: Int?): Int {
         return when {
+            x == null && y == null -> 0
             x == null -> -1
             y == null -> 1
             x == y -> 0
