@@ -229,8 +229,8 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
                         if (TransportModeType.CAR_POOL == personnalTransportRideType) {
                             hasCarpooling = true
                             carpoolingEmpty = isCarpoolingEmpty(carpooling)
-                            carpoolingProviderName = carpooling.providerName
-                            carpoolingProviderUrl = carpooling.detailedTripUrl
+                            carpoolingProviderName = carpooling?.providerName ?: ""
+                            carpoolingProviderUrl = carpooling?.detailedTripUrl ?: ""
                         }
 
                         var personnalTransportRideDetailsSectionPersonal = TripDetailsSectionPersonal(
@@ -649,10 +649,10 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
         if (null != coordinates && !coordinates.isEmpty()) {
             coordinateLists.addAll(geometryTranslator.fromGeometryStringV2(coordinates))
         } else {
-            val coordinateList = java.util.ArrayList<Coordinate>()
             for (step in steps) {
                 val coordinatesList = step.coordinates
                 if (null == coordinatesList || coordinatesList.isEmpty()) {
+                    val coordinateList = java.util.ArrayList<Coordinate>()
                     val departurePosition = step.departure.geoLocalizablePoint
                     val arrivalPosition = step.arrival.geoLocalizablePoint
                     coordinateList.add(Coordinate(departurePosition.latitude, departurePosition.longitude))
