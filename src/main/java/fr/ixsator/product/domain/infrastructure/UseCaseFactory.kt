@@ -552,7 +552,7 @@ class UseCaseFactory(
     /**
      * Every service of the account, whether or not the account holder bears a product of it.
      */
-    fun getPortFolioUsage(accountBearer: Boolean) = getProductUsage(accountBearer)
+    fun getPortFolioUsage(accountBearer: Boolean) = getProductUsage(false)
 
     fun createCheckSubscription(serviceType: AccountMobilityServiceType) = CheckServiceSubscriptionUseKase(customersProvider, serviceType)
 
