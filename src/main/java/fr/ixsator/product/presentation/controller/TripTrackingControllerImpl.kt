@@ -141,7 +141,11 @@ class TripTrackingControllerImpl @Inject constructor(
         filter.addAction("fr.ixsator.maas.BLOCKING_NOTIFICATION")
         // Not exported, so only broadcasts from this app reach onReceive; it must be unregistered
         // on destroy.
-        context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(this, filter)
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -182,6 +186,7 @@ class TripTrackingControllerImpl @Inject constructor(
                     // Outdated is posted for any expired key, but local state is cleared only when
                     // it names the tracked trip.
                     if ((trip as? AsynchronousTripEntity)?.tripKey == it) {
+                        cancelStopWatchdogs()
                         cancelBlockingNotification()
                         clearTracking()
                     }
