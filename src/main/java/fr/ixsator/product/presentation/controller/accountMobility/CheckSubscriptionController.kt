@@ -32,8 +32,10 @@ import fr.ixsator.product.presentation.view.type.TripPlannerType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -55,8 +57,10 @@ class CheckSubscriptionController @Inject constructor(
     private lateinit var onPostExecute: () -> Unit
     private lateinit var onPreExecute: () -> Unit
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
     /**
      * A network failure on a TC check is not shown to the user when an offer other than the
      * default is current. The ticket flow is started anyway.
@@ -285,7 +289,7 @@ class CheckSubscriptionController @Inject constructor(
                         && requireForm.isNotEmpty())
 
     fun cancelPendingWork() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     private fun openTaxiPlanner() {
