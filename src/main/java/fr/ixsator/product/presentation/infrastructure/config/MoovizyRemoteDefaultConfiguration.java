@@ -130,7 +130,8 @@ public class MoovizyRemoteDefaultConfiguration implements AppSettingsConfigurati
 
         if (type != null) {
             if (!integerValues.isEmpty()) {
-                return integerValues.get(type.getKeyName());
+                Integer value = integerValues.get(type.getKeyName());
+                return value != null ? value : -1;
             } else {
                 return -1;
             }
