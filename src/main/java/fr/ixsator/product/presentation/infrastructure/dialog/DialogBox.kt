@@ -263,6 +263,7 @@ constructor(context: Context) : Dialog(context)
             }
             // The same flag controls both tapping the container and tapping outside the window.
             dialog.setCanceledOnTouchOutside(type.isCloseButtonVisible)
+            dialog.setCancelable(type.cancelableType.isCancelable)
 
             return dialog
         }
