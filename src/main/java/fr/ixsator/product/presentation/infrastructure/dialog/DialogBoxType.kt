@@ -322,7 +322,7 @@ abstract class DialogBoxType(
         positiveButtonTextRes = R.string.car_sharing_cancel_warning_cancel,
         positiveButtonActionDialog = positiveButtonActionDialog,
         negativeButtonTextRes = R.string.car_sharing_cancel_warning_keep,
-        negativeButtonActionDialog = null
+        negativeButtonActionDialog = negativeButtonActionDialog
     )
     // endregion Car Sharing & shopping
 
