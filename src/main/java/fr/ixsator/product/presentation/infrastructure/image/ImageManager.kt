@@ -109,7 +109,7 @@ class ImageManager @Inject constructor(
 
             val request = if (usePlaceholder) builder.placeholder(placeholderRes) else builder
 
-            request.placeholder(placeholderRes)
+            request
                 .error(placeholderRes)
                 .into(imageView)
         }
