@@ -278,7 +278,7 @@ class MapInfoWindowProvider @Inject constructor(
             // showInfoWindow having set currentMarker to the same marker first.
             when (markerType) {
                 MapMarkerType.BIKE_STATION -> (currentMarker as BikeStationMapMarker)
-                    .tripPointEntity.dockableEntityList[index].dataSourceCode == "P"
+                    .tripPointEntity.dockableEntityList.getOrNull(index)?.dataSourceCode == "P"
                 MapMarkerType.PARKING -> (currentMarker as ParkingMapMarker)
                     .tripPointEntity.dockableEntityList[index].dataSourceCode == "P"
                 else -> false
