@@ -101,7 +101,11 @@ class Navigator @Inject constructor(
         val emailIntent = Intent(Intent.ACTION_MAIN)
         emailIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
         emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(emailIntent)
+        try {
+            context.startActivity(emailIntent)
+        } catch (anfe: ActivityNotFoundException) {
+            logger.e(TAG, "Activity not found exception", anfe)
+        }
     }
 
     /**
