@@ -58,8 +58,9 @@ class ColorProvider @Inject constructor(private val appContext: Context) {
     }
 
     fun parseColorOrDefault(colorString: String?) : Int {
-        // Only IllegalArgumentException falls back to the primary text color; any other exception
-        // propagates.
+        // A null or empty string, or an IllegalArgumentException, falls back to the primary text
+        // color; any other exception propagates.
+        if (colorString.isNullOrEmpty()) return this.getColor(R.color.generated_text_primary_color)
         return try {
             Color.parseColor(colorString)
         } catch (e : IllegalArgumentException) {
