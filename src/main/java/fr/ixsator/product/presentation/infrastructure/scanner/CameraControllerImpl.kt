@@ -16,6 +16,7 @@ import android.hardware.camera2.TotalCaptureResult
 import android.hardware.camera2.params.MeteringRectangle
 import android.media.ImageReader
 import android.os.Handler
+import android.os.Looper
 import android.util.Size
 import android.view.MotionEvent
 import android.view.Surface
@@ -56,8 +57,10 @@ internal class CameraControllerImpl @Inject constructor(
                     focusInProgress = false
                     // The trigger is cleared so that the repeating request, built from the same
                     // builder, does not restart the focus scan on every frame.
-                    captureRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, null)
-                    updateRepeatingRequest()
+                    Handler(Looper.getMainLooper()).post {
+                        captureRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, null)
+                        updateRepeatingRequest()
+                    }
                 }
             }
 
@@ -125,7 +128,13 @@ internal class CameraControllerImpl @Inject constructor(
     override fun close() {
         if (this::cameraCaptureSessions.isInitialized) {
             // In-flight captures are aborted before the device they belong to is closed.
-            cameraCaptureSessions.abortCaptures()
+            try {
+                cameraCaptureSessions.abortCaptures()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            } catch (e: CameraAccessException) {
+                e.printStackTrace()
+            }
         }
 
         if (cameraDevice != null) {
