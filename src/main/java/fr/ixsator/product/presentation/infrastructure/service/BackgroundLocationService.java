@@ -81,10 +81,10 @@ public class BackgroundLocationService extends Service implements GoogleApiClien
      * Returns the flags used to invoke PendingIntent.getService, depending on the Android version.
      */
     public final int getPendingIntentFlags() {
-        // FLAG_IMMUTABLE is only available from API 23 (M). Older versions get FLAG_UPDATE_CURRENT
+        // FLAG_MUTABLE is only available from API 31 (S). Older versions get FLAG_UPDATE_CURRENT
         // alone.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         }
         return PendingIntent.FLAG_UPDATE_CURRENT;
     }
