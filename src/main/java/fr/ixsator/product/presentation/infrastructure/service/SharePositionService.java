@@ -55,6 +55,7 @@ public class SharePositionService extends Service implements LocationListener,
     public String tripCacheKey;
     public String departureTime;
     public String arrivalTime;
+    private final Handler handler = new Handler();
 
     public ApplicationComponent getApplicationComponent() {
         return((ProductApplication) getApplication()).getApplicationComponent();
@@ -70,6 +71,9 @@ public class SharePositionService extends Service implements LocationListener,
         // When there is no followed trip or cache key, this requests a stop and leaves
         // tripCacheKey null.
         tripCacheKey = getTripCacheKey();
+        if (tripCacheKey == null) {
+            return START_NOT_STICKY;
+        }
         departureTime = intent.getStringExtra("EXTRA__SHARE_POSITION_DEPARTURE_TIME");
         arrivalTime = intent.getStringExtra("EXTRA__SHARE_POSITION_ARRIVAL_TIME");
 
@@ -120,9 +124,8 @@ public class SharePositionService extends Service implements LocationListener,
         long differenceInMilliseconds = departureDate.getTime() - currentDate.getTime();
         long differenceInMinutes = TimeUnit.MILLISECONDS.toMinutes(differenceInMilliseconds);
 
-        // The Handler uses the current thread's looper, so the runnable runs on the thread that
-        // calls this method.
-        Handler handler = new Handler();
+        // The Handler uses the looper of the thread that creates the service, so the runnable runs
+        // on that thread.
         StartSendingPositionRunnable startSendingPositionRunnable = new StartSendingPositionRunnable();
         if (differenceInMinutes < 15) {
             handler.post(startSendingPositionRunnable);
@@ -183,6 +186,7 @@ public class SharePositionService extends Service implements LocationListener,
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         googleApiClient.disconnect();
         super.onDestroy();
     }
