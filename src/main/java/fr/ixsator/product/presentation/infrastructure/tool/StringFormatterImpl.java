@@ -29,10 +29,15 @@ public class StringFormatterImpl implements StringFormatter {
 
     @Override
     public void highlightText(TextView textView, String stringToSearchIn, String substringToHighlight) {
-        // Only the first occurrence is highlighted. If the substring is absent, start is -1 and
-        // setSpan rejects the range.
+        // Only the first occurrence is highlighted. If the substring is absent, the text is shown
+        // without highlighting.
         int start = stringToSearchIn.indexOf(substringToHighlight);
         int end = start + substringToHighlight.length();
+
+        if (start < 0) {
+            textView.setText(stringToSearchIn);
+            return;
+        }
 
         Spannable spannable = new SpannableString(stringToSearchIn);
         spannable.setSpan(new ForegroundColorSpan(accentColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
