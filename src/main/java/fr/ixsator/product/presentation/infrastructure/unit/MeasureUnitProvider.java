@@ -28,7 +28,7 @@ public class MeasureUnitProvider implements UnitProvider {
 
     @Override
     public String formatMinutesOrTime(final Date dateTime, final long minutes) {
-        return (isMinuteDisplay(minutes)) ? context.getString(R.string.app_setting__minutes_suffix) : dateTimeManager.formatTimeShort(dateTime);
+        return (isMinuteDisplay(minutes)) ? minutes + context.getString(R.string.app_setting__minutes_suffix) : dateTimeManager.formatTimeShort(dateTime);
     }
 
     @Override
