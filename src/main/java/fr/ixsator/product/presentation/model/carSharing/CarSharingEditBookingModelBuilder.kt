@@ -45,11 +45,18 @@ class CarSharingEditBookingModelBuilder @Inject constructor(
                 maxCarSharingBookingDurationInMinutes
             }
 
-        // The cap counts from now, not from the booking start. For example, 1440 minutes gives now
-        // + 86,400,000 ms.
+        // The one-day cap counts from the booking start when that start is still ahead; otherwise
+        // the cap counts from now. For example, 1440 minutes gives that date + 86,400,000 ms.
+        val currentDate = dateTimeManager.getCurrentDate()
+        val capBaseDate =
+            if (isOneDayMaxDuration(carSharingBookingEntity) && carSharingBookingEntity.startDate.after(currentDate)) {
+                carSharingBookingEntity.startDate
+            } else {
+                currentDate
+            }
         val maxTimeAllowedForEndDateDate = dateTimeManager.addMillisToDate(
             timeUnitConverter.minutesToMillis(maxTimeAllowedForEndDateInMinutes),
-            dateTimeManager.getCurrentDate()
+            capBaseDate
         )
 
         // Only the booking, the two date texts and `maxEndDate` are set here. `state` keeps
