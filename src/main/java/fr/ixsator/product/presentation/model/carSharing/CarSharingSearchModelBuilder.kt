@@ -234,8 +234,8 @@ class CarSharingSearchModelBuilder @Inject constructor(
     }
 
     /**
-     * No placeholder is added here, so an empty station list makes first() throw
-     * NoSuchElementException.
+     * No placeholder is added to the lists here; an empty station list selects the
+     * no-selection placeholder station.
      */
     fun buildModelWithStationByCityCriteria(stations: List<CarSharingStation>): CarSharingSearchModel {
         val selectableStationsByCities = extractStationsSpinnerList(stations).sorted()
@@ -244,7 +244,7 @@ class CarSharingSearchModelBuilder @Inject constructor(
         return currentModel.copy(
             selectableStationsByCities = selectableStationsByCities,
             stationEntities = stationEntities,
-            selectedStation = stationEntities.first(),
+            selectedStation = stationEntities.firstOrNull() ?: CarSharingStationEntity(stationName = noSelectionLabel),
             searchState = CarSharingSearchState.Data
         ).also { currentModel = it }
     }
