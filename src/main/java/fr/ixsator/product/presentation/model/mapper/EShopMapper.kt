@@ -58,7 +58,7 @@ class EShopMapper @Inject constructor(
       context.getString(R.string.card_offer_activation_validity_message_to, correctEndSaleDate[0])
 
     // Gives "<from text> - <to text>", joined with VALIDITY_DATES_SEPARATOR.
-    return "$fromDate $VALIDITY_DATES_SEPARATOR $toDate"
+    return "$fromDate$VALIDITY_DATES_SEPARATOR$toDate"
   }
 
   /**
@@ -66,8 +66,8 @@ class EShopMapper @Inject constructor(
    * and the number of days until the validity ends
    */
   private fun computeOfferValidityProgress(startSaleDate: String, endSaleDate: String): Pair<Int, Int> {
-    val parsedStartSaleDate = dateTimeManager.parseIso8601(startSaleDate)
-    val parsedEndSaleDate = dateTimeManager.parseIso8601(endSaleDate)
+    val parsedStartSaleDate = dateTimeManager.parseSlashDate(startSaleDate)
+    val parsedEndSaleDate = dateTimeManager.parseSlashDate(endSaleDate)
     val offerValidityTotalDays = (dateTimeManager.differenceInHours(parsedEndSaleDate, parsedStartSaleDate) / 24).toInt()
     // abs keeps the count non-negative whatever sign daysUntil returns for an end date already
     // passed.
@@ -119,15 +119,10 @@ class EShopMapper @Inject constructor(
                   it.endValidityDate
                 )
               )
-              // Progress is computed from the formatted strings, not the raw ones, so parseDate
-              // must accept what getDateTimeAsStringWithLocale produces.
+              // Progress is computed from the raw strings, read the same way as for display.
               val progress = computeOfferValidityProgress(
-                getValidityDateToSlashFormat(
-                  it.startValidityDate
-                ),
-                getValidityDateToSlashFormat(
-                  it.endValidityDate
-                )
+                it.startValidityDate,
+                it.endValidityDate
               )
               // validityMaxDays is the whole validity span and validityDays the days left before
               // its end.
