@@ -289,13 +289,15 @@ class TripMapper @Inject constructor(
             )
 
             //points
-            mapMarkersBySection.add(
-                    mapMarkerMapper.translateTripStepOnMap(
-                            tripPointEntity = beginPoint,
-                            isStartPoint = true,
-                            modeType = asyncTripDetailSectionModel.stepType.transportModeType
-                    )
-            )
+            if (asyncTripDetailSectionModel == list.first()) {
+                mapMarkersBySection.add(
+                        mapMarkerMapper.translateTripStepOnMap(
+                                tripPointEntity = beginPoint,
+                                isStartPoint = true,
+                                modeType = asyncTripDetailSectionModel.stepType.transportModeType
+                        )
+                )
+            }
 
             // The section's position is found by equality against list entries, not by its place
             // in the iteration. These flags decide whether the arrival marker is drawn here or
@@ -970,7 +972,7 @@ class TripMapper @Inject constructor(
             taxiDuration = taxiTripResultEntity.durationInSeconds,
             intermediateStops = listOf(),
             departure = taxiTripResultEntity.departure,
-            departureDate = dateTimeManager.addSeconds(taxiTripResultEntity.departureDate, taxiTripResultEntity.durationInSeconds),
+            departureDate = taxiTripResultEntity.departureDate,
             arrival = taxiTripResultEntity.arrival,
             arrivalDate = taxiTripResultEntity.arrivalDate,
             taxiTripId = taxiTripResultEntity.id,
