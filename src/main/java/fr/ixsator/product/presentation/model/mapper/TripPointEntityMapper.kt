@@ -674,13 +674,13 @@ class TripPointEntityMapper @Inject constructor(
     }
 
     /**
-     * Only PARKING takes the parking mapping. Every other category, PARKANDRIDE included, goes
-     * through the bike-station mapping.
+     * PARKING and PARKANDRIDE take the parking mapping. Every other category goes through the
+     * bike-station mapping.
      */
     private fun getTripPointEntityWithDockableInserted(
         tripPointEntity: TripPointEntity,
         dockableList: List<Dockable>
-    ) = if (tripPointEntity.poiCategoryEntity.code == CategoryImage.PARKING.name) {
+    ) = if (tripPointEntity.poiCategoryEntity.code == CategoryImage.PARKING.name || tripPointEntity.poiCategoryEntity.code == CategoryImage.PARKANDRIDE.name) {
         tripPointEntity.copy(dockableEntityList = getParkingDockableEntity(dockableList = dockableList))
     } else {
         tripPointEntity.copy(dockableEntityList = getBikeStationDockableEntity(dockableList = dockableList))
@@ -913,8 +913,8 @@ class TripPointEntityMapper @Inject constructor(
         return if(tripStepType == AsyncTripStepType.PARK_CAR) {
             ParkingDockable(
                 placeId = dockableEntity.placeId,
-                vehicleCapacity = dockableEntity.freePlace,
-                freeSpot = dockableEntity.numberFreeBike,
+                vehicleCapacity = dockableEntity.vehicleCapacity,
+                freeSpot = dockableEntity.freePlace,
                 serverStatus = ParkingStatusType.fromServerValue(dockableEntity.status.serverValue),
                 dataSourceCode = dockableEntity.dataSourceCode,
                 recordedAtTimeString = dockableEntity.recordedAtTimeString,
