@@ -25,6 +25,7 @@ class SearchTripPointModelBuilder @Inject constructor(
 ) {
     private var currentModel = SearchTripPointModel()
     private var suggestions: List<SearchTripPointListItem> = emptyList()
+    private var showsTaxiResult = false
 
     fun buildInitialModel(searchContextType: SearchContextType): SearchTripPointModel {
         currentModel = currentModel.copy(screenTitleLabel = context.getString(searchContextType.labelResId()))
@@ -34,7 +35,10 @@ class SearchTripPointModelBuilder @Inject constructor(
     /**
      * Nothing searched: the suggestions, if any.
      */
-    fun buildDefaultModel(): SearchTripPointModel = buildModelWithItems(suggestions, "")
+    fun buildDefaultModel(): SearchTripPointModel {
+        showsTaxiResult = false
+        return buildModelWithItems(suggestions, "")
+    }
 
     fun buildLoadingModel(): SearchTripPointModel {
         currentModel = currentModel.copy(searchVisualState = SearchVisualState.Loading)
@@ -53,13 +57,13 @@ class SearchTripPointModelBuilder @Inject constructor(
         val recents = tripPointEntityMapper.createTripPointEntityList(recentTripPoints) - favorites.toSet()
         suggestions = favorites.map { TripPointSearchItem(it, searchContextType) } +
             recents.map { TripPointSearchItem(it, searchContextType, isRecentResearch = true) }
-        return if (currentModel.searchedTerms.isEmpty()) buildDefaultModel() else currentModel
+        return if (currentModel.searchedTerms.isEmpty() && !showsTaxiResult) buildDefaultModel() else currentModel
     }
 
     fun buildRecentTaxiSearchList(tripPoints: List<TaxiTripPoint>, searchContextType: SearchContextType): SearchTripPointModel {
         suggestions = taxiEntityMapper.mapTaxiTripPointListToTaxiTriPointEntities(tripPoints)
             .map { TaxiSearchItem(it, searchContextType, isRecentResearch = true) }
-        return if (currentModel.searchedTerms.isEmpty()) buildDefaultModel() else currentModel
+        return if (currentModel.searchedTerms.isEmpty() && !showsTaxiResult) buildDefaultModel() else currentModel
     }
 
     /**
@@ -70,7 +74,7 @@ class SearchTripPointModelBuilder @Inject constructor(
         searchContextType: SearchContextType,
         tripPlannerType: TripPlannerType
     ): SearchTripPointModel {
-        if (currentModel.searchedTerms.isNotEmpty()) return currentModel
+        if (currentModel.searchedTerms.isNotEmpty() || showsTaxiResult) return currentModel
         if (userLocation == UserLocation.DEFAULT_USER_LOCATION) return buildDefaultModel()
         val myPosition = if (tripPlannerType == TripPlannerType.TAXI) {
             TaxiSearchItem(
@@ -104,10 +108,13 @@ class SearchTripPointModelBuilder @Inject constructor(
         taxiLocations: List<TaxiTripPoint>,
         searchContextType: SearchContextType,
         hasMore: Boolean
-    ): SearchTripPointModel = buildModelWithItems(
-        taxiEntityMapper.mapTaxiTripPointListToTaxiTriPointEntities(taxiLocations).map { TaxiSearchItem(it, searchContextType) },
-        currentModel.searchedTerms
-    )
+    ): SearchTripPointModel {
+        showsTaxiResult = true
+        return buildModelWithItems(
+            taxiEntityMapper.mapTaxiTripPointListToTaxiTriPointEntities(taxiLocations).map { TaxiSearchItem(it, searchContextType) },
+            currentModel.searchedTerms
+        )
+    }
 
     fun buildNoResultModel(errorElement: GenericErrorElement): SearchTripPointModel {
         currentModel = currentModel.copy(searchVisualState = SearchVisualState.NoResult(errorElement))
