@@ -54,7 +54,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -99,8 +100,10 @@ class AroundMePresenter @Inject constructor(
      * Coroutines launched from this presenter run on the main thread unless they switch context
      * explicitly.
      */
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var handler: Handler? = null
     private var pendingRunnable: Runnable? = null
@@ -546,7 +549,7 @@ class AroundMePresenter @Inject constructor(
     }
 
     fun cancelJobs() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     // UPDATE EMPLACEMENTS ===================================================================
