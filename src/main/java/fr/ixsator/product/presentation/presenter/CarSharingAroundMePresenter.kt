@@ -396,10 +396,11 @@ class CarSharingAroundMePresenter @Inject constructor(
     }
 
     fun buildStationsModelAsync(carSharingStations: List<CarSharingStation>) {
-        // The model is built off the main thread. Binding is posted back to the main looper
-        // because the view is touched there. The map state is checked once, before building, so a
-        // move that starts during the build does not stop the bind.
-        Thread {
+        // The model is built on the main looper, like every other use of the model builder.
+        // Binding is posted back to the main looper because the view is touched there. The map
+        // state is checked once, before building, so a move that starts during the build does not
+        // stop the bind.
+        Handler(Looper.getMainLooper()).post {
             if (mapState.isStatic()) {
                 val model =
                     modelBuilder.buildModelWithData(
@@ -412,7 +413,7 @@ class CarSharingAroundMePresenter @Inject constructor(
                     view?.bind(model)
                 }
             }
-        }.start()
+        }
     }
 
     fun moveCameraTo(latitude: Double, longitude: Double, animated: Boolean) {
