@@ -61,11 +61,12 @@ class CarSharingEditBookingPresenter @Inject constructor(
     }
 
     fun onDistanceChanged(distance: String) {
-        // An empty or non-numeric string throws NumberFormatException here, before any progress
+        // An empty or non-numeric string is ignored here, before any progress
         // state is bound.
-        modelBuilder.buildModelWithEstimatedDistance(Integer.parseInt(distance))
+        val parsedDistance = distance.toIntOrNull() ?: return
+        modelBuilder.buildModelWithEstimatedDistance(parsedDistance)
         view?.bind(modelBuilder.buildModelWithProgress(CarSharingEditBookingState.LoadingEstimatedAmount))
-        updateBooking(distance.toInt())
+        updateBooking(parsedDistance)
     }
 
     fun onCancelBookingClicked() {
