@@ -168,13 +168,12 @@ class CarSharingSearchFragmentPresenter @Inject constructor(
 
     /**
      * For the start picker the bounds are the model minDate and the model maxDate shifted back by
-     * preBookingOffset. For the end picker they are the start date shifted back by
-     * preBookingOffset and the model maxDate. Each side replaces only one of the two shifted
-     * dates.
+     * preBookingOffset. For the end picker they are the start date and the model maxDate. Each
+     * side replaces only one of the two initial dates.
      */
     fun showDatePicker(isStartDateSelected: Boolean) {
         this.isStartDateSelected = isStartDateSelected
-        var minDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.getCurrentModel().startDate)
+        var minDate: Date? = modelBuilder.getCurrentModel().startDate
         var maxDate: Date? = this.dateTimeManager.addMillisToDate(-this.timeUnitConverter.minutesToMillis(preBookingOffset), modelBuilder.getCurrentModel().maxDate)
         this.searchView?.let {
             val currentModel = this.modelBuilder.getCurrentModel()
