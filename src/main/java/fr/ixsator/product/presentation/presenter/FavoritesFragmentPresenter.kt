@@ -202,7 +202,7 @@ internal class FavoritesFragmentPresenter @Inject constructor(
         // After a pull to refresh, the model is built without real time. Otherwise the favorites
         // use case is run.
         if (refreshRequested) {
-            modelBuilder.buildModelWithoutRealTime(getFavoriteAnswer.favorites, hasLocationPermission())
+            view?.bind(modelBuilder.buildModelWithoutRealTime(getFavoriteAnswer.favorites, hasLocationPermission()))
             refreshRequested = false
         } else {
             loadFavorites()
