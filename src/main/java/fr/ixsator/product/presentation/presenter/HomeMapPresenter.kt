@@ -58,7 +58,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -104,8 +106,10 @@ class HomeMapPresenter @Inject constructor(
 
     // Coroutines launched from this presenter run on the main dispatcher, so view calls inside the
     // fold callbacks run on the UI thread.
+    private val scopeJob = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + scopeJob
 
     companion object {}
 
@@ -128,7 +132,7 @@ class HomeMapPresenter @Inject constructor(
     private var targetedTripPoint: TripPoint? = null
     private var isMapReady: Boolean = false
     // Set through markMarkersUpdatePending and cleared on the main thread once a full markers
-    // answer is drawn. While it is true, onMapIdle skips the light markers request, so that
+    // answer arrives. While it is true, onMapIdle skips the light markers request, so that
     // request cannot overwrite the pending full result.
     private var isMarkersUpdatePending: Boolean = false
     val syncTaskId: UUID = UUID.randomUUID()
@@ -458,9 +462,9 @@ class HomeMapPresenter @Inject constructor(
     @Subscribe
     internal fun onGetMapMarkersAnswer(onGetMapMarkersAnswer: GetMapMarkersAnswer) {
         startLoading()
-        // The marker model is built off the main thread. The result is posted back so that
+        // The marker model is built on the main looper, like every other use of the model builder.
         // showMapModel and the flag reset run on the UI thread.
-        Thread {
+        Handler(Looper.getMainLooper()).post {
             if (mapState.isStatic()) {
                 // answer and tripPointsFromServer are the same list, so the add below also changes
                 // the list that the model is built from.
@@ -473,13 +477,15 @@ class HomeMapPresenter @Inject constructor(
                 val model = modelBuilder.buildMapMarkerModel(answer)
                 Handler(Looper.getMainLooper()).post {
                     mapView?.showMapModel(model)
-                    // Cleared only when the map was static when the answer arrived. Otherwise the
-                    // flag stays set and onMapIdle keeps skipping light requests.
+                    // Cleared here once the model is drawn, or below when the answer is
+                    // discarded because the map was moving.
                     isMarkersUpdatePending = false
                 }
+            } else {
+                Handler(Looper.getMainLooper()).post { isMarkersUpdatePending = false }
             }
-        }.start()
-        // Runs at once, without waiting for the background build to finish.
+        }
+        // Runs at once, without waiting for the posted build.
         updateOccupancy()
     }
 
@@ -637,7 +643,7 @@ class HomeMapPresenter @Inject constructor(
     }
 
     fun cancelScope() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun initializeMap(retrievedTripPointEntity: TripPointEntity) {
