@@ -25,7 +25,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -46,8 +48,9 @@ class MainPresenter @Inject constructor(
      * Launched coroutines run on the main thread unless a dispatcher is passed, so view callbacks
      * in them stay on that thread.
      */
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
     private var view: MainView? = null
     private var loadingLocalUser: Boolean = false
     private var localNotificationsEnabled = false
@@ -170,7 +173,7 @@ class MainPresenter @Inject constructor(
     }
 
     fun cancelScope() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun launchGetProductsUseCase() {
