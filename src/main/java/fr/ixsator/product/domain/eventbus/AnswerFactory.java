@@ -475,8 +475,8 @@ public class AnswerFactory {
         return new GetAroundMeErrorAnswer(statusCode);
     }
 
-    public GetTripPointsErrorAnswer createTripPointsErrorAnswer(StatusCodeType statusCode) {
-        return new GetTripPointsErrorAnswer(statusCode);
+    public GetTripPointsErrorAnswer createTripPointsErrorAnswer(StatusCodeType statusCode, UUID uuid) {
+        return new GetTripPointsErrorAnswer(statusCode, uuid);
     }
 
     public VehicleObsoleteAnswer createVehicleObsoleteAnswer(Vehicle vehicle) {

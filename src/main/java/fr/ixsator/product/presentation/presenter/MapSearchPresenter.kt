@@ -156,6 +156,7 @@ class MapSearchPresenter @Inject constructor(
 
     @Subscribe
     fun onSearchTripPointsErrorAnswer(answer: GetTripPointsErrorAnswer) {
+        if (answer.searchId != searchId) return
         view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(answer.statusCode)))
     }
 }

@@ -287,6 +287,9 @@ internal class SearchTripPointPresenter @Inject constructor(
 
     @Subscribe
     fun onGetTripsPointsErrorAnswer(errorAnswer: GetTripPointsErrorAnswer) {
+        if (searchId != errorAnswer.searchId) {
+            return
+        }
         view?.bind(
             modelBuilder.buildErrorModel(
                 errorElement = errorElementProvider.statusErrorElement(errorAnswer.statusCode)

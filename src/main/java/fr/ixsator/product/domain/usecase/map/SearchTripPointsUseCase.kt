@@ -38,7 +38,7 @@ class SearchTripPointsUseCase(
 ) : ConcurrentUseCase {
 
     override fun onError(e: Exception) {
-        eventBus.post(answerFactory.createTripPointsErrorAnswer(StatusCodeType.UNKNOWN_ERROR))
+        eventBus.post(answerFactory.createTripPointsErrorAnswer(StatusCodeType.UNKNOWN_ERROR, searchId))
     }
 
     override fun execute() {
@@ -61,7 +61,7 @@ class SearchTripPointsUseCase(
         if (reply.status.isSuccess()) {
             eventBus.post(answerFactory.createTripPointsAnswer(reply.tripPoints, searchTerms, searchId))
         } else {
-            eventBus.post(answerFactory.createTripPointsErrorAnswer(reply.status))
+            eventBus.post(answerFactory.createTripPointsErrorAnswer(reply.status, searchId))
         }
     }
 
