@@ -217,6 +217,7 @@ class MyCreditCardPresenter @Inject constructor(
             val either = deleteCardUseCase.execute()
             either.fold({
                 view?.showProgress()
+                showError()
             }, {
                 view?.checkUserDetail(true)
             })
