@@ -56,10 +56,11 @@ class SearchLinePresenter @Inject constructor(val eventBus: EventBus, private va
         // A fresh id for each query, read when the answer arrives. Earlier searches still run, but
         // their answers no longer match this id and get dropped.
         searchId = UUID.randomUUID()
+        val requestId = searchId
         launch {
             val result = useCaseFactory.createLinesUseCase(query, stringTransportMode, searchId).execute()
             result.fold(
-                    { error -> view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(error.statusCode))) },
+                    { error -> if (searchId == requestId) view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(error.statusCode))) },
                     { answer ->
                         // Answers of an older search are ignored
                         if (searchId == answer.searchId) {
