@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,9 @@ class SplashScreenActivityPresenter @Inject constructor(
      * Work started with launch runs on the main thread, so the view is touched from there.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
+
+    private var job: Job = Job()
 
     private companion object {
         val TAG: String? = SplashScreenActivityPresenter::class.java.simpleName
@@ -53,6 +56,7 @@ class SplashScreenActivityPresenter @Inject constructor(
     val completedUseCases: MutableSet<MandatoryUseCaseForSplashScreenType> = hashSetOf()
 
     fun attachView(aView: SplashScreenView?) {
+        if (job.isCancelled) job = Job()
         view = aView
     }
 
@@ -141,7 +145,7 @@ class SplashScreenActivityPresenter @Inject constructor(
             // Navigation needs all enum values recorded and no pending update. The set
             // deduplicates, so repeated answers cannot push the size past the enum count.
             if(completedUseCases.size == MandatoryUseCaseForSplashScreenType.values().size && updateType == AppVersionUpdateType.NONE){
-                if(userPreferences.isLocationShared) showMaintenance() else if(loggedIn){
+                if(userPreferences.isLocationShared) showMaintenance() else if(!loggedIn){
                     navigateToLogin()
                 }else{
                     navigateToHome()
