@@ -105,8 +105,8 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
             useCase
                 .execute()
                 .fold(
-                    // a failure leaves the current model as it is
-                    { },
+                    // a failure replaces the refresh in progress with its error
+                    { view?.bind(modelBuilder.buildErrorModel(errorElementProvider.statusErrorElement(it.statusCode))) },
                     {
                         // The same stop with a trip point only shows the favorite message; the
                         // bound model and tripPointEntity are left unchanged.
@@ -114,6 +114,9 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
                             view?.showFavoriteAdded()
                         } else {
                             val physicalStop = it.tripPoint
+                            val previousLineId = getLineId2()
+                            val previousDirection = getCurrentDirection2()
+                            val previousStopId = getStopId()
                             val stopModel = modelBuilder.buildReverseDirectionModel(physicalStop)
                             // tripPointEntity is replaced before the subscription and sync steps
                             // below, so they read the new stop's line and stop ids.
@@ -122,7 +125,9 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
                             view?.bind(stopModel)
                             // Real-time vehicles are only resubscribed once the map is loaded.
                             if(mapLoaded){
-                                unsubscribeRealTimeVehicles()
+                                if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M && realTimeVehiclesHubController.isSubscribed()) {
+                                    realTimeVehiclesHubController.unsubscribe(previousLineId, previousDirection, previousStopId)
+                                }
                                 view?.hideRefreshing()
                                 subscribeRealTimeVehicles()
                             }
