@@ -481,9 +481,11 @@ class TripDetailsPresenter @Inject constructor(
 
     /**
      * The map is replaced, not merged. Empty journey ids are skipped, and a duplicate id keeps the
-     * last section. Journeys dropped here are not unsubscribed by this method.
+     * last section. Journeys dropped here are unsubscribed before the map is replaced.
      */
     fun updateSubscriptions(list: List<AsyncTripDetailSectionModel>) {
+        subscribedJourneys.keys.filter { id -> list.none { it.vehicleJourneyId == id } }
+            .forEach(::unsubscribeJourney)
         subscribedJourneys.clear()
         list.forEach {
             if (it.vehicleJourneyId.isNotEmpty()) {
