@@ -87,6 +87,8 @@ class TripPlannerPresenter @Inject constructor(
     private var contextType: TripPlannerContextType = TripPlannerContextType.OPEN_WITH_NO_ENTRIES
     private var favorite: Boolean = false
     private lateinit var currentPlanTripUseCaseUUID: UUID
+    private val planHandler = Handler(Looper.getMainLooper())
+    private var pendingPlan: Runnable? = null
     /**
      * Remembered between a taxi point lookup and its asynchronous answer, which reads it to decide
      * which endpoint to fill.
@@ -122,7 +124,7 @@ class TripPlannerPresenter @Inject constructor(
 
     fun updateOptions() {
         cancellableRequestController.cancelAll()
-        modelBuilder.buildResultModelWithOptionUpdated()
+        view?.bind(modelBuilder.buildResultModelWithOptionUpdated())
     }
 
     fun clearDeparture() {
@@ -272,10 +274,14 @@ class TripPlannerPresenter @Inject constructor(
         // of stacking a second subscription on an open one.
         tripPlannerSignalRController.disconnect()
         // Reconnect and subscribe one second after the disconnection
-        Handler(Looper.getMainLooper()).postDelayed({
+        pendingPlan?.let { planHandler.removeCallbacks(it) }
+        val plan = Runnable {
+            pendingPlan = null
             tripPlannerSignalRController.connect()
             tripPlannerSignalRController.subscribePlanTrip(trip, date, model.isNow)
-        }, 1000L)
+        }
+        pendingPlan = plan
+        planHandler.postDelayed(plan, 1000L)
     }
 
     fun planTrip(model: TripPlannerModel) {
@@ -289,7 +295,9 @@ class TripPlannerPresenter @Inject constructor(
                 departurePoint.longitude,
                 arrivalPoint.latitude,
                 arrivalPoint.longitude,
-                dateTimeManager.formatIso8601(model.tripDate),
+                dateTimeManager.formatIso8601(
+                    if (model.isNow) Calendar.getInstance().time else model.tripDate
+                ),
                 currentPlanTripUseCaseUUID
             )
         )
@@ -761,6 +769,7 @@ class TripPlannerPresenter @Inject constructor(
     fun onStop() {
         eventBus.unregister(this)
         cancellableRequestController.cancelAll()
+        pendingPlan?.let { planHandler.removeCallbacks(it) }
         disconnectSignalR()
     }
 
@@ -770,6 +779,7 @@ class TripPlannerPresenter @Inject constructor(
      */
     fun onStart() {
         eventBus.register(this)
+        pendingPlan?.let { planHandler.postDelayed(it, 1000L) }
         // Fetch taxi quotes unless a search is already loading
         if (plannerType == TripPlannerType.TAXI &&
             getCurrentModel().searchVisualState != SearchVisualState.Loading
