@@ -7,6 +7,8 @@ import fr.ixsator.product.presentation.model.account.ValidationDetailsModelBuild
 import fr.ixsator.product.presentation.view.ValidationDetailsFragmentView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -20,12 +22,15 @@ constructor(
         private val modelBuilder: ValidationDetailsModelBuilder,
         private val errorElementProvider: ErrorElementProvider
 ) : CoroutineScope {
-    // Running on Main lets the view be bound directly. This context has no Job, so unregister does
-    // not cancel a load that is still running. Its result is still bound to whatever view is set.
+    private val job = Job()
+
+    // Running on Main lets the view be bound directly. Unregister cancels any load that is still
+    // running, so its result is not bound to a view that has gone away.
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var view: ValidationDetailsFragmentView? = null
+    private var loadJob: Job? = null
 
     fun setView(view: ValidationDetailsFragmentView) {
         this.view = view
@@ -36,7 +41,7 @@ constructor(
     }
 
     fun loadCurrentMonthValidations() {
-        launch {
+        loadJob = launch {
             val useCase = useCaseFactory.getCurrentMonthValidationsUseCase()
 
             // The first lambda handles failure and passes its message to the generic error
@@ -53,9 +58,12 @@ constructor(
 
     fun unregister() {
         eventBus.unregister(this)
+        job.cancelChildren()
     }
 
     fun register() {
         eventBus.register(this)
+        // A load cancelled by unregister starts again, so the screen does not stay loading.
+        if (loadJob?.isCancelled == true) loadCurrentMonthValidations()
     }
 }
