@@ -30,7 +30,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -66,11 +67,13 @@ class MyAccountPresenter @Inject constructor(
         // Nothing to do here.
     }
 
+    private val job = SupervisorJob()
+
     /**
      * Every coroutine launched by this presenter runs on the main thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun deleteAccount() {
         cancellableRequestController.cancelAll()
@@ -79,7 +82,7 @@ class MyAccountPresenter @Inject constructor(
     }
 
     fun cancelCoroutines() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun getModel(): MyAccountModel {

@@ -32,7 +32,9 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -54,11 +56,13 @@ class AccountMenuPresenter @Inject constructor(
      * Coroutines launched by this presenter run on the main dispatcher, so their view calls happen
      * on the UI thread.
      */
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun cancelCoroutines() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     var view: MyAccountFragmentView? = null
