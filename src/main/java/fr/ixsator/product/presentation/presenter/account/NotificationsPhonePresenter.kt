@@ -14,6 +14,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NotificationsPhonePresenter @Inject constructor(
@@ -29,7 +31,7 @@ class NotificationsPhonePresenter @Inject constructor(
      * Coroutines launched by this presenter run on Dispatchers.Main, so the answers reach the view
      * on the main thread.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
 
     fun onStart() {
 
@@ -40,7 +42,7 @@ class NotificationsPhonePresenter @Inject constructor(
     }
 
     fun cancelJobs() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     /**
@@ -86,7 +88,7 @@ class NotificationsPhonePresenter @Inject constructor(
 
         // An unchanged number sends no request. If model is null, no string matches it, so the
         // update goes ahead.
-        if (phoneNumber == model?.phoneNumber) {
+        if (phoneNumber == model?.phoneNumber && model?.visualState !is VisualState.Error) {
             view.showContent()
             return
         }
@@ -107,12 +109,13 @@ class NotificationsPhonePresenter @Inject constructor(
 
     /**
      * On refusal, the new number is stored with an error state. Submitting that same number again
-     * then takes the early return in updatePhoneNumber.
+     * then sends the request again.
      */
     private fun updatePhoneSuccess(isSuccess: Boolean, newPhoneNumber: String) {
-        if (isSuccess)
+        if (isSuccess) {
+            renderModel(model?.copy(phoneNumber = newPhoneNumber, visualState = VisualState.Content))
             view.showContent()
-        else {
+        } else {
             // Set new model with phone number and visualState error
             renderModel(
                 model?.copy(
