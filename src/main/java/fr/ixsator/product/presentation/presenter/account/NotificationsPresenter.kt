@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class NotificationsPresenter @Inject constructor(
@@ -33,6 +33,7 @@ class NotificationsPresenter @Inject constructor(
     private var model: NotificationsModel? = null
     private var attached = false
     private var switchJob: Job? = null
+    private val job = Job()
 
     private var alertsEnabled: Boolean = false
 
@@ -239,13 +240,13 @@ class NotificationsPresenter @Inject constructor(
     }
 
     fun cancelCoroutines() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     /**
      * Every launch here runs on the main thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
 }
