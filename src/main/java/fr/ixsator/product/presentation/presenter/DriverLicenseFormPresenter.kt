@@ -54,9 +54,9 @@ class DriverLicenseFormPresenter @Inject constructor(
     }
 
     fun fetchDriverLicense() {
-        // Each request calls hideProgress before it starts, and every answer handler calls
-        // showProgress first. Keep the two paired when adding requests or answers.
-        formView?.hideProgress()
+        // Each request calls showProgress before it starts, and every answer handler calls
+        // hideProgress first. Keep the two paired when adding requests or answers.
+        formView?.showProgress()
         val useCase = useCaseFactory.createFetchDriverLicense()
         useCaseRunner.execute(useCase)
     }
@@ -70,7 +70,7 @@ class DriverLicenseFormPresenter @Inject constructor(
     }
 
     fun saveDriverLicense() {
-        formView?.hideProgress()
+        formView?.showProgress()
         // The pushed values come from the builder's current model, not from arguments, so that
         // model must already hold the form values.
         val driverLicence = getCurrentModel().driverLicenseEntity
@@ -104,7 +104,7 @@ class DriverLicenseFormPresenter @Inject constructor(
 
     @Subscribe
     fun onGetDriverLicenseAnswer(getDriverLicenseAnswer: GetDriverLicenseAnswer) {
-        formView?.showProgress()
+        formView?.hideProgress()
 
         val modelWithDriverLicense = modelBuilder.buildModelWithDriverLicence(
            getDriverLicenseAnswer.driverLicense,
@@ -117,7 +117,7 @@ class DriverLicenseFormPresenter @Inject constructor(
     fun onGetDriverLicenseErrorAnswer(
         getDriverLicenseErrorAnswer: GetDriverLicenseErrorAnswer
     ) {
-        formView?.showProgress()
+        formView?.hideProgress()
         // Fetch failures are mapped from the status code and shown as an update error.
         val errorElement = errorElementProvider.statusErrorElement(
             getDriverLicenseErrorAnswer.statusCodeType
@@ -129,7 +129,7 @@ class DriverLicenseFormPresenter @Inject constructor(
     fun onPushDriverLicenseDataAnswer(
         pushDriverLicenseDataAnswer: PushDriverLicenseDataAnswer
     ) {
-        formView?.showProgress()
+        formView?.hideProgress()
         // On success the view is told the form was saved. Otherwise the answer's error type is
         // mapped to a UI error code.
         val result = pushDriverLicenseDataAnswer.result

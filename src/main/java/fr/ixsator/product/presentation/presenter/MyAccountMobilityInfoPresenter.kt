@@ -36,7 +36,7 @@ class MyAccountMobilityInfoPresenter @Inject
     }
 
     fun loadAccountMobilityInfo() {
-        view?.hideProgress()
+        view?.showProgress()
 
         // Product type CM reads the mobility info and is answered by GetAccountMobilityInfoAnswer;
         // every other type loads the user instead, answered by GetUserAnswer or
@@ -61,7 +61,7 @@ class MyAccountMobilityInfoPresenter @Inject
     }
 
     fun updateAccountMobilityInfo(title: Int, lastName: String, firstName: String, date: Date?, postalAddress: String, postalCode: String, city: String, phoneNumber: String, checked: Boolean) {
-        view?.hideProgress()
+        view?.showProgress()
         // The id comes from the builder's current model, so a load answer must have built that
         // model before an update is sent.
         val model = modelBuilder.buildResultModelWithAccountMobilityInfo(modelBuilder.currentModel.accountMobilityInfoEntity.id, title, lastName, firstName, date, postalAddress, postalCode, city, phoneNumber, checked)
@@ -71,13 +71,13 @@ class MyAccountMobilityInfoPresenter @Inject
 
     @Subscribe
     fun onGetAccountMobilityInfoAnswer(getAccountMobilityInfoAnswer: GetAccountMobilityInfoAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
         view?.bind(modelBuilder.buildResultModelWithAccountMobilityInfo(getAccountMobilityInfoAnswer.accountMobilityInfo))
     }
 
     @Subscribe
     fun onGetAccountMobilityInfoErrorAnswer(getAccountMobilityInfoErrorAnswer: GetAccountMobilityInfoErrorAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
         // The load error is shown only when errorType reports one, while the status-code error
         // element is shown on every error answer.
         if (getAccountMobilityInfoErrorAnswer.errorType.hasError()) {
@@ -105,7 +105,7 @@ class MyAccountMobilityInfoPresenter @Inject
 
     @Subscribe
     fun onPatchAccountMobilityInfoAnswer(patchAccountMobilityInfoAnswer: PatchAccountMobilityInfoAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
         // On success the form is redrawn from the builder's current model, not from anything
         // carried by the answer.
         if (patchAccountMobilityInfoAnswer.statusCodeType.isSuccess()) {

@@ -32,13 +32,13 @@ class PrivateVehicleFormPresenter @Inject constructor(
     }
 
     fun loadPrivateVehicle() {
-        view?.hideProgress()
+        view?.showProgress()
         val uc = useCaseFactory.getAccountMobilityDetailsUseCase()
         useCaseRunner.run(uc)
     }
 
     fun saveVehicle() {
-        view?.hideProgress()
+        view?.showProgress()
         val currentModel: PrivateVehicleFormModel = modelBuilder.getCurrentModel()
         val uc = useCaseFactory.pushPrivateVehicleDataUseCase(currentModel.licensePlate, currentModel.brand)
         useCaseRunner.run(uc)
@@ -65,14 +65,14 @@ class PrivateVehicleFormPresenter @Inject constructor(
 
     @Subscribe
     fun onGetAccountMobilityDetailsAnswer(getAccountMobilityDetailsAnswer: GetAccountMobilityDetailsAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
         val privateVehicle = getAccountMobilityDetailsAnswer.accountMobilityDetails.privateVehicle
         view?.bind(modelBuilder.buildWithPrivateVehicle(privateVehicle))
     }
 
     @Subscribe
     fun onGetAccountMobilityDetailsErrorAnswer(errorAnswer: GetAccountDetailsErrorAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
         when {
             errorAnswer.mobilityError.isError() -> view?.showAccountError(
                 AccountMobilityErrorCodeUi.fromErrorType(errorAnswer.mobilityError)
@@ -85,7 +85,7 @@ class PrivateVehicleFormPresenter @Inject constructor(
 
     @Subscribe
     fun onPushPrivateVehicleDataAnswer(pushPrivateVehicleDataAnswer: PushPrivateVehicleDataAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
         when {
             pushPrivateVehicleDataAnswer.errorType.isSuccess() -> view?.showForm(
                 modelBuilder.getCurrentModel()

@@ -51,11 +51,11 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
     }
 
     fun launchGetPinCodeUseCase() {
-        view?.hideProgress()
+        view?.showProgress()
 
         launch {
-            useCaseFactory.getPinCodeUseCase(serviceType.type).execute().fold({ view?.showLoadError(errorElementProvider.serverErrorElement()) }, { code ->
-                view?.showProgress()
+            useCaseFactory.getPinCodeUseCase(serviceType.type).execute().fold({ view?.hideProgress(); view?.showLoadError(errorElementProvider.serverErrorElement()) }, { code ->
+                view?.hideProgress()
 
                 view?.bind(PinCodeFormModel(code))
             }
@@ -64,7 +64,7 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
     }
 
     fun submitPinCode(pinCode: String) {
-        view?.hideProgress()
+        view?.showProgress()
 
         // Kept so onPushPinCodeAnswer can rebuild the form with the code that was submitted.
         this.pinCode = pinCode
@@ -85,7 +85,7 @@ class PinCodeFragmentPresenter @Inject constructor(private val eventBus: EventBu
      */
     @Subscribe
     fun onPushPinCodeAnswer(answer: PushPinCodeAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
 
         if (answer.statusCode.isSuccess()) {
             view?.showForm(PinCodeFormModel(pinCode))

@@ -39,7 +39,7 @@ class CardEShopPresenter @Inject constructor(
     }
 
     fun submitNewCard(cardSerialNumber: String, birthDate: String) {
-        view?.hideProgress()
+        view?.showProgress()
         useCaseRunner.execute(
             useCaseFactory.createAddEShopCardUseCase(cardSerialNumber, birthDate)
         )
@@ -73,7 +73,7 @@ class CardEShopPresenter @Inject constructor(
 
     @Subscribe
     fun onAddCardAnswer(addEShopCardAnswer: AddEShopCardAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
 
         if(addEShopCardAnswer.status.isSuccess){
             // A successful answer without a card leaves the model as it was, but the current model
