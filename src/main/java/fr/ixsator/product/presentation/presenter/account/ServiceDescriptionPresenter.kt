@@ -35,13 +35,13 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
     }
 
     fun requestServices() {
-        view?.hideProgress()
+        view?.showProgress()
 
         useCaseRunner.run(useCaseFactory.getAccountMobilityServicesUseCase(true, serviceType.type))
     }
 
     fun requestService() {
-        view?.hideProgress()
+        view?.showProgress()
 
         // This relies on modelBuilder.currentModel already holding a built model, and sends a
         // one-element list with its service id.
@@ -60,7 +60,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
     @Subscribe
     fun onGetAccountMobilityServicesAnswer(getAccountMobilityServicesAnswer: GetAccountMobilityServicesAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
 
         // An empty service list is shown as a load error instead of binding an empty model.
         if (getAccountMobilityServicesAnswer.services.isEmpty())
@@ -71,7 +71,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
     @Subscribe
     fun onGetAccountMobilityServicesErrorAnswer(getAccountMobilityServicesErrorAnswer: GetAccountMobilityServicesErrorAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
 
         // A real account error code gets the account-specific message. NO_ERROR falls back to a
         // generic error built from the status code.
@@ -83,7 +83,7 @@ class ServiceDescriptionPresenter @Inject constructor(private val eventBus: Even
 
     @Subscribe
     fun onSubscribeAccountMobilityServiceAnswer(subscribeAccountMobilityServiceAnswer: SubscribeAccountMobilityServiceAnswer) {
-        view?.showProgress()
+        view?.hideProgress()
 
         if (subscribeAccountMobilityServiceAnswer.statusCode.isSuccess()) {
             // On success the form is redrawn from the model last built by modelBuilder.
