@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,8 @@ class BasketPresenter @Inject constructor(
   private val useCaseFactory: UseCaseFactory,
   private val modelBuilder: BasketModelBuilder
 ) : CoroutineScope {
-  override val coroutineContext: CoroutineContext get() = Dispatchers.Main
+  private val job = SupervisorJob()
+  override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 
   /**
    * attachView must run before any call that reads view, or the lateinit access throws.
