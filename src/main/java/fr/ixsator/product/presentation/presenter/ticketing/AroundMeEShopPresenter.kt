@@ -281,12 +281,12 @@ class AroundMeEShopPresenter @Inject constructor(private val eventBus: EventBus,
     @Subscribe
     fun onGetAroundMeAnswerReceived(getAroundMeAnswer: GetAroundMeAnswer) {
 
-        // The state is checked on a worker thread, and binding is posted to the main thread. An
+        // Binding is posted to the main thread, where the state is checked just before binding. An
         // answer that arrives while the map is moving is dropped.
         Thread(Runnable {
-            if (mapState.isStatic()) {
-                val uiHandler = Handler(Looper.getMainLooper())
-                uiHandler.post {
+            val uiHandler = Handler(Looper.getMainLooper())
+            uiHandler.post {
+                if (mapState.isStatic()) {
                     view?.let { it.bind(modelBuilder.buildWithDataModel(getAroundMeAnswer.aroundMeItemsList, it)) }
                 }
             }
