@@ -14,7 +14,8 @@ import javax.inject.Named
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,13 +28,15 @@ class BuyTicketConfirmationPresenter @Inject constructor(
     @Named("accountMobilityUrl") private val accountMobilityUrl: String
 ) : CoroutineScope {
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var view: BuyTicketConfirmationView? = null
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun showConfirmation(transactionReference: String) {
