@@ -171,6 +171,8 @@ class ServiceDetailsEShopPresenter @Inject constructor(
                 showLoading()
                 showEmptyState()
             }
+
+            isReplaceRequestActive = false
         }
     }
 
