@@ -17,7 +17,9 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class TerActiveTicketInformationPresenter @Inject constructor(
@@ -37,14 +39,16 @@ class TerActiveTicketInformationPresenter @Inject constructor(
      */
     private var ticketInformation: ActiveTicketInformationEntity = ActiveTicketInformationEntity.DEFAULT
 
+    private val job = Job()
+
     /**
      * The main dispatcher keeps every view.bind call on the UI thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun setView(view: ActiveTicketInformationView) {
