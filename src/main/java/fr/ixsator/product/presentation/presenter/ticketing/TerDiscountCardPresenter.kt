@@ -10,7 +10,9 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.TicketingFragm
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -42,8 +44,10 @@ constructor(
         }
     }
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun attachView(view: TerDiscountCardView?) {
         this.view = view
@@ -106,6 +110,6 @@ constructor(
     }
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 }
