@@ -19,7 +19,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -44,12 +45,13 @@ class TerLocationSearchPresenter @Inject constructor(
      * that collection.
      */
     private var job: Job? = null
+    private val parentJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + parentJob
 
     fun cancel() {
         job?.cancel()
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun setSearchContextType(terSearchContextType: SearchContextType){
@@ -111,7 +113,7 @@ class TerLocationSearchPresenter @Inject constructor(
     }
 
     /**
-     * Runs synchronously and fills only departures from the controller's departure set.
+     * Runs synchronously and fills departures and wholeTerLocations from the controller's departure set.
      */
     fun loadDepartures() {
         val terDepartureSet = terSearchController.departureSet()
@@ -119,6 +121,7 @@ class TerLocationSearchPresenter @Inject constructor(
             terDepartureSet.departures.map { departure -> terEntityMapper.toTerLocationEntity(departure) }
         model = model.copy(
             departures = terLocations,
+            wholeTerLocations = terLocations,
             visualState = VisualState.Result
         )
         view.bind(model)
@@ -139,14 +142,17 @@ class TerLocationSearchPresenter @Inject constructor(
                 .flowOn(Dispatchers.Default)
                 .collectLatest { searchTerAutoCompletionQuery ->
                     ensureActive()
-                    // An empty query leaves the list and the visual state as they are.
+                    // An empty query shows the whole list again and clears a no-result state.
                     model = if (searchTerAutoCompletionQuery.isEmpty()) {
-                        model.copy(wholeTerLocations = model.wholeTerLocations)
+                        model.copy(
+                            wholeTerLocations = model.departures,
+                            visualState = if (model.visualState is VisualState.NoResult) VisualState.Result else model.visualState
+                        )
                     } else {
                         // Case-insensitive substring match, so "lyon" matches "Lyon Part-Dieu".
-                        // The result replaces wholeTerLocations, so the next query filters this
-                        // narrowed list.
-                        val filteredTerLocations = model.wholeTerLocations.filter {
+                        // The loaded list in departures is filtered, so the next query filters the
+                        // whole list again.
+                        val filteredTerLocations = model.departures.filter {
                             it.label.contains(searchTerAutoCompletionQuery, ignoreCase = true)
                         }
                         model.copy(
