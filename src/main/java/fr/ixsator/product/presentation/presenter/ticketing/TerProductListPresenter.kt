@@ -15,7 +15,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -28,18 +29,20 @@ class TerProductListPresenter @Inject constructor(private val terSearchControlle
                                                   private val errorElementProvider: ErrorElementProvider,
                                                   private val terEntityMapper: TerEntityMapper) : CoroutineScope {
 
+    private val job = SupervisorJob()
+
     /**
      * Work launched here runs on the main dispatcher, so the view calls inside the coroutine
      * happen on the main thread.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
     private lateinit var view: TerProductListView
 
     private var model: TerProductListModel = TerProductListModel.DEFAULT
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     private fun getTerSearch() = terSearchController.currentSearch()
