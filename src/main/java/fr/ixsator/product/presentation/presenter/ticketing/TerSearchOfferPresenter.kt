@@ -32,7 +32,8 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
@@ -42,12 +43,14 @@ class TerSearchOfferPresenter @Inject constructor(
     private val terEntityMapper: TerEntityMapper,
     private val dateTimeManager: DateTimeManager,
 ) : CoroutineScope {
+    private val job = Job()
+
     /**
-     * A new getter value on every access with no Job, so every launch runs on the main dispatcher
-     * and view calls stay on the main thread.
+     * The main dispatcher plus the presenter's Job, so every launch runs on the main dispatcher,
+     * view calls stay on the main thread, and cancel() stops them all.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private lateinit var view: TerSearchOfferView
     private lateinit var config: TerSearchConfig
@@ -60,7 +63,7 @@ class TerSearchOfferPresenter @Inject constructor(
     private var model: TerSearchOfferModel = TerSearchOfferModel()
 
     fun cancel() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     val departureSet: TerDepartureSet get() = searchController.departureSet()
@@ -76,7 +79,7 @@ class TerSearchOfferPresenter @Inject constructor(
         // The location is ZONE only for COMBINATION_ZONE geography, and the date mode is always
         // PERIOD.
         viewType = TerSearchOfferViewType(
-            model.config.familyType,
+            config.familyType,
             if (geographyType == TerGeographyType.COMBINATION_ZONE) {
                 TerSearchOfferLocation.ZONE
             } else {
