@@ -22,6 +22,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -38,14 +40,17 @@ class TerSearchPresenter @Inject constructor(
     private lateinit var view: TerSearchView
     private lateinit var config: TerSearchConfig
 
+    private val job = Job()
+    private var searchUpdatesJob: Job? = null
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private var model: TerSearchModel = TerSearchModel()
 
 
     fun onCancelClicked() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     private fun getWorkflowSearch(): TerSearch =
@@ -70,8 +75,9 @@ class TerSearchPresenter @Inject constructor(
     private fun observeTerSearchUpdates() {
         // Only the BY_TRIP workflow follows the controller's search. Other workflows keep the
         // locations and date already in the model.
+        searchUpdatesJob?.cancel()
         if (config.workflowType != TerWorkflowType.BY_TRIP) return
-        launch(coroutineContext) {
+        searchUpdatesJob = launch(coroutineContext) {
             // An emission is dropped when isSearchChanged reports no change from the previous
             // value.
             terSearchController.searchUpdates()
@@ -157,7 +163,7 @@ class TerSearchPresenter @Inject constructor(
     fun attachView(view: TerSearchView) {
         this.view = view
         this.view.bind(model)
-        // Each call launches a new observer.
+        // Each call replaces the previous observer with a new one.
         observeTerSearchUpdates()
     }
 
