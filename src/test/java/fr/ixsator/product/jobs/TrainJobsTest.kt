@@ -17,6 +17,7 @@ import fr.ixsator.product.presentation.view.fragment.ter.TerPersonalInfoFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerProductListFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferFragment
+import fr.ixsator.product.presentation.view.fragment.ter.TerTicketChildFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketDetailFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTicketParentFragment
 import fr.ixsator.product.presentation.view.fragment.ter.TerTypeFragment
@@ -66,6 +67,26 @@ class TrainJobsTest : AppTest() {
         results.view(R.id.terDepartureContainer).performClick()
         pickPoint(main, "Central Square")
         assertOffers(results, "Central Square", "Airport")
+    }
+
+    /** K2: for an account without a birth date, the ticket search stops loading once the account and its discount card are read. */
+    @Test
+    fun theTicketSearchLoadsForAnAccountWithoutBirthDate() {
+        val account = StandInServer.state!!.account("demo@example.org")!!
+        val birthDate = account.birthDate
+        account.birthDate = null
+        try {
+            val (main, type) = toTerType()
+            type.binding.trainTicketsItem.root.performClick()
+            val tickets = waitForFragment(main, TerTicketChildFragment::class.java)
+            // Resumed, the screen shows its loader until the account and the card are read.
+            waitFor(what = "the train tickets screen") { tickets.takeIf { it.isResumed } }
+            // The screen's own loader, beside its pages (which have loaders of their own).
+            val loader = (tickets.requireView() as ViewGroup).children.single { it.id == R.id.progressView }
+            waitFor(what = "the search loaded") { loader.takeIf { !it.isShown } }
+        } finally {
+            account.birthDate = birthDate
+        }
     }
 
     /** K5: a ticket bought from the search by stations, for another passenger than the account's, is shown from the wallet, with its QR code. */

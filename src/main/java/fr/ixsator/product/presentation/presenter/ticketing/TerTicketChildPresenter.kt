@@ -18,7 +18,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class TerTicketChildPresenter @Inject constructor(
@@ -46,6 +47,7 @@ class TerTicketChildPresenter @Inject constructor(
         if (search.age != null) {
             launchGetTerCardUseCase()
         }else {
+            eventBus.register(this)
             useCaseRunner.run(useCaseFactory.createGetAccountMobilityInfoUseCase())
         }
     }
@@ -84,11 +86,14 @@ class TerTicketChildPresenter @Inject constructor(
     }
 
     fun cancel() {
-        coroutineContext.cancel()
+        unregister()
+        coroutineContext.cancelChildren()
     }
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun attachView(view: TerTicketChildView) {
         this.view = view
