@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -34,11 +35,14 @@ class TerTicketDetailPresenter @Inject constructor(
         view.showTicketNotFound()
     }
 
+    private var job: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     fun cancel() {
         coroutineContext.cancel()
+        job = Job()
     }
 
     fun updateModel() {
