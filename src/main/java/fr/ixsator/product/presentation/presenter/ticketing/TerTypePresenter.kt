@@ -21,7 +21,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class TerTypePresenter @Inject constructor(
@@ -36,13 +37,14 @@ class TerTypePresenter @Inject constructor(
 	 */
 	private lateinit var view: TerTypeView
 	private var model: TerTypeModel = TerTypeModel.DEFAULT
+	private val job = Job()
 
 	override val coroutineContext: CoroutineContext
-		get() = Dispatchers.Main
+		get() = Dispatchers.Main + job
 
 	fun resetState() {
 		model = TerTypeModel.DEFAULT
-		coroutineContext.cancel()
+		coroutineContext.cancelChildren()
 	}
 
 	private fun launchUseCase() {
