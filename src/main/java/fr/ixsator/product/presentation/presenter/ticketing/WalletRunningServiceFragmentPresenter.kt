@@ -14,7 +14,8 @@ import fr.ixsator.product.presentation.model.ticketing.WalletModelBuilder
 import fr.ixsator.product.presentation.view.WalletFragmentView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
@@ -28,8 +29,9 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
 ) : CoroutineScope {
 
     var context: Context? = null
+    private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
     private var view: WalletFragmentView? = null
 
     // region Public
@@ -77,7 +79,7 @@ class WalletRunningServiceFragmentPresenter @Inject constructor(
     }
 
     fun cancelCoroutines() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         context = null
     }
 
