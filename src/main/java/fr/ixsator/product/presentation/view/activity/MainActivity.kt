@@ -94,6 +94,8 @@ class MainActivity : BaseActivity(), MainView {
 
     private var validationTimerJob: Job? = null
 
+    private var offlineNetworkCallback: ConnectivityManager.NetworkCallback? = null
+
     private var offlineSyncPending: Boolean = false
     /**
      * Holds the last connectivity result reported by the monitor.
@@ -194,6 +196,7 @@ class MainActivity : BaseActivity(), MainView {
             }
         }
         val connectivityManager = ConnectivityMonitor.getConnectivityManager(this)
+        offlineNetworkCallback = offlineCallback
         // registerDefaultNetworkCallback needs API 24. Older devices watch any network that has
         // the internet capability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -391,7 +394,7 @@ class MainActivity : BaseActivity(), MainView {
                 // is reattached straight afterwards.
                 binding.bottomNavigationView().setOnNavigationItemSelectedListener(null)
                 binding.bottomNavigationView().setSelectedItemId(it)
-                binding.bottomNavigationView().setOnNavigationItemSelectedListener { item: MenuItem -> handleNavItemSelected(item) }
+                binding.bottomNavigationView().setOnItemSelectedListener { item: MenuItem -> handleTabSelected(item) }
             }
         }
     }
@@ -444,8 +447,8 @@ class MainActivity : BaseActivity(), MainView {
 
     /** Display an offline banner when the network is lost. */
     private fun showOfflineMessage() {
-        // Convert device independent pixels to real pixels
-        val myHeight = deviceIndependentConverter.dpToPx(resources.getDimension(R.dimen.offline_message_height))
+        // The dimension resource is already resolved to real pixels, and the margin is set in dp
+        val myHeight = deviceIndependentConverter.pxToDp(resources.getDimension(R.dimen.offline_message_height))
         runOnUiThread {
             showOfflineBanner(myHeight)
         }
@@ -611,7 +614,9 @@ class MainActivity : BaseActivity(), MainView {
     private fun forwardIntentToFragment() {
         if (intent.hasExtra("NOTIFICATION_DATA")) {
             if (!supportFragmentManager.fragments.isEmpty()) {
-                (supportFragmentManager.fragments.last() as BaseFragment).openTripDetailsFragment(intent)
+                val forwardedIntent = Intent(intent)
+                (supportFragmentManager.fragments.last() as BaseFragment).openTripDetailsFragment(forwardedIntent)
+                intent.removeExtra("NOTIFICATION_DATA")
             }
         }
     }
@@ -681,6 +686,10 @@ class MainActivity : BaseActivity(), MainView {
         // The timer runs in GlobalScope, which is not tied to this activity, so it keeps going
         // after destruction unless it is cancelled here.
         cancelValidationTimer()
+        offlineNetworkCallback?.let {
+            ConnectivityMonitor.getConnectivityManager(this).unregisterNetworkCallback(it)
+        }
+        offlineNetworkCallback = null
         super.onDestroy()
     }
 
