@@ -134,6 +134,9 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
             if (!playServicesErrorDialog!!.isShowing) {
                 playServicesErrorDialog?.show()
             }
+        } else if (status != ConnectionResult.SUCCESS) {
+            showCustomToast(getString(R.string.splashscreen_activity__playservice_error_message), false)
+            closeScreen()
         }
     }
 
@@ -166,6 +169,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
             } else if (!userPreferences.isHighContrastEnabled) {
                 navigator.navigateToGeolocationProposal(this)
             }
+            finishAffinity()
         }
     }
 
