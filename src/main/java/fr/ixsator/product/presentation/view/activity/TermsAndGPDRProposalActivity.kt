@@ -22,14 +22,17 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     @Inject
     lateinit var useCaseFactory: UseCaseFactory
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override fun getFragmentContainerId(): Int = 0
 
@@ -56,6 +59,11 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity__gdpr_terms_proposal)
         setupTermsText()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     private fun applyLightStatusBar() {
