@@ -74,13 +74,13 @@ class AccountEShopProductsAdapter(
             if (adapterItem is LoadableOfferItemEntity) {
 
                 loadableOfferTitle.text = adapterItem.title
-                // The whole part is loadValue divided by 100 and rounded to the nearest integer.
-                unit.text = (adapterItem.loadValue / 100).roundToInt().toString()
+                // The whole part is loadValue divided by 100, with the fraction dropped.
+                unit.text = (adapterItem.loadValue / 100).toInt().toString()
 
-                // The decimal part is the last two characters of loadValue's text, after a comma
+                // The decimal part is loadValue modulo 100 as two digits, after a comma
                 // separator.
                 cents.text = ",${
-                    adapterItem.loadValue.toString().takeLast(2)
+                    (adapterItem.loadValue.roundToInt() % 100).toString().padStart(2, '0')
                 }"
 
 
@@ -125,6 +125,10 @@ class AccountEShopProductsAdapter(
                 offerInfosAboutStatusIcon.setOnClickListener {
                     DialogBox.createDialog(itemView.context, DialogBoxType.EShopProductOfferInfoDialog).show()
                 }
+
+                seeMakersButton.isVisible = false
+                offerStatusValidityText.isVisible = false
+                appCompatSeekBar.progress = 0
 
                 // Only offers waiting for activation show the makers button, the activation dates
                 // and a partial progress.
