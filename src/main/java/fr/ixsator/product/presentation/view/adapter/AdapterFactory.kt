@@ -337,12 +337,13 @@ class AdapterFactory @Inject constructor(
     ) = WalletAdapter(services, injector, this, showAllProducts, terItemClickListener, showProductDetails)
 
     /** Running services, each with all its products. */
+    @Suppress("UNUSED_PARAMETER")
     fun createServiceAdapter(
         newItems: List<AdapterItem>,
         fragmentComponent: FlavorFragmentComponent,
         showServiceInfoIcon: Boolean,
         terItemClickListener: UsageTerProductSelectionCallback
-    ) = WalletAdapter(newItems, fragmentComponent, this, showServiceInfoIcon, terItemClickListener, false)
+    ) = WalletAdapter(newItems, fragmentComponent, this, true, terItemClickListener, false)
 
     fun createServiceAdapter(
         services: List<AccountMobilityServiceEntity>,
