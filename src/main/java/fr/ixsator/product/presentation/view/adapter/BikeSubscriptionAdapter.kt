@@ -54,18 +54,21 @@ class BikeSubscriptionAdapter(
 
         private var lastView: View? = null
 
+        private val addedViews = mutableListOf<View>()
+
         // Bind methods ----------------------------------------------------------------------------
 
         override fun bind(adapterItem: AdapterItem) = bindSubscription(adapterItem as BikeSubscriptionEntity)
 
         fun bindSubscription(bikeSubscriptionEntity: BikeSubscriptionEntity) {
 
-            // When imageUrl is empty nothing is loaded, and iconView keeps whatever drawable it
-            // already shows.
+            // When imageUrl is empty nothing is loaded, and iconView shows the placeholder.
             if (bikeSubscriptionEntity.imageUrl.isNotEmpty()) {
                 imageManager.loadImageWithPlaceholder(bikeSubscriptionEntity.imageUrl,
                     iconView,
                     R.drawable.ic_account_img)
+            } else {
+                iconView.setImageResource(R.drawable.ic_account_img)
             }
 
             titleView.text = bikeSubscriptionEntity.title
@@ -73,19 +76,24 @@ class BikeSubscriptionAdapter(
             periodView.text = bikeSubscriptionEntity.period
             priceView.text = bikeSubscriptionEntity.price
 
+            addedViews.forEach { priceContainer.removeView(it) }
+            addedViews.clear()
+            lastView = null
+
             for (bikeSubscriptionUsage in bikeSubscriptionEntity.usages) {
                 val descriptionTextView = createTextView(itemView.context, bikeSubscriptionUsage.description, R.style.NormalFontStyle)
                 val priceTextView = createTextView(itemView.context, bikeSubscriptionUsage.price, R.style.NormalBoldFontStyle)
                 // Each usage becomes a description and price pair in priceContainer. The previous
-                // row's first cell is passed as lastView, which is null for the first row this
-                // holder ever adds.
+                // row's first cell is passed as lastView, which is null for the first row of each
+                // bind.
                 priceContainer.arrangeCells(descriptionTextView, priceTextView, lastView)
+                addedViews.add(descriptionTextView)
+                addedViews.add(priceTextView)
                 lastView = descriptionTextView
             }
 
             // Condition rows go into the same container after the usage rows. They continue from
-            // whatever lastView the usage loop left, or from null when there were no usages and no
-            // earlier bind.
+            // whatever lastView the usage loop left, or from null when there were no usages.
             for (bikeSubscriptionCondition in bikeSubscriptionEntity.conditions) {
                 // getDimension returns pixels as a float, and toInt drops the fraction. The same
                 // dimension is used for both sizes, so the icon is square.
@@ -95,6 +103,8 @@ class BikeSubscriptionAdapter(
                 val iconImageView = createImageView(itemView.context, iconDrawable)
                 val descriptionTextView = createTextView(itemView.context, bikeSubscriptionCondition.description, R.style.SecondaryNormalFontStyle)
                 priceContainer.arrangeCells(iconImageView, descriptionTextView, lastView)
+                addedViews.add(iconImageView)
+                addedViews.add(descriptionTextView)
                 // The icon cell, not the description, is the anchor handed to the next condition
                 // row.
                 lastView = iconImageView
