@@ -129,6 +129,8 @@ class DisruptedLineAndStopAdapter(
 
             networkName = disruptedLineEntity.networkName
             internalIdText = disruptedLineEntity.internalId.toString()
+            forthCollapsed = false
+            backCollapsed = false
 
             // The background falls back to a default when the line colour cannot be parsed. The
             // text colour is chosen to contrast with the line colour.
