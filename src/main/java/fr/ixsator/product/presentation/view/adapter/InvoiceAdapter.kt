@@ -131,6 +131,9 @@ class InvoiceAdapter(
             // This must be assigned before updateDownloadState and the download click read the
             // lateinit property.
             invoice = invoiceEntity
+            expanded = false
+            invoiceDetailsRecyclerView.visibility = View.GONE
+            showMore.clearAnimation()
             period.text = dateTimeManager.formatMonthYear(invoiceEntity.dateCreation)
             unit.text = invoiceEntity.totalAmount.formatUnit()
             cents.text = invoiceEntity.totalAmount.formatCents()
