@@ -193,26 +193,25 @@ class LocalSearchAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
-                // The list is reused: results.values points at this same object, which
-                // publishResults assigns back to suggestions.
-                suggestions.clear()
+                // Each pass builds a new list, which publishResults assigns to suggestions.
+                val filtered: MutableList<SearchItem> = ArrayList()
                 // The constraint must not be null; the !! throws otherwise.
-                filterText = constraint!!.removeAccents()
-                if (filterText.isEmpty()) {
+                var text = constraint!!.removeAccents()
+                if (text.isEmpty()) {
                     // An empty constraint yields no rows, not the full list.
-                    results.count = suggestions.size
-                    results.values = suggestions
+                    results.count = filtered.size
+                    results.values = filtered
                 } else {
-                    filterText.lowercase(Locale.getDefault())
+                    text = text.lowercase(Locale.getDefault())
                     for (suggestion in localSearchItemList) {
                         // Substring match on the lowercase, normalized name. For example, a
                         // constraint that normalizes to "gare" matches any name containing it.
-                        if (suggestion.localSearchName.lowercase(Locale.getDefault()).removeAccents().contains(filterText)) {
-                            suggestions.add(suggestion)
+                        if (suggestion.localSearchName.lowercase(Locale.getDefault()).removeAccents().contains(text)) {
+                            filtered.add(suggestion)
                         }
                     }
-                    results.count = suggestions.size
-                    results.values = suggestions
+                    results.count = filtered.size
+                    results.values = filtered
                 }
                 return results
             }
@@ -220,6 +219,7 @@ class LocalSearchAdapter(
             override fun publishResults(sequence: CharSequence?, filterResults: FilterResults?) {
                 // Runs on the UI thread and swaps in the filtered list before asking the list view
                 // to redraw.
+                filterText = sequence?.removeAccents()?.lowercase(Locale.getDefault()) ?: ""
                 suggestions = filterResults?.values as MutableList<SearchItem>
                 notifyDataSetChanged()
             }
@@ -228,6 +228,10 @@ class LocalSearchAdapter(
 
     override fun getCount(): Int {
         return suggestions.size
+    }
+
+    override fun getViewTypeCount(): Int {
+        return 2
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -294,10 +298,10 @@ class LocalSearchAdapter(
 
     companion object {
         /**
-         * These are tags used only inside this adapter. Any two distinct values work.
+         * These are view types; they must lie between 0 and getViewTypeCount() - 1.
          */
-        private const val TYPE_TRAIN_STATION = 100
-        private const val TYPE_CAR_SHARING_STATION = 200
+        private const val TYPE_TRAIN_STATION = 0
+        private const val TYPE_CAR_SHARING_STATION = 1
     }
 
 }
