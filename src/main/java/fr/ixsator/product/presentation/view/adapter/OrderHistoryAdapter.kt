@@ -53,6 +53,13 @@ class OrderHistoryAdapter(invoiceEntities: List<InvoiceEntity>,
         fun bindInvoiceEntity(invoiceEntity: InvoiceEntity) {
             this.invoiceEntity = invoiceEntity
             val context = itemView.context
+            if (expanded) {
+                downloadButton.toggleVisibility()
+                showMoreButton.clearAnimation()
+                setDetailsVisibility(expanded, detailsRecyclerView)
+                expanded = false
+            }
+            downloadButton.setOnClickListener { clickedView -> onDownloadClicked(this.invoiceEntity, clickedView) }
 
             periodView.text = invoiceEntity.period.buildPeriodLabel(context)
 
