@@ -48,6 +48,7 @@ class PublicTransitTripOptionAdapter(
 
                 findViewById<SwitchCompat>(R.id.transportModeOptionSwitch)
                     .apply {
+                        setOnCheckedChangeListener(null)
                         setChecked(modeOption.checked)
                         text = resources.getString(modeOption.transportModeDrawableType.labelResId)
                         // Replacing the listener on every bind makes a recycled switch update the
