@@ -77,7 +77,7 @@ class ScheduleLineGroupAdapter(
                     onLineGroupExtended(lineGroupItem.relatedId)
                 }
             }
-            // With no lines, the container keeps whatever it had from an earlier binding.
+            // With no lines, the container is cleared of whatever it had from an earlier binding.
             if (lineGroupItem.relatedLines.isNotEmpty()) {
                 linesContainer.apply {
                     layoutManager = LinearLayoutManager(itemView.context,
@@ -87,6 +87,8 @@ class ScheduleLineGroupAdapter(
                 linesContainer.updateItemsOrCreate(lineGroupItem.relatedLines, {
                     adapterFactory.createLineSearchAdapter(lineGroupItem.relatedLines, lineSearchItemCallback)
                 })
+            } else {
+                linesContainer.adapter = null
             }
         }
 
