@@ -200,7 +200,7 @@ class SearchSchedulesAdapter(
             }
             // Hide the separator on the last item or before a header
             separator.visibility = if (items.size <= adapterPosition.inc()
-                || (items.size > adapterPosition.inc() && items[adapterPosition.inc()] is LineSearchHeaderItem))
+                || (items.size > adapterPosition.inc() && items[adapterPosition.inc()] is SearchSchedulesItem.HeaderItem))
                 View.GONE
             else
                 View.VISIBLE
