@@ -1,6 +1,7 @@
 package fr.ixsator.product.presentation.view.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -71,6 +72,7 @@ class SearchSchedulesAdapter(
          */
         lateinit var tripPointEntity: TripPointEntity
         private val recentOrFavouriteIcon: ImageView by lazy { itemView.findViewById(R.id.recentOrFavouriteIcon) }
+        private val recentIconDrawable: Drawable? = recentOrFavouriteIcon.drawable
         private val transportOrPoiIcon: ImageView by lazy { itemView.findViewById(R.id.transportOrPoiIcon) }
         private val stopName: TextView by lazy { itemView.findViewById(R.id.stopName) }
         private val stopCityName: TextView by lazy { itemView.findViewById(R.id.stopCityName) }
@@ -105,6 +107,7 @@ class SearchSchedulesAdapter(
             // The city and address block is hidden for the "my position" entry.
             cityNameContainer.setVisibleOrGone(!tripPointEntity.isMyPosition)
 
+            recentOrFavouriteIcon.setImageDrawable(recentIconDrawable)
             recentOrFavouriteIcon.visibility = if (adapterItem.isRecent) View.VISIBLE else View.GONE
             // Runs after the recent visibility is set, so a favourite always shows the favourite
             // drawable and forces the icon visible, even for a non-recent item.
@@ -160,6 +163,7 @@ class SearchSchedulesAdapter(
         private val lineName: TextView by lazy { itemView.findViewById(R.id.lineName) }
         private val lineNetwork: TextView by lazy { itemView.findViewById(R.id.lineNetwork) }
         private val lineRecentOrFavouriteIcon: ImageView by lazy { itemView.findViewById(R.id.lineRecentOrFavouriteIcon) }
+        private val recentIconDrawable: Drawable? = lineRecentOrFavouriteIcon.drawable
         private val separator: View by lazy { itemView.findViewById(R.id.separator) }
 
         override fun bind(adapterItem: AdapterItem) {
@@ -184,6 +188,7 @@ class SearchSchedulesAdapter(
 
             // Falls back to the operator name when the network name is empty or whitespace.
             lineNetwork.text = lineEntity.networkName.ifBlank { lineEntity.operatorEntity.name }
+            lineRecentOrFavouriteIcon.setImageDrawable(recentIconDrawable)
             lineRecentOrFavouriteIcon.setVisibility(if (adapterItem.isRecent) View.VISIBLE else View.GONE)
 
             // Uses the adapter-wide favoriteType rather than the entity's own type, unlike the

@@ -2,6 +2,7 @@ package fr.ixsator.product.presentation.view.adapter
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -107,6 +108,7 @@ class SearchTripPointAdapter(
         private val trainStationRecentOrFavouriteIcon: ImageView by lazy {
             itemView.findViewById<ImageView>(R.id.trainStationRecentOrFavouriteIcon)
         }
+        private val recentIconDrawable: Drawable? = trainStationRecentOrFavouriteIcon.drawable
 
         private val trainStationMenuIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.trainStationMenuIcon) }
 
@@ -139,8 +141,9 @@ class SearchTripPointAdapter(
                         itemView.resources.getDimension(R.dimen.icon_size).toInt()
                 }
                 with(trainStationRecentOrFavouriteIcon) {
-                    // Visibility is reset on every bind because holders are recycled. The favorite
-                    // check below may then force it visible with the star image.
+                    // Image and visibility are reset on every bind because holders are recycled.
+                    // The favorite check below may then force it visible with the star image.
+                    setImageDrawable(recentIconDrawable)
                     visibility = if (tripPointSearchItem.isRecentResearch) View.VISIBLE else View.GONE
                 }
                 isFavorite = checkFavorite(trainStation)
@@ -294,6 +297,7 @@ class SearchTripPointAdapter(
         private val stopDistance: TextView by lazy { itemView.findViewById<TextView>(R.id.stopDistance) }
         private val stopNameLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.stopNameLabel) }
         private val recentOrFavouriteIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.recentOrFavouriteIcon) }
+        private val recentIconDrawable: Drawable? = recentOrFavouriteIcon.drawable
         private val transportOrPoiIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.transportOrPoiIcon) }
         private val menuIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.menuIcon) }
         var isFavorite: Boolean = false
@@ -332,6 +336,7 @@ class SearchTripPointAdapter(
                 // The my-position row has no city container.
                 cityNameContainer.setVisibleOrGone(!tripPointEntity.isMyPosition)
 
+                recentOrFavouriteIcon.setImageDrawable(recentIconDrawable)
                 recentOrFavouriteIcon.visibility =
                     if (this.isRecentResearch) View.VISIBLE else View.GONE
 
