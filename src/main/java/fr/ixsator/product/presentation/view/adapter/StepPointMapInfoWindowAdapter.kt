@@ -34,7 +34,7 @@ class StepPointMapInfoWindowAdapter(
             val tripPointEntity = (marker as? TripStepMapMarker)?.tripPointEntity
             // Names longer than 30 characters are cut to 30 and followed by the triple_dot string.
             // For example, a 35-character name shows its first 30 characters plus the dots.
-            val stringToDisplay = if (tripPointEntity?.name == null || tripPointEntity.name!!.length > 30) "${
+            val stringToDisplay = if (tripPointEntity?.name == null) "" else if (tripPointEntity.name!!.length > 30) "${
                 tripPointEntity?.name?.take(
                     30
                 )
