@@ -56,8 +56,12 @@ class StopHourMapMarkerAdapter(tripPointEntityList: List<TripPointEntity>,
             // formatted.
             val hasDistance = tripPointEntity.distance > -1
             // A stop with no line returns here. Its click listener is already set, but the stop
-            // component is not bound for this row.
-            val line = tripPointEntity.lineEntityList.firstOrNull() ?: return
+            // component is hidden for this row instead of being bound.
+            val line = tripPointEntity.lineEntityList.firstOrNull() ?: run {
+                physicalStopItem.visibility = View.GONE
+                return
+            }
+            physicalStopItem.visibility = View.VISIBLE
             // Destinations: if the first direction has passing times, there is one entry per time,
             // with a null destination as "". Otherwise there is a single entry with the direction
             // name, or "" when no direction exists.
