@@ -139,11 +139,13 @@ class TaxiTripDetailsAdapter(
                 // distance is unknown.
                 taxiSectionDepartureDistance.visibility = View.INVISIBLE
             } else {
+                taxiSectionDepartureDistance.visibility = View.VISIBLE
                 setDistanceText(taxiSectionDepartureDistance, tripDetailsSectionModel.departure.distance)
             }
             if (tripDetailsSectionModel.arrival.distance == -1) {
                 taxiSectionArrivalDistance.visibility = View.INVISIBLE
             } else {
+                taxiSectionArrivalDistance.visibility = View.VISIBLE
                 setDistanceText(taxiSectionArrivalDistance, tripDetailsSectionModel.arrival.distance)
             }
             taxiBookingButton.isEnabled = tripDetailsSectionModel.bookingAvailable
