@@ -85,6 +85,8 @@ class TimeTableLineAdapter(
          * Each holder looks its views up once, on first use, and reuses them across rebinds.
          */
         private val stepIcon by lazy<ImageView> { itemView.findViewById(R.id.stepIcon) }
+        private val stepIconWidth = stepIcon.layoutParams.width
+        private val stepIconHeight = stepIcon.layoutParams.height
         private val physicalStopName by lazy<TextView> { itemView.findViewById(R.id.physicalStopName) }
         private val physicalStopCity by lazy<TextView> { itemView.findViewById(R.id.physicalStopCity) }
         private val stepNextPassingTime by lazy<NextPassingTimesView> { itemView.findViewById(R.id.stepNextPassingTime) }
@@ -122,6 +124,7 @@ class TimeTableLineAdapter(
                 stepIcon.setHeight(20f)
             } else {
                 stepIcon.setImageDrawable(drawableProvider.getDrawable(R.drawable.step_icon))
+                stepIcon.layoutParams = stepIcon.layoutParams.apply { width = stepIconWidth; height = stepIconHeight }
                 // Repainted here because setImageDrawable replaced the drawable tinted above.
                 drawablePainter.applyColorFilter(stepIcon.drawable, colorProvider.parseColorOrDefault(listItem.lineColor), PorterDuff.Mode.SRC_ATOP)
             }
