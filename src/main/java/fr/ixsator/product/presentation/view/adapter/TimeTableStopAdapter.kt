@@ -71,6 +71,9 @@ class TimeTableStopAdapter(
             // be non-null, or the !! throws.
             if (timeTableStopItem.noScheduleMessage == null) {
                 hourSlice.text = timeTableStopItem.hour
+                hourSlice.visibility = View.VISIBLE
+                timeTableListPerHour.visibility = View.VISIBLE
+                noScheduleMessage.visibility = View.GONE
                 timeTableListPerHour
                     .updateItemsOrCreate(timeTableStopItem.passingTimeList!!, {
                         // The whole item is handed to the factory, not just its passing times.
