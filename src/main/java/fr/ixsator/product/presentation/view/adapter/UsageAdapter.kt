@@ -62,6 +62,7 @@ class UsageAdapter(
          * network block.
          */
         fun bindUsageEntity(usageEntity: UsageEntity): Unit? {
+            quantityLabel.visibility = View.GONE
             usageEntity.quantity?.let {
                 // The quantity label is shown only when a quantity is present.
                 quantityLabel.showView()
@@ -85,7 +86,9 @@ class UsageAdapter(
             }
 
             // Only the first network is shown. A null or empty list leaves the network label and
-            // logo as they were.
+            // logo empty.
+            networkLabel.text = null
+            networkLogo.setImageDrawable(null)
             return usageEntity.networks?.firstOrNull()?.let { network ->
                 networkLabel.text = network.networkName
 
