@@ -106,7 +106,7 @@ class AsyncTripDetailAdapter(
      */
     fun updateSections(tripDetailsSectionModelList : List<AdapterItem>, resetPositionOnNewItems: Boolean = false) : Boolean{
         return super.updateItems(tripDetailsSectionModelList, resetPositionOnNewItems, DiffUtil.calculateDiff(
-            TripDetailDiffUtilCallback(tripDetailsSectionModelList,this.tripDetailsSectionModelList)
+            TripDetailDiffUtilCallback(tripDetailsSectionModelList,items.toList())
         ))
     }
 }
