@@ -63,7 +63,7 @@ class ProductBasketAdapter(
                 // 28.999999999999996, which toInt would cut to 28 cents.
                 price.amount = (entity.amount * 100).roundToInt()     //le champ amount est en euro dans les entity il faut le mettre en centimes, ex: prix de 5.33 devient 533
                 itemInfos.hideView()
-                itemInfos.hideView()
+                itemDate.hideView()
                 if(entity.serviceCode == AccountMobilityServiceType.TRAIN.serviceCode) {
                     // Train details are filled only when customData is present and non-empty;
                     // otherwise the bind skips them.
