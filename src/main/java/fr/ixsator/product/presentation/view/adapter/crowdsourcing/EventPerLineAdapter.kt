@@ -92,7 +92,8 @@ class EventPerLineAdapter(
                 textColor = colorProvider.contrastColor(lineEntity.lineColor)
             )
 
-            // Only the first direction is shown. With an empty list this label is not set.
+            // Only the first direction is shown. With an empty list this label is cleared.
+            lineDirectionName.text = ""
             lineEntity.lineDirectionList.firstOrNull()?.let { lineDirection ->
                 lineDirectionName.text = lineDirection.lineDirectionName
             }
@@ -116,7 +117,7 @@ class EventPerLineAdapter(
                 // Bottom padding is 80 dp when bindingAdapterPosition equals the last index of items and 20 dp
                 // otherwise. The 20 or 80 is converted to pixels first, so the gap stays the same
                 // across screen densities.
-                rootView.setPadding(
+                setPadding(
                     0,
                     0,
                     0,
@@ -129,7 +130,7 @@ class EventPerLineAdapter(
     inner class NoEventViewHolder(itemView: View) : BaseAdapter.ViewHolder(itemView) {
         override fun bind(adapterItem: AdapterItem) {
             // Uses the same 80/20 dp bottom-padding rule as event rows.
-            itemView.rootView.setPadding(
+            itemView.setPadding(
                 0,
                 0,
                 0,
