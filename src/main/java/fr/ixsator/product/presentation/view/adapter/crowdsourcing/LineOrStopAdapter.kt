@@ -27,7 +27,7 @@ class LineOrStopAdapter(
     private val colorProvider: ColorProvider,
 ) : BaseAdapter(adapterItemList.toMutableList()) {
 
-    // Set when a line is bound; the next stop bound gets the start icon and margins, the following ones the end ones
+    // Set when a line is bound and cleared when a stop is bound
     private var firstItem: Boolean = true
 
     override fun getItemViewType(position: Int): Int {
@@ -104,9 +104,11 @@ class LineOrStopAdapter(
                 itemView.setOnClickListener { crowdsourcingLineOrStopCallback.onCrowdsourcingStopSelected(physicalStopEntity) }
             }
 
-            // The first stop bound after a line gets the start icon and every later one the end
-            // icon, so this relies on rows binding in list order after their line.
-            stopIcon.setImageResource(if (firstItem) {
+            // The stop placed right after a line (or at the top of the list) gets the start icon
+            // and every later one the end icon, whatever order rows are bound in.
+            val stopIndex = items.indexOfFirst { it === physicalStopEntity }
+            val isFirstStop = stopIndex <= 0 || items[stopIndex - 1] is LineEntity
+            stopIcon.setImageResource(if (isFirstStop) {
                 R.drawable.generated__ic_start
             } else {
                 R.drawable.generated__ic_end
@@ -118,7 +120,7 @@ class LineOrStopAdapter(
             val layoutParams = itemView.layoutParams
             // A first stop gets margins of 10 top and 4 bottom, later stops 4 top and 10 bottom,
             // with 10 on both sides.
-            itemView.setMargins(10F, if(firstItem) { 10F } else { 4F }, 10F, if(firstItem) { 4F } else { 10F })
+            itemView.setMargins(10F, if(isFirstStop) { 10F } else { 4F }, 10F, if(isFirstStop) { 4F } else { 10F })
             // Assigning the params object back makes the view lay out again with the new margins.
             itemView.layoutParams = layoutParams
             firstItem = false
