@@ -45,6 +45,9 @@ class PricedSectionAdapter(
                     priceStatus.text = itemView.context.getString(adapterItem.priceState.relatedLabelRes)
                     priceStatus.visibility = View.VISIBLE
                 } else {
+                    priceStatus.visibility = View.GONE
+                    priceView.visibility = View.VISIBLE
+                    priceDurationRatio.visibility = View.VISIBLE
                     // TER sections, or sections linked to TER, under FARETYPE_5 show a twelfth of
                     // the price with the FARETYPE_4 label, e.g. 120.0 becomes 10.0. Every other
                     // case keeps the full price and the adapter's fareType.
