@@ -39,6 +39,8 @@ class TariffMethodSetAdapter(
                 // A relatedLabelRes of -1 means the state has no label, so the cumulated amount is
                 // shown; any other value hides the amount and shows that label instead.
                 if(adapterItem.cumulatedPriceState.relatedLabelRes == -1) {
+                    priceView.visibility = View.VISIBLE
+                    priceStatus.visibility = View.GONE
                     val localNumber = adapterItem.cumulatedPrice.splitNumber(2)
                     priceView.priceUnit.text = localNumber.units
                     priceView.priceCents.setTextOrHide(localNumber.cents.normalizeCents())
