@@ -230,6 +230,7 @@ class AllDisruptionsAdapter(
         private var expandedHeight = -1
 
         override fun bind(adapterItem: AdapterItem) {
+            disruptionGroupList.removeAllViews()
             when (adapterItem) {
                 is DisruptedLineGroupEntity -> bindDisruptedLineGroup(adapterItem)
                 is OtherDisruptionGroupEntity -> bindOtherDisruptionGroup(adapterItem)
@@ -344,6 +345,7 @@ class AllDisruptionsAdapter(
                         if (expandedHeight != collapsedHeight) {
                             header.height = collapsedHeight
                             view.layoutParams = header
+                            expanded = false
                         }
                     }
                 }
