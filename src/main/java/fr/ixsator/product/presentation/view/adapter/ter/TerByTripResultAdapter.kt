@@ -62,6 +62,8 @@ class TerByTripResultAdapter(
                 terDepartureHourView.visibility = View.GONE
                 terArrivalHourView.visibility = View.GONE
             } else {
+                terDepartureHourView.visibility = View.VISIBLE
+                terArrivalHourView.visibility = View.VISIBLE
                 terDepartureHourView.text = ter.startHourLabel
                 terArrivalHourView.text = ter.endHourLabelFormatted
             }
