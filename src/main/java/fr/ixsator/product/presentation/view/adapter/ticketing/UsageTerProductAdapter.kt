@@ -62,6 +62,9 @@ class UsageTerProductAdapter(
                     null
                 )
                 networkName.text = data.product.network.networkName
+            } ?: run {
+                networkLogo.setImageDrawable(null)
+                networkName.text = null
             }
 
             // Handle selection
@@ -102,6 +105,9 @@ class UsageTerProductAdapter(
                     false
                 )
                 networkName.text = data.product.network.networkName
+            } ?: run {
+                networkLogo.setImageDrawable(null)
+                networkName.text = null
             }
 
             // Interactions
