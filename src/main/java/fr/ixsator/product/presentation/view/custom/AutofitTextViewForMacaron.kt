@@ -22,6 +22,7 @@ class AutofitTextViewForMacaron @JvmOverloads constructor(
 
     fun setSizeToFit(sizeToFit: Boolean) {
         this.sizeToFit = sizeToFit
+        if (!sizeToFit) super.setTextSize(TypedValue.COMPLEX_UNIT_PX, maxTextSize)
         refitText()
     }
 
