@@ -180,7 +180,7 @@ class NextPassingTimesView @JvmOverloads constructor(
         ).apply {
             textSize = getDimensionPixelSize(
                 styleable.NextPassingTimesView_textSize,
-                defaultTextSize
+                defaultTextSize.spToPx().toInt()
             )
             textStyle = getInt(
                 styleable.NextPassingTimesView_textStyle,
