@@ -129,14 +129,14 @@ class TicketJobsTest : AppTest() {
         val buy = openBuyTickets(main)
         clickRow(buy, R.id.selectNetworkList, "City Transit")
         clickRow(buy, R.id.selectCategoryList, "PASS")
-        assertEquals(listOf("Day pass", "City Transit", "1 day", "6", ",00"), texts(row(buy, R.id.buyTicketsList, "Day pass")).filter { it.isNotBlank() })
+        assertEquals(listOf("Day pass", "City Transit", "1 day", "6", ",00", "€"), texts(row(buy, R.id.buyTicketsList, "Day pass")).filter { it.isNotBlank() })
         // Back to the categories, then to the networks.
         repeat(2) { buy.view(R.id.toolbarBackPress).performClick() }
         clickRow(buy, R.id.selectNetworkList, "Regional Rail")
         clickRow(buy, R.id.selectCategoryList, "UNIT")
         row(buy, R.id.buyTicketsList, "Regional single").findViewById<View>(R.id.globalContainer).performClick()
         val detail = waitForFragment(main, BuyTicketsDetailFragment::class.java)
-        assertEquals("4,50 2 hours", texts(detail.view(R.id.buyTicketsDetailPrice)).joinToString("") + " " + detail.text(R.id.offerDuration))
+        assertEquals("4,50€ 2 hours", texts(detail.view(R.id.buyTicketsDetailPrice)).joinToString("") + " " + detail.text(R.id.offerDuration))
         detail.view(R.id.buyTicketsValidateButton).performClick()
         waitFor(what = "the ticket in the server's basket") { StandInServer.state!!.account("demo@example.org")!!.basket["P5"] }
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }

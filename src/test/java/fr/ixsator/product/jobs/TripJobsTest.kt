@@ -101,7 +101,7 @@ class TripJobsTest : AppTest() {
         for ((from, to) in listOf("Market Hall" to "South Park", "North Station" to "Airport")) {
             val row = trip(plan(from, to), 1)
             val hours = row.findViewById<TextView>(R.id.hoursText).text.toString()
-            val price = texts(row.findViewById(R.id.priceContainer)).joinToString("")
+            val price = texts(row.findViewById(R.id.priceContainer)).joinToString("").removeSuffix("€")
             val details = details(row)
             val arrival = waitFor(what = "the arrival time") { details.text(R.id.arrivalTimeValue).ifEmpty { null } }
             assertTrue("$hours / $arrival", hours.endsWith(arrival))

@@ -78,11 +78,8 @@ class PriceView @JvmOverloads constructor(
     var indicative: Boolean = defaultIndicative
         set(value) {
             field = value
-            // Appends to whatever the label already shows. Each true assignment adds another
-            // asterisk, and false removes none.
-            if (field) {
-                binding.priceCurrency.text = binding.priceCurrency.text.toString() + "*"
-            }
+            // Rebuilds the label from the currency symbol, with one asterisk only when true.
+            binding.priceCurrency.text = if (field) "$currencySymbol*" else currencySymbol
         }
 
     /**
