@@ -134,10 +134,10 @@ class TicketView : View {
         var topCorner: Float = (this.getPaddingTop().toFloat() + this.shadowRadius / 2.0f)
         var bottomCorner: Float = ((this.getHeight() - this.getPaddingBottom() - this.shadowRadius).toFloat() - (this.shadowRadius.toFloat() / 2.0f))
         this.ticketPath.reset()
-        // The notch centre sits at (top + bottom) / segmentRatio + top. With the values above,
-        // ratio 2 and notchRadius 40: radiusSegment is 47.5, the notch spans 60 to 140 and it
-        // centres at 100.
-        var radiusSegment: Float = (topCorner + bottomCorner) / this.segmentRatio - this.notchRadius
+        // The notch centre sits at (bottom - top) / segmentRatio + top. With the values above,
+        // ratio 2 and notchRadius 40: radiusSegment is 35, the notch spans 47.5 to 127.5 and it
+        // centres at 87.5.
+        var radiusSegment: Float = (bottomCorner - topCorner) / this.segmentRatio - this.notchRadius
         var startShadowY: Float = radiusSegment + topCorner
         // The corner helpers all write into the shared cornerRect, so each result must be used
         // before the next helper call. The first arc on the empty path sets the start point.
@@ -196,9 +196,9 @@ class TicketView : View {
             return
         } 
         if (this.shadowRadius != 0) {
-            // The bitmap is allocated once at the view's current size. Later calls clear it and
-            // redraw into it.
-            if (this.shadowBitmap == null) {
+            // The bitmap is allocated at the view's current size, and again when that size
+            // changes. Otherwise later calls clear it and redraw into it.
+            if (this.shadowBitmap == null || this.shadowBitmap!!.width != this.getWidth() || this.shadowBitmap!!.height != this.getHeight()) {
                 this.shadowBitmap = Bitmap.createBitmap(
                     this.getWidth(),
                     this.getHeight(),
@@ -332,6 +332,11 @@ class TicketView : View {
         this.shadowPaint.colorFilter = PorterDuffColorFilter(this.shadowColor, PorterDuff.Mode.SRC_IN)
         // 51 of 255 is 20% opacity. The SRC_IN filter recolours the path to shadowColor.
         this.shadowPaint.alpha = 51
+    }
+    
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        this.pathDirty = true
     }
     
     public override fun onDraw(canvas: Canvas) {
