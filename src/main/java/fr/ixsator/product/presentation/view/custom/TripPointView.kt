@@ -123,8 +123,8 @@ class TripPointView @JvmOverloads constructor(
             labelTextId = R.string.address_prefix
         }
         this.typeLabel.text = this.getContext().getString(labelTextId)
-        // The label is shown only for physical stops, so text chosen for other types stays hidden.
-        this.typeLabel.visibility = if (tripPointType == TripPointType.PHYSICAL_STOP) View.VISIBLE else View.GONE
+        // The label is shown for every point type with the text chosen above.
+        this.typeLabel.visibility = View.VISIBLE
     }
     
     fun setTcArrival(tcArrival: Boolean) {
