@@ -15,7 +15,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -49,8 +50,10 @@ class AddPaymentComponent @JvmOverloads constructor(
     /**
      * Runs the launched use case and all view updates on the main thread.
      */
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     /**
      * Loads the payment method.
@@ -109,7 +112,7 @@ class AddPaymentComponent @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
