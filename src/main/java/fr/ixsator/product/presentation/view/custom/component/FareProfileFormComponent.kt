@@ -51,8 +51,8 @@ class FareProfileFormComponent @JvmOverloads constructor(
         // A blank profile name is shown as the all-public label instead.
         fareProfileSelectedValue.text = chosenProfile.name.takeIf { it.isNotBlank() } ?: resources.getString(FareProfileType.ALL_PUBLIC.labelRes())
         fareProfileNetworkSelectionList.updateItemsOrCreate(chosenNetworks, {
-            // A newly created adapter receives only the selected networks, not the whole list.
-            adapterFactory.createNetworkSelectionAdapter(chosenNetworks.filter { it.selected }, fareProfileFormCallback)
+            // A newly created adapter receives the whole list of networks.
+            adapterFactory.createNetworkSelectionAdapter(chosenNetworks, fareProfileFormCallback)
         }, true)
         // Once initialise has set the listener, changing the checked state here also fires
         // onFareProfileStatusChanged.
