@@ -141,12 +141,14 @@ class PhysicalStopComponent @JvmOverloads constructor(
 
     fun setCityAndDistance(city: String, distance: String) {
         cityView.text = city
-        // A blank distance leaves distanceView exactly as it was, including its text and
-        // visibility.
+        // A blank distance clears and hides distanceView.
         if (distance.isNotBlank()) {
             val distanceText = " - $distance"
             distanceView.text = distanceText
             distanceView.visibility = View.VISIBLE
+        } else {
+            distanceView.text = ""
+            distanceView.visibility = View.GONE
         }
     }
 
@@ -237,6 +239,8 @@ class PhysicalStopComponent @JvmOverloads constructor(
 
                 if (nextPassingTimeEntityList.size > 1) {
                     val secondPassingTime = nextPassingTimeEntityList[1]
+                    secondNextPassingTime.visibility = View.VISIBLE
+                    secondTerminus.visibility = View.VISIBLE
                     secondNextPassingTime.injectComponent(injector = injector)
                     secondNextPassingTime.apply {
                         hourLabel = secondPassingTime.passingTimeAsText
@@ -252,6 +256,8 @@ class PhysicalStopComponent @JvmOverloads constructor(
 
                     if (nextPassingTimeEntityList.size > 2) {
                         val thirdPassingTime = nextPassingTimeEntityList[2]
+                        thirdNextPassingTime.visibility = View.VISIBLE
+                        thirdTerminus.visibility = View.VISIBLE
                         thirdNextPassingTime.injectComponent(injector = injector)
                         thirdNextPassingTime.apply {
                             hourLabel = thirdPassingTime.passingTimeAsText
