@@ -46,9 +46,9 @@ class RadioDropDownComponent @JvmOverloads constructor(
             toggleDropDown()
             // toggleDropDown reads expanded before this flip, so the flip must come after it.
             expanded = !expanded
-            val value =  findViewById<RadioButton>(lastSelectedRadioId).text
+            val value =  findViewById<RadioButton>(lastSelectedRadioId)?.text
             // The selected value is appended to the label only while collapsed.
-            val valueLabelFormat = if (!expanded) ": $value" else ""
+            val valueLabelFormat = if (!expanded && value != null) ": $value" else ""
             valueLabel.text = context.getString(labelFormatId, valueLabelFormat)
         }
     }
@@ -164,7 +164,7 @@ class RadioDropDownComponent @JvmOverloads constructor(
         }
         expanded = false
         radioGroupContainer.visibility = GONE
-        radioDropDownContainer.layoutParams.height = collapsedHeight
+        if (collapsedHeight >= 0) radioDropDownContainer.layoutParams.height = collapsedHeight
         radioDropDownContainer.requestLayout()
     }
 
