@@ -60,8 +60,9 @@ class StationHourComponent @JvmOverloads constructor(
             stationHourEntity.showRealTimeIcon && delayedHourView.visibility != View.VISIBLE
 
         vehicleNumberView.setTextOrHide(stationHourEntity.vehicleNumber)
-        // A null boardingInformation leaves the boarding view as it was rather than hiding it.
-        stationHourEntity.boardingInformation?.let { boardingPlaceView.setTextOrHide(it) }
+        // A null boardingInformation hides the boarding view.
+        val boardingInformation = stationHourEntity.boardingInformation
+        if (boardingInformation != null) boardingPlaceView.setTextOrHide(boardingInformation) else boardingPlaceView.visibility = View.GONE
         // Departure boards label the other end as destination and arrival boards as origin, for
         // both train stations and airports.
         toOrFromLabelView.text = when (stationHourEntity.stationModelType) {
