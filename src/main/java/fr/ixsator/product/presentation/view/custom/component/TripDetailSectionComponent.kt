@@ -641,6 +641,7 @@ class TripDetailSectionComponent @JvmOverloads constructor(
     private fun buildBikeSharingSection() {
         bindTripPoint(binding.tripPointInfo, sectionModel.arrival)
         updateDurationAndDistance()
+        updateMap()
         updateSectionVisibility(listOf(binding.distanceView, binding.sectionTypeIcon, binding.publicMiddleLine, binding.arrivalIcon, binding.tripPointInfo, binding.liteMapImage))
     }
 
