@@ -19,7 +19,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -50,8 +51,10 @@ class AffluenceComponent @JvmOverloads constructor(
 
     private var showLabel: Boolean = false
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     init {
         context.theme.obtainStyledAttributes(
@@ -76,14 +79,14 @@ class AffluenceComponent @JvmOverloads constructor(
 
     /**
      * A numeric id above zero fetches affluence. An empty id falls back to the server name.
-     * Anything else, or a disabled feature, hides the view. A non-numeric id makes toInt() throw.
+     * Anything else, or a disabled feature, hides the view.
      */
     fun bind(vehicleJourneyId: String = "", affluenceServerName: String = "") {
 
         if (resources.getBoolean(R.bool.is_affluence_enabled) &&
             resources.getBoolean(R.bool.is_crowdsourcing_enabled) &&
             vehicleJourneyId.isNotEmpty() &&
-            vehicleJourneyId.toInt() > 0
+            (vehicleJourneyId.toIntOrNull() ?: 0) > 0
         ) {
             // Visibility is left unchanged until the use case result arrives.
             launchAffluenceUseCase(vehicleJourneyId)
@@ -147,7 +150,7 @@ class AffluenceComponent @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
