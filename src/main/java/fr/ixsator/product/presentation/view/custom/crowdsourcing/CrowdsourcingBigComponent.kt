@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -61,8 +62,10 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
     @Inject
     lateinit var useCaseFactory: UseCaseFactory
 
+    private var job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private val inflatedView: View = inflate(context, R.layout.crowdsourcing_big_component, this)
 
@@ -100,8 +103,8 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
     /** The lines of the stops, in their direction, with the stops where events are looked for. */
     private fun identifiers(eventDataType: EventDataType): List<EventIdentifier> = when (eventDataType) {
         is EventDataType.Stop -> eventDataType.physicalStopEntity.let { listOf(EventIdentifier(it.lineEntity.lineId, it.lineDirection, listOf(it.id))) }
-        is EventDataType.Trip -> eventDataType.physicalStopEntityList.groupBy { it.lineEntity.lineId }
-            .map { (lineId, stops) -> EventIdentifier(lineId, stops.first().lineDirection, stops.map { it.id }) }
+        is EventDataType.Trip -> eventDataType.physicalStopEntityList.groupBy { it.lineEntity.lineId to it.lineDirection }
+            .map { (key, stops) -> EventIdentifier(key.first, key.second, stops.map { it.id }) }
         else -> emptyList()
     }
 
@@ -111,6 +114,7 @@ class CrowdsourcingBigComponent @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         coroutineContext.cancel()
+        job = Job()
         super.onDetachedFromWindow()
     }
 }

@@ -20,7 +20,6 @@ import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.domain.model.crowdsourcing.EventIdentifier
 import fr.ixsator.product.domain.model.crowdsourcing.StopEvent
 import fr.ixsator.product.domain.model.crowdsourcing.TripEvent
-import fr.ixsator.product.domain.type.LineDirectionType
 import fr.ixsator.product.domain.type.TransportModeType
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
@@ -209,11 +208,11 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                     if (eventListener.physicalStopEntityList.isNotEmpty()) {
                         val ctx = context ?: return@launch
 
-                        // One identifier per line, holding the ids of its stops
-                        val identifiers = eventListener.physicalStopEntityList.groupBy { it.lineEntity.lineId }.map { it ->
+                        // One identifier per line and direction, holding the ids of its stops
+                        val identifiers = eventListener.physicalStopEntityList.groupBy { it.lineEntity.lineId to it.lineDirection }.map { it ->
                             EventIdentifier(
-                                    it.key,
-                                    it.value.firstOrNull()?.lineDirection ?: LineDirectionType.FIRST_DIRECTION.toInt(),
+                                    it.key.first,
+                                    it.key.second,
                                     it.value.map { it.id })
                         }
 
