@@ -21,6 +21,7 @@ internal suspend fun CrowdsourcingBigComponent.updateBigCrowdsourcingEvents(even
     } else {
         // With no events, the "report" prompt replaces the count.
         eventIcon.setImageDrawable(context.getDrawable(R.drawable.btn_signaler))
+        eventIndicator.scaleOut()
         eventLabel.text = context.resources.getText(R.string.all_event_fragment_add_event)
         eventTooltip.text = context.resources.getText(R.string.add_event_tooltip)
     }
