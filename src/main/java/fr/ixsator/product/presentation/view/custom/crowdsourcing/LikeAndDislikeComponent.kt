@@ -58,8 +58,10 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
     private val constraintSet = ConstraintSet()
 
+    private var scopeJob: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + scopeJob
 
     private var isReversedLayout: Boolean = false
     private var isLiked = false
@@ -67,6 +69,11 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
     @Inject
     lateinit var fragmentNavigator: FragmentNavigator
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!scopeJob.isActive) scopeJob = Job()
+    }
 
     override fun onDetachedFromWindow() {
         coroutineContext.cancel()
@@ -496,20 +503,16 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
         // The new total goes to whichever side btnView is, decided by comparing it with the view
         // currently shown for that side. The other total is re-read from its TextView. A view
         // matching neither side only gets restyled.
-        if (btnView == getLikeView(viewHolder)) updateVoteCounts(
-            viewHolder,
-            voteCountView,
-            oldVoteCount,
-            newVoteCount,
-            viewHolder.dislikeCount.text.toString().toInt()
-        )
-        else if (btnView == getDislikeView(viewHolder)) updateVoteCounts(
-            viewHolder,
-            voteCountView,
-            oldVoteCount,
-            viewHolder.likeCount.text.toString().toInt(),
-            newVoteCount
-        )
+        // The other side is then restyled against the new total.
+        if (btnView == getLikeView(viewHolder)) {
+            val dislikes = viewHolder.dislikeCount.text.toString().toInt()
+            updateVoteCounts(viewHolder, voteCountView, oldVoteCount, newVoteCount, dislikes)
+            updateVoteCounts(viewHolder, viewHolder.dislikeCount, viewHolder.dislikeCounter, newVoteCount, dislikes)
+        } else if (btnView == getDislikeView(viewHolder)) {
+            val likes = viewHolder.likeCount.text.toString().toInt()
+            updateVoteCounts(viewHolder, voteCountView, oldVoteCount, likes, newVoteCount)
+            updateVoteCounts(viewHolder, viewHolder.likeCount, viewHolder.likeCounter, likes, newVoteCount)
+        }
     }
 
     /**
