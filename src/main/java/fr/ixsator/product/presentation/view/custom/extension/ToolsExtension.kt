@@ -136,13 +136,13 @@ fun BaseFragment.getStringFromFragment(@StringRes id: Int, defaultValue: String 
 
 fun Position.getBoundsAround(): PositionBounds {
 
-    // 0.0008° of latitude is about 89 m. The longitude offset is scaled by cos(latitude), e.g.
-    // 0.0004 at 60°.
+    // 0.0008° of latitude is about 89 m. The longitude offset is divided by cos(latitude), e.g.
+    // 0.0016 at 60°.
     val square = 0.0008
     val latUp = this.latitude + square
     val latDown = this.latitude - square
-    val lngLeft = this.longitude + (square * cos(this.latitude * Math.PI / 180))
-    val lngRight = this.longitude - (square * cos(this.latitude * Math.PI / 180))
+    val lngLeft = this.longitude + (square / cos(this.latitude * Math.PI / 180))
+    val lngRight = this.longitude - (square / cos(this.latitude * Math.PI / 180))
 
     return PositionBounds(Position(latDown, lngRight), Position(latUp, lngLeft))
 }
