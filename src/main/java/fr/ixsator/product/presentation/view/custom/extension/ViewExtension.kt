@@ -200,7 +200,7 @@ fun TextView.togglePasswordVisibility() {
   // Only the exact TEXT | PASSWORD value counts as hidden. Any other input type switches to the
   // hidden password type.
   inputType = if (inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+    (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
   } else {
     (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
   }
