@@ -155,6 +155,7 @@ class MacaroonView @JvmOverloads constructor(
      */
     private fun setLineNumberBackgroundColor(color: Int) {
         val shapeType = macaroonConfiguration.shapeType
+        lineNumberTextView.background?.mutate()
         if (shapeType == RoundedFill || shapeType == CircleFill) {
             (lineNumberTextView.background as? GradientDrawable)?.setColor(color)
             (lineNumberTextView.background as? GradientDrawable)?.setStroke(dpToPx(1), color)
@@ -186,6 +187,7 @@ class MacaroonView @JvmOverloads constructor(
 
     private fun setMacaroonBackgroundColor(color: Int) {
         val backgroundStyle = macaroonConfiguration.backgroundStyle
+        macaroonSubContainer.background?.mutate()
         if (backgroundStyle == Fill) {
             (macaroonSubContainer.background as? GradientDrawable)?.setColor(color)
             (macaroonSubContainer.background as? GradientDrawable)?.setStroke(dpToPx(1), color)
