@@ -62,6 +62,8 @@ class WagonPositionView @JvmOverloads constructor(
     fun tintImage(imageView: ImageView, isHighlighted: Boolean) {
         if (isHighlighted) {
             imageView.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, R.color.generated_accent_color), PorterDuff.Mode.SRC_ATOP)
+        } else {
+            imageView.clearColorFilter()
         }
     }
 }
