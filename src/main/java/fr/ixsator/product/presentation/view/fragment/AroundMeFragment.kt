@@ -424,6 +424,7 @@ class AroundMeFragment :
     fun closeInfoWindow() {
         showCrossHair()
         mapInfoWindowProvider.removeBottomSheetCallback(infoWindowCallback)
+        onInfoWindowClosed()
         removeInfoWindowFragment()
         mapMarkerAdapter?.clearSelection()
         bottomSheetBehavior.setHideable(false)
@@ -505,6 +506,8 @@ class AroundMeFragment :
         getMapSearchFragment()?.closeSearch()
         setSheetTouchable(true)
         showCrossHair()
+        mapInfoWindowProvider.removeBottomSheetCallback(infoWindowCallback)
+        onInfoWindowClosed()
         removeInfoWindowFragment()
         showMapControls()
         mapMarkerAdapter?.clearSelection()

@@ -457,6 +457,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
     fun resetViewState() {
         showCrossHair()
         mapInfoWindowProvider.removeBottomSheetCallback(infoWindowBottomSheetCallback)
+        onInfoWindowClosed()
         closeInfoFragment()
         markerAdapter?.clearSelection()
         aroundMeBottomSheetBehavior.setHideable(false)
@@ -907,6 +908,8 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
         mapSearchFragment().closeSearch()
         setBottomSheetTouchEnabled(true)
         showCrossHair()
+        mapInfoWindowProvider.removeBottomSheetCallback(infoWindowBottomSheetCallback)
+        onInfoWindowClosed()
         hideBottomSheet()
         clearMarkerSelection()
         closeInfoFragment()
