@@ -367,6 +367,7 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
         val localIntentFilter = IntentFilter()
         localIntentFilter.addAction("DOWNLOAD_COMPLETE")
         localIntentFilter.addAction("DOWNLOAD_ERROR")
+        localBroadcastManager?.unregisterReceiver(broadcastReceiver)
         localBroadcastManager?.registerReceiver(broadcastReceiver, localIntentFilter)
     }
 
