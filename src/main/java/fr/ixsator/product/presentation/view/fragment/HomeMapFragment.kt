@@ -252,6 +252,9 @@ class HomeMapFragment : BaseLocalisationFragment(),
         // Binds the @OnClick handlers to the inflated root.
         ButterKnife.bind(this, binding.root)
 
+        // Read here as well, because addMapSearchFragment runs before onViewCreated.
+        isSearchViewEnabled = arguments?.let { it.get("PERAM_IS_SEARCH_VIEW_ENABLED") as Boolean } ?: false
+
         /** Define empty search by default. */
         addMapSearchFragment()
 
@@ -527,7 +530,6 @@ class HomeMapFragment : BaseLocalisationFragment(),
         if (isInfoWindowShown) {
             refreshContent()
         }
-        refreshContent()
     }
 
     override fun onServiceSubscriptionTypeSelected(serviceType: AccountMobilityServiceType) {
@@ -842,10 +844,6 @@ class HomeMapFragment : BaseLocalisationFragment(),
             /** Remove Map Selected Marker and bottom sheet information. */
             resetMapToDefault()
             markerAdapter.selectMarker(marker)
-
-            when (marker) {
-                is TrafficEventMarker -> showMarkerInfoWindow(marker)
-            }
 
             /** Select trip point / search elements. */
             presenter.updateTargetedTripPoint(marker)
