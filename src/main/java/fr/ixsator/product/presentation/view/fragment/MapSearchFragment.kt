@@ -113,10 +113,10 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
                 3
             }
 
+            // This clears every pending callback on this handler, not only the last search, so
+            // the handler should not be shared with other delayed work.
+            handler.removeCallbacksAndMessages(null)
             if (newText.length >= queryLength) {
-                // This clears every pending callback on this handler, not only the last search, so
-                // the handler should not be shared with other delayed work.
-                handler.removeCallbacksAndMessages(null)
                 handler.postDelayed({
                     if (localSearch){
                         if (newText.isNotEmpty()) {
@@ -327,7 +327,7 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
             listOf(SpecificFavoriteType.HOME, SpecificFavoriteType.WORK).contains(entity.favorizableEntity.specificFavoriteType)
         }
 
-        val recent = originalList.filter { it.isRecentResearch }
+        val recent = originalList.filter { it.isRecentResearch && it !in favoritesSpecial }
 
         val others: List<SearchTripPointListItem> = originalList.minus(favoritesSpecial.toSet()).minus(recent.toSet())
 
