@@ -56,6 +56,8 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import javax.inject.Inject
@@ -81,6 +83,8 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     private lateinit var binding: FragmentMyAccountBinding
 
     private var hasPinCodeServices = false
+
+    private val job = Job()
     // </editor-fold>
 
     // <editor-fold desc="Fragment events">
@@ -140,6 +144,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     override fun onDestroyView() {
         // Detach before super.onDestroyView so late presenter callbacks do not reach a binding
         // whose views are being torn down.
+        job.cancelChildren()
         presenter.attachView(null)
         super.onDestroyView()
     }
@@ -490,7 +495,7 @@ class MyAccountFragment : BaseFragment(), MyAccountFragmentView, CoroutineScope,
     // </editor-fold>
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     /**
      * Adds a score icon under the email text, aligned to its start, with the score text to the
