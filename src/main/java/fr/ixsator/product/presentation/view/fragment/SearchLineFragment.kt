@@ -115,6 +115,7 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, SearchView.On
     override fun onDestroyView() {
         // Detached before the view is destroyed, so the presenter no longer renders into a stale
         // binding.
+        handler.removeCallbacksAndMessages(null)
         presenter.setView(null)
         super.onDestroyView()
     }
@@ -200,6 +201,7 @@ class SearchLineFragment : BaseFragment(), SearchLineFragmentView, SearchView.On
     }
 
     override fun onLineSearchItemClicked(lineEntity: LineEntity) {
+        handler.removeCallbacksAndMessages(null)
         presenter.onLineSelected(lineEntity)
         // The presenter is told of the selection and the search is cleared before leaving for the
         // timetable screen.
