@@ -41,6 +41,7 @@ import fr.ixsator.product.presentation.view.type.TripPlannerType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -75,6 +76,8 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
 
     private var handler = Handler(Looper.getMainLooper())
 
+    private val job = Job()
+
     // Callbacks
     private lateinit var tripPointSearchCallback: TripPointSearchCallback
 
@@ -100,7 +103,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
     // CoroutineScope
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     // Fragment
 
@@ -195,6 +198,7 @@ class SearchTripPointFragment : BaseLocalisationFragment(),
                     500L
                 )
             } else {
+                this.handler.removeCallbacksAndMessages(null)
                 this.presenter.showDefaultModel()
             }
         }
