@@ -105,6 +105,14 @@ class AccountJobsTest : AppTest() {
         assertNotNull(demo.sessionId)
     }
 
+    /** H1: with guest mode on (R.bool.has_guest_mode), the sign-in screen's skip button bears the guest-mode label. */
+    @Test
+    fun theSkipButtonOfTheSignInScreenBearsTheGuestModeLabel() {
+        val signIn = openSignIn(toMain())
+        val label = waitFor(what = "the skip button's label") { signIn.view?.findViewById<TextView>(R.id.ignoreLogInButton)?.text?.toString()?.ifEmpty { null } }
+        assertEquals(context.getString(R.string.ignore_button_guest_mode_label), label)
+    }
+
     @Test
     fun theAccountTabShowsTheSignedInUser() {
         val main = toMain()

@@ -157,7 +157,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
                 false, this::onPostCheckSubscription, { })
 
         // The label follows the same has_guest_mode flag that the ignore button's listener tests.
-        binding.ignoreLogInButton.text = if (getBooleanFromFragment(R.bool.has_guest_mode, false)) getString(R.string.sign_in_fragment_ignore_log_in_text) else getString(R.string.ignore_button_guest_mode_label)
+        binding.ignoreLogInButton.text = if (getBooleanFromFragment(R.bool.has_guest_mode, false)) getString(R.string.ignore_button_guest_mode_label) else getString(R.string.sign_in_fragment_ignore_log_in_text)
     }
 
     private fun initForgottenPasswordAccessibility() {
