@@ -91,7 +91,7 @@ class MapJobsTest : AppTest() {
     }
 
     /** The pages of a station's board: departures, then arrivals. */
-    private fun boards() = main.supportFragmentManager.fragments.filterIsInstance<TimeTableStationFragment>()
+    private fun boards() = waitForFragment(main, StationDetailFragment::class.java).childFragmentManager.fragments.filterIsInstance<TimeTableStationFragment>()
 
     /** Flips [switchId] in the map filter and closes the filter with [closeId]. */
     private fun switchInTheMapFilter(home: HomeMapFragment, switchId: Int, closeId: Int) {

@@ -179,8 +179,8 @@ class StationDetailFragment : BaseLocalisationFragment(),
 				if (markerAdapter != null && markerAdapter!!.mapMarkers != null) {
 					// The map recenters on the first marker, which is the station marker set in
 					// showStationData.
-					val markerToCenter = markerAdapter!!.mapMarkers!!.first()
-					centerMapOnPosition(Position(markerToCenter.markerPosition.latitude, markerToCenter.markerPosition.longitude))
+					val markerToCenter = markerAdapter!!.mapMarkers!!.firstOrNull()
+					if (markerToCenter != null) centerMapOnPosition(Position(markerToCenter.markerPosition.latitude, markerToCenter.markerPosition.longitude))
 				}
 			}
 		}
@@ -368,7 +368,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 			// The peek height grows by the banner height so the peeking part of the sheet is not
 			// covered by the banner.
 			stationDetailBottomSheetBehaviorWithAnchorPoint.setPeekHeight(stationDetailBottomSheetBehaviorWithAnchorPoint.peekHeight + dimension)
-			binding.viewPager.setPadding(0, 0, 0, deviceIndependentConverter.dpToPx(dimension))
+			binding.viewPager.setPadding(0, 0, 0, dimension)
 		}
 	}
 
@@ -396,7 +396,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 		binding.favoriteIcon.scaleIn()
 
 		binding.tabLayout.setupWithViewPager(binding.viewPager)
-		binding.viewPager.adapter = adapterFactory.createStationHourPagerAdapter(parentFragmentManager, model.stationDirectionMap, activity as Context)
+		binding.viewPager.adapter = adapterFactory.createStationHourPagerAdapter(childFragmentManager, model.stationDirectionMap, activity as Context)
 		binding.viewPager.setCurrentItem(model.viewPagerPosition, true)
 		setupStationMarkers(listOfNotNull(model.stationMarker))
 	}
