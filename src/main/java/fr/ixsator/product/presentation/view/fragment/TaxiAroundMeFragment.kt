@@ -205,6 +205,8 @@ class TaxiAroundMeFragment :
         // The view is detached before its views are released, so presenter callbacks stop
         // rendering into them.
         presenter.setView(null)
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
@@ -498,8 +500,8 @@ class TaxiAroundMeFragment :
         // departure is the user's own position, or when the booking is cancelled or completed.
         // `&&` binds tighter than `||`, so the location/departure test applies only to
         // PASSENGER_ON_BOARD. If no adapter exists yet, no dynamic marker was ever drawn and this
-        // branch is skipped.
-        if (dynamicMarkerAdapter != null &&
+        // branch removes nothing.
+        if (
             (
                 locationManagerWrapper.isLocationEnabled() && isDepartureMyPosition && state == TaxiBookingVisualState.PASSENGER_ON_BOARD ||
                     listOf(
