@@ -340,9 +340,9 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
     override fun showVehicleMarker(vehicle: VehicleMapMarker) {
         val adapter = dynamicMarkerAdapter ?: adapterFactory.createDynamicMapMarkerAdapter(requireActivity()).also {
             dynamicMarkerAdapter = it
-            mapInteractionListener.setDynamicMapMarkerAdapter(it)
-            mapWrapper.setMapDynamicItemAdapter(it)
         }
+        mapInteractionListener.setDynamicMapMarkerAdapter(adapter)
+        mapWrapper.setMapDynamicItemAdapter(adapter)
         adapter.updateDynamicMarkerOnMap(vehicle, true)
         mapWrapper.refreshDynamicMapItem(vehicle.markerId)
     }
