@@ -70,6 +70,8 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 import fr.ixsator.product.presentation.view.fragment.fragmentType.NavBarFragmentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import javax.inject.Inject
@@ -107,8 +109,10 @@ class AccountMenuFragment : BaseFragment(),
      * Coroutines started with launch run on the main thread, because they write straight to
      * binding views.
      */
+    private val job: Job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     @Inject
     lateinit var presenter: AccountMenuPresenter
@@ -170,6 +174,7 @@ class AccountMenuFragment : BaseFragment(),
         // Detach before the view is torn down, so the presenter stops calling back into a binding
         // that is about to be destroyed.
         presenter.view = null
+        job.cancelChildren()
         super.onDestroyView()
     }
 
