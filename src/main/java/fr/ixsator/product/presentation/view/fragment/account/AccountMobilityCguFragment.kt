@@ -39,6 +39,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -78,8 +79,10 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
     /**
      * Main dispatcher, so use case results can update views and navigate directly.
      */
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     @OnClick(R.id.fragment_account_mobility_cgu_accept_button)
     internal fun onAcceptCguClicked() {

@@ -42,8 +42,10 @@ class RentBikeFragment : BaseFragment(),
 
     override val fragmentType = BikeStationFragmentType.RENT_BIKE_FRAGMENT
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     @Inject
     lateinit var useCaseFactory: UseCaseFactory

@@ -34,8 +34,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class UnlockBikeFragment: BaseFragment(), CoroutineScope, AccountMobilityPaymentCallback {
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override val fragmentType: FragmentType
         get() = BikeStationFragmentType.UNLOCK_BIKE_FRAGMENT

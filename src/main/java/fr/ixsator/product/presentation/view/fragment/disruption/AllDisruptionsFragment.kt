@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -31,12 +32,14 @@ class AllDisruptionsFragment : BaseFragment(), CoroutineScope {
 
     override val fragmentType: DisruptionFragmentType
         get() = DisruptionFragmentType.ALL_DISRUPTIONS
+    private val job = Job()
+
     /**
      * Coroutines started by this fragment run on the main thread, so the fold callbacks can update
      * views directly.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     @Inject lateinit var adapterFactory: AdapterFactory
     @Inject lateinit var errorElementProvider: ErrorElementProvider
