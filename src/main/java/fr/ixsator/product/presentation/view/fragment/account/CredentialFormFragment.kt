@@ -760,12 +760,11 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             try {
                 val inputStream: InputStream = context.assets.open("$pdfFileName.pdf")
 
-                Utils.copyInputStreamToFile(inputStream, outputFile)
-
-                inputStream.close()
+                inputStream.use { Utils.copyInputStreamToFile(it, outputFile) }
 
             } catch (e: Exception) {
                 Log.e(LOG_TAG, e.message ?: "Exception reading PDF")
+                return@let
             }
             // Let the user pick an app to view the saved PDF
             val pdfIntent = Intent(Intent.ACTION_VIEW).apply {
