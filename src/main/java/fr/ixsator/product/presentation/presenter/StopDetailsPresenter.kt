@@ -125,9 +125,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
                             view?.bind(stopModel)
                             // Real-time vehicles are only resubscribed once the map is loaded.
                             if(mapLoaded){
-                                if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M && realTimeVehiclesHubController.isSubscribed()) {
-                                    realTimeVehiclesHubController.unsubscribe(previousLineId, previousDirection, previousStopId)
-                                }
+                                unsubscribeRealTimeVehicles(previousLineId, previousDirection, previousStopId)
                                 view?.hideRefreshing()
                                 subscribeRealTimeVehicles()
                             }
@@ -212,10 +210,10 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
         }
     }
 
-    fun unsubscribeRealTimeVehicles() {
+    fun unsubscribeRealTimeVehicles(lineId: Int, direction: Int, stopId: Int) {
         if (Build.VERSION.SDK_INT>Build.VERSION_CODES.M) {
             if(realTimeVehiclesHubController.isSubscribed()){
-                this.realTimeVehiclesHubController.unsubscribe(getLineId2(),getCurrentDirection2(),getStopId())
+                this.realTimeVehiclesHubController.unsubscribe(lineId, direction, stopId)
             }
         }
     }

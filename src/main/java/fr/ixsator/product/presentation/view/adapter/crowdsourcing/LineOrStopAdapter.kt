@@ -27,9 +27,6 @@ class LineOrStopAdapter(
     private val colorProvider: ColorProvider,
 ) : BaseAdapter(adapterItemList.toMutableList()) {
 
-    // Set when a line is bound and cleared when a stop is bound
-    private var firstItem: Boolean = true
-
     override fun getItemViewType(position: Int): Int {
         // 100 marks a line row and 200 a stop row; any other item is treated as a stop.
         return when (this.items[position]) {
@@ -63,9 +60,6 @@ class LineOrStopAdapter(
         }
 
         fun bindLine(lineEntity: LineEntity) {
-            // Resets the flag so the next stop bound counts as the first one after this line.
-            firstItem = true
-
             // selectionType never changes for this adapter, so a recycled row never keeps a
             // listener from the other mode.
             if (selectionType == "SELECT_LINE") {
@@ -123,7 +117,6 @@ class LineOrStopAdapter(
             itemView.setMargins(10F, if(isFirstStop) { 10F } else { 4F }, 10F, if(isFirstStop) { 4F } else { 10F })
             // Assigning the params object back makes the view lay out again with the new margins.
             itemView.layoutParams = layoutParams
-            firstItem = false
 
         }
     }
