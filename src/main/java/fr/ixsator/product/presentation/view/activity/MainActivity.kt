@@ -541,15 +541,6 @@ class MainActivity : BaseActivity(), MainView {
         return true
     }
 
-    private fun handleNavItemSelected(item: MenuItem): Boolean {
-        if (skipNextSelection) {
-            skipNextSelection = false
-        } else {
-            bottomNavVisible = mainActivitySpecificBehavior.handleNavigationItem(item, fragmentNavigator, presenter, bottomNavVisible, eventTracker, this)
-        }
-        return true
-    }
-
     private fun isWalletItem(item: MenuItem): Boolean = item.itemId == R.id.action_wallet
 
     private fun ticketsShopPackageName(): String {
