@@ -22,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 
 /** E. Favourites. */
 class FavoriteJobsTest : AppTest() {
@@ -149,9 +150,13 @@ class FavoriteJobsTest : AppTest() {
         details.view(R.id.favoriteIcon).performClick()
     }
 
-    /** The next two passes of the line [number] at [stop] in its first direction that the stand-in gives at [at], as minutes to wait. */
-    private fun nextPasses(number: String, stop: String, at: LocalDateTime): List<String> =
-        Seed.nextPassings(Seed.data.stops.first { it.name == stop }.id, 1, at, Seed.data.lines.first { it.number == number }.id).take(2)
+    /**
+     * The next two passes of the line [number] at [stop] in its first direction that the stand-in gives at [at], as minutes to wait.
+     * With [justGone], a pass of [at]'s minute that has just left is still given, as "< 1 min": the stand-in answers from
+     * its own second, and the app counts from the minute of the passing time.
+     */
+    private fun nextPasses(number: String, stop: String, at: LocalDateTime, justGone: Boolean = false): List<String> =
+        Seed.nextPassings(Seed.data.stops.first { it.name == stop }.id, 1, if (justGone) at.truncatedTo(ChronoUnit.MINUTES) else at, Seed.data.lines.first { it.number == number }.id).take(2)
             .map { Duration.between(at, it.dateTime).toMinutes().let { minutes -> if (minutes == 0L) "< 1 min" else "$minutes min" } }
 
     /** Waits for the favourite places' row of [stop] showing the line [number], its direction and its next passes there (computed for a time since [since]). */
@@ -160,7 +165,9 @@ class FavoriteJobsTest : AppTest() {
         val direction = Seed.directionName(Seed.data.lines.first { it.number == number }, 1)
         waitFor(what = "$stop on line $number towards $direction with its next passes") {
             val row = row(page, R.id.favoritesList, stop)
-            row.takeIf { hasText(it, number) && hasText(it, direction) && listOf(since, LocalDateTime.now(Seed.zone)).any { at -> nextPasses(number, stop, at).all { hasText(row, it) } } }
+            row.takeIf { hasText(it, number) && hasText(it, direction) && listOf(since, LocalDateTime.now(Seed.zone)).any { at ->
+                listOf(false, true).any { justGone -> nextPasses(number, stop, at, justGone).all { hasText(row, it) } }
+            } }
         }
     }
 
