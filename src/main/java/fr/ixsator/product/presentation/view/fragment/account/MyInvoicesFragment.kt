@@ -153,6 +153,7 @@ class MyInvoicesFragment :
      */
     override fun onDestroyView() {
         presenter.attachView(null)
+        localBroadcastManager?.unregisterReceiver(broadcastReceiver)
 
         super.onDestroyView()
     }
