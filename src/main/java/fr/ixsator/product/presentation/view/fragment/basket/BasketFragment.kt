@@ -94,6 +94,7 @@ class BasketFragment : BaseFragment(), BasketFragmentView, BasketCallback {
                     error.errorMessageAsString.ifEmpty { getString(error.errorMessage) }
                 errorRetryButton?.visibility = if (error.isVisibleButton) View.VISIBLE else View.GONE
                 errorRetryButton?.text = getString(error.errorButtonLabel)
+                errorRetryButton?.setOnClickListener(this@BasketFragment::onActionClick)
             }
         }
     }
