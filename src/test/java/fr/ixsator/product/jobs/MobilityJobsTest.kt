@@ -251,6 +251,28 @@ class MobilityJobsTest : AppTest() {
         assertTrue(texts(van).toString(), hasText(van, "(Utilitaire (M))"))
     }
 
+    /** L2: a search that finds cars, then one that finds none (the van's category at Central Square): the offers' header goes with the offers. */
+    @Test
+    fun aSearchWithoutCarsHidesTheOffersHeader() {
+        subscribe(1)
+        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
+        val main = openService(context.getString(R.string.car_sharing_payment_banner))
+        val search = waitForFragment(main, CarSharingSearchFragment::class.java)
+        val stations = search.view(R.id.stationSelector) as Spinner
+        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == "Central Square cars" } })
+        search.view(R.id.searchCarSharingOfferButton).performClick()
+        row(search, R.id.carSharingOfferList, "City car")
+        assertTrue(search.view(R.id.resultTitle).isShown)
+        // The criteria again, from the summary: the van's category, then a new search.
+        search.view(R.id.searchFormCollapsedContainer).performClick()
+        val categories = search.view(R.id.categoriesVehicleList) as RecyclerView
+        val van = Seed.data.carSharing.categories.indexOf("Utilitaire (M)")
+        waitFor(what = "the van's category") { categories.scrollToPosition(van); categories.findViewHolderForAdapterPosition(van)?.itemView }.performClick()
+        search.view(R.id.searchCarSharingOfferButton).performClick()
+        waitFor(what = "the no-car message") { search.view(R.id.errorTitle).takeIf { it.isShown } }
+        assertEquals(View.GONE, search.view(R.id.resultTitle).visibility)
+    }
+
     /** A booking of the Estate car in progress since ten minutes, for an hour, of [km] km, opened from "My bookings". */
     private fun openBookingInProgress(km: Int?): Pair<MainActivity, CarBooking> {
         subscribe(1)

@@ -174,9 +174,9 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
         // Selection is skipped when the spinner already shows this value.
         if (spinner.selectedItem?.toString() != spinnerItem) {
             val selectedItem = spinnerList.indexOf(spinnerItem)
-            // An index past the adapter's item count falls back to the first item. For example,
-            // index 4 against an adapter of 3 items selects 0.
-            spinner.setSelection(if (selectedItem < spinner.adapter.count) selectedItem else 0)
+            // A missing value (-1) or an index past the adapter's item count falls back to the
+            // first item. For example, index 4 against an adapter of 3 items selects 0.
+            spinner.setSelection(if (selectedItem in 0 until spinner.adapter.count) selectedItem else 0)
         }
     }
 
@@ -309,6 +309,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
         binding.carSharingOfferList.visibility = state.resultListVisibility
         binding.resultProgressBar.visibility = state.progressBarResultVisibility
         binding.errorContainer.root.visibility = state.errorContainerVisibility
+        binding.offerListHeader.visibility = View.GONE
     }
 
     override fun showAccountError(errorType: AccountMobilityErrorCodeUi) {
