@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -336,6 +337,11 @@ class CarpoolingTripDetailFragment : BaseLocalisationFragment(), CarpoolingTripD
 
     private fun removeSendMessageFragment() {
         val fragment = childFragmentManager.findFragmentByTag(TripPlannerFragmentType.CARPOOLING_SEND_MESSAGE.tag)
+        // When the fragment was added with a back stack entry, popping that entry removes it too.
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack(TripPlannerFragmentType.CARPOOLING_SEND_MESSAGE.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         childFragmentManager.beginTransaction().run {
             // Callers must only reach this while the send-message fragment is attached.
             // findFragmentByTag returns null otherwise and the !! throws.
