@@ -42,6 +42,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -74,12 +75,14 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
 
     var canAddTripEvent: Boolean = true
 
+    private var job = Job()
+
     /**
      * Coroutines run on the main dispatcher, so the result callbacks below can update views
      * directly.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,6 +111,7 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        job = Job()
         // The binding must be set here, before onViewCreated reads it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_event, container, false)
         ButterKnife.bind(this, binding.root)
@@ -124,6 +128,11 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
         } else {
             fragmentNavigator.popToActivity(activity as FragmentActivity)
         }
+    }
+
+    override fun onDestroyView() {
+        job.cancel()
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
@@ -204,7 +213,11 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                     })
                 }
                 is EventDataType.Trip -> {
-                    // With no stops no request is sent and the views are left as they are.
+                    // With no stops no request is sent and only the loading indicators are cleared.
+                    if (eventListener.physicalStopEntityList.isEmpty()) {
+                        binding.srContent?.isRefreshing = false
+                        binding.pbLoading?.visibility = View.GONE
+                    }
                     if (eventListener.physicalStopEntityList.isNotEmpty()) {
                         val ctx = context ?: return@launch
 
