@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Optional step of a report: the user writes a comment, which is sent with the event.
@@ -34,9 +35,10 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
 
     private lateinit var binding: FragmentCommentEventBinding
     private lateinit var eventDataType: EventDataType
+    private val job = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override val fragmentType: FragmentType
         get() = CrowdsourcingFragmentType.COMMENT_EVENT
@@ -50,6 +52,11 @@ class CommentEventFragment : BaseFragment(), CoroutineScope {
         initFragmentComponent()
         fragmentComponent.inject(this)
         eventDataType = requireArguments().getParcelable(EVENT_DATA_TYPE_EXTRA)!!
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

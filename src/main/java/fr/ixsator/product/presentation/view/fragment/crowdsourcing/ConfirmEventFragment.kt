@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,9 +40,10 @@ class ConfirmEventFragment : BaseFragment(), CoroutineScope {
     private lateinit var binding: FragmentConfirmEventBinding
     private lateinit var eventDataType: EventDataType
     private var needToSelectLineAndDirection = false
+    private val job = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override val fragmentType: FragmentType
         get() = CrowdsourcingFragmentType.CONFIRM_EVENT
@@ -56,6 +58,11 @@ class ConfirmEventFragment : BaseFragment(), CoroutineScope {
         fragmentComponent.inject(this)
         eventDataType = requireArguments().getParcelable(EVENT_DATA_TYPE_EXTRA)!!
         needToSelectLineAndDirection = requireArguments().getBoolean(NEED_TO_SELECT_LINE_AND_DIRECTION_EXTRA)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
