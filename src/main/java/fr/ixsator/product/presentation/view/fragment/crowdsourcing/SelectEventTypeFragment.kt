@@ -68,7 +68,7 @@ class SelectEventTypeFragment : BaseFragment(), CrowdsourcingEventTypeCallback, 
                         val eventDataTypeIntern = eventDataType
                         // The natureType argument is evaluated before this assignment, so it still
                         // reads the type id set just above.
-                        eventDataTypeIntern.eventEntity = EventEntity(
+                        eventDataTypeIntern.eventEntity = eventDataTypeIntern.eventEntity.copy(
                             eventExtraDataType = EventExtraDataType.Trip(
                                 lineId = lineEntity.lineId,
                                 directionType = lineEntity.lineDirectionList.first().lineDirectionType.value.toString(),
