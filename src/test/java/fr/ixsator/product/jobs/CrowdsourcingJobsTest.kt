@@ -1,5 +1,7 @@
 package fr.ixsator.product.jobs
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.android_v2.carjaune.R
@@ -128,6 +130,27 @@ class CrowdsourcingJobsTest : AppTest() {
         val (report, _) = waitFor(what = "the report on the server") { StandInServer.state!!.roadReports.firstOrNull() }
         assertEquals(listOf(RoadEventType.ROADWORKS.serverName, 45.7622, 4.8452), listOf(report.nature, report.lat, report.lon))
         row(waitForFragment(main, AllEventFragment::class.java), R.id.resultList, roadworks)
+    }
+
+    /** G2: a tap beside the road step closes the report once: the reports around the user are shown again. */
+    @Test
+    fun aTapBesideTheRoadStepGoesBackToTheReports() {
+        stopsAround(45.7622, 4.8452, signedIn = true).view(R.id.crowdsourcingButton).performClick()
+        val events = waitForFragment(main, AllEventFragment::class.java)
+        waitFor(what = "the report button") { events.view(R.id.addEventButton).takeIf { it.isEnabled } }.performClick()
+        tap(waitForFragment(main, SelectRoadEventTypeFragment::class.java).view(R.id.childFragmentContainer))
+        waitFor(what = "the reports shown again") { events.takeIf { it.isResumed } }
+    }
+
+    /** A finger's tap, down then up, at the top left corner of [view], through the window. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + 1f, at[1] + 1f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     private fun centralSquareEvents(relaunched: Boolean = false): AllEventFragment {

@@ -52,9 +52,11 @@ public final class CommentEventFragment_ViewBinding implements Unbinder {
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        target.onBackgroundClicked$presentation_carjauneProdRelease();
-        // Returning true consumes every event of a gesture. The handler runs for each down, move
-        // and up event, and views behind the container never receive the touch.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+          target.onBackgroundClicked$presentation_carjauneProdRelease();
+        }
+        // Returning true consumes every event of a gesture, so views behind the container never
+        // receive the touch; the handler runs once, on the up event.
         return true;
       }
     });

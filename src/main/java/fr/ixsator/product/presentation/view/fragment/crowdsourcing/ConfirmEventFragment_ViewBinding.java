@@ -60,9 +60,11 @@ public final class ConfirmEventFragment_ViewBinding implements Unbinder {
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        target.onBackgroundClicked$presentation_carjauneProdRelease();
-        // Consuming every event means one tap calls the handler at least twice, for down and up.
-        // It also stops the touch from reaching views behind the container.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+          target.onBackgroundClicked$presentation_carjauneProdRelease();
+        }
+        // Consuming every event stops the touch from reaching views behind the container; the
+        // handler runs once, on the up event.
         return true;
       }
     });

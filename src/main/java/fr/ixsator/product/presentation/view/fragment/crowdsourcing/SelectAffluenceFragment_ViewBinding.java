@@ -35,12 +35,13 @@ public final class SelectAffluenceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.childFragmentContainer, "method 'onBackgroundClicked$presentation_carjauneProdRelease'");
     viewChildFragmentContainer = view;
-    // A touch listener, unlike the click listeners, is not debounced and fires for every motion
-    // event.
+    // A touch listener, unlike the click listeners, is not debounced; it acts on the up event only.
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        target.onBackgroundClicked$presentation_carjauneProdRelease();
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+          target.onBackgroundClicked$presentation_carjauneProdRelease();
+        }
         return true;
       }
     });

@@ -43,9 +43,9 @@ public final class SelectEquipmentTypeFragment_ViewBinding implements Unbinder {
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        target.onBackgroundClicked$presentation_carjauneProdRelease();
-        // Returns true for every event, so the handler must tolerate repeated calls within one
-        // gesture.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+          target.onBackgroundClicked$presentation_carjauneProdRelease();
+        }
         return true;
       }
     });

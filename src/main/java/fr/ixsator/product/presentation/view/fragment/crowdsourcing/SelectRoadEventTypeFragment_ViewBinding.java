@@ -41,7 +41,9 @@ public final class SelectRoadEventTypeFragment_ViewBinding implements Unbinder {
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
-        target.onBackgroundClicked$presentation_carjauneProdRelease();
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+          target.onBackgroundClicked$presentation_carjauneProdRelease();
+        }
         return true;
       }
     });
