@@ -105,9 +105,13 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
             getDimensionFromFragment(R.dimen.info_window_height_without_data)
         }
         val paymentBannerHeight = getDimensionFromFragment(R.dimen.payment_banner_height)
-        // The banner height is always added, even when the banner is hidden in onActivityCreated.
+        // The banner height is added only when the banner is shown, as decided in onActivityCreated.
         // For example, 180.5 + 48.0 = 228.5, which toInt() truncates to 228 px.
-        val totalHeight = heightTripPointView + paymentBannerHeight
+        val totalHeight = if (resources.getBoolean(R.bool.option_cm) && resources.getBoolean(R.bool.option_cm_bike)) {
+            heightTripPointView + paymentBannerHeight
+        } else {
+            heightTripPointView
+        }
         val layoutParams = binding.bikeStationInfoWindowContainer.layoutParams
         layoutParams.height = totalHeight.toInt()
         binding.bikeStationInfoWindowContainer.layoutParams = layoutParams
