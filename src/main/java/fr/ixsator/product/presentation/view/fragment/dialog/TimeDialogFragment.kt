@@ -114,7 +114,13 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
             showCurrentDate: Boolean = false
         ): TimePickerDialog {
             val maximum = Date(minDate.time + step.toLong() * numberOfSlotsToDisplay * 60_000L)
-            return createDialog(minDate, maximum, 0, step, dateTimeManager, presenter).also { dialog ->
+            val startMinutes = dateTimeManager.minutesOfDay(minDate)
+            // Slots that all fall on minDate's day are the selectable times, from minDate to the
+            // maximum. Otherwise createDialog computes them.
+            val slots = if (startMinutes + step * numberOfSlotsToDisplay < 1440) {
+                Array(numberOfSlotsToDisplay + 1) { i -> (startMinutes + i * step).let { Timepoint(it / 60, it % 60) } }
+            } else null
+            return createDialog(minDate, maximum, 0, step, dateTimeManager, presenter, selectableTimes = slots).also { dialog ->
                 if (showCurrentDate && !date.before(minDate) && !date.after(maximum)) {
                     val calendar = dateTimeManager.newCalendarNow().also { it.time = date }
                     dialog.setInitialSelection(calendar.get(HOUR_OF_DAY), calendar.get(MINUTE))
@@ -128,7 +134,8 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
                          stepMinute: Int,
                          dateTimeManager: DateTimeManager,
                          dateTimeCallback: DateTimeCallback,
-                         closeToMidnight: Boolean = false): TimePickerDialog {
+                         closeToMidnight: Boolean = false,
+                         selectableTimes: Array<Timepoint>? = null): TimePickerDialog {
 
             val timeDialog = TimeDialogFragment()
 
@@ -144,8 +151,9 @@ internal class TimeDialogFragment : TimePickerDialog.OnTimeSetListener {
                 this.calendar = calendar
             }
 
-            // The dialog's initial date is used as the minimum bound.
-            val timepoints = createTimepoints(stepMinute, date, maximumDateTime, timeOffset, dateTimeManager, closeToMidnight)
+            // Unless the caller gives the selectable times, the dialog's initial date is used as the
+            // minimum bound.
+            val timepoints = selectableTimes ?: createTimepoints(stepMinute, date, maximumDateTime, timeOffset, dateTimeManager, closeToMidnight)
 
             // true opens the picker in 24-hour mode.
             return TimePickerDialog.newInstance(timeDialog, hour, minute, true).also {
