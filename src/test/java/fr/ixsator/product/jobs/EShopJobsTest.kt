@@ -74,6 +74,14 @@ class EShopJobsTest : AppTest() {
         assertEquals("1990-04-12", (card["holderBirthDate"] as String).take(10))
     }
 
+    /** The card number typed with spaces around it, as the form accepts it: the card is the one without them. */
+    @Test
+    fun aCardNumberTypedWithSpacesAroundItIsAdded() {
+        val (main, home) = toEShopHome()
+        addCard(main, home, " 1234567890 ", "12/04/1990")
+        assertEquals("1234567890", StandInServer.state!!.account("demo@example.org")!!.eshopCard!!["cardSerialNumber"])
+    }
+
     /** With the card [number] added, puts the offer [title] in the basket and opens it. */
     private fun openBasket(number: String, title: String): Pair<MainActivity, BasketEShopFragment> {
         val (main, home) = toEShopHome()

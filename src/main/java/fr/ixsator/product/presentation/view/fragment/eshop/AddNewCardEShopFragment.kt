@@ -87,8 +87,8 @@ class AddNewCardEShopFragment : BaseFragment(), AddNewCardEShopFragmentView {
     @OnClick(R.id.fragment_add_new_card_eshop_form_content_connect_card_button)
     internal fun onConnectCardButtonClicked() {
         if (isFormValid()) {
-            val cardNumber = binding.formContent.cardNumberEditText.text!!.toString()
-            val birthDate = binding.formContent.birthDateEditText.text!!.toString()
+            val cardNumber = binding.formContent.cardNumberEditText.text!!.toTrimmedString()
+            val birthDate = binding.formContent.birthDateEditText.text!!.toTrimmedString()
             // The birth date is typed in the format given by generated__date_format and sent to
             // the presenter as an ISO 8601 string.
             val parsedDate = dateTimeManager.parseWithPattern(
