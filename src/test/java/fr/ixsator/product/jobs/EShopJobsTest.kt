@@ -21,6 +21,7 @@ import fr.ixsator.product.presentation.view.fragment.eshop.OrderHistoryEShopFrag
 import fr.ixsator.product.presentation.view.fragment.eshop.WebPaymentEShopFragment
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import android.app.Dialog
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -184,6 +185,19 @@ class EShopJobsTest : AppTest() {
         row(map, R.id.nearestTripPointList, "City Transit shop")
         map.view(R.id.terminalsButton).performClick()
         row(map, R.id.nearestTripPointList, "Ticket machine Cathedral Place")
+    }
+
+    /** A search typed on the shops' map is still there once the map shows the ticket machines. */
+    @Test
+    fun aSearchTypedOnTheShopsMapStaysWhenTheMapSwitches() {
+        val (main, home) = toEShopHome()
+        home.view(R.id.goToShopAndTerminalButton).performClick()
+        val map = waitForFragment(main, AroundMeEShopFragment::class.java)
+        row(map, R.id.nearestTripPointList, "City Transit shop")
+        map.mapSearchFragment.typeSearch(R.id.searchView, "Cathedral")
+        map.view(R.id.terminalsButton).performClick()
+        row(map, R.id.nearestTripPointList, "Ticket machine Cathedral Place")
+        assertEquals("Cathedral", (map.mapSearchFragment.view(R.id.searchView) as SearchView).query.toString())
     }
 
     private fun shows(view: View, text: String): Boolean = when (view) {

@@ -102,6 +102,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
     private var markerAdapter: MapMarkerAdapter? = null
     private var dynamicMarkerAdapter: DynamicMapMarkerAdapter? = null
     private var pendingMapInit = false
+    private var shownSearchContextType: SearchContextType? = null
     /**
      * Only the first location centers the map.
      */
@@ -450,9 +451,13 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
     override fun onDataCleared() = Unit
 
     fun showSearchFragment(fragmentType: SearchContextType) {
+        if (shownSearchContextType == fragmentType) {
+            return
+        }
+        shownSearchContextType = fragmentType
         childFragmentManager.commit {
-            // replace swaps in a new MapSearchFragment on every call, and bindVisualState calls
-            // this on each Data or NoData state.
+            // replace swaps in a new MapSearchFragment only when the search context type changes,
+            // although bindVisualState calls this on each Data or NoData state.
             replace(R.id.searchContainer, MapSearchFragment.newInstance(fragmentType.id), SearchFragmentType.MAP_SEARCH.tag)
         }
     }
@@ -489,6 +494,7 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         // instance, not again when only the view is recreated. initMap must run before setupViews
         // and setView, because it creates the interaction listener that initMapListeners
         // registers.
+        val isFirstInit = pendingMapInit
         if (pendingMapInit) {
             pendingMapInit = false
             initMap()
@@ -498,9 +504,8 @@ class AroundMeEShopFragment : BaseLocalisationFragment(), AroundMeEShopView, Aro
         // The presenter gets the view only after the bindings and the bottom sheet behavior exist,
         // since showState and onModelRefresh use both.
         presenter.setView(this)
-        // pendingMapInit has already been reset above when it was set, so by this line it is false
-        // on either branch.
-        presenter.setUsePerimeter(pendingMapInit)
+        // isFirstInit keeps the value pendingMapInit had before it was reset above.
+        presenter.setUsePerimeter(isFirstInit)
     }
 
     override fun onCameraIdle(zoomFactor: Float, positionBounds: PositionBounds) {
