@@ -116,8 +116,6 @@ class TripFaresDetailsFragment : BaseFragment() {
             // "B"] gives "A, B".
             binding.subscribedNetworksValue.text = if (noTransitProviders) getString(R.string.label_no_transit_providers_selected) else subscribedNetworks.joinToString(", ")
 
-            binding.severalNetworksLabel.isVisible = pricedTripEntity.useSeveralNetwork
-
             bindMainTariffMethod(pricedTripEntity.mainTariffMethod)
 
             binding.otherFares.layoutManager = LinearLayoutManager(context)
