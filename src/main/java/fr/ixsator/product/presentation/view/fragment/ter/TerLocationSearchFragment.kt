@@ -98,8 +98,8 @@ class TerLocationSearchFragment : BaseFragment(), TerLocationSearchView {
         presenter.setSearchContextType(searchContextTypeArgument)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onDestroy() {
+        super.onDestroy()
         presenter.onDestroy()
     }
 
