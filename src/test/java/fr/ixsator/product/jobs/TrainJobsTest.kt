@@ -118,6 +118,19 @@ class TrainJobsTest : AppTest() {
         waitFor(what = "the QR code") { (active.view(R.id.qrCodeGenerated) as ImageView).drawable }
     }
 
+    /** Back from an offer's detail, the train tickets screen under the results holds its one page, not a second one over it. */
+    @Test
+    fun backFromAnOfferTheTicketsScreenHoldsOnePage() {
+        val (main, results) = toStationResults("Central Square", "North Station")
+        waitFor(what = "an offer") { (results.view(R.id.terTripPlannerResultList) as RecyclerView).getChildAt(0) }.performClick()
+        waitForFragment(main, TerTicketDetailFragment::class.java).view(R.id.toolbarBackPress).performClick()
+        val parent = waitForFragment(main, TerTicketParentFragment::class.java)
+        val pages = waitFor(what = "the train tickets screen again") {
+            parent.view?.findViewById<ViewGroup>(R.id.terTicketsRootScreenContainer)?.takeIf { parent.isResumed && it.childCount > 0 }
+        }
+        assertEquals(1, pages.childCount)
+    }
+
     /** The results name the stations, and list the stand-in's offers for them, each at its price. */
     private fun assertOffers(results: TerByTripResultFragment, departure: String, arrival: String) {
         waitFor(what = "the stations $departure, $arrival") {

@@ -132,6 +132,11 @@ class TerTicketParentFragment : BaseFragment(), TerTicketParentView, TripPointSe
     }
 
     private fun showChildFragment() {
+        (childFragmentManager.findFragmentByTag(TicketingFragmentType.TER_TICKETS_CHILD.tag) as? TerTicketChildFragment)?.let {
+            fragment = it
+            return
+        }
+
         // BY_TRIP and any unlisted workflow type open the TRIP page. Only BY_CATALOGUE opens
         // TICKET.
         val defaultPagerType = when (searchController.currentSearch().terWorkflowType) {
