@@ -242,8 +242,8 @@ class BuyTicketsConfirmationFragment : BaseFragment(), BuyTicketConfirmationView
         when (model.state) {
             VisualState.Loading -> binding.progress.showView()
             VisualState.Result -> showPaymentReceipt(model)
-            is VisualState.NoResult -> binding.paymentReceiptContainer.hideView()
-            is VisualState.Error -> binding.paymentReceiptContainer.hideView()
+            is VisualState.NoResult -> { binding.progress.hideView(); binding.paymentReceiptContainer.hideView() }
+            is VisualState.Error -> { binding.progress.hideView(); binding.paymentReceiptContainer.hideView() }
             else -> Unit
         }
     }
