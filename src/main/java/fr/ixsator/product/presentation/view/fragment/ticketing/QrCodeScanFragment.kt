@@ -203,7 +203,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
                 } catch (e: RuntimeException) {
                     null
                 }
-                if (image != null && resumed) scanImage(image)
+                if (image != null && resumed) scanImage(image) else image?.close()
                 // scanState is set later by the ML Kit success listener, so a code found on one
                 // frame is delivered from the block posted for a following frame. Once delivered,
                 // results of frames scanned before are dropped until resumeCamera lets the next
@@ -226,6 +226,7 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
 
         // The permit covers only handing the frame to the scanner. The barcode result arrives
         // later, in the success listener.
+        var closeLater = false
         try {
             // acquire semaphore
             frameSemaphore.acquire()
@@ -243,14 +244,17 @@ class QrCodeScanFragment : BaseFragment(), ImageReader.OnImageAvailableListener 
                         }
                     }
                     ?.addOnFailureListener {}
+                    ?.addOnCompleteListener { image.close() }
+                    ?.let { closeLater = true }
             }
         } catch (e: InterruptedException) {
             Logger.getLogger().e("QrCodeScanFragment", "Error while trying to acquire thread : ${e.cause}", e)
         } catch (e: IllegalStateException) {
             Logger.getLogger().e("QrCodeScanFragment", "Error while trying to scan images : ${e.cause}", e)
         } finally {
-            // Runs even when no scan was started, so every acquired image goes back to the reader.
-            image?.close()
+            // When no scan was started, the image goes back to the reader here; otherwise it is
+            // closed once the scan completes.
+            if (!closeLater) image?.close()
             // release semaphore
             frameSemaphore.release()
         }
