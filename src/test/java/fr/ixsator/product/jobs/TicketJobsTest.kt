@@ -57,6 +57,22 @@ import fr.ixsator.product.presentation.view.fragment.ticketing.WalletRunningServ
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.shadows.ShadowSettings
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.Ndef
+import android.nfc.tech.TagTechnology
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
+import fr.ixsator.product.presentation.view.fragment.ticketing.NFCReaderFragment
 
 /** I. Public-transport tickets and wallet. */
 class TicketJobsTest : AppTest() {
@@ -199,6 +215,41 @@ class TicketJobsTest : AppTest() {
         // The countdown runs from the day its validation lasts (hours shown within the day).
         val countdown = waitFor(what = "the countdown") { detail.view?.findViewById<TextView>(R.id.timeRemaining)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertTrue(countdown, countdown.startsWith("23:59:") || countdown.startsWith("00:00:"))
+    }
+
+    /** The validation screen switched to NFC, the phone held to the validator's tag: the day pass is validated. */
+    @Test
+    @Config(shadows = [NfcReader::class])
+    fun validatingMyTicketByNfcOpensItsDetail() {
+        val purchase = TicketPurchase(7, 2, 1).also { holds(it) }
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.NFC)
+        val (main, _) = toWallet()
+        ticket(waitForFragment(main, WalletTicketsFragment::class.java), "Day pass").findViewById<View>(R.id.globalContainer).performClick()
+        val validation = waitForFragment(main, ValidationFragment::class.java)
+        waitFor(what = "the NFC switch") { validation.view(R.id.switchNfcQrCodeButton).takeIf { it.isShown } }.performClick()
+        waitFor(what = "the NFC reader") { waitForFragment(main, NFCReaderFragment::class.java).takeIf { it.isResumed } }
+        NfcReader.hold("""{"service":"ticketing","content":"101"}""")
+        waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(0, purchase.remaining)
+    }
+
+    /** In airplane mode, the validation screen asks to turn it off; a code read meanwhile asks again, and once cancelled, no such request is left. */
+    @Test
+    fun inAirplaneModeOneCancelClosesTheRequestToTurnItOff() {
+        val purchase = TicketPurchase(7, 2, 1).also { holds(it) }
+        val (main, _) = toWallet()
+        ShadowSettings.setAirplaneMode(true)
+        ticket(waitForFragment(main, WalletTicketsFragment::class.java), "Day pass").findViewById<View>(R.id.globalContainer).performClick()
+        val validation = waitForFragment(main, ValidationFragment::class.java)
+        val request = context.getString(R.string.title_error_flight_mode)
+        val first = waitFor(what = "the request to turn airplane mode off") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        validation.onTagValidated(TagReaderType.QR_CODE, """{"service":"ticketing","content":"101"}""")
+        waitFor(what = "the request again") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== first } }.findViewById<View>(R.id.dialogSecondButton).performClick()
+        waitFor(what = "the request closed") { true.takeIf { ShadowDialog.getShownDialogs().none { it.isShowing && hasText(it.window!!.decorView, request) } } }
+        assertEquals(1, purchase.remaining)
     }
 
     @Test
@@ -413,4 +464,30 @@ class CameraFrame : ShadowImageReader.ShadowSurfaceImage() {
 class CameraSession : ShadowCameraCaptureSessionImpl() {
     @Implementation
     protected fun abortCaptures() = Unit
+}
+
+/** The device's NFC: a tag held to the phone goes, as the system hands it over, to the activity that reads NFC in the foreground. */
+@Implements(NfcAdapter::class)
+class NfcReader : ShadowNfcAdapter() {
+    companion object {
+        @Volatile
+        var reading: Activity? = null
+
+        /** A validator's tag whose NDEF text record holds [text], held to the phone. */
+        fun hold(text: String) {
+            val ndef = Bundle().apply { putParcelable(Ndef.EXTRA_NDEF_MSG, NdefMessage(NdefRecord.createTextRecord("en", text))) }
+            val tag = Tag.createMockTag(byteArrayOf(1), intArrayOf(TagTechnology.NDEF), arrayOf(ndef), 0)
+            reading?.let { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)) }
+        }
+    }
+
+    @Implementation
+    override fun enableForegroundDispatch(activity: Activity, intent: PendingIntent?, filters: Array<IntentFilter>?, techLists: Array<Array<String>>?) {
+        reading = activity
+    }
+
+    @Implementation
+    override fun disableForegroundDispatch(activity: Activity) {
+        if (reading === activity) reading = null
+    }
 }

@@ -49,7 +49,7 @@ class NFCReaderFragment : BaseFragment() {
         // The alert is shown on every resume while NFC is off. The reader update below still runs
         // either way.
         ensureNfcEnabled()
-        updateNfcReader(isAirplaneModeOn())
+        updateNfcReader(!isAirplaneModeOn())
     }
 
     /** PRIVATE  */

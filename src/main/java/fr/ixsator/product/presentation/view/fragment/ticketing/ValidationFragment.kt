@@ -71,6 +71,7 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
     private var scanFragment: Fragment? = null
 
     private var currentDialog: Dialog? = null
+    private var planeModeDialog: Dialog? = null
 
     @Inject
     lateinit var nfcController: NFCController
@@ -369,24 +370,32 @@ class ValidationFragment : BaseFragment(), ValidationFragmentView, ValidationLis
         // The flag is stored first because onTagValidated reads it right after this call.
         airplaneModeActive = active
         // A new dialog is created on every call with active true, including each onResume while
-        // airplane mode stays on.
+        // airplane mode stays on; it replaces the one shown before.
         if (active) {
+            planeModeDialog?.dismiss()
             context?.let {
                 val dialog = DialogBox.create(
                     it, DialogBoxType.ValidationPlaneModeDialog(
                         ::openAirplaneModeSettings
                     )
                 )
+                planeModeDialog = dialog
                 currentDialog = dialog
                 dialog?.show()
             }
         }
-        // The same flag goes to whichever scan fragment is current. A QR scan is paused while
-        // airplane mode is on.
+        // The flag goes to whichever scan fragment is current. A QR scan is paused and NFC reading
+        // is stopped while airplane mode is on.
         if (scanFragment is QrCodeScanFragment)
             (scanFragment as QrCodeScanFragment).setScanPaused(active)
         else if (scanFragment is NFCReaderFragment)
-            (scanFragment as NFCReaderFragment).setNfcReading(active)
+            (scanFragment as NFCReaderFragment).setNfcReading(!active)
+    }
+
+    override fun onDestroyView() {
+        planeModeDialog?.dismiss()
+        planeModeDialog = null
+        super.onDestroyView()
     }
 
     private fun showScanFragment(type: TicketingFragmentType) {
