@@ -179,10 +179,7 @@ class EShopJobsTest : AppTest() {
 
     @Test
     fun shopsAndTicketMachinesOnAMap() {
-        val (main, home) = toEShopHome()
-        home.view(R.id.goToShopAndTerminalButton).performClick()
-        val map = waitForFragment(main, AroundMeEShopFragment::class.java)
-        row(map, R.id.nearestTripPointList, "City Transit shop")
+        val map = shopsMap()
         map.view(R.id.terminalsButton).performClick()
         row(map, R.id.nearestTripPointList, "Ticket machine Cathedral Place")
     }
@@ -190,14 +187,20 @@ class EShopJobsTest : AppTest() {
     /** A search typed on the shops' map is still there once the map shows the ticket machines. */
     @Test
     fun aSearchTypedOnTheShopsMapStaysWhenTheMapSwitches() {
-        val (main, home) = toEShopHome()
-        home.view(R.id.goToShopAndTerminalButton).performClick()
-        val map = waitForFragment(main, AroundMeEShopFragment::class.java)
-        row(map, R.id.nearestTripPointList, "City Transit shop")
+        val map = shopsMap()
         map.mapSearchFragment.typeSearch(R.id.searchView, "Cathedral")
         map.view(R.id.terminalsButton).performClick()
         row(map, R.id.nearestTripPointList, "Ticket machine Cathedral Place")
         assertEquals("Cathedral", (map.mapSearchFragment.view(R.id.searchView) as SearchView).query.toString())
+    }
+
+    /** The map of shops and ticket machines, opened from the e-shop's home, listing the nearest shop. */
+    private fun shopsMap(): AroundMeEShopFragment {
+        val (main, home) = toEShopHome()
+        home.view(R.id.goToShopAndTerminalButton).performClick()
+        val map = waitForFragment(main, AroundMeEShopFragment::class.java)
+        row(map, R.id.nearestTripPointList, "City Transit shop")
+        return map
     }
 
     private fun shows(view: View, text: String): Boolean = when (view) {

@@ -174,6 +174,20 @@ class MobilityJobsTest : AppTest() {
         return waitForFragment(main, CarSharingEditBookingFragment::class.java)
     }
 
+    /** The car sharing search, opened from the wallet's "Book a shared car" row by a subscriber who holds a driving licence. */
+    private fun openCarSearch(): Pair<MainActivity, CarSharingSearchFragment> {
+        subscribe(1)
+        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
+        val main = openService(context.getString(R.string.car_sharing_payment_banner))
+        return main to waitForFragment(main, CarSharingSearchFragment::class.java)
+    }
+
+    /** The station [name], from the search's picker. */
+    private fun selectStation(search: CarSharingSearchFragment, name: String) {
+        val stations = search.view(R.id.stationSelector) as Spinner
+        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == name } })
+    }
+
     /** The row of the car [name] in the bookings lists (one a tab). */
     private fun bookingRow(bookings: Fragment, name: String) = waitFor(what = "the booking of the $name") {
         bookings.childFragmentManager.fragments.filter { it.isResumed }.firstNotNullOfOrNull { f ->
@@ -197,13 +211,9 @@ class MobilityJobsTest : AppTest() {
     /** L2: from the wallet's "Book a shared car" row, a car is searched at a station, its price estimated for a distance, and booked. */
     @Test
     fun aSharedCarIsBooked() {
-        subscribe(1)
-        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
-        val main = openService(context.getString(R.string.car_sharing_payment_banner))
-        val search = waitForFragment(main, CarSharingSearchFragment::class.java)
+        val (main, search) = openCarSearch()
         // The station, from its picker.
-        val stations = search.view(R.id.stationSelector) as Spinner
-        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == "Central Square cars" } })
+        selectStation(search, "Central Square cars")
         // The station's cars, each of its category; the first one's booking summary, with the stand-in's estimated price.
         search.view(R.id.searchCarSharingOfferButton).performClick()
         seen(search, "City car", "(S)", "Family car", "(M)")
@@ -232,10 +242,7 @@ class MobilityJobsTest : AppTest() {
     /** L2: the category row names each category the stand-in has; the van's category, at the van's station, finds the van. */
     @Test
     fun aSharedCarIsSearchedByCategory() {
-        subscribe(1)
-        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
-        val main = openService(context.getString(R.string.car_sharing_payment_banner))
-        val search = waitForFragment(main, CarSharingSearchFragment::class.java)
+        val (_, search) = openCarSearch()
         val names = mapOf("S" to "Small car", "M" to "Medium car", "L" to "Large car", "XL" to "Extra large car", "PMR (L)" to "Accessible car", "Utilitaire (M)" to "Utility van")
         // The row, scrolled along as a user does: the stand-in's categories, each under its own name.
         val categories = search.view(R.id.categoriesVehicleList) as RecyclerView
@@ -243,8 +250,7 @@ class MobilityJobsTest : AppTest() {
             waitFor(what = "the category $i") { categories.scrollToPosition(i); categories.findViewHolderForAdapterPosition(i)?.itemView }
         }
         assertEquals(Seed.data.carSharing.categories.map { names[it] }, rows.map { it.text(R.id.categoryLabel) })
-        val stations = search.view(R.id.stationSelector) as Spinner
-        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == "South Park cars" } })
+        selectStation(search, "South Park cars")
         rows.first { it.text(R.id.categoryLabel) == "Utility van" }.performClick()
         search.view(R.id.searchCarSharingOfferButton).performClick()
         val van = row(search, R.id.carSharingOfferList, "Utility van")
@@ -254,12 +260,8 @@ class MobilityJobsTest : AppTest() {
     /** L2: a search that finds cars, then one that finds none (the van's category at Central Square): the offers' header goes with the offers. */
     @Test
     fun aSearchWithoutCarsHidesTheOffersHeader() {
-        subscribe(1)
-        account.driverLicense = mapOf("number" to "12AB34567", "country" to "FR")
-        val main = openService(context.getString(R.string.car_sharing_payment_banner))
-        val search = waitForFragment(main, CarSharingSearchFragment::class.java)
-        val stations = search.view(R.id.stationSelector) as Spinner
-        stations.setSelection(waitFor(what = "the stations") { (0 until (stations.adapter?.count ?: 0)).firstOrNull { stations.adapter.getItem(it) == "Central Square cars" } })
+        val (_, search) = openCarSearch()
+        selectStation(search, "Central Square cars")
         search.view(R.id.searchCarSharingOfferButton).performClick()
         row(search, R.id.carSharingOfferList, "City car")
         assertTrue(search.view(R.id.resultTitle).isShown)

@@ -214,10 +214,6 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                 }
                 is EventDataType.Trip -> {
                     // With no stops no request is sent and only the loading indicators are cleared.
-                    if (eventListener.physicalStopEntityList.isEmpty()) {
-                        binding.srContent?.isRefreshing = false
-                        binding.pbLoading?.visibility = View.GONE
-                    }
                     if (eventListener.physicalStopEntityList.isNotEmpty()) {
                         val ctx = context ?: return@launch
 
@@ -282,6 +278,9 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
                                     eventList,
                                     { adapterFactory.createEventListAdapter(eventList.filterIsInstance<AdapterItem>(), this@AllEventFragment, fragmentComponent) })
                         })
+                    } else {
+                        binding.srContent?.isRefreshing = false
+                        binding.pbLoading?.visibility = View.GONE
                     }
                 }
             }
