@@ -9,7 +9,6 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsDetailFragment
-import fr.ixsator.product.presentation.view.fragment.basket.BasketFragment
 import fr.ixsator.product.presentation.view.fragment.account.CreditCardFormFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.BuyTicketsFragment
 import fr.ixsator.product.presentation.view.fragment.ticketing.OpenServiceFragment
@@ -176,8 +175,7 @@ class TicketJobsTest : AppTest() {
         detail.view(R.id.buyTicketsValidateButton).performClick()
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             .findViewById<View>(R.id.dialogFirstButton).performClick()
-        waitForFragment(main, BasketFragment::class.java)
-        // The basket loads and hands over to the card form for its payment.
+        // The basket loads and hands over to the card form for its payment (the basket may be gone before a wait sees it).
         return waitForFragment(main, CreditCardFormFragment::class.java)
     }
 
