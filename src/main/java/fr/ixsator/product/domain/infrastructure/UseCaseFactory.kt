@@ -1229,10 +1229,10 @@ class UseCaseFactory(
         GetEShopOffersUseCase(eventBus, answerFactory, eShopProvider, cardId, cebId, false, true, defaultCebId)
 
     /** Mails the receipt of one order. */
-    fun getOrderDetailsUseCase(orderId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, orderId, true)
+    fun sendOrderReceiptUseCase(orderId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, orderId, true)
 
     /** The orders of a card, with their receipts. */
-    fun getOrderReceiptUseCase(cardId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, cardId, false)
+    fun getOrderHistoryUseCase(cardId: Int) = GetOrderHistoryUseCase(eventBus, answerFactory, eShopProvider, cardId, false)
     //endregion
 
     //region Basket and payment

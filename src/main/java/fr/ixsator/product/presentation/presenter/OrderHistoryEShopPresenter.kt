@@ -26,12 +26,12 @@ class OrderHistoryEShopPresenter @Inject constructor(
     }
 
     fun loadOrderDetails(id: String) {
-        val uc = useCaseFactory.getOrderDetailsUseCase(id.toInt())
+        val uc = useCaseFactory.sendOrderReceiptUseCase(id.toInt())
         useCaseRunner.run(uc)
     }
 
     fun requestOrderReceipt(cardId: String) {
-        val uc = useCaseFactory.getOrderReceiptUseCase(cardId.toInt())
+        val uc = useCaseFactory.getOrderHistoryUseCase(cardId.toInt())
         useCaseRunner.run(uc)
     }
 
