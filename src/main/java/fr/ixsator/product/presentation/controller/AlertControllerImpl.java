@@ -9,8 +9,6 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import javax.inject.Inject;
 
-import unnamed.ObservableChecks;
-
 public class AlertControllerImpl implements AlertController {
 
     public final Map alerts;

@@ -1,4 +1,4 @@
-package unnamed;
+package fr.ixsator.product.presentation.controller;
 
 import java.util.Observable;
 
