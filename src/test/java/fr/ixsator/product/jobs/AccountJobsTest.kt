@@ -105,7 +105,7 @@ class AccountJobsTest : AppTest() {
         assertNotNull(demo.sessionId)
     }
 
-    /** H1: with guest mode on (R.bool.has_guest_mode), the sign-in screen's skip button bears the guest-mode label. */
+    /** With guest mode on (R.bool.has_guest_mode), the sign-in screen's skip button bears the guest-mode label. */
     @Test
     fun theSkipButtonOfTheSignInScreenBearsTheGuestModeLabel() {
         val signIn = openSignIn(toMain())
@@ -217,7 +217,7 @@ class AccountJobsTest : AppTest() {
         assertEquals("1985-05-20", demo.birthDate)
     }
 
-    /** F3: the phone number for text alerts shows the saved one; a new one is saved and the screen closes. */
+    /** The phone number for text alerts shows the saved one; a new one is saved and the screen closes. */
     @Test
     fun thePhoneNumberForAlertsIsSaved() {
         val main = toMain()

@@ -43,7 +43,7 @@ class CrowdsourcingJobsTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    /** G2: a crowding report, with its level, from the banner of a stop with no event yet, is sent and then listed there. */
+    /** A crowding report, with its level, from the banner of a stop with no event yet, is sent and then listed there. */
     @Test
     fun aCrowdingReportAtAStopIsSentThenListed() {
         // Hospital, on bus 12 only: nothing reported there yet (seed).
@@ -104,7 +104,7 @@ class CrowdsourcingJobsTest : AppTest() {
         shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
     }
 
-    /** G1: the reports button of the stops around the user lists the road events reported near them, not farther. */
+    /** The reports button of the stops around the user lists the road events reported near them, not farther. */
     @Test
     fun theRoadEventsNearTheUserAreListed() {
         // seed: a traffic jam on Victory Avenue, a few metres away, and an accident at West Bridge
@@ -114,7 +114,7 @@ class CrowdsourcingJobsTest : AppTest() {
         assertTrue(texts(events.view(R.id.resultList)).none { it == context.getString(RoadEventType.ACCIDENT.resLabel) })
     }
 
-    /** G2: a road report, from the reports around the user, is sent at the user's place, kept there and listed around it. */
+    /** A road report, from the reports around the user, is sent at the user's place, kept there and listed around it. */
     @Test
     fun aRoadReportIsSentThenListedAroundTheUser() {
         // Beside Market Hall: no road event reported there yet (seed).
@@ -132,7 +132,7 @@ class CrowdsourcingJobsTest : AppTest() {
         row(waitForFragment(main, AllEventFragment::class.java), R.id.resultList, roadworks)
     }
 
-    /** G2: a tap beside the road step closes the report once: the reports around the user are shown again. */
+    /** A tap beside the road step closes the report once: the reports around the user are shown again. */
     @Test
     fun aTapBesideTheRoadStepGoesBackToTheReports() {
         stopsAround(45.7622, 4.8452, signedIn = true).view(R.id.crowdsourcingButton).performClick()
@@ -158,7 +158,7 @@ class CrowdsourcingJobsTest : AppTest() {
         return waitForFragment(main, AllEventFragment::class.java)
     }
 
-    /** G1 and G4: a stop's banner counts its events, which are listed; a like is counted from the server's answer. */
+    /** A stop's banner counts its events, which are listed; a like is counted from the server's answer. */
     @Test
     fun aStopsEventsAreListedAndOneIsLiked() {
         val events = centralSquareEvents()
@@ -173,7 +173,7 @@ class CrowdsourcingJobsTest : AppTest() {
         waitFor(what = "the like on the server") { votes.entries.firstOrNull { it.key.endsWith("/E-1") }?.value?.takeIf { it } }
     }
 
-    /** G1: after the app is reopened from the launcher, a stop's banner still opens the list of its events. */
+    /** After the app is reopened from the launcher, a stop's banner still opens the list of its events. */
     @Test
     fun aStopsEventsAreListedAfterARelaunch() {
         row(centralSquareEvents(), R.id.resultList, context.getString(TripEventType.CROWDED.resLabel))
@@ -181,7 +181,7 @@ class CrowdsourcingJobsTest : AppTest() {
     }
 
     /**
-     * G1 and G2: equipment reported damaged at a stop, from its banner, is listed in the events of a trip whose ride calls
+     * Equipment reported damaged at a stop, from its banner, is listed in the events of a trip whose ride calls
      * there, the trip's banner counting as many events as its list shows; and so are reports made from the trip's events,
      * on its line or, for a trip of two lines, at one of its stops.
      */
@@ -266,7 +266,7 @@ class CrowdsourcingJobsTest : AppTest() {
         names.values.toList().ifEmpty { null }
     }
 
-    /** G3: a misplaced stop is reported, as such, by dragging the map a few metres and sending its new place; it is then listed. */
+    /** A misplaced stop is reported, as such, by dragging the map a few metres and sending its new place; it is then listed. */
     @Test
     fun aMisplacedStopIsReportedByDraggingTheMap() {
         centralSquareBanner(signedIn = true).performClick()

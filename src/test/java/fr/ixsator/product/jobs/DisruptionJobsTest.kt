@@ -49,7 +49,7 @@ class DisruptionJobsTest : AppTest() {
         assertDetailsShown(main, "Reduced service on Tram T1", "Trams run every 12 minutes")
     }
 
-    /** F1 by line, as a disrupted line of the time table or of the home sheet opens it: bus 12's only disruption opens straight away. */
+    /** The disruptions by line, as a disrupted line of the time table or of the home sheet opens it: bus 12's only disruption opens straight away. */
     @Test
     fun aLinesOnlyDisruptionOpensStraightFromItsList() {
         val main = toMain()
@@ -58,7 +58,7 @@ class DisruptionJobsTest : AppTest() {
         assertDetailsShown(main, "Works at Town Hall", "Bus 12 does not serve Town Hall")
     }
 
-    /** F4: a disruption push is shown as a notification whose tap opens that disruption's details. */
+    /** A disruption push is shown as a notification whose tap opens that disruption's details. */
     @Test
     fun aDisruptionPushNotifiesAndItsTapOpensTheDisruption() {
         toMain()

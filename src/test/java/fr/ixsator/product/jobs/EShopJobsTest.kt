@@ -144,7 +144,7 @@ class EShopJobsTest : AppTest() {
         waitFor(what = "the card removed on the server") { StandInServer.state!!.account("demo@example.org")!!.takeIf { it.eshopCard == null } }
     }
 
-    /** J4: with the terms accepted, Pay waits for an e-mail address that is one. */
+    /** With the terms accepted, Pay waits for an e-mail address that is one. */
     @Test
     fun payIsHeldOnAnInvalidEmail() {
         val (_, basket) = openBasket("2468013579", "Ten trips")
@@ -170,7 +170,7 @@ class EShopJobsTest : AppTest() {
         val card = waitFor(what = "the card account") { main.supportFragmentManager.fragments.filterIsInstance<AccountEShopFragment>().firstOrNull { it.isResumed } }
         DataBindingUtil.getBinding<FragmentAccountEShopBinding>(card.requireView())!!.orderHistoryLayout.root.performClick()
         val history = waitForFragment(main, OrderHistoryEShopFragment::class.java)
-        // J5: this card's order only, at its price of 65,00.
+        // This card's order only, at its price of 65,00.
         val list = history.view(R.id.orderHistoryResultList) as RecyclerView
         val order = waitFor(what = "the paid order") { list.getChildAt(0) }
         assertEquals(listOf("65", ",00"), listOf(R.id.unit, R.id.cents).map { order.findViewById<TextView>(it).text.toString() })

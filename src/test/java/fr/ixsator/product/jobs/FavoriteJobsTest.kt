@@ -62,7 +62,7 @@ class FavoriteJobsTest : AppTest() {
         favoriteRow(favorites, "Fine Arts Museum")
     }
 
-    /** E1 and E3: with no favourite the Home and Work rows show; a home address and a place are then both listed. */
+    /** With no favourite the Home and Work rows show; a home address and a place are then both listed. */
     @Test
     fun theHomeAddressAndAPlaceAreListed() {
         val favorites = openFavorites()
@@ -101,7 +101,7 @@ class FavoriteJobsTest : AppTest() {
         favoriteRow(favorites, number)
     }
 
-    /** E2 (a guest's line, kept on the device; a signed-in user's, kept on the server) and E3 signed in: the home address. */
+    /** A favourite line (a guest's, kept on the device; a signed-in user's, kept on the server) and, signed in, the home address. */
     @Test
     fun favouriteLinesAndTheHomeAddressAreKept() {
         main = toMain()
@@ -120,7 +120,7 @@ class FavoriteJobsTest : AppTest() {
         waitFor(what = "the home address on the server") { account.favorites.firstOrNull { it.specific == 1 && it.point?.get("name")?.asString == "Republic Street" } }
     }
 
-    /** E1: a stop starred on its details (signed in) is listed with the next passes of the direction starred. */
+    /** A stop starred on its details (signed in) is listed with the next passes of the direction starred. */
     @Test
     fun aStarredStopIsListedWithItsNextPasses() {
         main = toMain()
@@ -171,7 +171,7 @@ class FavoriteJobsTest : AppTest() {
         }
     }
 
-    /** E1 for a guest: stops starred on their lines' timetables are listed with their line and next passes, also after a relaunch. */
+    /** For a guest: stops starred on their lines' timetables are listed with their line and next passes, also after a relaunch. */
     @Test
     fun aGuestsStarredStopsAreListedWithTheirNextPasses() {
         main = toMain()
@@ -188,7 +188,7 @@ class FavoriteJobsTest : AppTest() {
         stopRow("12", "Opera", since)
     }
 
-    /** E2 signed in: a line unstarred leaves the server, and the Lines page no longer lists it after a relaunch. */
+    /** Signed in: a line unstarred leaves the server, and the Lines page no longer lists it after a relaunch. */
     @Test
     fun anUnstarredLineIsRemovedFromTheServer() {
         main = toMain()
@@ -204,7 +204,7 @@ class FavoriteJobsTest : AppTest() {
         assertNull(rowWith(waitForFragment(main, FavoritesFragment::class.java).requireView(), "R1"))
     }
 
-    /** E2 signed in: a favourite line opened from the line search after a relaunch shows its timetable. */
+    /** Signed in: a favourite line opened from the line search after a relaunch shows its timetable. */
     @Test
     fun aFavouriteLineOpensAfterARelaunch() {
         main = toMain()
@@ -222,7 +222,7 @@ class FavoriteJobsTest : AppTest() {
         rowWith(favorites.requireView(), address)?.takeIf { hasText(it, context.getString(title)) }
     }
 
-    /** E3 for a guest: work then home picked, each shown as such once picked, both kept after a relaunch. */
+    /** For a guest: work then home picked, each shown as such once picked, both kept after a relaunch. */
     @Test
     fun aGuestsHomeAndWorkAreBothListed() {
         var favorites = openFavorites()

@@ -60,7 +60,7 @@ class LinesJobsTest : AppTest() {
         row(search, R.id.searchResultList, "T1")
     }
 
-    /** C5, C1: a line's timetable shows its next journey from its first stop; one of its stops shows its next departures. */
+    /** A line's timetable shows its next journey from its first stop; one of its stops shows its next departures. */
     @Test
     fun aLineShowsItsNextJourneyAndOpensAStop() {
         // Bus 12 leaves Opera every 15 minutes (30 on Sundays) from 06:00 to 21:00; the timetable shows the next one, by the
@@ -82,7 +82,7 @@ class LinesJobsTest : AppTest() {
         assertTrue(texts(next).toString(), hasText(next, "East Gate"))
     }
 
-    /** F1 by stop, as a line's stop shows it: no service update at Market Hall (its works are over), Town Hall's works. */
+    /** The service updates by stop, as a line's stop shows it: no service update at Market Hall (its works are over), Town Hall's works. */
     @Test
     fun aStopsServiceUpdateOpensFromItsDetails() {
         val line = openLine("A")
@@ -101,7 +101,7 @@ class LinesJobsTest : AppTest() {
         assertEquals("Works at Town Hall", waitFor(what = "the disruption") { details.view?.let { details.text(R.id.disruptionName) }?.ifEmpty { null } })
     }
 
-    /** C8: from the menu, each network map is downloaded, then opened in the viewer. */
+    /** From the menu, each network map is downloaded, then opened in the viewer. */
     @Test
     fun networkMapsAreDownloadedThenShown() {
         main = toMain()
@@ -145,13 +145,13 @@ class LinesJobsTest : AppTest() {
         return search
     }
 
-    /** C4: the home sheet's "stop or line" entry opens the schedules search, which finds the stops typed. */
+    /** The home sheet's "stop or line" entry opens the schedules search, which finds the stops typed. */
     @Test
     fun schedulesSearchListsTheMatchingStops() {
         row(searchSchedules("Opera"), R.id.searchResultList, "Opera")
     }
 
-    /** C4: a line found by the schedules search opens its timetable, in the line's colour, towards its end. */
+    /** A line found by the schedules search opens its timetable, in the line's colour, towards its end. */
     @Test
     fun aLineFoundBySchedulesSearchOpensItsTimetable() {
         clickRow(searchSchedules("R1"), R.id.searchResultList, "R1")
@@ -161,7 +161,7 @@ class LinesJobsTest : AppTest() {
         assertTrue(texts(line.requireView()).toString(), texts(line.requireView()).any { it.startsWith("Line ") && it.endsWith(" R1") })
     }
 
-    /** C4: a stop found by the schedules search is shown on the map, its info window listing its lines' next departures. */
+    /** A stop found by the schedules search is shown on the map, its info window listing its lines' next departures. */
     @Test
     fun aStopFoundBySchedulesSearchOpensOnTheMap() {
         clickRow(searchSchedules("Hospit"), R.id.searchResultList, "Hospital")

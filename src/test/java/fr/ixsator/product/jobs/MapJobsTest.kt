@@ -31,7 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** B. Map, around me, search (and C1, C2, C6, C7, reached from the map). */
+/** The map, around me and search (and the stops' next departures and timetables, a station's board and the airports' flights, reached from the map). */
 class MapJobsTest : AppTest() {
 
     private lateinit var main: MainActivity
@@ -109,7 +109,7 @@ class MapJobsTest : AppTest() {
         waitFor(what = "the bike path tiles") { home.map.mapTileAdapters.takeIf { it.isNotEmpty() } }
     }
 
-    /** C1, C2: a line row of a stop's info window opens that line's next departures there, then the stop's timetable. */
+    /** A line row of a stop's info window opens that line's next departures there, then the stop's timetable. */
     @Test
     fun tappingAStopShowsItsNextDeparturesThenItsTimetable() {
         val home = homeMap()
@@ -126,7 +126,7 @@ class MapJobsTest : AppTest() {
     }
 
     /**
-     * C1: a stop served by two lines lists each line in each direction; a later line's row opens that line's stop in
+     * A stop served by two lines lists each line in each direction; a later line's row opens that line's stop in
      * the row's own direction, with that direction's times.
      */
     @Test
@@ -145,7 +145,7 @@ class MapJobsTest : AppTest() {
         assertEquals("Opera", details.text(R.id.lineDirectionName))
     }
 
-    /** B8: a vehicle on its way to a stop is drawn on the stop's map; tapped, it shows its next passing times. */
+    /** A vehicle on its way to a stop is drawn on the stop's map; tapped, it shows its next passing times. */
     @Test
     fun aVehicleOnAStopsMapShowsItsNextPassingTimes() {
         val home = homeMap()
@@ -165,7 +165,7 @@ class MapJobsTest : AppTest() {
         assertEquals(listOf("North Station", "Town Hall", "Central Square", "Market Hall", "East Gate").takeLast(stops.size), stops)
     }
 
-    /** B2: a kind of place switched off in the map filter leaves the map once the filter is done; the others stay. */
+    /** A kind of place switched off in the map filter leaves the map once the filter is done; the others stay. */
     @Test
     fun theMapFilterHidesTheCarParks() {
         val home = homeMap()
@@ -179,7 +179,7 @@ class MapJobsTest : AppTest() {
     }
 
     /**
-     * B3: switched on from the side bar's "Traffic off" (its dialog confirmed), the traffic events in view are drawn (not
+     * Switched on from the side bar's "Traffic off" (its dialog confirmed), the traffic events in view are drawn (not
      * those out of it); switched off in the map filter, they leave the map and the side bar says so; on again, they tell
      * what they are, and the camera on Central Square its state as the seed gives it.
      */
@@ -223,7 +223,7 @@ class MapJobsTest : AppTest() {
         return waitForFragment(main, AroundMeFragment::class.java)
     }
 
-    /** B4, L4, L5: the bike stations, then the car parks, around the city centre, nearest first, with what is free. */
+    /** The bike stations, then the car parks, around the city centre, nearest first, with what is free. */
     @Test
     fun aroundMeListsTheBikeStationsThenTheCarParks() {
         val bikes = openShortcut(R.string.select_account_mobility_service_form_fragment_bike_station)
@@ -245,7 +245,7 @@ class MapJobsTest : AppTest() {
         })
     }
 
-    /** C7: the airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */
+    /** The airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */
     @Test
     fun theAirportShortcutShowsTheFlights() {
         val aroundMe = openShortcut(R.string.search_fragment_airport)

@@ -195,7 +195,7 @@ class MobilityJobsTest : AppTest() {
         }
     }
 
-    /** L4: with a PIN, the bike service and a card, "Rent" unlocks a bike. */
+    /** With a PIN, the bike service and a card, "Rent" unlocks a bike. */
     @Test
     fun aBikeIsRented() {
         subscribe(3)
@@ -208,7 +208,7 @@ class MobilityJobsTest : AppTest() {
         seen(unlock, context.getString(R.string.bikestation_unlock_bike_instructions), "**** **** **** 1111")
     }
 
-    /** L2: from the wallet's "Book a shared car" row, a car is searched at a station, its price estimated for a distance, and booked. */
+    /** From the wallet's "Book a shared car" row, a car is searched at a station, its price estimated for a distance, and booked. */
     @Test
     fun aSharedCarIsBooked() {
         val (main, search) = openCarSearch()
@@ -227,7 +227,7 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the booked dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.dialogFirstButton).performClick()
         val booked = waitFor(what = "the booking on the stand-in") { StandInServer.state!!.carBookings.lastOrNull() }
         assertEquals(11 to 12, booked.vehicleId to booked.distance)
-        // L3 My bookings: the upcoming tab lists it; its detail, its edit screen, where it is cancelled.
+        // My bookings: the upcoming tab lists it; its detail, its edit screen, where it is cancelled.
         val bookings = waitForFragment(main, CarSharingBookingsFragment::class.java)
         (bookings.view(R.id.carSharingBookingsTabLayout) as TabLayout).getTabAt(1)!!.select()
         bookingRow(bookings, "City car").performClick()
@@ -239,7 +239,7 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the booking cancelled on the stand-in") { true.takeIf { booked.cancelled } }
     }
 
-    /** L2: the category row names each category the stand-in has; the van's category, at the van's station, finds the van. */
+    /** The category row names each category the stand-in has; the van's category, at the van's station, finds the van. */
     @Test
     fun aSharedCarIsSearchedByCategory() {
         val (_, search) = openCarSearch()
@@ -257,7 +257,7 @@ class MobilityJobsTest : AppTest() {
         assertTrue(texts(van).toString(), hasText(van, "(Utilitaire (M))"))
     }
 
-    /** L2: a search that finds cars, then one that finds none (the van's category at Central Square): the offers' header goes with the offers. */
+    /** A search that finds cars, then one that finds none (the van's category at Central Square): the offers' header goes with the offers. */
     @Test
     fun aSearchWithoutCarsHidesTheOffersHeader() {
         val (_, search) = openCarSearch()
@@ -287,7 +287,7 @@ class MobilityJobsTest : AppTest() {
         return main to booking
     }
 
-    /** L3: a booking in progress, from "My bookings": its detail (car, station, price), then the car unlocked from it. */
+    /** A booking in progress, from "My bookings": its detail (car, station, price), then the car unlocked from it. */
     @Test
     fun aBookedCarIsUnlocked() {
         val (main, booking) = openBookingInProgress(null)
@@ -297,7 +297,7 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the doors open on the stand-in") { true.takeIf { booking.doorsOpen } }
     }
 
-    /** L3: a booking in progress edited from its detail's menu: another distance, priced by the stand-in, then saved. */
+    /** A booking in progress edited from its detail's menu: another distance, priced by the stand-in, then saved. */
     @Test
     fun aBookingIsEdited() {
         val (main, booking) = openBookingInProgress(10)
@@ -314,7 +314,7 @@ class MobilityJobsTest : AppTest() {
         assertEquals(40, booking.distance)
     }
 
-    /** L3: a damage report on a booking in progress: a photo from the camera and a comment, sent to the stand-in. */
+    /** A damage report on a booking in progress: a photo from the camera and a comment, sent to the stand-in. */
     @Test
     fun aDamageIsReportedWithAPhoto() {
         // The device has a camera app, which the app may use.
@@ -349,7 +349,7 @@ class MobilityJobsTest : AppTest() {
         assertEquals(photo.width to photo.height, sentPhoto.width to sentPhoto.height)
     }
 
-    /** L7: carpool rides between two stops, one's detail, a message to its driver. */
+    /** Carpool rides between two stops, one's detail, a message to its driver. */
     @Test
     fun aCarpoolDriverIsMessaged() {
         account.subscribed += 4
@@ -373,7 +373,7 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the message screen closed") { true.takeIf { !send.isAdded } }
     }
 
-    /** L6: taxi quotes between two places (the departure changed once), one booked, followed, then cancelled. */
+    /** Taxi quotes between two places (the departure changed once), one booked, followed, then cancelled. */
     @Test
     fun aTaxiIsBookedThenCancelled() {
         subscribe(2)

@@ -157,7 +157,7 @@ class TicketJobsTest : AppTest() {
         waitFor(what = "the added-to-basket dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
 
-    /** I2: the offer's detail, "add to basket", "see my basket": the basket hands over to the card form. */
+    /** The offer's detail, "add to basket", "see my basket": the basket hands over to the card form. */
     private fun toCardForm(): Pair<MainActivity, CreditCardFormFragment> {
         holds()
         val (main, _) = toWallet()
@@ -205,7 +205,7 @@ class TicketJobsTest : AppTest() {
         val success = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(0, purchase.remaining)
         success.dismiss()
-        // I4: the pass is valid for a day from its validation, less the seconds gone since.
+        // The pass is valid for a day from its validation, less the seconds gone since.
         val detail = waitForFragment(main, TicketDetailFragment::class.java)
         val validity = waitFor(what = "the validity") { detail.view?.findViewById<TextView>(R.id.validityDate)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         val (days, hours, minutes) = Regex("(-?\\d+) d (-?\\d+) h (-?\\d+) min").matchEntire(validity)!!.destructured.toList().map { it.toInt() }
@@ -323,7 +323,7 @@ class TicketJobsTest : AppTest() {
         assertEquals(listOf(1, 3), state.account("demo@example.org")!!.validations.map { it["offerId"] })
     }
 
-    /** I3: a guest (sign-in skipped, the mobility terms accepted) subscribes, buys a day pass and gets the purchase's receipt, downloaded then opened. */
+    /** A guest (sign-in skipped, the mobility terms accepted) subscribes, buys a day pass and gets the purchase's receipt, downloaded then opened. */
     @Test
     fun aGuestGetsTheReceiptOfItsPurchase() {
         val main = toMain()
@@ -364,7 +364,7 @@ class TicketJobsTest : AppTest() {
         assertTrue(File(viewer.requireArguments().getString("PATH")!!).readText().contains("Receipt ${order["orderId"]}: 6.00 EUR"))
     }
 
-    /** I5: the camera reads a wrong code; "try again" with the validator's code before it reads that code, which validates the ticket. */
+    /** The camera reads a wrong code; "try again" with the validator's code before it reads that code, which validates the ticket. */
     @Test
     @Config(shadows = [CameraFrame::class, CameraSession::class])
     fun aRetryAfterAWrongCodeReadsTheNewCode() {

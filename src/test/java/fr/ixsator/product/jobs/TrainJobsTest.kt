@@ -41,7 +41,7 @@ class TrainJobsTest : AppTest() {
         return main to waitForFragment(main, TerTypeFragment::class.java)
     }
 
-    /** K2: the ticket search by stations, from [from] to [to] (an age out of range refused first), gives its results. */
+    /** The ticket search by stations, from [from] to [to] (an age out of range refused first), gives its results. */
     private fun toStationResults(from: String, to: String): Pair<MainActivity, TerByTripResultFragment> {
         val (main, type) = toTerType()
         type.binding.trainTicketsItem.root.performClick()
@@ -69,7 +69,7 @@ class TrainJobsTest : AppTest() {
         assertOffers(results, "Central Square", "Airport")
     }
 
-    /** K2: for an account without a birth date, the ticket search stops loading once the account and its discount card are read. */
+    /** For an account without a birth date, the ticket search stops loading once the account and its discount card are read. */
     @Test
     fun theTicketSearchLoadsForAnAccountWithoutBirthDate() {
         val account = StandInServer.state!!.account("demo@example.org")!!
@@ -89,13 +89,13 @@ class TrainJobsTest : AppTest() {
         }
     }
 
-    /** K5: a ticket bought from the search by stations, for another passenger than the account's, is shown from the wallet, with its QR code. */
+    /** A ticket bought from the search by stations, for another passenger than the account's, is shown from the wallet, with its QR code. */
     @Test
     fun aBoughtTrainTicketIsShownInTheWallet() {
         val (main, results) = toStationResults("Central Square", "North Station")
         waitFor(what = "an offer") { (results.view(R.id.terTripPlannerResultList) as RecyclerView).getChildAt(0) }.performClick()
         val detail = waitForFragment(main, TerTicketDetailFragment::class.java)
-        // K4: the offer's detail names its own departure and arrival stations, each in its row.
+        // The offer's detail names its own departure and arrival stations, each in its row.
         val stations = { listOf(R.id.terDepartureContainer, R.id.terArrivalContainer).map { detail.view(it).findViewById<TextView>(R.id.terInfoValue).text.toString() } }
         waitFor(what = "the stations ${stations()}") { true.takeIf { stations()[0].startsWith("Central Square,") && stations()[1].startsWith("North Station,") } }
         payFromDetail(main, detail, Triple("Ines", "Garnier", "11/03/1985"))
@@ -155,7 +155,7 @@ class TrainJobsTest : AppTest() {
         toOfferDetail()
     }
 
-    /** K3: a subscription searched by age, then product, then zone and period: the one offer's detail. */
+    /** A subscription searched by age, then product, then zone and period: the one offer's detail. */
     private fun toOfferDetail(): Pair<MainActivity, TerTicketDetailFragment> {
         val (main, type) = toTerType()
         type.binding.subscriptionsItem.root.performClick()
@@ -178,7 +178,7 @@ class TrainJobsTest : AppTest() {
         payFromDetail(main, detail)
     }
 
-    /** K4: the offer of [detail] is bought: the passenger form (the account's, or [passenger]: first name, last name, birth date), the basket, a paid card payment. */
+    /** The offer of [detail] is bought: the passenger form (the account's, or [passenger]: first name, last name, birth date), the basket, a paid card payment. */
     private fun payFromDetail(main: MainActivity, detail: TerTicketDetailFragment, passenger: Triple<String, String, String>? = null) {
         waitFor(what = "the buy button") { detail.view?.findViewById<View>(R.id.terTicketsValidateButton)?.takeIf { it.isShown } }.performClick()
         // The passenger's details (the account's, unless [passenger] is typed over them), then "add to basket", then "see my basket".

@@ -95,7 +95,7 @@ class TripJobsTest : AppTest() {
         assertTrue(planner.text(R.id.arrivalButton), planner.text(R.id.arrivalButton).startsWith("Opera, Centreville"))
     }
 
-    /** D3: the tapped result's own trip (its arrival) and price, whose fare breakdown opens from it. */
+    /** The tapped result's own trip (its arrival) and price, whose fare breakdown opens from it. */
     @Test
     fun aResultShowsItsOwnDetailsAndPrice() {
         for ((from, to) in listOf("Market Hall" to "South Park", "North Station" to "Airport")) {
@@ -112,7 +112,7 @@ class TripJobsTest : AppTest() {
         }
     }
 
-    /** B7: a walk section of a trip's details opens the walking directions to its end in the maps app. */
+    /** A walk section of a trip's details opens the walking directions to its end in the maps app. */
     @Test
     fun aWalkOpensItsDirectionsInTheMapsApp() {
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
@@ -128,7 +128,7 @@ class TripJobsTest : AppTest() {
         assertEquals("google.navigation:q=45.764,4.8357&mode=w", shadowOf(main).nextStartedActivity.dataString)
     }
 
-    /** D1: an arrive-by time is kept as chosen: every trip found arrives by then. */
+    /** An arrive-by time is kept as chosen: every trip found arrives by then. */
     @Test
     fun anArriveByTimeIsKeptAsChosen() {
         val planner = planToOpera()
@@ -170,7 +170,7 @@ class TripJobsTest : AppTest() {
     }
 
     /**
-     * D5 and D6: a followed trip is subscribed on the server, its get-off alarms are set for the stops of its rides,
+     * A followed trip is subscribed on the server, its get-off alarms are set for the stops of its rides,
      * and the position is shared with the trip's position hub.
      */
     @Test
@@ -197,7 +197,7 @@ class TripJobsTest : AppTest() {
         assertEquals(45.7651, pushed.first, 1e-6)
     }
 
-    /** D5: a second trip followed instead of the first is the one the server holds, with its own get-off alarms. */
+    /** A second trip followed instead of the first is the one the server holds, with its own get-off alarms. */
     @Test
     fun aSecondTripIsFollowedInsteadOfTheFirst() {
         followATrip()
@@ -225,7 +225,7 @@ class TripJobsTest : AppTest() {
         assertTrue(details.text(R.id.tripTrackingButtonText) == context.getString(R.string.trip_details_start_tracking))
     }
 
-    /** D4: the share link of a trip is offered once its details are shown, and leads to that trip. */
+    /** The share link of a trip is offered once its details are shown, and leads to that trip. */
     @Test
     fun aTripIsShared() {
         val details = details(firstTrip(planToOpera()))

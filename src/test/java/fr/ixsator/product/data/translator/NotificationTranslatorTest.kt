@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The push payloads as the messaging service reads them (job F4). */
+/** The push payloads as the messaging service reads them. */
 class NotificationTranslatorTest {
 
     private val translator = NotificationTranslator(GsonParser())

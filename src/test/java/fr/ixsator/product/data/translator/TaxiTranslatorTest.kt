@@ -13,7 +13,7 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 import java.util.Date
 
-/** The taxi quotes and bookings as the taxi planner (job L6) reads them. */
+/** The taxi quotes and bookings as the taxi planner reads them. */
 class TaxiTranslatorTest {
 
     private val now = Date(1_700_000_000_000L)

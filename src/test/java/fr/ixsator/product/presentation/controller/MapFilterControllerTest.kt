@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The map filters the user keeps (B2) decide the tile layers drawn and the filters shown as selected. */
+/** The map filters the user keeps decide the tile layers drawn and the filters shown as selected. */
 @RunWith(RobolectricTestRunner::class)
 class MapFilterControllerTest {
 

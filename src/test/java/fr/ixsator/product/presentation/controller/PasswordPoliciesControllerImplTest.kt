@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The password rules of sign-up, password change and reset (H2, H3, H4). */
+/** The password rules of sign-up, password change and reset. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordPoliciesControllerImplTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 import java.util.UUID
 
-/** C3: the line search keeps the lines of the transport modes the screen was opened for. */
+/** The line search keeps the lines of the transport modes the screen was opened for. */
 class SearchLinesUseKaseTest {
 
     private fun line(id: Int, number: String, mode: TransportModeType) =

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The link of the reset-password mail (H3). */
+/** The link of the reset-password mail. */
 @RunWith(RobolectricTestRunner::class)
 class ResetEmailDeeplinkParserTest {
 

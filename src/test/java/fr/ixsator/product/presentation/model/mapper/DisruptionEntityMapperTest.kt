@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Date
 
-/** The disruption cards of the alert tab and the lines of a disruption's details (jobs F1, F2). */
+/** The disruption cards of the alert tab and the lines of a disruption's details. */
 class DisruptionEntityMapperTest {
 
     private val mapper = DisruptionEntityMapper()

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** K2: the stations of a TER departure list are filtered by the text typed, each query from the whole list. */
+/** The stations of a TER departure list are filtered by the text typed, each query from the whole list. */
 @RunWith(RobolectricTestRunner::class)
 class TerLocationSearchPresenterTest {
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.math.cos
 
-/** The road events listed around a place (G1) are those in a box as wide, in metres, as it is high. */
+/** The road events listed around a place are those in a box as wide, in metres, as it is high. */
 class ToolsExtensionTest {
 
     @Test
