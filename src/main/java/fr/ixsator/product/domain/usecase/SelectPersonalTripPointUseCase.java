@@ -92,11 +92,11 @@ public class SelectPersonalTripPointUseCase implements ConcurrentUseCase {
         // Only addresses keep their street number and coordinates. Other types are sent at 0.0/0.0
         // and are identified by their id alone.
         boolean isAddress = favoriteType == FavoriteType.ADDRESS;
-        String str = NO_STREET_NUMBER;
+        String streetNumber = NO_STREET_NUMBER;
         double latitude = 0.0d;
         double longitude = 0.0d;
         if (isAddress) {
-            str = tripPoint.getGeoLocalizablePoint().getStreetNumber();
+            streetNumber = tripPoint.getGeoLocalizablePoint().getStreetNumber();
             latitude = tripPoint.getGeoLocalizablePoint().getLatitude();
             longitude = tripPoint.getGeoLocalizablePoint().getLongitude();
         }
@@ -104,7 +104,7 @@ public class SelectPersonalTripPointUseCase implements ConcurrentUseCase {
                 withCityName(tripPoint.getGeoLocalizablePoint().getCityName()).
                 withType(tripPoint.getGeoLocalizablePoint().getType()).
                 withDistanceInMeter(tripPoint.getGeoLocalizablePoint().getDistanceInMeter()).
-                withStreetNumber(str).
+                withStreetNumber(streetNumber).
                 withRoadLength(tripPoint.getGeoLocalizablePoint().getRoadLength()).
                 withRoadStartNumber(tripPoint.getGeoLocalizablePoint().getRoadStartNumber()).
                 withRoadEndNumber(tripPoint.getGeoLocalizablePoint().getRoadEndNumber()).
