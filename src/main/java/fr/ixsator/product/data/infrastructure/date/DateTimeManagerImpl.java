@@ -621,8 +621,8 @@ public class DateTimeManagerImpl implements DateTimeManager {
 	public String formatDuration(long durationInMillis) {
 		// Integer division truncates: 119_999 ms is 1 minute.
 		long durationInMinutes = durationInMillis / TimeUnit.MINUTES.toMillis(1);
-		int validDurification = Ints.saturatedCast(durationInMinutes);
-		return formatMinutes(validDurification, false);
+		int validDuration = Ints.saturatedCast(durationInMinutes);
+		return formatMinutes(validDuration, false);
 	}
 
 	@Override
