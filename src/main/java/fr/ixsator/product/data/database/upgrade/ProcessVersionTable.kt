@@ -73,9 +73,9 @@ enum class ProcessVersionTable(private val targetVersion: Int) : ProcessCreator 
 
     companion object {
         @JvmStatic
-        fun fromVersion(i: Int): ProcessVersionTable {
+        fun fromVersion(version: Int): ProcessVersionTable {
             values().forEach { t ->
-                if (i == t.targetVersion) {
+                if (version == t.targetVersion) {
                     return t
                 }
             }
