@@ -100,14 +100,13 @@ class TripPlannerSignalRControllerImpl(
         var request: String? = null
         val cacheKey = cacheKey
         if (cacheKey != null) {
-            val openCacheKey = cacheKey
             // Fallbacks are index 1 and type 0 when these were never set.
             val i = tripIndex ?: 1
             val tripType = tripType ?: 0
             request =
                 jsonParser.toJson(
                     httpBodyRequestFactory.createAsyncTripDetailRequest(
-                        openCacheKey,
+                        cacheKey,
                         i,
                         tripType,
                         userPreferences.sessionId
