@@ -101,13 +101,13 @@ class TripPlannerSignalRControllerImpl(
         val cacheKey = cacheKey
         if (cacheKey != null) {
             // Fallbacks are index 1 and type 0 when these were never set.
-            val i = tripIndex ?: 1
+            val tripIndex = tripIndex ?: 1
             val tripType = tripType ?: 0
             request =
                 jsonParser.toJson(
                     httpBodyRequestFactory.createAsyncTripDetailRequest(
                         cacheKey,
-                        i,
+                        tripIndex,
                         tripType,
                         userPreferences.sessionId
                     )
