@@ -331,8 +331,7 @@ class TripPointTranslator @Inject constructor(
                     val linesHours = if (!hours.isEmpty()) LinesHoursImpl(hours) else LinesHours.NO_OP
                     // With stop data the point is always a LOGICAL_STOP, whatever pointType says,
                     // and no category is set on this path.
-                    val tripPointBuilderStopTrip = TripPoint.TripPointBuilder(TripPointType.LOGICAL_STOP)
-                    val tripPoint = tripPointBuilderStopTrip
+                    val tripPoint = TripPoint.TripPointBuilder(TripPointType.LOGICAL_STOP)
                         .withLinesHours(linesHours)
                         .withGeolocalizablePoint(geoLocalizablePoint)
                         .withPublicTransportPoint(publicTransportPoint)
@@ -708,8 +707,7 @@ class TripPointTranslator @Inject constructor(
 
         val publicTransportPointPhys: PublicTransportPoint = PublicTransportPointImpl(publicTransportPoint.transportModes, accessibilityTypeList)
 
-        val tripPointBuilder = TripPoint.TripPointBuilder(TripPointType.PHYSICAL_STOP)
-        val tripPoint = tripPointBuilder
+        val tripPoint = TripPoint.TripPointBuilder(TripPointType.PHYSICAL_STOP)
             .withGeolocalizablePoint(geoLocalizablePointPhysic)
             .withStop(stop)
             .withPublicTransportPoint(publicTransportPointPhys)
