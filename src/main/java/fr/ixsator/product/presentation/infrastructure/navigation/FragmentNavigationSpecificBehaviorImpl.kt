@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.presentation.infrastructure.navigation.specificbehavior.FragmentNavigationSpecificBehavior
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.carSharing.CarSharingAroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.fragmentType.ShortCutFragmentType
@@ -12,7 +12,7 @@ import fr.ixsator.product.presentation.view.fragment.stack.StackFragmentControll
 import javax.inject.Inject
 
 class FragmentNavigationSpecificBehaviorImpl @Inject constructor(
-    private val webViewKlientFactory: WebViewKlientFactory
+    private val webViewClientFactory: WebViewClientFactory
 ): FragmentNavigationSpecificBehavior {
 
     /**
@@ -28,7 +28,7 @@ class FragmentNavigationSpecificBehaviorImpl @Inject constructor(
             // Carpooling opens web content through the "CARPOOLING" alias, and no fragment is
             // pushed onto the stack.
             ShortCutFragmentType.CARPOOLING -> {
-                webViewKlientFactory.openUrlAlias(
+                webViewClientFactory.openUrlAlias(
                     specificEndUrlAlias = "CARPOOLING",
                     activity = activity
                 )

@@ -17,7 +17,7 @@ import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.domain.repository.UserRepository
 import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ class GeolocationProposalActivity : BaseActivity() {
     override fun getFragmentContainerId(): Int = 0
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     @Inject
     lateinit var userPreferences: UserPreferences
@@ -77,7 +77,7 @@ class GeolocationProposalActivity : BaseActivity() {
 
         val termsClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                webViewKlientFactory.openCommonUrl(CommonUrlType.TERMS_OF_USE, this@GeolocationProposalActivity)
+                webViewClientFactory.openCommonUrl(CommonUrlType.TERMS_OF_USE, this@GeolocationProposalActivity)
             }
         }
         // The text is the prefix, a space, then the link label. Only the label is clickable and

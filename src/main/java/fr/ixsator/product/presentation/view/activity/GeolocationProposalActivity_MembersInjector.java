@@ -2,7 +2,7 @@ package fr.ixsator.product.presentation.view.activity;
 
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences;
 import fr.ixsator.product.domain.repository.UserRepository;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 
 public final class GeolocationProposalActivity_MembersInjector {
   private GeolocationProposalActivity_MembersInjector() {
@@ -16,7 +16,7 @@ public final class GeolocationProposalActivity_MembersInjector {
     instance.setUserRepository(userRepository);
   }
 
-  public static void injectWebViewKlientFactory(GeolocationProposalActivity instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(GeolocationProposalActivity instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

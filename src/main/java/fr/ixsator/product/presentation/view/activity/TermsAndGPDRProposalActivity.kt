@@ -17,7 +17,7 @@ import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.domain.type.NecessaryTermsType
 import fr.ixsator.product.domain.type.ProductType
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     lateinit var userRepository: UserRepository
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     private lateinit var binding: ActivityGdprTermsProposalBinding
 
@@ -83,7 +83,7 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
         val beginIndex = spannable.indexOf(spannableText)
         val hyperlink = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                webViewKlientFactory.openCommonUrl(CommonUrlType.PRIVACY_POLICY, this@TermsAndGPDRProposalActivity)
+                webViewClientFactory.openCommonUrl(CommonUrlType.PRIVACY_POLICY, this@TermsAndGPDRProposalActivity)
             }
         }
         spannable.setSpan(hyperlink, beginIndex, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -3,7 +3,7 @@ package fr.ixsator.product.presentation.view.activity;
 import fr.ixsator.product.domain.infrastructure.UseCaseFactory;
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences;
 import fr.ixsator.product.domain.repository.UserRepository;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 
 public final class TermsAndGPDRProposalActivity_MembersInjector {
   private TermsAndGPDRProposalActivity_MembersInjector() {
@@ -21,7 +21,7 @@ public final class TermsAndGPDRProposalActivity_MembersInjector {
     instance.setUserRepository(userRepository);
   }
 
-  public static void injectWebViewKlientFactory(TermsAndGPDRProposalActivity instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(TermsAndGPDRProposalActivity instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

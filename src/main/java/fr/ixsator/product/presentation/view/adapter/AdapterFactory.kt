@@ -31,7 +31,7 @@ import fr.ixsator.product.presentation.infrastructure.resources.MacaroonConfigur
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
 import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.carSharing.CarSharingBookingsItem
@@ -167,7 +167,7 @@ class AdapterFactory @Inject constructor(
     private val bitMapProvider: BitMapProvider,
     private val deviceIndependentConverter: DeviceIndependentConverter,
     private val ticketingRepository: TicketingRepository,
-    private val webViewKlientFactory: WebViewKlientFactory,
+    private val webViewClientFactory: WebViewClientFactory,
     private val tripMapper: TripMapper,
     private val colorTranslator: ColorTranslator
 ) {
@@ -264,7 +264,7 @@ class AdapterFactory @Inject constructor(
         AccountPrimaryEntryAdapter(entries, callback)
 
     fun createHomeMenuAdapter(homeMenuItemEntityList: List<HomeMenuIemEntity>, homeMenuItemClickedCallback: HomeMenuItemClickedCallback) =
-        HomeMenuAdapter(homeMenuItemEntityList, drawableProvider, homeMenuItemClickedCallback, webViewKlientFactory)
+        HomeMenuAdapter(homeMenuItemEntityList, drawableProvider, homeMenuItemClickedCallback, webViewClientFactory)
 
     fun createCreditCardTypesAdapter() = CreditCardIconAdapter(drawableProvider)
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.AdapterItem
 import fr.ixsator.product.presentation.model.entity.HomeMenuIemEntity
 import fr.ixsator.product.presentation.view.callback.HomeMenuItemClickedCallback
@@ -18,7 +18,7 @@ class HomeMenuAdapter(
     homeMenuTypeList: List<HomeMenuIemEntity>,
     private val drawableProvider: DrawableProvider,
     private val homeMenuItemClickedCallback: HomeMenuItemClickedCallback,
-    private val webViewKlientFactory: WebViewKlientFactory
+    private val webViewClientFactory: WebViewClientFactory
 ) : BaseAdapter(homeMenuTypeList.toMutableList()) {
 
     companion object {
@@ -56,7 +56,7 @@ class HomeMenuAdapter(
             // Unlike the icon, a failure here is not caught and aborts the bind.
             nextView.setImageDrawable(drawableProvider.getDrawable(R.drawable.ic_navigation_next))
             // Set on every bind so a recycled holder reports the entity it now shows.
-            itemView.setOnClickListener { homeMenuItemClickedCallback.onHomeMenuItemClicked(homeMenuIemEntity, webViewKlientFactory) }
+            itemView.setOnClickListener { homeMenuItemClickedCallback.onHomeMenuItemClicked(homeMenuIemEntity, webViewClientFactory) }
         }
     }
 }

@@ -21,7 +21,7 @@ import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.infrastructure.resources.HomeMenuItemProvider
 import fr.ixsator.product.presentation.infrastructure.sharing.ShareOptionIntentFactory
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.entity.HomeMenuIemEntity
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory
 import fr.ixsator.product.presentation.view.callback.HomeMenuItemClickedCallback
@@ -140,7 +140,7 @@ class HomeMenuFragment : BaseFragment(), HomeMenuItemClickedCallback {
         view?.findViewById<ImageView>(R.id.toolbarBackPress)?.visibility = View.INVISIBLE
     }
 
-    override fun onHomeMenuItemClicked(homeMenuIemEntity: HomeMenuIemEntity, webViewKlientFactory: WebViewKlientFactory) {
+    override fun onHomeMenuItemClicked(homeMenuIemEntity: HomeMenuIemEntity, webViewClientFactory: WebViewClientFactory) {
 
         // Track event
         trackMenuEntry(homeMenuIemEntity)
@@ -162,14 +162,14 @@ class HomeMenuFragment : BaseFragment(), HomeMenuItemClickedCallback {
             MenuActionType.URL_EXTERNAL_LINK_4,
             MenuActionType.URL_EXTERNAL_LINK_5 -> {
 
-                webViewKlientFactory.openUrlAlias(
+                webViewClientFactory.openUrlAlias(
                         homeMenuIemEntity.type.urlAlias,
                         activity as AppCompatActivity,
                         homeMenuIemEntity.needBaseUrl)
             }
             else -> {
 
-                webViewKlientFactory.openCommonUrl(
+                webViewClientFactory.openCommonUrl(
                         homeMenuIemEntity.commonUrlType,
                         activity as AppCompatActivity,
                         homeMenuIemEntity.needBaseUrl)

@@ -19,7 +19,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarAction
 import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.entity.UserEntity
 import fr.ixsator.product.presentation.model.message.FormValidationMessage
 import fr.ixsator.product.presentation.model.type.AccountMobilityServiceType
@@ -51,7 +51,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     @Inject
     lateinit var presenter : SignInPresenter
     @Inject
-    lateinit var webViewKlientFactory : WebViewKlientFactory
+    lateinit var webViewClientFactory : WebViewClientFactory
     @Inject
     lateinit var googleSignInController : GoogleSignInController
     @Inject

@@ -6,7 +6,7 @@ import fr.ixsator.product.presentation.controller.GoogleSignInController;
 import fr.ixsator.product.presentation.controller.accountMobility.CheckSubscriptionController;
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator;
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.SignInPresenter;
 
 public final class SignInFragment_MembersInjector {
@@ -41,7 +41,7 @@ public final class SignInFragment_MembersInjector {
     instance.setUserPreferences(userPreferences);
   }
 
-  public static void injectWebViewKlientFactory(SignInFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(SignInFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

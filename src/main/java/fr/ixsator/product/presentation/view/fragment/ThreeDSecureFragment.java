@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import fr.ixsator.android_v2.carjaune.R;
 import fr.ixsator.product.presentation.infrastructure.webview.ThreeDSecureWebViewClient;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory;
 import fr.ixsator.product.presentation.presenter.ThreeDSecurePresenter;
 import fr.ixsator.product.presentation.view.ThreeDSecureView;
@@ -54,7 +54,7 @@ public class ThreeDSecureFragment extends BaseFragment implements ThreeDSecureVi
   WebView webView;
 
   @Inject
-  WebViewKlientFactory webViewClientFactory;
+  WebViewClientFactory webViewClientFactory;
 
   @Override
   public void close() {

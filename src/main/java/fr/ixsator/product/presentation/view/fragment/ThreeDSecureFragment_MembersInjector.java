@@ -1,6 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment;
 
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory;
 import fr.ixsator.product.presentation.presenter.ThreeDSecurePresenter;
 
@@ -16,7 +16,7 @@ public final class ThreeDSecureFragment_MembersInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectWebViewClientFactory(ThreeDSecureFragment instance, WebViewKlientFactory webViewClientFactory) {
+  public static void injectWebViewClientFactory(ThreeDSecureFragment instance, WebViewClientFactory webViewClientFactory) {
     instance.webViewClientFactory = webViewClientFactory;
   }
 }

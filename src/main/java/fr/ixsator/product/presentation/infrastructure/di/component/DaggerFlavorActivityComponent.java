@@ -465,7 +465,7 @@ import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentCo
 import fr.ixsator.product.presentation.infrastructure.sharing.ShareOptionIntentFactory;
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter;
 import fr.ixsator.product.presentation.infrastructure.unit.UnitProvider;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory_Factory;
 import fr.ixsator.product.presentation.model.account.ConsumptionDetailsModelBuilder_Factory;
@@ -1326,7 +1326,7 @@ public final class DaggerFlavorActivityComponent {
          * wrong binding.
          */
         public Provider provideStackFragmentControllerProvider;
-        public Provider webKlientFactoryProvider;
+        public Provider webClientFactoryProvider;
         public Provider fragmentNavigationSpecificBehaviorImplProvider;
         public Provider provideFragmentNavigationSpecificBehaviorProvider;
         public Provider singleThreadExecutorProvider;
@@ -1434,10 +1434,10 @@ public final class DaggerFlavorActivityComponent {
             this.provideStackFragmentControllerProvider = DoubleCheck.provider(ActivityModule_ProvideStackFragmentControllerFactory.create(activityModuleParam));
             // Providers constructed with flavorApplicationComponentParam add no caching of their
             // own. How often they create a value is decided on the application component's side.
-            this.webKlientFactoryProvider = new WebKlientFactoryProvider(flavorApplicationComponentParam);
+            this.webClientFactoryProvider = new WebClientFactoryProvider(flavorApplicationComponentParam);
             // This provider is not cached itself. Only the module result built from it on the next
             // line is reused.
-            this.fragmentNavigationSpecificBehaviorImplProvider = FragmentNavigationSpecificBehaviorImpl_Factory.create(this.webKlientFactoryProvider);
+            this.fragmentNavigationSpecificBehaviorImplProvider = FragmentNavigationSpecificBehaviorImpl_Factory.create(this.webClientFactoryProvider);
             // The flavor module chooses the navigation behaviour and receives the Impl provider as
             // a candidate. DoubleCheck then keeps whichever object it returns for the component's
             // lifetime.
@@ -2201,7 +2201,7 @@ public final class DaggerFlavorActivityComponent {
       BaseActivity_MembersInjector.injectAnswerFactory(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getAnswerFactory()));
       GeolocationProposalActivity_MembersInjector.injectUserPreferences(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getUserPreferences()));
       GeolocationProposalActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getUserRepository()));
-      GeolocationProposalActivity_MembersInjector.injectWebViewKlientFactory(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getWebViewKlientFactory()));
+      GeolocationProposalActivity_MembersInjector.injectWebViewClientFactory(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getWebViewClientFactory()));
       return instance;
     }
 
@@ -2303,7 +2303,7 @@ public final class DaggerFlavorActivityComponent {
       TermsAndGPDRProposalActivity_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getUserRepository()));
       // This is a fresh use case factory per injection, the same as in ActivateAccountActivity.
       TermsAndGPDRProposalActivity_MembersInjector.injectUseCaseFactory(instance, createUseCaseFactory());
-      TermsAndGPDRProposalActivity_MembersInjector.injectWebViewKlientFactory(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getWebViewKlientFactory()));
+      TermsAndGPDRProposalActivity_MembersInjector.injectWebViewClientFactory(instance, Preconditions.checkNotNullFromComponent(flavorApplicationComponent.getWebViewClientFactory()));
       return instance;
     }
 
@@ -2582,16 +2582,16 @@ public final class DaggerFlavorActivityComponent {
          * depends entirely on what applicationComponent returns. The adapters below follow the
          * same pattern.
          */
-        public static final class WebKlientFactoryProvider implements Provider<WebViewKlientFactory> {
+        public static final class WebClientFactoryProvider implements Provider<WebViewClientFactory> {
             public final FlavorApplicationComponent applicationComponent;
 
-            public WebKlientFactoryProvider(FlavorApplicationComponent applicationComponent) {
+            public WebClientFactoryProvider(FlavorApplicationComponent applicationComponent) {
                 this.applicationComponent = applicationComponent;
             }
 
             @Override
-            public WebViewKlientFactory get() {
-                return Preconditions.checkNotNullFromComponent(applicationComponent.getWebViewKlientFactory());
+            public WebViewClientFactory get() {
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getWebViewClientFactory());
             }
         }
 
@@ -3566,7 +3566,7 @@ public final class DaggerFlavorActivityComponent {
         FlavorApplicationComponent flavorApplicationComponentParam) {
       errorElementProviderProvider = DoubleCheck.provider(ErrorElementProvider_Factory.create(contextProvider, clickListenerFactoryProvider));
       mapInfoWindowProviderProvider = DoubleCheck.provider(MapInfoWindowProvider_Factory.create(contextProvider, drawableProvider, colorProvider, macaroonConfigurationProvider, deviceIndependentConverterProvider, productConfigControllerProvider, dateTimeManagerProvider));
-      adapterFactoryProvider = DoubleCheck.provider(AdapterFactory_Factory.create(contextProvider, drawableProvider, colorProvider, drawablePainterProvider, provideUnitProviderProvider, stringFormatterProvider, clickListenerFactoryProvider, PopUpMenuFactory_Factory.create(), favoriteVisualControllerProvider, macaroonConfigurationProvider, ImageManager_Factory.create(contextProvider, preferencesProvider, userRepositoryProvider, new GetPhoneIdProvider(flavorApplicationComponentParam)), dateTimeManagerProvider, provideAnimationManagerProvider, fragmentNavigatorProvider, BitMapProvider_Factory.create(contextProvider, provideBitmapManagerProvider, drawableProvider, drawablePainterProvider, mapInfoWindowProviderProvider, dateTimeManagerProvider, provideDockableResourceProviderProvider), deviceIndependentConverterProvider, validationRepositoryProvider, webKlientFactoryProvider, tripMapperProvider, ColorTranslator_Factory.create(contextProvider)));
+      adapterFactoryProvider = DoubleCheck.provider(AdapterFactory_Factory.create(contextProvider, drawableProvider, colorProvider, drawablePainterProvider, provideUnitProviderProvider, stringFormatterProvider, clickListenerFactoryProvider, PopUpMenuFactory_Factory.create(), favoriteVisualControllerProvider, macaroonConfigurationProvider, ImageManager_Factory.create(contextProvider, preferencesProvider, userRepositoryProvider, new GetPhoneIdProvider(flavorApplicationComponentParam)), dateTimeManagerProvider, provideAnimationManagerProvider, fragmentNavigatorProvider, BitMapProvider_Factory.create(contextProvider, provideBitmapManagerProvider, drawableProvider, drawablePainterProvider, mapInfoWindowProviderProvider, dateTimeManagerProvider, provideDockableResourceProviderProvider), deviceIndependentConverterProvider, validationRepositoryProvider, webClientFactoryProvider, tripMapperProvider, ColorTranslator_Factory.create(contextProvider)));
       userEntityMapperProvider = UserEntityMapper_Factory.create();
       customersMapperProvider = CustomersMapper_Factory.create(contextProvider, dateTimeManagerProvider, provideUnitProviderProvider, stringFormatterProvider);
       sensorControllerProvider = DoubleCheck.provider(SensorController_Factory.create(sensorProviderProvider));
@@ -5310,8 +5310,8 @@ public final class DaggerFlavorActivityComponent {
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
       CredentialFormFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       CredentialFormFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
-      CredentialFormFragment_MembersInjector.injectWebViewKlientFactory(instance,
-          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getWebViewKlientFactory()));
+      CredentialFormFragment_MembersInjector.injectWebViewClientFactory(instance,
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getWebViewClientFactory()));
       CredentialFormFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       CredentialFormFragment_MembersInjector.injectDateTimeManager(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
@@ -5493,7 +5493,7 @@ public final class DaggerFlavorActivityComponent {
 
     public Provider webPaymentEShopPresenter;
 
-    public Provider webViewKlientFactory;
+    public Provider webViewClientFactory;
 
     public Provider fragmentProvider;
 
@@ -5572,8 +5572,8 @@ public final class DaggerFlavorActivityComponent {
       BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       CreditCardFormFragment_MembersInjector.injectMyCreditCardPresenter(instance, (MyCreditCardPresenter) myCreditCardPresenterProvider.get());
-      CreditCardFormFragment_MembersInjector.injectWebViewKlientFactory(instance,
-          (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewKlientFactory()));
+      CreditCardFormFragment_MembersInjector.injectWebViewClientFactory(instance,
+          (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewClientFactory()));
       return instance;
     }
 
@@ -5865,7 +5865,7 @@ public final class DaggerFlavorActivityComponent {
             BaseFragment_MembersInjector.injectEventTracker(signInFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(signInFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
             SignInFragment_MembersInjector.injectSignInPresenter(signInFragment, (SignInPresenter) signInPresenterProvider.get());
-            SignInFragment_MembersInjector.injectWebViewKlientFactory(signInFragment, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getWebViewKlientFactory()));
+            SignInFragment_MembersInjector.injectWebViewClientFactory(signInFragment, (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getWebViewClientFactory()));
             SignInFragment_MembersInjector.injectGoogleSignInController(signInFragment, (GoogleSignInController) googleSignInControllerProvider.get());
             SignInFragment_MembersInjector.injectFacebookSignInController(signInFragment, (FacebookSignInController) facebookSignInControllerProvider.get());
             SignInFragment_MembersInjector.injectCheckSubscriptionController(signInFragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
@@ -6494,7 +6494,7 @@ public final class DaggerFlavorActivityComponent {
       AccountEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getDateTimeManager()));
       // AccountMobilityCguFragment is injected from this same accessor, so both fragments share
       // whatever that accessor returns.
-      AccountEShopFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewKlientFactory()));
+      AccountEShopFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewClientFactory()));
       AccountEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       AccountEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
@@ -6671,7 +6671,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       AccountMobilityCguFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
-      AccountMobilityCguFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewKlientFactory()));
+      AccountMobilityCguFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewClientFactory()));
       AccountMobilityCguFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       // UserPreferences goes through Preconditions.c like the other common data services. This is
       // the only fragment method here that injects it.
@@ -6917,8 +6917,8 @@ public final class DaggerFlavorActivityComponent {
       ActiveTicketInformationFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       ActiveTicketInformationFragment_MembersInjector.injectImageManager(fragment, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       // The web view client factory is read from the app component.
-      ActiveTicketInformationFragment_MembersInjector.injectWebViewKlientFactory(fragment,
-          (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getWebViewKlientFactory()));
+      ActiveTicketInformationFragment_MembersInjector.injectWebViewClientFactory(fragment,
+          (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getWebViewClientFactory()));
       return fragment;
     }
 
@@ -7757,8 +7757,8 @@ public final class DaggerFlavorActivityComponent {
           (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
       BasketEShopFragment_MembersInjector.injectDownloadFileProvider(fragment, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
       BasketEShopFragment_MembersInjector.injectPresenter(fragment, (BasketEShopPresenter) basketEShopPresenterProvider.get());
-      BasketEShopFragment_MembersInjector.injectWebViewKlientFactory(fragment,
-          (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewKlientFactory()));
+      BasketEShopFragment_MembersInjector.injectWebViewClientFactory(fragment,
+          (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewClientFactory()));
       return fragment;
     }
 
@@ -8130,8 +8130,8 @@ public final class DaggerFlavorActivityComponent {
             OfferListEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             OfferListEShopFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
                     (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
-            OfferListEShopFragment_MembersInjector.injectWebViewKlientFactory(fragment,
-                    (WebViewKlientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getWebViewKlientFactory()));
+            OfferListEShopFragment_MembersInjector.injectWebViewClientFactory(fragment,
+                    (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getWebViewClientFactory()));
             return fragment;
         }
 
@@ -9588,7 +9588,7 @@ public final class DaggerFlavorActivityComponent {
       BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       ServiceDescriptionFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
-      ServiceDescriptionFragment_MembersInjector.injectWebViewKlientFactory(instance, (WebViewKlientFactory) activityComponent.webKlientFactoryProvider.get());
+      ServiceDescriptionFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewClientFactory) activityComponent.webClientFactoryProvider.get());
       ServiceDescriptionFragment_MembersInjector.injectPresenter(instance, (ServiceDescriptionPresenter) serviceDescriptionPresenterProvider.get());
       return instance;
     }
@@ -9805,7 +9805,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) activityComponent.providesTripTrackingControllerProvider.get());
       ThreeDSecureFragment_MembersInjector.injectListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       ThreeDSecureFragment_MembersInjector.injectPresenter(instance, (ThreeDSecurePresenter) threeDSecurePresenterProvider.get());
-      ThreeDSecureFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewKlientFactory) activityComponent.webKlientFactoryProvider.get());
+      ThreeDSecureFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewClientFactory) activityComponent.webClientFactoryProvider.get());
       return instance;
     }
 

@@ -481,7 +481,7 @@ import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentCo
 import fr.ixsator.product.presentation.infrastructure.service.ServiceLifecycleController;
 import fr.ixsator.product.presentation.infrastructure.service.ServiceLifecycleController_Factory;
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
 
 import javax.inject.Provider;
@@ -1724,7 +1724,7 @@ public final class DaggerFlavorApplicationComponent {
      * Unscoped; the TSI URL and app configuration are resolved again on each call.
      */
     @Override
-    public WebViewKlientFactory getWebViewKlientFactory() {
+    public WebViewClientFactory getWebViewClientFactory() {
       return ApplicationModule_ProvideWebViewClientFactoryFactory.proxyProvideWebViewClientFactory(module, (AppSettingsConfiguration) appSettingsConfigurationProvider.get(), getApplicationTsiUrl(), getAppConfiguration());
     }
 

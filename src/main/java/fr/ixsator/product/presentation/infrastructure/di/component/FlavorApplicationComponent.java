@@ -115,7 +115,7 @@ import fr.ixsator.product.presentation.infrastructure.permissions.PermissionsCon
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter;
 import fr.ixsator.product.presentation.infrastructure.preference.UserTripPreferences;
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
 
 import javax.inject.Named;
@@ -466,5 +466,5 @@ public interface FlavorApplicationComponent {
 
     PermissionTypeToListConverter getPermissionTypeToListConverter();
 
-    WebViewKlientFactory getWebViewKlientFactory();
+    WebViewClientFactory getWebViewClientFactory();
 }

@@ -430,7 +430,7 @@ import fr.ixsator.product.presentation.infrastructure.tool.StringFormatterImpl;
 import fr.ixsator.product.presentation.infrastructure.tool.UrlParser;
 import fr.ixsator.product.presentation.infrastructure.tool.UrlParserImpl;
 import fr.ixsator.product.presentation.infrastructure.unit.TypedValueWrapper;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactory;
 import fr.ixsator.product.presentation.model.syncing.SyncTaskFactoryImpl;
 
@@ -1407,9 +1407,9 @@ public class ApplicationModule {
     }
 
     @Provides
-    public WebViewKlientFactory provideWebViewKlientFactory(AppSettingsConfiguration appSettingsConfiguration, @Named("eshopUrl") String eshopUrl, AppConfiguration appConfiguration) {
+    public WebViewClientFactory provideWebViewClientFactory(AppSettingsConfiguration appSettingsConfiguration, @Named("eshopUrl") String eshopUrl, AppConfiguration appConfiguration) {
         // Uses the localized context, not the application's default resources.
-        return new WebViewKlientFactory(appSettingsConfiguration, application.getLocalizedContext(), eshopUrl, appConfiguration);
+        return new WebViewClientFactory(appSettingsConfiguration, application.getLocalizedContext(), eshopUrl, appConfiguration);
     }
 
     @Provides

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import fr.ixsator.product.domain.config.AppConfiguration;
 import fr.ixsator.product.domain.config.AppSettingsConfiguration;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProvideWebViewClientFactoryFactory implements Factory<WebViewKlientFactory> {
+public final class ApplicationModule_ProvideWebViewClientFactoryFactory implements Factory<WebViewClientFactory> {
   private final ApplicationModule module;
 
   private final Provider<AppSettingsConfiguration> appSettingsConfigurationProvider;
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideWebViewClientFactoryFactory implemen
   }
 
   @Override
-  public WebViewKlientFactory get() {
+  public WebViewClientFactory get() {
     return proxyProvideWebViewClientFactory(module, appSettingsConfigurationProvider.get(), eshopUrlProvider.get(), appConfigurationProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideWebViewClientFactoryFactory implemen
     return new ApplicationModule_ProvideWebViewClientFactoryFactory(module, appSettingsConfigurationProvider, eshopUrlProvider, appConfigurationProvider);
   }
 
-  public static WebViewKlientFactory proxyProvideWebViewClientFactory(ApplicationModule instance, AppSettingsConfiguration appSettingsConfiguration, String eshopUrl, AppConfiguration appConfiguration) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWebViewKlientFactory(appSettingsConfiguration, eshopUrl, appConfiguration));
+  public static WebViewClientFactory proxyProvideWebViewClientFactory(ApplicationModule instance, AppSettingsConfiguration appSettingsConfiguration, String eshopUrl, AppConfiguration appConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewClientFactory(appSettingsConfiguration, eshopUrl, appConfiguration));
   }
 }

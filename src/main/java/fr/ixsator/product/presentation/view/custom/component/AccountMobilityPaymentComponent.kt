@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.presentation.infrastructure.di.component.FlavorFragmentComponent
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.view.custom.PriceView
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     private var callback: AccountMobilityPaymentCallback =
         AccountMobilityPaymentCallback.empty()
@@ -128,8 +128,8 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(
     private fun onInformativeClick(parentFragment: BaseFragment, view: View) {
         // This view is never injected here, so without this check a tap would throw
         // UninitializedPropertyAccessException. Instead it does nothing.
-        if (::webViewKlientFactory.isInitialized) {
-            webViewKlientFactory.openCommonUrl(
+        if (::webViewClientFactory.isInitialized) {
+            webViewClientFactory.openCommonUrl(
                 CommonUrlType.FAQ,
                 parentFragment.activity as AppCompatActivity
             )

@@ -32,7 +32,7 @@ import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.infrastructure.resources.HomeMenuItemProvider
 import fr.ixsator.product.presentation.infrastructure.sharing.ShareOptionIntentFactory
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.AccountPrimaryEntryType
 import fr.ixsator.product.presentation.model.account.MyAccountModel
@@ -505,7 +505,7 @@ class AccountMenuFragment : BaseFragment(),
 
     override fun onHomeMenuItemClicked(
         homeMenuIemEntity: HomeMenuIemEntity,
-        webViewKlientFactory: WebViewKlientFactory
+        webViewClientFactory: WebViewClientFactory
     ) {
         // Tracking happens before the action, including for types that open nothing special and
         // fall to the common URL branch.
@@ -533,14 +533,14 @@ class AccountMenuFragment : BaseFragment(),
             MenuActionType.URL_EXTERNAL_LINK_3,
             MenuActionType.URL_EXTERNAL_LINK_4,
             MenuActionType.URL_EXTERNAL_LINK_5 -> {
-                webViewKlientFactory.openUrlAlias(
+                webViewClientFactory.openUrlAlias(
                     homeMenuIemEntity.type.value,
                     activity as AppCompatActivity,
                     homeMenuIemEntity.needBaseUrl
                 )
             }
             else -> {
-                webViewKlientFactory.openCommonUrl(
+                webViewClientFactory.openCommonUrl(
                     commonUrlType = homeMenuIemEntity.commonUrlType,
                     activity = activity as AppCompatActivity,
                     withBaseUrl = homeMenuIemEntity.needBaseUrl

@@ -28,7 +28,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.BaseFragment
@@ -59,7 +59,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
     lateinit var useCaseFactory: UseCaseFactory
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     @Inject
     lateinit var errorElementProvider: ErrorElementProvider
@@ -91,7 +91,7 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
 
     @OnClick(R.id.fragment_account_more_info)
     internal fun onMoreInfoCguClicked() {
-        webViewKlientFactory.openCommonUrl(CommonUrlType.TERMS_OF_USE, activity as AppCompatActivity)
+        webViewClientFactory.openCommonUrl(CommonUrlType.TERMS_OF_USE, activity as AppCompatActivity)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

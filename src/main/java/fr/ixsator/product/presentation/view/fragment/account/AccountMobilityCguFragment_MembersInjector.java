@@ -5,7 +5,7 @@ import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences;
 import fr.ixsator.product.presentation.infrastructure.error.ErrorElementProvider;
 import fr.ixsator.product.presentation.infrastructure.navigation.Navigator;
 import fr.ixsator.product.presentation.infrastructure.preference.EShopPreferences;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 
 public final class AccountMobilityCguFragment_MembersInjector {
   private AccountMobilityCguFragment_MembersInjector() {
@@ -31,7 +31,7 @@ public final class AccountMobilityCguFragment_MembersInjector {
     instance.setUserPreferences(userPreferences);
   }
 
-  public static void injectWebViewKlientFactory(AccountMobilityCguFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(AccountMobilityCguFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

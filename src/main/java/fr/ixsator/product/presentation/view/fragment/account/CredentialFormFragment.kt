@@ -45,7 +45,7 @@ import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
 import fr.ixsator.product.presentation.infrastructure.resources.specific.PoliciesSwitchLabelConfigProvider
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.listener.ClickListenerFactory
 import fr.ixsator.product.presentation.model.account.AccountMobilityErrorCodeUi
 import fr.ixsator.product.presentation.model.account.CredentialFormModel
@@ -119,7 +119,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
     internal lateinit var colorProvider: ColorProvider
 
     @Inject
-    internal lateinit var webViewKlientFactory: WebViewKlientFactory
+    internal lateinit var webViewClientFactory: WebViewClientFactory
 
     private var storagePermissionGranted = false
     private var pdfFileName = ""
@@ -628,7 +628,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 // a PDF in assets, without the ".pdf" extension, which is opened through the
                 // storage-permission path.
                 if (spanUrlOrPdfName.isNullOrEmpty())
-                    webViewKlientFactory.openCommonUrl(
+                    webViewClientFactory.openCommonUrl(
                         commonUrlType = CommonUrlType.PRIVACY_POLICY,
                         activity = (activity) as AppCompatActivity,
                     )
@@ -654,7 +654,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 override fun onClick(widget: View) {
                     val spanUrlOrPdfName = policies[2]
                     if (spanUrlOrPdfName.isNullOrEmpty())
-                        webViewKlientFactory.openCommonUrl(
+                        webViewClientFactory.openCommonUrl(
                             commonUrlType = CommonUrlType.TERMS_OF_USE,
                             activity = (activity) as AppCompatActivity,
                         )
@@ -677,7 +677,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
                 override fun onClick(widget: View) {
                     val spanUrlOrPdfName = policies[3]
                     if (spanUrlOrPdfName.isNullOrEmpty())
-                        webViewKlientFactory.openCommonUrl(
+                        webViewClientFactory.openCommonUrl(
                             commonUrlType = CommonUrlType.LEGAL_NOTICES,
                             activity = (activity) as AppCompatActivity,
                         )

@@ -11,7 +11,7 @@ import fr.ixsator.product.presentation.infrastructure.resources.ColorProvider;
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider;
 import fr.ixsator.product.presentation.infrastructure.resources.specific.PoliciesSwitchLabelConfigProvider;
 import fr.ixsator.product.presentation.infrastructure.tool.StringFormatter;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.listener.ClickListenerFactory;
 import fr.ixsator.product.presentation.presenter.CredentialFormPresenter;
 
@@ -71,7 +71,7 @@ public final class CredentialFormFragment_MembersInjector {
     instance.setUserPreferences$presentation_carjauneProdRelease(userPreferences);
   }
 
-  public static void injectWebViewKlientFactory(CredentialFormFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory$presentation_carjauneProdRelease(webViewKlientFactory);
+  public static void injectWebViewClientFactory(CredentialFormFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory$presentation_carjauneProdRelease(webViewClientFactory);
   }
 }

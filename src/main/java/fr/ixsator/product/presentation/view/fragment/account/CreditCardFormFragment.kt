@@ -27,7 +27,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.permissions.PermissionType
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.account.AccountInfoFormMode
 import fr.ixsator.product.presentation.model.account.EditState
 import fr.ixsator.product.presentation.model.account.MyCreditCardModel
@@ -70,7 +70,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
     lateinit var binding : FragmentMyCreditCardBinding
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     override val fragmentType: FragmentType get() = AccountFragmentType.MY_CREDIT_CARD
 
@@ -648,7 +648,7 @@ class CreditCardFormFragment : BaseEditFragment(), MyCreditCardView<MyCreditCard
             informativeLink.setVisibleOrGone(hasEnterprisePostPayment)
 
             informativeLink.setOnClickListener {
-                webViewKlientFactory.openCommonUrl(
+                webViewClientFactory.openCommonUrl(
                     CommonUrlType.FAQ,
                     activity as AppCompatActivity
                 )

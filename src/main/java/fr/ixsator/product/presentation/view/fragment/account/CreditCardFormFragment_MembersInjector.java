@@ -1,6 +1,6 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.MyCreditCardPresenter;
 
 public final class CreditCardFormFragment_MembersInjector {
@@ -11,7 +11,7 @@ public final class CreditCardFormFragment_MembersInjector {
     instance.setPresenter(presenter);
   }
 
-  public static void injectWebViewKlientFactory(CreditCardFormFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(CreditCardFormFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

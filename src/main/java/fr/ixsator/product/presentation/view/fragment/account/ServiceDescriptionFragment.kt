@@ -16,7 +16,7 @@ import butterknife.OnClick
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.product.databinding.FragmentServiceDescriptionBinding
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.account.EditState
 import fr.ixsator.product.presentation.model.account.ServiceDescriptionViewModel
 import fr.ixsator.product.presentation.model.entity.AccountMobilityServiceEntity
@@ -57,7 +57,7 @@ class ServiceDescriptionFragment : BaseEditFragment(),
     lateinit var imageManager : ImageManager
 
     @Inject
-    lateinit var webViewKlientFactory : WebViewKlientFactory
+    lateinit var webViewClientFactory : WebViewClientFactory
 
     @Inject
     lateinit var presenter: ServiceDescriptionPresenter

@@ -1,7 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.account;
 
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.account.ServiceDescriptionPresenter;
 
 public final class ServiceDescriptionFragment_MembersInjector {
@@ -16,7 +16,7 @@ public final class ServiceDescriptionFragment_MembersInjector {
     instance.setPresenter(presenter);
   }
 
-  public static void injectWebViewKlientFactory(ServiceDescriptionFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(ServiceDescriptionFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

@@ -21,7 +21,7 @@ import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.ticketing.BasketEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
@@ -48,7 +48,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
 
   @Inject lateinit var accountEShopPresenter: AccountEShopPresenter
   @Inject lateinit var dateTimeManager: DateTimeManager
-  @Inject lateinit var webViewKlientFactory: WebViewKlientFactory
+  @Inject lateinit var webViewClientFactory: WebViewClientFactory
   @Inject lateinit var adapterFactory: AdapterFactory
   @Inject lateinit var drawableProvider: DrawableProvider
 
@@ -257,7 +257,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
 
   @OnClick(R.id.fragment_account_e_shop_offers_tariffs)
   internal fun openAllFares() {
-    webViewKlientFactory.openCommonUrl(
+    webViewClientFactory.openCommonUrl(
       CommonUrlType.FARES,
       activity as AppCompatActivity
     )

@@ -2,7 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.eshop;
 
 import fr.ixsator.product.domain.infrastructure.date.DateTimeManager;
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.ticketing.AccountEShopPresenter;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory;
 
@@ -26,7 +26,7 @@ public final class AccountEShopFragment_MembersInjector {
     instance.setDrawableProvider(drawableProvider);
   }
 
-  public static void injectWebViewKlientFactory(AccountEShopFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(AccountEShopFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

@@ -19,7 +19,7 @@ import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 import fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.ticketing.BasketEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
@@ -78,7 +78,7 @@ class BasketEShopFragment : BaseFragment(),
     lateinit var presenter: BasketEShopPresenter
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     private lateinit var binding: FragmentBasketEShopBinding
 
@@ -235,7 +235,7 @@ class BasketEShopFragment : BaseFragment(),
     internal fun openTermsAndConditions(){
         val type = CommonUrlType.LEGAL_NOTICES
         val activity = activity as AppCompatActivity
-        webViewKlientFactory.openCommonUrl(
+        webViewClientFactory.openCommonUrl(
             type,
             activity
         )

@@ -2,7 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.eshop;
 
 import fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider;
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.ticketing.BasketEShopPresenter;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory;
 
@@ -26,7 +26,7 @@ public final class BasketEShopFragment_MembersInjector {
     instance.setPresenter(presenter);
   }
 
-  public static void injectWebViewKlientFactory(BasketEShopFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(BasketEShopFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

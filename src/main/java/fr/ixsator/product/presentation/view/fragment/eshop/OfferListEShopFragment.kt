@@ -20,7 +20,7 @@ import fr.ixsator.product.domain.repository.response.type.StatusCodeType
 import fr.ixsator.product.domain.type.CommonUrlType
 import fr.ixsator.product.presentation.infrastructure.dialog.InfoSnackBarType
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.entity.ticketing.BasketEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.CEBEntity
 import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
@@ -90,7 +90,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
         // The toolbar back button pops back to the hosting activity through refreshContent.
         binding.toolbar.backButton.setOnClickListener { refreshContent() }
         binding.faresButton.setOnClickListener {
-            webViewKlientFactory.openCommonUrl(
+            webViewClientFactory.openCommonUrl(
                 CommonUrlType.FARES,
                 activity as AppCompatActivity
             )
@@ -371,7 +371,7 @@ class OfferListEShopFragment : BaseFragment(), OfferListEShopFragmentView,
     lateinit var deviceIndependentConverter: DeviceIndependentConverter
 
     @Inject
-    lateinit var webViewKlientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     private lateinit var eShopCardEntity: EShopCardEntity
     private lateinit var binding: FragmentOfferListTicketingBinding

@@ -1,7 +1,7 @@
 package fr.ixsator.product.presentation.view.fragment.eshop;
 
 import fr.ixsator.product.presentation.infrastructure.screen.DeviceIndependentConverter;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.ticketing.OfferListEShopPresenter;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory;
 
@@ -21,7 +21,7 @@ public final class OfferListEShopFragment_MembersInjector {
     instance.setPresenter(presenter);
   }
 
-  public static void injectWebViewKlientFactory(OfferListEShopFragment instance, WebViewKlientFactory webViewKlientFactory) {
-    instance.setWebViewKlientFactory(webViewKlientFactory);
+  public static void injectWebViewClientFactory(OfferListEShopFragment instance, WebViewClientFactory webViewClientFactory) {
+    instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

@@ -21,7 +21,7 @@ import fr.ixsator.product.databinding.FragmentActiveTicketInformationBinding
 import fr.ixsator.product.domain.model.ter.TerTermsOfSaleToMaterialize
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory
 import fr.ixsator.product.presentation.model.entity.AccountMobilityGenericProductEntity
 import fr.ixsator.product.presentation.model.entity.GenericErrorElement
 import fr.ixsator.product.presentation.model.entity.ter.ActiveTicketInformationEntity
@@ -59,7 +59,7 @@ class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationV
     lateinit var imageManager: ImageManager
 
     @Inject
-    lateinit var webViewClientFactory: WebViewKlientFactory
+    lateinit var webViewClientFactory: WebViewClientFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package fr.ixsator.product.presentation.view.fragment.ter;
 
 import fr.ixsator.product.presentation.infrastructure.image.ImageManager;
 import fr.ixsator.product.presentation.infrastructure.resources.DrawableProvider;
-import fr.ixsator.product.presentation.infrastructure.webview.WebViewKlientFactory;
+import fr.ixsator.product.presentation.infrastructure.webview.WebViewClientFactory;
 import fr.ixsator.product.presentation.presenter.ticketing.TerActiveTicketInformationPresenter;
 
 public final class ActiveTicketInformationFragment_MembersInjector {
@@ -21,7 +21,7 @@ public final class ActiveTicketInformationFragment_MembersInjector {
     instance.setPresenter(presenter);
   }
 
-  public static void injectWebViewKlientFactory(ActiveTicketInformationFragment instance, WebViewKlientFactory webViewClientFactory) {
+  public static void injectWebViewClientFactory(ActiveTicketInformationFragment instance, WebViewClientFactory webViewClientFactory) {
     instance.setWebViewClientFactory(webViewClientFactory);
   }
 }

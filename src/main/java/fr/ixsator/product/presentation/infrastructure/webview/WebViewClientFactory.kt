@@ -17,7 +17,7 @@ import javax.inject.Named
 /**
  * Opens URLs in custom tabs and creates the 3-D Secure WebView client
  */
-class WebViewKlientFactory @Inject constructor(
+class WebViewClientFactory @Inject constructor(
     private val appSettingsConfiguration: AppSettingsConfiguration,
     private val context: Context,
     @Named("baseUrl")
