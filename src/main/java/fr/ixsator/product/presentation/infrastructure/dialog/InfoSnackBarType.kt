@@ -55,9 +55,9 @@ sealed class InfoSnackBarType(
         @DrawableRes
         override val iconRes: Int = R.drawable.ic_event_general,
         @StringRes
-        override val titleRes: Int = R.string.kustom_snackbar_title_basic_label,
+        override val titleRes: Int = R.string.custom_snackbar_title_basic_label,
         @StringRes
-        override val msgRes: Int = R.string.kustom_snackbar_title_basic_label,
+        override val msgRes: Int = R.string.custom_snackbar_title_basic_label,
         override val msgAsString: String? = null,
     ) : InfoSnackBarType(iconRes, titleRes, msgRes, R.drawable.rounded_corner_white_background_with_stroke, subtitleRes = 4)
 
