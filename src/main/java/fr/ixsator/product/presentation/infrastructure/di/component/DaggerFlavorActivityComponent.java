@@ -4399,23 +4399,23 @@ public final class DaggerFlavorActivityComponent {
       // FragmentNavigator and TripTrackingController come from activity-level providers. The other
       // seven BaseFragment members come from the application component.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       CarSharingCategoryVehicleFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
     }
@@ -4426,26 +4426,26 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TripPointListFragment injectTripPointListFragment(TripPointListFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TripPointListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TripPointListFragment_MembersInjector.injectFavoriteVisualController(instance,
-          (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getFavoriteVisualController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getFavoriteVisualController()));
       return instance;
     }
 
@@ -4478,34 +4478,34 @@ public final class DaggerFlavorActivityComponent {
     public final CarSharingEditBookingFragment injectCarSharingEditBookingFragment(
   CarSharingEditBookingFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       CarSharingEditBookingFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
       CarSharingEditBookingFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
       CarSharingEditBookingFragment_MembersInjector.injectDateTimeManager(instance,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
       CarSharingEditBookingFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       CarSharingEditBookingFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       CarSharingEditBookingFragment_MembersInjector.injectPresenter(instance, (CarSharingEditBookingPresenter) carSharingEditBookingPresenterProvider.get());
       // TimeUnitConverter and DateTimeManager are application-level. DateTimeManager is fetched
       // the same way for TripResultComponent.
       CarSharingEditBookingFragment_MembersInjector.injectTimeUnitConverter(instance,
-          (TimeUnitConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getTimeUnitConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getTimeUnitConverter()));
       CarSharingEditBookingFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return instance;
     }
@@ -4515,23 +4515,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final QrCodeScanFragment injectQrCodeScanFragment(QrCodeScanFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       QrCodeScanFragment_MembersInjector.injectCameraController(instance, new CameraControllerImpl((Context) activityComponent.contextProvider.get()));
       QrCodeScanFragment_MembersInjector.injectCameraPreviewFactory(instance, new CameraPreviewFactory());
       return instance;
@@ -4545,7 +4545,7 @@ public final class DaggerFlavorActivityComponent {
       TripResultComponent_MembersInjector.injectTripPlannerPresenter(instance, (TripPlannerPresenter) tripPlannerPresenterProvider.get());
       TripResultComponent_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TripResultComponent_MembersInjector.injectDateTimeManager(instance,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getDateTimeManager()));
       TripResultComponent_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return instance;
     }
@@ -4573,23 +4573,23 @@ public final class DaggerFlavorActivityComponent {
     public final CarSharingOfferInfoWindowFragment injectCarSharingOfferInfoWindowFragment(
   CarSharingOfferInfoWindowFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       CarSharingOfferInfoWindowFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       CarSharingOfferInfoWindowFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
@@ -4601,23 +4601,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final RentBikeFragment injectRentBikeFragment(RentBikeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       RentBikeFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
       RentBikeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       RentBikeFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
@@ -4631,23 +4631,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final UnlockBikeFragment injectUnlockBikeFragment(UnlockBikeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       UnlockBikeFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
       UnlockBikeFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       UnlockBikeFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
@@ -4831,23 +4831,23 @@ public final class DaggerFlavorActivityComponent {
             // therefore receives whatever each source hands out at the moment inject runs, not
             // when this component was built.
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
             BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
             CarSharingSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
@@ -4857,7 +4857,7 @@ public final class DaggerFlavorActivityComponent {
             // Set last, after the search-specific members. Nothing between this and the return
             // reads it.
             CarSharingSearchFragment_MembersInjector.injectTimeUnitConverter(instance,
-                    (TimeUnitConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getTimeUnitConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getTimeUnitConverter()));
             return instance;
         }
 
@@ -4870,28 +4870,28 @@ public final class DaggerFlavorActivityComponent {
         public final CarSharingStationInfoWindowFragment injectCarSharingStationInfoWindowFragment(
                 CarSharingStationInfoWindowFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             CarSharingStationInfoWindowFragment_MembersInjector.injectPresenter(instance, (CarSharingStationInfoWindowPresenter) carSharingStationInfoWindowPresenterProvider.get());
             CarSharingStationInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(instance,
-                    (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDeviceIndependentConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDeviceIndependentConverter()));
             CarSharingStationInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance,
-                    (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDistanceCalculator()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDistanceCalculator()));
             CarSharingStationInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
             return instance;
         }
@@ -4902,23 +4902,23 @@ public final class DaggerFlavorActivityComponent {
         public final CarSharingValidBookingFragment injectCarSharingValidBookingFragment(
                 CarSharingValidBookingFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             CarSharingValidBookingFragment_MembersInjector.injectAnimationManager(instance, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
             CarSharingValidBookingFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
             CarSharingValidBookingFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -4934,23 +4934,23 @@ public final class DaggerFlavorActivityComponent {
          */
         public final ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             ResetPasswordFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             ResetPasswordFragment_MembersInjector.injectPresenter(instance, (ResetPasswordPresenter) resetPasswordPresenterProvider.get());
             return instance;
@@ -4963,23 +4963,23 @@ public final class DaggerFlavorActivityComponent {
         public final ResetPasswordActionDoneFragment injectResetPasswordActionDoneFragment(
                 ResetPasswordActionDoneFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             ResetPasswordActionDoneFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             return instance;
         }
@@ -4991,31 +4991,31 @@ public final class DaggerFlavorActivityComponent {
         public final ValidationDetailsFragment injectValidationDetailsFragment(
                 ValidationDetailsFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             ValidationDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             ValidationDetailsFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             // The date-time manager and drawable painter come from the application component,
             // unlike the presenter and adapter factory, which come from this fragment component.
             ValidationDetailsFragment_MembersInjector.injectDateTimeManager(instance,
-                    (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDateTimeManager()));
             ValidationDetailsFragment_MembersInjector.injectDrawablePainter(instance,
-                    (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDrawablePainter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getDrawablePainter()));
             ValidationDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
             ValidationDetailsFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
             ValidationDetailsFragment_MembersInjector.injectPresenter(instance, (ValidationDetailsPresenter) validationDetailsPresenterProvider.get());
@@ -5030,23 +5030,23 @@ public final class DaggerFlavorActivityComponent {
          */
         public final ValidationFragment injectValidationFragment(ValidationFragment instance) {
             BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-                    (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(instance,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(instance,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(instance,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(instance,
-                    (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+                    FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
             ValidationFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             ValidationFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
             ValidationFragment_MembersInjector.injectCurrencyProvider(instance, (CurrencyProvider) activityComponent.currencyProvider.get());
@@ -5159,7 +5159,7 @@ public final class DaggerFlavorActivityComponent {
       // FragmentNavigator and TripTrackingController come from activity-level providers, while the
       // other base members come from application component accessors.
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5175,7 +5175,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       ConfirmEventFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
       ConfirmEventFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       // Returning the same instance lets callers inject and keep using the fragment in one
@@ -5208,7 +5208,7 @@ public final class DaggerFlavorActivityComponent {
     public final ConsumptionDetailsFragment injectConsumptionDetailsFragment(
         ConsumptionDetailsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5224,7 +5224,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       ConsumptionDetailsFragment_MembersInjector.injectPresenter(instance, (ConsumptionDetailsPresenter) consumptionDetailsPresenterProvider.get());
       ConsumptionDetailsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       ConsumptionDetailsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -5247,7 +5247,7 @@ public final class DaggerFlavorActivityComponent {
     public final SearchTripPointFragment injectSearchTripPointFragment(
         SearchTripPointFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5263,7 +5263,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
       BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
       SearchTripPointFragment_MembersInjector.injectPresenter(instance, (SearchTripPointPresenter) searchTripPointPresenterProvider.get());
@@ -5280,7 +5280,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final CredentialFormFragment injectCredentialFormFragment(CredentialFormFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5296,7 +5296,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       CredentialFormFragment_MembersInjector.injectPresenter(instance, (CredentialFormPresenter) credentialFormPresenterProvider.get());
       CredentialFormFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       CredentialFormFragment_MembersInjector.injectUserPreferences(instance,
@@ -5328,7 +5328,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final SearchSchedulesFragment injectSearchSchedulesFragment(SearchSchedulesFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5344,7 +5344,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       SearchSchedulesFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       SearchSchedulesFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       SearchSchedulesFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -5381,7 +5381,7 @@ public final class DaggerFlavorActivityComponent {
     public final WebPaymentEShopFragment injectWebPaymentEShopFragment(
         WebPaymentEShopFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5397,7 +5397,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       WebPaymentEShopFragment_MembersInjector.injectEShopPresenter(instance, (WebPaymentEShopPresenter) webPaymentEShopPresenterProvider.get());
       WebPaymentEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       WebPaymentEShopFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
@@ -5410,7 +5410,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final WalletTicketsFragment injectWalletTicketsFragment(WalletTicketsFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
@@ -5426,7 +5426,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectEventTracker(instance,
           Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(activityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       WalletTicketsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       WalletTicketsFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
       WalletTicketsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -5548,32 +5548,32 @@ public final class DaggerFlavorActivityComponent {
      */
     public final CreditCardFormFragment injectCreditCardFormFragment(CreditCardFormFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BaseEditFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectStringFormatter(instance,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
       BaseEditFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       BaseEditFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       CreditCardFormFragment_MembersInjector.injectMyCreditCardPresenter(instance, (MyCreditCardPresenter) myCreditCardPresenterProvider.get());
       CreditCardFormFragment_MembersInjector.injectWebViewClientFactory(instance,
-          (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewClientFactory()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewClientFactory()));
       return instance;
     }
 
@@ -5584,23 +5584,23 @@ public final class DaggerFlavorActivityComponent {
     public final SelectEquipmentTypeFragment injectSelectEquipmentTypeFragment(
         SelectEquipmentTypeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       SelectEquipmentTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
     }
@@ -5625,23 +5625,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final SelectEventTypeFragment injectSelectEventTypeFragment(SelectEventTypeFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       SelectEventTypeFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
     }
@@ -5669,13 +5669,13 @@ public final class DaggerFlavorActivityComponent {
     public final CrowdsourcingComponent injectCrowdsourcingComponent(CrowdsourcingComponent instance) {
       CrowdsourcingComponent_MembersInjector.injectActivity(instance, (AppCompatActivity) activityComponent.activityProvider.get());
       CrowdsourcingComponent_MembersInjector.injectUserPreferences(instance,
-          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
       CrowdsourcingComponent_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       CrowdsourcingComponent_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       CrowdsourcingComponent_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       return instance;
     }
 
@@ -5685,23 +5685,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final SelectLineOrStopFragment injectSelectLineOrStopFragment(SelectLineOrStopFragment instance) {
       BaseFragment_MembersInjector.injectFragmentNavigator(instance,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(instance,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(instance,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       SelectLineOrStopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return instance;
     }
@@ -5834,15 +5834,15 @@ public final class DaggerFlavorActivityComponent {
             // These nine BaseFragment lines repeat in every fragment injector in this class.
             // Adding an injected field to BaseFragment means adding its line to each injector, or
             // that fragment keeps the field unset.
-            BaseFragment_MembersInjector.injectFragmentNavigator(serviceListFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(serviceListFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(serviceListFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(serviceListFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(serviceListFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(serviceListFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(serviceListFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(serviceListFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(serviceListFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(serviceListFragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(serviceListFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(serviceListFragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
             ServiceListFragment_MembersInjector.injectAdapterFactory(serviceListFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             ServiceListFragment_MembersInjector.injectDrawableProvider(serviceListFragment, (DrawableProvider) activityComponent.drawableProvider.get());
             ServiceListFragment_MembersInjector.injectServiceListPresenter(serviceListFragment, (ServiceListPresenter) serviceListPresenterProvider.get());
@@ -5855,22 +5855,22 @@ public final class DaggerFlavorActivityComponent {
          * view client factory and user preferences come from the app component.
          */
         public final SignInFragment injectSignInFragment(SignInFragment signInFragment) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(signInFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(signInFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(signInFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(signInFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(signInFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(signInFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(signInFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(signInFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(signInFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(signInFragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(signInFragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
             SignInFragment_MembersInjector.injectSignInPresenter(signInFragment, (SignInPresenter) signInPresenterProvider.get());
-            SignInFragment_MembersInjector.injectWebViewClientFactory(signInFragment, (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getWebViewClientFactory()));
+            SignInFragment_MembersInjector.injectWebViewClientFactory(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getWebViewClientFactory()));
             SignInFragment_MembersInjector.injectGoogleSignInController(signInFragment, (GoogleSignInController) googleSignInControllerProvider.get());
             SignInFragment_MembersInjector.injectFacebookSignInController(signInFragment, (FacebookSignInController) facebookSignInControllerProvider.get());
             SignInFragment_MembersInjector.injectCheckSubscriptionController(signInFragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
             SignInFragment_MembersInjector.injectEShopPreferences(signInFragment, new EShopPreferences((Context) activityComponent.contextProvider.get()));
-            SignInFragment_MembersInjector.injectUserPreferences(signInFragment, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getUserPreferences()));
+            SignInFragment_MembersInjector.injectUserPreferences(signInFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getUserPreferences()));
             SignInFragment_MembersInjector.injectNavigator(signInFragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             return signInFragment;
         }
@@ -5881,22 +5881,22 @@ public final class DaggerFlavorActivityComponent {
          * accessor may build a fresh object.
          */
         public final DisruptionsByTypeFragment injectDisruptionsByTypeFragment(DisruptionsByTypeFragment disruptionsByTypeFragment) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(disruptionsByTypeFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(disruptionsByTypeFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(disruptionsByTypeFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(disruptionsByTypeFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(disruptionsByTypeFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(disruptionsByTypeFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(disruptionsByTypeFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(disruptionsByTypeFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(disruptionsByTypeFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(disruptionsByTypeFragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(disruptionsByTypeFragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
             DisruptionsByTypeFragment_MembersInjector.injectUseKaseFactory(disruptionsByTypeFragment, ActivityModule_ProvideUseKaseFactoryFactory.provideUseKaseFactory(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getMediaDisruptionProvider()), (DisruptionProvider) activityComponent.disruptionProvider.get()));
             DisruptionsByTypeFragment_MembersInjector.injectMacaroonConfigurationProvider(disruptionsByTypeFragment, (MacaroonConfigurationProvider) activityComponent.macaroonConfigurationProvider.get());
             DisruptionsByTypeFragment_MembersInjector.injectAdapterFactory(disruptionsByTypeFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             DisruptionsByTypeFragment_MembersInjector.injectUnitProvider(disruptionsByTypeFragment, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
             DisruptionsByTypeFragment_MembersInjector.injectColorProvider(disruptionsByTypeFragment, (ColorProvider) activityComponent.colorProvider.get());
-            DisruptionsByTypeFragment_MembersInjector.injectDistanceCalculator(disruptionsByTypeFragment, (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDistanceCalculator()));
-            DisruptionsByTypeFragment_MembersInjector.injectDrawablePainter(disruptionsByTypeFragment, (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDrawablePainter()));
+            DisruptionsByTypeFragment_MembersInjector.injectDistanceCalculator(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDistanceCalculator()));
+            DisruptionsByTypeFragment_MembersInjector.injectDrawablePainter(disruptionsByTypeFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDrawablePainter()));
             DisruptionsByTypeFragment_MembersInjector.injectErrorElementProvider(disruptionsByTypeFragment, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
             return disruptionsByTypeFragment;
         }
@@ -5906,7 +5906,7 @@ public final class DaggerFlavorActivityComponent {
          * the navigator, taken from the same activity-level provider the fragments use.
          */
         public final DisruptionLinkComponent injectDisruptionLinkComponent(DisruptionLinkComponent disruptionLinkComponent) {
-            DisruptionLinkComponent_MembersInjector.injectFragmentNavigator(disruptionLinkComponent, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
+            DisruptionLinkComponent_MembersInjector.injectFragmentNavigator(disruptionLinkComponent, FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
             return disruptionLinkComponent;
         }
 
@@ -5924,15 +5924,15 @@ public final class DaggerFlavorActivityComponent {
          * StationDetailFragment. Keep that order when adding fields to any of the three classes.
          */
         public final StationDetailFragment injectStationDetailFragment(StationDetailFragment stationDetailFragment) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(stationDetailFragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(stationDetailFragment, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(stationDetailFragment, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(stationDetailFragment, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(stationDetailFragment, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(stationDetailFragment, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(stationDetailFragment, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(stationDetailFragment, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(stationDetailFragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(stationDetailFragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(this.activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(stationDetailFragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(this.activityComponent).get());
             BaseLocalisationFragment_MembersInjector.injectLocationServicesController(stationDetailFragment, (LocationServicesController) locationServicesControllerProvider.get());
             BaseLocalisationFragment_MembersInjector.injectSensorController(stationDetailFragment, (SensorController) activityComponent.sensorControllerProvider.get());
             StationDetailFragment_MembersInjector.injectMapWrapper(stationDetailFragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
@@ -5943,10 +5943,10 @@ public final class DaggerFlavorActivityComponent {
             StationDetailFragment_MembersInjector.injectAdapterFactory(stationDetailFragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             StationDetailFragment_MembersInjector.injectTrainStationManager(stationDetailFragment, (TrainStationManager) activityComponent.provideTrainStationManagerProvider.get());
             StationDetailFragment_MembersInjector.injectClickListenerFactory(stationDetailFragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
-            StationDetailFragment_MembersInjector.injectDeviceIndependentConverter(stationDetailFragment, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDeviceIndependentConverter()));
+            StationDetailFragment_MembersInjector.injectDeviceIndependentConverter(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getDeviceIndependentConverter()));
             StationDetailFragment_MembersInjector.injectDeviceDimensionManager(stationDetailFragment, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
-            StationDetailFragment_MembersInjector.injectFavoriteVisualController(stationDetailFragment, (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getFavoriteVisualController()));
-            StationDetailFragment_MembersInjector.injectStringFormatter(stationDetailFragment, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getStringFormatter()));
+            StationDetailFragment_MembersInjector.injectFavoriteVisualController(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getFavoriteVisualController()));
+            StationDetailFragment_MembersInjector.injectStringFormatter(stationDetailFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(this.activityComponent).getStringFormatter()));
             StationDetailFragment_MembersInjector.injectStationDetailPresenter(stationDetailFragment, (StationDetailPresenter) stationDetailPresenterProvider.get());
             return stationDetailFragment;
         }
@@ -6381,26 +6381,26 @@ public final class DaggerFlavorActivityComponent {
         FareProfileSelectionFragment fragment) {
       // The navigator comes from the activity component's provider, so fragments injected through
       // the same activity share what that provider returns.
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       // Application-wide singletons are read from the application component on every injection
       // rather than cached in this component.
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
       // Trip tracking is resolved through the activity component like the navigator, not through
       // the application component.
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       FareProfileSelectionFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       return fragment;
     }
@@ -6411,22 +6411,22 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerDiscountCardFragment injectTerDiscountCardFragment(
         TerDiscountCardFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.applicationComponent(flavorActivityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       TerDiscountCardFragment_MembersInjector.injectPresenter(fragment, (TerDiscountCardPresenter) terDiscountCardPresenterProvider.get());
       TerDiscountCardFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       return fragment;
@@ -6478,23 +6478,23 @@ public final class DaggerFlavorActivityComponent {
       // The FragmentNavigator and TripTrackingController come from activity-level providers,
       // fetched anew at each injection. The other base services come straight from the common data
       // dependency component.
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
       // Each service from the common data dependency component goes through Preconditions.c before
       // it is injected. The same nine BaseFragment injections repeat in this order in every
       // fragment method below, so a new base field needs a line in each of them.
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       AccountEShopFragment_MembersInjector.injectAccountEShopPresenter(instance, (AccountEShopPresenter) accountEShopPresenterProvider.get());
-      AccountEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getDateTimeManager()));
+      AccountEShopFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getDateTimeManager()));
       // AccountMobilityCguFragment is injected from this same accessor, so both fragments share
       // whatever that accessor returns.
-      AccountEShopFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewClientFactory()));
+      AccountEShopFragment_MembersInjector.injectWebViewClientFactory(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewClientFactory()));
       AccountEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       AccountEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       return instance;
@@ -6504,15 +6504,15 @@ public final class DaggerFlavorActivityComponent {
      * Base fields first, then FavoriteListFragment's own. Returns the argument.
      */
     public final FavoriteListFragment injectFavoriteListFragment(FavoriteListFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       FavoriteListFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       FavoriteListFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       FavoriteListFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -6526,15 +6526,15 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerDiscountCardSearchFragment injectTerDiscountCardSearchFragment(
         TerDiscountCardSearchFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       TerDiscountCardSearchFragment_MembersInjector.injectPresenter(instance, (TerDiscountCardSearchPresenter) terDiscountCardSearchPresenterProvider.get());
       TerDiscountCardSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TerDiscountCardSearchFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -6567,15 +6567,15 @@ public final class DaggerFlavorActivityComponent {
      * from the activity component.
      */
     public final AccountMenuFragment injectAccountMenuFragment(AccountMenuFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       AccountMenuFragment_MembersInjector.injectPresenter(instance, (AccountMenuPresenter) accountMenuPresenterProvider.get());
       AccountMenuFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       AccountMenuFragment_MembersInjector.injectHomeMenuItemProvider(instance, (HomeMenuItemProvider) activityComponent.homeMenuItemProvider.get());
@@ -6594,15 +6594,15 @@ public final class DaggerFlavorActivityComponent {
      * BaseLocalisationFragment layer.
      */
     public final FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
       BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
       FavoritesFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
@@ -6618,15 +6618,15 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerLocationSearchFragment injectTerLocationSearchFragment(
         TerLocationSearchFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       TerLocationSearchFragment_MembersInjector.injectPresenter(instance, (TerLocationSearchPresenter) terLocationSearchPresenterProvider.get());
       TerLocationSearchFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TerLocationSearchFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -6661,21 +6661,21 @@ public final class DaggerFlavorActivityComponent {
      */
     public final AccountMobilityCguFragment injectAccountMobilityCguFragment2(
         AccountMobilityCguFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponentImpl).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponentImpl).get());
       AccountMobilityCguFragment_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
-      AccountMobilityCguFragment_MembersInjector.injectWebViewClientFactory(instance, (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewClientFactory()));
+      AccountMobilityCguFragment_MembersInjector.injectWebViewClientFactory(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getWebViewClientFactory()));
       AccountMobilityCguFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       // UserPreferences goes through Preconditions.c like the other common data services. This is
       // the only fragment method here that injects it.
-      AccountMobilityCguFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getUserPreferences()));
+      AccountMobilityCguFragment_MembersInjector.injectUserPreferences(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.commonDataDependencyComponent(activityComponentImpl).getUserPreferences()));
       AccountMobilityCguFragment_MembersInjector.injectEShopPreferences(instance, new EShopPreferences((Context) activityComponent.contextProvider.get()));
       AccountMobilityCguFragment_MembersInjector.injectNavigator(instance, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       return instance;
@@ -6706,29 +6706,29 @@ public final class DaggerFlavorActivityComponent {
       // BaseFragment needs the same line in each injector, or fragments injected through the
       // others keep that field unset.
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       // FragmentNavigator and TripTrackingController come from the activity component's providers.
       // The other seven base members come from the app component.
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       FileViewFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       FileViewFragment_MembersInjector.injectDownloadFileProvider(fragment, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
       FileViewFragment_MembersInjector.injectDateTimeManager(fragment,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
       return fragment;
     }
 
@@ -6738,26 +6738,26 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerPersonalInfoFragment injectTerPersonalInfoFragment(TerPersonalInfoFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       TerPersonalInfoFragment_MembersInjector.injectPresenter(fragment, (TerPersonalInfoPresenter) terPersonalInfoPresenterProvider.get());
       TerPersonalInfoFragment_MembersInjector.injectDateTimeManager(fragment,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
       TerPersonalInfoFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       return fragment;
     }
@@ -6788,31 +6788,31 @@ public final class DaggerFlavorActivityComponent {
      */
     public final AccountMobilityInfoFormFragment injectAccountMobilityInfoFormFragment(AccountMobilityInfoFormFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       BaseEditFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectStringFormatter(fragment,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getStringFormatter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getStringFormatter()));
       BaseEditFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       BaseEditFragment_MembersInjector.injectNavigator(fragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       BaseEditFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       AccountMobilityInfoFormFragment_MembersInjector.injectDateTimeManager(fragment,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDateTimeManager()));
       AccountMobilityInfoFormFragment_MembersInjector.injectPresenter(fragment, (MyAccountMobilityInfoPresenter) myAccountMobilityInfoPresenterProvider.get());
       return fragment;
     }
@@ -6822,23 +6822,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final HomeEShopFragment injectHomeEShopFragment(HomeEShopFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       HomeEShopFragment_MembersInjector.injectPresenter(fragment, (HomeEShopPresenter) homeEShopPresenterProvider.get());
       HomeEShopFragment_MembersInjector.injectNavigator(fragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
       return fragment;
@@ -6849,23 +6849,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerProductListFragment injectTerProductListFragment(TerProductListFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       TerProductListFragment_MembersInjector.injectPresenter(fragment, (TerProductListPresenter) terProductListPresenterProvider.get());
       TerProductListFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TerProductListFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -6896,29 +6896,29 @@ public final class DaggerFlavorActivityComponent {
      */
     public final ActiveTicketInformationFragment injectActiveTicketInformationFragment(ActiveTicketInformationFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       ActiveTicketInformationFragment_MembersInjector.injectPresenter(fragment, (TerActiveTicketInformationPresenter) terActiveTicketInformationPresenterProvider.get());
       ActiveTicketInformationFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       ActiveTicketInformationFragment_MembersInjector.injectImageManager(fragment, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       // The web view client factory is read from the app component.
       ActiveTicketInformationFragment_MembersInjector.injectWebViewClientFactory(fragment,
-          (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getWebViewClientFactory()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getWebViewClientFactory()));
       return fragment;
     }
 
@@ -6929,23 +6929,23 @@ public final class DaggerFlavorActivityComponent {
      */
     public final HomeMapFragment injectHomeMapFragment(HomeMapFragment fragment) {
       BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(flavorActivityComponentImpl).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getEventTracker()));
       BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-          (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
+          FlavorActivityComponentImpl.tripTrackingControllerProvider(flavorActivityComponentImpl).get());
       BaseLocalisationFragment_MembersInjector.injectLocationServicesController(fragment, (LocationServicesController) locationServicesControllerProvider.get());
       BaseLocalisationFragment_MembersInjector.injectSensorController(fragment, (SensorController) activityComponent.sensorControllerProvider.get());
       HomeMapFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
@@ -6955,17 +6955,17 @@ public final class DaggerFlavorActivityComponent {
       HomeMapFragment_MembersInjector.injectColorProvider(fragment, (ColorProvider) activityComponent.colorProvider.get());
       HomeMapFragment_MembersInjector.injectDeviceDimensionManager(fragment, ActivityModule_ProvideDeviceDimensionManagerFactory.provideDeviceDimensionManager(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getDisplayMetrics())));
       HomeMapFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
-          (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
       HomeMapFragment_MembersInjector.injectDisruptionsBannerController(fragment, (DisruptionsBannerController) activityComponent.providesDisruptionsBannerControllerProvider.get());
       HomeMapFragment_MembersInjector.injectDrawablePainter(fragment,
-          (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDrawablePainter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getDrawablePainter()));
       HomeMapFragment_MembersInjector.injectMapInfoWindowProvider(fragment, (MapInfoWindowProvider) activityComponent.mapInfoWindowProviderProvider.get());
       HomeMapFragment_MembersInjector.injectMapWrapper(fragment, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
       HomeMapFragment_MembersInjector.injectMarkerMapper(fragment, (MapMarkerMapper) activityComponent.mapMarkerMapperProvider.get());
       HomeMapFragment_MembersInjector.injectTrafficSideBarController(fragment, (TrafficSideBarController) activityComponent.trafficSideBarControllerProvider.get());
       HomeMapFragment_MembersInjector.injectPresenter(fragment, (HomeMapPresenter) homeMapPresenterProvider.get());
       HomeMapFragment_MembersInjector.injectUserPreferences(fragment,
-          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getUserPreferences()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(flavorActivityComponentImpl).getUserPreferences()));
       return fragment;
     }
 /**
@@ -7003,18 +7003,18 @@ public final class DaggerFlavorActivityComponent {
             // The navigator and the trip-tracking controller come from providers on the activity
             // component, not from this component. Their lifetime follows the scope of those
             // providers, not of the fragment that receives them.
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
             // Values read straight from the application component pass through Preconditions.c
             // before the cast. Values obtained with get() on a Provider do not. Keep that split
             // when adding a member, according to which of the two sources it comes from.
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             HomeMenuFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
             HomeMenuFragment_MembersInjector.injectShareOptionIntentFactory(instance, ActivityModule_ProvideShareOptionIntentFactoryFactory.provideShareOptionIntentFactory(activityComponent.activityModule, (AppCompatActivity) activityComponent.activityProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getApplicationBaseUrl())));
             HomeMenuFragment_MembersInjector.injectHomeMenuItemProvider(instance, (HomeMenuItemProvider) activityComponent.homeMenuItemProvider.get());
@@ -7029,20 +7029,20 @@ public final class DaggerFlavorActivityComponent {
          * members, then the location-services and sensor controllers, then its own three members.
          */
         public final AddAddressFragment injectAddAddressFragment(AddAddressFragment instance) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             BaseLocalisationFragment_MembersInjector.injectLocationServicesController(instance, (LocationServicesController) locationServicesControllerProvider.get());
             BaseLocalisationFragment_MembersInjector.injectSensorController(instance, (SensorController) activityComponent.sensorControllerProvider.get());
             // Unlike the presenter and adapter factory above, the formatter is read from the
             // application component on each injection.
-            AddAddressFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getStringFormatter()));
+            AddAddressFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getStringFormatter()));
             AddAddressFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             AddAddressFragment_MembersInjector.injectAddAddressPresenter(instance, (AddAddressPresenter) addAddressPresenterProvider.get());
             return instance;
@@ -7054,16 +7054,16 @@ public final class DaggerFlavorActivityComponent {
          * DateTimeManager from the application component.
          */
         public final TerSearchFragment injectTerSearchFragment(TerSearchFragment instance) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
-            TerSearchFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            TerSearchFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
             TerSearchFragment_MembersInjector.injectTerSearchPresenter(instance, (TerSearchPresenter) terSearchPresenterProvider.get());
             return instance;
         }
@@ -7073,15 +7073,15 @@ public final class DaggerFlavorActivityComponent {
          * own filled here. If it gains one, its call belongs after the base block.
          */
         public final TerTermsOfSaleFragment injectTerTermsOfSaleFragment(TerTermsOfSaleFragment instance) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             return instance;
         }
 
@@ -7095,7 +7095,7 @@ public final class DaggerFlavorActivityComponent {
         public final TerSelectServicesDialogFragment injectTerSelectServicesDialogFragment(TerSelectServicesDialogFragment instance) {
             TerSelectServicesDialogFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             TerSelectServicesDialogFragment_MembersInjector.injectTerSelectServicesPresenter(instance, (TerSelectServicesPresenter) terSelectServicesPresenterProvider.get());
-            TerSelectServicesDialogFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
+            TerSelectServicesDialogFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDeviceIndependentConverter()));
             return instance;
         }
 
@@ -7105,17 +7105,17 @@ public final class DaggerFlavorActivityComponent {
          * application-component source in both.
          */
         public final TerSearchOfferFragment injectTerSearchOfferFragment(TerSearchOfferFragment instance) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             TerSearchOfferFragment_MembersInjector.injectTerSearchOfferPresenter(instance, (TerSearchOfferPresenter) terSearchOfferPresenterProvider.get());
-            TerSearchOfferFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
+            TerSearchOfferFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
             return instance;
         }
 
@@ -7125,18 +7125,18 @@ public final class DaggerFlavorActivityComponent {
          * activity component on each call.
          */
         public final MapFilterFragment injectMapFilterFragment(MapFilterFragment instance) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             MapFilterFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             MapFilterFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
-            MapFilterFragment_MembersInjector.injectUserPreferences(instance, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
+            MapFilterFragment_MembersInjector.injectUserPreferences(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
             return instance;
         }
 
@@ -7146,17 +7146,17 @@ public final class DaggerFlavorActivityComponent {
          * fragment methods.
          */
         public final AddNewCardEShopFragment injectAddNewCardEShopFragment(AddNewCardEShopFragment instance) {
-            BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
-            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
-            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
-            BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
-            BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
-            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
-            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
-            BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
-            BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
+            BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
+            BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
+            BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionsController()));
+            BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToListConverter()));
+            BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPermissionTypeToDialogConverter()));
+            BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.getTripTrackingControllerProvider(activityComponent).get());
             AddNewCardEShopFragment_MembersInjector.injectAddNewCardEShopPresenter(instance, (AddNewCardEShopPresenter) addNewCardEShopPresenterProvider.get());
-            AddNewCardEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
+            AddNewCardEShopFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getDateTimeManager()));
             return instance;
         }
 
@@ -7165,7 +7165,7 @@ public final class DaggerFlavorActivityComponent {
          * event tracker, from the same application-component source the fragments use.
          */
         public final LeaveFromAndGoToComponent injectLeaveFromAndGoToComponent(LeaveFromAndGoToComponent instance) {
-            LeaveFromAndGoToComponent_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
+            LeaveFromAndGoToComponent_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getEventTracker()));
             return instance;
         }
 
@@ -7175,7 +7175,7 @@ public final class DaggerFlavorActivityComponent {
          * separately, so each injection asks the activity component for its own controller.
          */
         public final AddPaymentComponent injectAddPaymentComponent(AddPaymentComponent instance) {
-            AddPaymentComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            AddPaymentComponent_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
             AddPaymentComponent_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
             return instance;
         }
@@ -7186,8 +7186,8 @@ public final class DaggerFlavorActivityComponent {
          */
         public final LikeAndDislikeComponent injectLikeAndDislikeComponent(LikeAndDislikeComponent instance) {
             LikeAndDislikeComponent_MembersInjector.injectUseCaseFactory(instance, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
-            LikeAndDislikeComponent_MembersInjector.injectUserPreferences(instance, (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
-            LikeAndDislikeComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+            LikeAndDislikeComponent_MembersInjector.injectUserPreferences(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getUserPreferences()));
+            LikeAndDislikeComponent_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
             return instance;
         }
 
@@ -7323,7 +7323,7 @@ public final class DaggerFlavorActivityComponent {
      * members.
      */
     public final TerTicketChildFragment injectTerTicketChildFragment(TerTicketChildFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7331,7 +7331,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TerTicketChildFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TerTicketChildFragment_MembersInjector.injectTerTicketChildPresenter(instance, (TerTicketChildPresenter) terTicketChildPresenterProvider.get());
       return instance;
@@ -7343,7 +7343,7 @@ public final class DaggerFlavorActivityComponent {
      * members, following the class hierarchy.
      */
     public final AirportInfoFragment injectAirportInfoFragment(AirportInfoFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7351,7 +7351,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getFavoriteVisualController()));
       AirportInfoFragment_MembersInjector.injectAirportManager(instance, (AirportManager) activityComponent.provideAirportManagerProvider.get());
       AirportInfoFragment_MembersInjector.injectInfoWindowPresenter(instance, (InfoWindowPresenter) infoWindowPresenterProvider.get());
@@ -7369,7 +7369,7 @@ public final class DaggerFlavorActivityComponent {
      * resolves its adapter factory immediately instead.
      */
     public final MapSearchFragment injectMapSearchFragment(MapSearchFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7377,7 +7377,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       MapSearchFragment_MembersInjector.injectAdapterFactory(instance, DoubleCheck.lazy(activityComponent.adapterFactoryProvider));
       MapSearchFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
       MapSearchFragment_MembersInjector.injectDrawableProvider(instance, DoubleCheck.lazy(activityComponent.drawableProvider));
@@ -7390,7 +7390,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final AllDisruptionsFragment injectAllDisruptionsFragment2(
         AllDisruptionsFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7398,7 +7398,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       AllDisruptionsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       AllDisruptionsFragment_MembersInjector.injectErrorElementProvider(instance, (ErrorElementProvider) activityComponent.errorElementProviderProvider.get());
       AllDisruptionsFragment_MembersInjector.injectUseKaseFactory(instance, ActivityModule_ProvideUseKaseFactoryFactory.provideUseKaseFactory(activityComponent.activityModule, Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getMediaDisruptionProvider()), (DisruptionProvider) activityComponent.disruptionProvider.get()));
@@ -7411,7 +7411,7 @@ public final class DaggerFlavorActivityComponent {
      * this class keeps their result between injections.
      */
     public final MisplacedStopFragment injectMisplacedStopFragment(MisplacedStopFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7419,7 +7419,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       MisplacedStopFragment_MembersInjector.injectMapWrapper(instance, ActivityModule_ProvideMapWrapperFactory.provideMapWrapper(activityComponent.activityModule));
       MisplacedStopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       MisplacedStopFragment_MembersInjector.injectClickListenerFactory(instance, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
@@ -7433,7 +7433,7 @@ public final class DaggerFlavorActivityComponent {
      * activity component, the same source used for the navigator and the trip tracking controller.
      */
     public final TerTicketParentFragment injectTerTicketParentFragment(TerTicketParentFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7441,7 +7441,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TerTicketParentFragment_MembersInjector.injectTerSearchController(instance, (TerSearchController) activityComponent.terSearchController.get());
       TerTicketParentFragment_MembersInjector.injectTerTicketParentPresenter(instance, (TerTicketParentPresenter) terTicketParentPresenterProvider.get());
       return instance;
@@ -7454,7 +7454,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TerTicketDetailFragment injectTerTicketDetailFragment2(
         TerTicketDetailFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
@@ -7462,7 +7462,7 @@ public final class DaggerFlavorActivityComponent {
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TerTicketDetailFragment_MembersInjector.injectColorProvider(instance, (ColorProvider) activityComponent.colorProvider.get());
       TerTicketDetailFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
       TerTicketDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -7558,31 +7558,31 @@ public final class DaggerFlavorActivityComponent {
       // Because Provider is raw, get() returns Object, and the cast is the only type check. A
       // binding of the wrong type fails here with ClassCastException when the fragment is
       // injected, not at compile time.
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       // TripTrackingController comes from an activity-level provider and not from the app
       // component, unlike the BaseFragment members set before it.
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       MyInvoicesFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       MyInvoicesFragment_MembersInjector.injectDateTimeManager(fragment,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
       MyInvoicesFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       MyInvoicesFragment_MembersInjector.injectPresenter(fragment, (MyInvoicesPresenter) myInvoicesPresenterProvider.get());
       MyInvoicesFragment_MembersInjector.injectStringFormatter(fragment,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
       return fragment;
     }
 
@@ -7592,28 +7592,28 @@ public final class DaggerFlavorActivityComponent {
      * object.
      */
     public final TicketDetailFragment injectTicketDetailFragment(TicketDetailFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TicketDetailFragment_MembersInjector.injectPresenter(fragment, (TicketDetailFragmentPresenter) ticketDetailFragmentPresenterProvider.get());
       TicketDetailFragment_MembersInjector.injectValidationTimerFactory(fragment, new ValidationTimerFactory());
       TicketDetailFragment_MembersInjector.injectQrCodeGenerator(fragment, (QrCodeGenerator) activityComponent.provideQrCodeGeneratorProvider.get());
       TicketDetailFragment_MembersInjector.injectColorProvider(fragment, (ColorProvider) activityComponent.colorProvider.get());
       TicketDetailFragment_MembersInjector.injectDateTimeManager(fragment,
-          (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDateTimeManager()));
       TicketDetailFragment_MembersInjector.injectImageManager(fragment, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       return fragment;
     }
@@ -7643,24 +7643,24 @@ public final class DaggerFlavorActivityComponent {
      * the subclass inject methods repeat line for line.
      */
     public final BaseFragment injectBaseFragment(BaseFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
       // TripTrackingController is the last base member. Every subclass block starts right after
       // this call.
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       return fragment;
     }
 
@@ -7669,22 +7669,22 @@ public final class DaggerFlavorActivityComponent {
      * myPreferencesPresenterProvider.get() on each call.
      */
     public final MyPreferencesFragment injectMyPreferencesFragment(MyPreferencesFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       MyPreferencesFragment_MembersInjector.injectPresenter(fragment, (MyPreferencesPresenter) myPreferencesPresenterProvider.get());
       return fragment;
     }
@@ -7694,25 +7694,25 @@ public final class DaggerFlavorActivityComponent {
      * TimeUnitConverter is taken from the app component.
      */
     public final TimePickerFragment injectTimePickerFragment(TimePickerFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TimePickerFragment_MembersInjector.injectPresenter(fragment, (TimePickerPresenter) timePickerPresenterProvider.get());
       TimePickerFragment_MembersInjector.injectTimeUnitConverter(fragment,
-          (TimeUnitConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getTimeUnitConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getTimeUnitConverter()));
       return fragment;
     }
 
@@ -7736,29 +7736,29 @@ public final class DaggerFlavorActivityComponent {
      * These are followed by the converter and a download helper built fresh on each injection.
      */
     public final BasketEShopFragment injectBasketEShopFragment(BasketEShopFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BasketEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BasketEShopFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
-          (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDeviceIndependentConverter()));
       BasketEShopFragment_MembersInjector.injectDownloadFileProvider(fragment, new fr.ixsator.product.presentation.infrastructure.download.DownloadFileProvider());
       BasketEShopFragment_MembersInjector.injectPresenter(fragment, (BasketEShopPresenter) basketEShopPresenterProvider.get());
       BasketEShopFragment_MembersInjector.injectWebViewClientFactory(fragment,
-          (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewClientFactory()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getWebViewClientFactory()));
       return fragment;
     }
 
@@ -7767,22 +7767,22 @@ public final class DaggerFlavorActivityComponent {
      * provider, so any sharing or reuse depends on that provider.
      */
     public final NFCReaderFragment injectNFCReaderFragment(NFCReaderFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       NFCReaderFragment_MembersInjector.injectNfcController(fragment, (NFCController) activityComponent.provideNFNfcControllerProvider.get());
       return fragment;
     }
@@ -7792,35 +7792,35 @@ public final class DaggerFlavorActivityComponent {
      * accessors, four from the app component, and one from a static module factory call.
      */
     public final TimeTableLineFragment injectTimeTableLineFragment(TimeTableLineFragment fragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(fragment, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-          (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-          (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(fragment,
-          (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPositionManager()));
       BaseFragment_MembersInjector.injectPermissionsController(fragment,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-          (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToDialogConverter()));
       BaseFragment_MembersInjector.injectEventTracker(fragment,
-          (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(fragment, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(fragment, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       TimeTableLineFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       TimeTableLineFragment_MembersInjector.injectAnimationManager(fragment, (AnimationManager) activityComponent.provideAnimationManagerProvider.get());
       TimeTableLineFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
       TimeTableLineFragment_MembersInjector.injectColorProvider(fragment, (ColorProvider) activityComponent.colorProvider.get());
       TimeTableLineFragment_MembersInjector.injectDrawablePainter(fragment,
-          (DrawablePainter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDrawablePainter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getDrawablePainter()));
       TimeTableLineFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
       TimeTableLineFragment_MembersInjector.injectFavoriteVisualController(fragment,
-          (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getFavoriteVisualController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getFavoriteVisualController()));
       TimeTableLineFragment_MembersInjector.injectMacaroonConfigurationProvider(fragment, (MacaroonConfigurationProvider) activityComponent.macaroonConfigurationProvider.get());
       TimeTableLineFragment_MembersInjector.injectPresenter(fragment, (TimeTableLinePresenter) timeTableLinePresenterProvider.get());
       TimeTableLineFragment_MembersInjector.injectStringFormatter(fragment,
-          (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getStringFormatter()));
       return fragment;
     }
 
@@ -7868,27 +7868,27 @@ public final class DaggerFlavorActivityComponent {
             // whatever that provider yields at injection time. No value is cached in this class;
             // each inject call asks again.
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             // These app-level values are fetched from the app component accessors anew for every
             // fragment. Each one goes through Preconditions.c before the cast.
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             // Like the navigator, the trip tracking controller comes from an activity-level
             // provider rather than from the app component.
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             BasketFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             BasketFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
             BasketFragment_MembersInjector.injectBasketPresenter(fragment, (BasketPresenter) basketPresenterProvider.get());
@@ -7900,23 +7900,23 @@ public final class DaggerFlavorActivityComponent {
          */
         public final NotificationsFragment injectNotificationsFragmentMembers(NotificationsFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             NotificationsFragment_MembersInjector.injectNotificationsPresenter(fragment, (NotificationsPresenter) notificationsPresenterProvider.get());
             return fragment;
         }
@@ -7927,23 +7927,23 @@ public final class DaggerFlavorActivityComponent {
          */
         public final TimeTableStationFragment injectTimeTableStationFragmentMembers(TimeTableStationFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             TimeTableStationFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             TimeTableStationFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             TimeTableStationFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -7987,26 +7987,26 @@ public final class DaggerFlavorActivityComponent {
          */
         public final NotificationsPhoneFragment injectNotificationsPhoneFragmentMembers(NotificationsPhoneFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             BaseEditFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             BaseEditFragment_MembersInjector.injectStringFormatter(fragment,
-                    (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
             BaseEditFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
             BaseEditFragment_MembersInjector.injectNavigator(fragment, new Navigator((LoggerWrapper) activityComponent.loggerWrapperProvider.get()));
             BaseEditFragment_MembersInjector.injectDrawableProvider(fragment, (DrawableProvider) activityComponent.drawableProvider.get());
@@ -8020,23 +8020,23 @@ public final class DaggerFlavorActivityComponent {
          */
         public final TimeTableStopFragment injectTimeTableStopFragmentMembers(TimeTableStopFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             TimeTableStopFragment_MembersInjector.injectTimeTableStopPresenter(fragment, (TimeTableStopPresenter) timeTableStopPresenterProvider.get());
             TimeTableStopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             TimeTableStopFragment_MembersInjector.injectClickListenerFactory(fragment, (ClickListenerFactory) activityComponent.clickListenerFactoryProvider.get());
@@ -8067,38 +8067,38 @@ public final class DaggerFlavorActivityComponent {
          */
         public final BikeStationInfoWindowFragment injectBikeStationInfoWindowFragmentMembers(BikeStationInfoWindowFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             // The favorite controller belongs to the BaseFavoriteFragment layer. It sits between
             // the base members and this fragment's own members.
             BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(fragment,
-                    (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getFavoriteVisualController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getFavoriteVisualController()));
             BikeStationInfoWindowFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
-                    (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
             BikeStationInfoWindowFragment_MembersInjector.injectInfoWindowPresenter(fragment, (InfoWindowPresenter) infoWindowPresenterProvider.get());
             BikeStationInfoWindowFragment_MembersInjector.injectDistanceCalculator(fragment,
-                    (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDistanceCalculator()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDistanceCalculator()));
             BikeStationInfoWindowFragment_MembersInjector.injectUnitProvider(fragment, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
             BikeStationInfoWindowFragment_MembersInjector.injectUserPreferences(fragment,
-                    (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getUserPreferences()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getUserPreferences()));
             BikeStationInfoWindowFragment_MembersInjector.injectCheckSubscriptionController(fragment, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
             BikeStationInfoWindowFragment_MembersInjector.injectStringFormatter(fragment,
-                    (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getStringFormatter()));
             return fragment;
         }
 
@@ -8109,29 +8109,29 @@ public final class DaggerFlavorActivityComponent {
          */
         public final OfferListEShopFragment injectOfferListEShopFragmentMembers(OfferListEShopFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             OfferListEShopFragment_MembersInjector.injectOfferListEShopPresenter(fragment, (OfferListEShopPresenter) offerListEShopPresenterProvider.get());
             OfferListEShopFragment_MembersInjector.injectAdapterFactory(fragment, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
             OfferListEShopFragment_MembersInjector.injectDeviceIndependentConverter(fragment,
-                    (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getDeviceIndependentConverter()));
             OfferListEShopFragment_MembersInjector.injectWebViewClientFactory(fragment,
-                    (WebViewClientFactory) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getWebViewClientFactory()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getWebViewClientFactory()));
             return fragment;
         }
 
@@ -8141,23 +8141,23 @@ public final class DaggerFlavorActivityComponent {
          */
         public final TrafficEventDetailsFragment injectTrafficEventDetailsFragmentMembers(TrafficEventDetailsFragment fragment) {
             BaseFragment_MembersInjector.injectFragmentNavigator(fragment,
-                    (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getFragmentNavigatorProvider(flavorActivityComponentImpl).get());
             BaseFragment_MembersInjector.injectLocationManagerWrapper(fragment,
-                    (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getLocationManagerWrapper()));
             BaseFragment_MembersInjector.injectCommonLocationPreference(fragment,
-                    (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getCommonLocationPreference()));
             BaseFragment_MembersInjector.injectPositionManager(fragment,
-                    (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPositionManager()));
             BaseFragment_MembersInjector.injectPermissionsController(fragment,
-                    (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionsController()));
             BaseFragment_MembersInjector.injectPermissionTypeToListConverter(fragment,
-                    (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToListConverter()));
             BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(fragment,
-                    (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getPermissionTypeToDialogConverter()));
             BaseFragment_MembersInjector.injectEventTracker(fragment,
-                    (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
+                    Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getAppComponent(flavorActivityComponentImpl).getEventTracker()));
             BaseFragment_MembersInjector.injectTripTrackingController(fragment,
-                    (TripTrackingController) FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
+                    FlavorActivityComponentImpl.getTripTrackingControllerProvider(flavorActivityComponentImpl).get());
             TrafficEventDetailsFragment_MembersInjector.injectTrafficEventDetailsPresenter(fragment, (TrafficEventDetailsPresenter) trafficEventDetailsPresenterProvider.get());
             return fragment;
         }
@@ -8337,13 +8337,13 @@ public final class DaggerFlavorActivityComponent {
     public void inject(CrowdsourcingBigComponent crowdsourcingBigComponent) {
       CrowdsourcingBigComponent_MembersInjector.injectActivity(crowdsourcingBigComponent, (AppCompatActivity) activityComponent.activityProvider.get());
       CrowdsourcingBigComponent_MembersInjector.injectUserPreferences(crowdsourcingBigComponent,
-          (UserPreferences) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getUserPreferences()));
       CrowdsourcingBigComponent_MembersInjector.injectFragmentNavigator(crowdsourcingBigComponent,
-          (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+          FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
       CrowdsourcingBigComponent_MembersInjector.injectPermissionsController(crowdsourcingBigComponent,
-          (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionsController()));
       CrowdsourcingBigComponent_MembersInjector.injectPermissionTypeToListConverter(crowdsourcingBigComponent,
-          (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
+          Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.appComponent(activityComponent).getPermissionTypeToListConverter()));
       CrowdsourcingBigComponent_MembersInjector.injectUseCaseFactory(crowdsourcingBigComponent, (UseCaseFactory) activityComponent.provideUseCaseFactoryProvider.get());
     }
 
@@ -8372,7 +8372,7 @@ public final class DaggerFlavorActivityComponent {
       // The DateTimeManager is fetched from the parent component on each injection rather than
       // cached in this component. A later injection sees whatever the parent returns at that
       // moment.
-      ParkingComponent_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      ParkingComponent_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
       return instance;
     }
 
@@ -8382,12 +8382,12 @@ public final class DaggerFlavorActivityComponent {
      */
     public final TransitTicketComponent injectTransitTicketComponentMembers(TransitTicketComponent instance) {
       TransitTicketComponent_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
-      TransitTicketComponent_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      TransitTicketComponent_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
       TransitTicketComponent_MembersInjector.injectTicketingEntityMapper(instance, (TicketingEntityMapper) activityComponent.ticketingEntityMapperProvider.get());
       // The navigator comes from the activity component's provider, so this custom view navigates
       // through the same FragmentNavigator binding as the fragments below.
-      TransitTicketComponent_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      TransitTicketComponent_MembersInjector.injectTicketingRepository(instance, (TicketingRepository) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getTicketingRepository()));
+      TransitTicketComponent_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      TransitTicketComponent_MembersInjector.injectTicketingRepository(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getTicketingRepository()));
       return instance;
     }
 
@@ -8400,18 +8400,18 @@ public final class DaggerFlavorActivityComponent {
       // This block of nine BaseFragment setters repeats unchanged in every fragment method below.
       // A new BaseFragment member has to be added to each of these blocks, or that fragment is
       // left with the field unset.
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
       // TripTrackingController is read through the activity component's provider, while the other
       // base members come straight from the parent component.
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      TrafficEventInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDistanceCalculator()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      TrafficEventInfoWindowFragment_MembersInjector.injectDistanceCalculator(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDistanceCalculator()));
       TrafficEventInfoWindowFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       return instance;
     }
@@ -8422,22 +8422,22 @@ public final class DaggerFlavorActivityComponent {
      * also a BaseFavoriteFragment, as the accepted argument type shows.
      */
     public final TrainStationInfoFragment injectTrainStationInfoFragmentMembers(TrainStationInfoFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       // The FavoriteVisualController is the only BaseFavoriteFragment member. It must stay between
       // the base block and the fragment's own members to keep the wider-type-first order.
-      BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, (FavoriteVisualController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getFavoriteVisualController()));
+      BaseFavoriteFragment_MembersInjector.injectFavoriteVisualController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getFavoriteVisualController()));
       TrainStationInfoFragment_MembersInjector.injectInfoWindowPresenter(instance, (InfoWindowPresenter) infoWindowPresenterProvider.get());
-      TrainStationInfoFragment_MembersInjector.injectDistanceCalculator(instance, (DistanceCalculator) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDistanceCalculator()));
-      TrainStationInfoFragment_MembersInjector.injectDeviceIndependentConverter(instance, (DeviceIndependentConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDeviceIndependentConverter()));
-      TrainStationInfoFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
+      TrainStationInfoFragment_MembersInjector.injectDistanceCalculator(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDistanceCalculator()));
+      TrainStationInfoFragment_MembersInjector.injectDeviceIndependentConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDeviceIndependentConverter()));
+      TrainStationInfoFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
       TrainStationInfoFragment_MembersInjector.injectUnitProvider(instance, (UnitProvider) activityComponent.provideUnitProviderProvider.get());
       TrainStationInfoFragment_MembersInjector.injectTrainStationManager(instance, (TrainStationManager) activityComponent.provideTrainStationManagerProvider.get());
       TrainStationInfoFragment_MembersInjector.injectCheckSubscriptionController(instance, (CheckSubscriptionController) activityComponent.checkSubscriptionControllerProvider.get());
@@ -8449,15 +8449,15 @@ public final class DaggerFlavorActivityComponent {
      * still null makes this method throw after the base members are already injected.
      */
     public final OpenServiceFragment injectOpenServiceFragmentMembers(OpenServiceFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       OpenServiceFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       OpenServiceFragment_MembersInjector.injectPresenter(instance, (OpenServicePresenter) openServicePresenterProvider.get());
       return instance;
@@ -8468,19 +8468,19 @@ public final class DaggerFlavorActivityComponent {
      * fragments get theirs from component methods instead.
      */
     public final OrderHistoryEShopFragment injectOrderHistoryEShopFragmentMembers(OrderHistoryEShopFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       OrderHistoryEShopFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
-      OrderHistoryEShopFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
+      OrderHistoryEShopFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
       OrderHistoryEShopFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
-      OrderHistoryEShopFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      OrderHistoryEShopFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
       OrderHistoryEShopFragment_MembersInjector.injectPresenter(instance, (OrderHistoryEShopPresenter) orderHistoryEShopPresenterProvider.get());
       return instance;
     }
@@ -8490,19 +8490,19 @@ public final class DaggerFlavorActivityComponent {
      * The buyTicketsConfirmationPresenterProvider field is not read here.
      */
     public final BuyTicketsConfirmationFragment injectBuyTicketsConfirmationFragmentMembers(BuyTicketsConfirmationFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
-      BuyTicketsConfirmationFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BuyTicketsConfirmationFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
       BuyTicketsConfirmationFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       BuyTicketsConfirmationFragment_MembersInjector.injectPresenter(instance, (BuyTicketConfirmationPresenter) buyTicketConfirmationPresenterProvider.get());
-      BuyTicketsConfirmationFragment_MembersInjector.injectStringFormatter(instance, (StringFormatter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
+      BuyTicketsConfirmationFragment_MembersInjector.injectStringFormatter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getStringFormatter()));
       return instance;
     }
 
@@ -8511,17 +8511,17 @@ public final class DaggerFlavorActivityComponent {
      * provider field of this class needs to be assigned for this injection.
      */
     public final BuyTicketsDetailFragment injectBuyTicketsDetailFragmentMembers(BuyTicketsDetailFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BuyTicketsDetailFragment_MembersInjector.injectPresenter(instance, (BuyTicketsDetailPresenter) buyTicketsDetailPresenterProvider.get());
-      BuyTicketsDetailFragment_MembersInjector.injectDateTimeManager(instance, (DateTimeManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
+      BuyTicketsDetailFragment_MembersInjector.injectDateTimeManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getDateTimeManager()));
       BuyTicketsDetailFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       BuyTicketsDetailFragment_MembersInjector.injectImageManager(instance, new ImageManager((Context) activityComponent.contextProvider.get(), (UserPreferences) activityComponent.preferencesProvider.get(), (UserRepository) activityComponent.userRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(activityComponent.applicationComponent.getPhoneId())));
       return instance;
@@ -8533,15 +8533,15 @@ public final class DaggerFlavorActivityComponent {
      * dialog factory and colour manager from the activity component.
      */
     public final BuyTicketsFragment injectBuyTicketsFragmentMembers(BuyTicketsFragment instance) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(instance, (FragmentNavigator) FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
-      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, (LocationManagerWrapper) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
-      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, (CommonLocationPreference) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
-      BaseFragment_MembersInjector.injectPositionManager(instance, (PositionManager) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
-      BaseFragment_MembersInjector.injectPermissionsController(instance, (PermissionsController) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
-      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, (PermissionTypeToListConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
-      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, (PermissionTypeToDialogConverter) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
-      BaseFragment_MembersInjector.injectEventTracker(instance, (EventTracker) Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
-      BaseFragment_MembersInjector.injectTripTrackingController(instance, (TripTrackingController) FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(instance, FlavorActivityComponentImpl.fragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectLocationManagerWrapper(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getLocationManagerWrapper()));
+      BaseFragment_MembersInjector.injectCommonLocationPreference(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getCommonLocationPreference()));
+      BaseFragment_MembersInjector.injectPositionManager(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPositionManager()));
+      BaseFragment_MembersInjector.injectPermissionsController(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionsController()));
+      BaseFragment_MembersInjector.injectPermissionTypeToListConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToListConverter()));
+      BaseFragment_MembersInjector.injectPermissionTypeToDialogConverter(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getPermissionTypeToDialogConverter()));
+      BaseFragment_MembersInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.parentComponent(activityComponent).getEventTracker()));
+      BaseFragment_MembersInjector.injectTripTrackingController(instance, FlavorActivityComponentImpl.tripTrackingControllerProvider(activityComponent).get());
       BuyTicketsFragment_MembersInjector.injectAdapterFactory(instance, (AdapterFactory) activityComponent.adapterFactoryProvider.get());
       BuyTicketsFragment_MembersInjector.injectDrawableProvider(instance, (DrawableProvider) activityComponent.drawableProvider.get());
       BuyTicketsFragment_MembersInjector.injectPresenter(instance, (BuyTicketsPresenter) buyTicketsPresenterProvider.get());
@@ -8612,7 +8612,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final ParkingInfoWindowFragment injectParkingInfoWindowFragment(
         ParkingInfoWindowFragment parkingInfoWindowFragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(parkingInfoWindowFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(parkingInfoWindowFragment, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(parkingInfoWindowFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
@@ -8668,7 +8668,7 @@ public final class DaggerFlavorActivityComponent {
      */
     public final CarSharingAssessmentFragment injectCarSharingAssessmentFragment(
         CarSharingAssessmentFragment carSharingAssessmentFragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(carSharingAssessmentFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(carSharingAssessmentFragment, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(carSharingAssessmentFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
@@ -8692,7 +8692,7 @@ public final class DaggerFlavorActivityComponent {
      * own presenter. Returns the same instance.
      */
     public final PinCodeFormFragment injectPinCodeFormFragment2(PinCodeFormFragment pinCodeFormFragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(pinCodeFormFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(pinCodeFormFragment, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(pinCodeFormFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));
@@ -8715,7 +8715,7 @@ public final class DaggerFlavorActivityComponent {
      * localisation controllers, then fourteen of its own. Returns the argument.
      */
     public final TripDetailsFragment injectTripDetailsFragment(TripDetailsFragment tripDetailsFragment) {
-      BaseFragment_MembersInjector.injectFragmentNavigator(tripDetailsFragment, (FragmentNavigator) FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
+      BaseFragment_MembersInjector.injectFragmentNavigator(tripDetailsFragment, FlavorActivityComponentImpl.getFragmentNavigatorProvider(activityComponent).get());
       BaseFragment_MembersInjector.injectLocationManagerWrapper(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getLocationManagerWrapper()));
       BaseFragment_MembersInjector.injectCommonLocationPreference(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getCommonLocationPreference()));
       BaseFragment_MembersInjector.injectPositionManager(tripDetailsFragment, Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getPositionManager()));

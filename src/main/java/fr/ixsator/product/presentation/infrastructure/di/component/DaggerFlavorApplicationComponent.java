@@ -525,7 +525,7 @@ public final class DaggerFlavorApplicationComponent {
      * Returns the same builder so calls can be chained.
      */
     public Builder applicationModule(ApplicationModule module) {
-      this.module = (ApplicationModule) Preconditions.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

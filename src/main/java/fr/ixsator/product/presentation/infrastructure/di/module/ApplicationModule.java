@@ -825,19 +825,19 @@ public class ApplicationModule {
     @Provides
     @Named("algoliaKey")
     public String provideAlgoliaKey(Environment environment) {
-        return (String) environment.getProperties().get("algolia_key");
+        return environment.getProperties().get("algolia_key");
     }
 
     @Provides
     @Named("algoliaEnv")
     public String provideAlgoliaEnv(Environment environment) {
-        return (String) environment.getProperties().get("algolia_env");
+        return environment.getProperties().get("algolia_env");
     }
 
     @Provides
     @Named("userKey")
     public String provideUserKey(Environment environment) {
-        return (String) environment.getProperties().get("user_key");
+        return environment.getProperties().get("user_key");
     }
 
     @Provides
@@ -2591,6 +2591,6 @@ public class ApplicationModule {
         // Only the environment's properties map is read. A missing key returns null, and a value
         // that is not a String throws ClassCastException when the binding is injected. For
         // example, "base_url" yields whatever string the current environment maps it to.
-        return (String) environment.getProperties().get(key);
+        return environment.getProperties().get(key);
     }
 }
