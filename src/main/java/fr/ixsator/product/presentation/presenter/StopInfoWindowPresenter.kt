@@ -55,8 +55,8 @@ class StopInfoWindowPresenter @Inject constructor(private val eventBus: EventBus
         // points and no sub-modes.
         val transportMode = aroundMeType?.toSearchFilterType()?.getTransportModes()
                 ?: listOf<String>(CategoryImage.BIKESTATION.name)
-        val pointTypes = aroundMeType?.toSearchFilterType()?.getTripPointTypes()?.map { poyntType ->
-            poyntType.toPointType()
+        val pointTypes = aroundMeType?.toSearchFilterType()?.getTripPointTypes()?.map { tripPointType ->
+            tripPointType.toPointType()
         }
                 ?: listOf(PointType.STOP_PLACE)
 
