@@ -187,8 +187,8 @@ internal class DefaultPlanTripOptionPresenter @Inject constructor(
         }
     }
 
-    fun onAccessibilitySwitched(isHandicalLike: Boolean) {
-        view?.bind(defaultPlanTripOptionBuilder.buildOnAccessibilitySwitchedModel(isHandicalLike))
+    fun onAccessibilitySwitched(isAccessibilityChecked: Boolean) {
+        view?.bind(defaultPlanTripOptionBuilder.buildOnAccessibilitySwitchedModel(isAccessibilityChecked))
     }
 
     fun onAlgorithmTypeClicked(algorithmType: PlanTripModelAlgorithmType) {
