@@ -30,7 +30,7 @@ class OrderHistoryEShopPresenter @Inject constructor(
         useCaseRunner.run(uc)
     }
 
-    fun requestOrderReceipt(cardId: String) {
+    fun loadOrderHistory(cardId: String) {
         val uc = useCaseFactory.getOrderHistoryUseCase(cardId.toInt())
         useCaseRunner.run(uc)
     }

@@ -117,7 +117,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 			is VisualState.Result -> showResult(model)
 			is VisualState.NoResult -> showError((model.visualState as VisualState.NoResult).genericErrorElement)
 			is VisualState.Error -> showError((model.visualState as VisualState.Error).genericErrorElement)
-			is VisualState.Loading -> presenter.requestOrderReceipt(cardId)
+			is VisualState.Loading -> presenter.loadOrderHistory(cardId)
 			else -> Unit
 		}
 	}
