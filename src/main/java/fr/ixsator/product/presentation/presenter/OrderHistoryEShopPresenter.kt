@@ -25,7 +25,7 @@ class OrderHistoryEShopPresenter @Inject constructor(
         view?.bind(modelBuilder.buildInitialModel())
     }
 
-    fun loadOrderDetails(id: String) {
+    fun sendOrderReceipt(id: String) {
         val uc = useCaseFactory.sendOrderReceiptUseCase(id.toInt())
         useCaseRunner.run(uc)
     }

@@ -164,7 +164,7 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 		// onReceiptSent or onReceiptSendError clears the stored button.
 		if (this@OrderHistoryEShopFragment.progressButton == null) {
 			this@OrderHistoryEShopFragment.progressButton = progressButton
-			progressButton.startAnimation { presenter.loadOrderDetails(id) }
+			progressButton.startAnimation { presenter.sendOrderReceipt(id) }
 		}
 	}
 
