@@ -13,8 +13,8 @@ class MyPreferencesPresenter @Inject constructor(
 
     fun onCreate() {}
 
-    fun setPreference(x: Boolean) {
-        userPreferences.setHapticFeedbackEnabled(x)
+    fun setPreference(enabled: Boolean) {
+        userPreferences.setHapticFeedbackEnabled(enabled)
     }
 
     fun refreshView() {

@@ -13,9 +13,9 @@ class PrivacySettingsPresenter @Inject constructor(
 
     fun onCreate() {}
 
-    fun setPrivacyEnabled(x: Boolean) {
-        userPreferences.setDarkMode(x)
-        view?.setAnalyticsEnabled(x)
+    fun setPrivacyEnabled(enabled: Boolean) {
+        userPreferences.setDarkMode(enabled)
+        view?.setAnalyticsEnabled(enabled)
     }
 
     fun refreshView() {
