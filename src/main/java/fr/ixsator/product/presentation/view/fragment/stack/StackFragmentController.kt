@@ -42,7 +42,7 @@ constructor(val fragmentManager: FragmentManager) {
      * not added to the back stack; keepPreviousState adds the fragment over the current one instead
      * of replacing it, so the previous screen keeps its state.
      */
-    fun replaceFragment(type: FragmentType, newFragment: BaseFragment, rootLayoutId: Int, tag: String? = null, addToGlackStack:Boolean = true, withSlideUpAnimation:Boolean = false, withExpandedAnimation:Boolean = false, forceToRecreate:Boolean = false, isLauncherFragment: Boolean = false, clearStack: Boolean = false, keepPreviousState: Boolean = false) {
+    fun replaceFragment(type: FragmentType, newFragment: BaseFragment, rootLayoutId: Int, tag: String? = null, addToBackStack:Boolean = true, withSlideUpAnimation:Boolean = false, withExpandedAnimation:Boolean = false, forceToRecreate:Boolean = false, isLauncherFragment: Boolean = false, clearStack: Boolean = false, keepPreviousState: Boolean = false) {
         var foundFragment = fragmentManager.findFragmentByTag(type.tag)
         var transaction = fragmentManager.beginTransaction()
         if(foundFragment != null && foundFragment.isAdded && !forceToRecreate){
@@ -62,7 +62,7 @@ constructor(val fragmentManager: FragmentManager) {
         }
         if (keepPreviousState) transaction.add(rootLayoutId, newFragment, tag ?: type.tag)
         else transaction.replace(rootLayoutId, newFragment, tag ?: type.tag)
-        if (addToGlackStack && !isLauncherFragment) transaction.addToBackStack(tag ?: type.tag)
+        if (addToBackStack && !isLauncherFragment) transaction.addToBackStack(tag ?: type.tag)
         transaction.commit()
     }
 
