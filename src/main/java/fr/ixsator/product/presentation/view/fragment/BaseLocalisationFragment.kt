@@ -128,7 +128,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
             positionManager.isInArea(lastUserLocation, commonLocationPreference.getAreaRadiusDistance())
         }
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
         // Read before requests start so the first position and any snackbar come from the last
         // known fix.
         val userLocation = userLocation
@@ -187,11 +187,11 @@ abstract class BaseLocalisationFragment : BaseFragment(),
         }
     }
 
-    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
         noOp()
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
         noOp()
     }
 
@@ -207,7 +207,7 @@ abstract class BaseLocalisationFragment : BaseFragment(),
             )
     }
 
-    override fun onConnectionSuspended(p: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         // Reconnects at once after a suspension.
         locationServicesController.connect()
     }
