@@ -4,9 +4,9 @@ import fr.ixsator.product.presentation.model.ter.TerTicketDetailModel;
 
 public interface TerTicketDetailView extends AppView<TerTicketDetailModel> {
 
-    void showLoading();
+    void showPaymentFailedError();
 
-    void hideLoading();
+    void showFullBasketError();
 
     void showTicketNotFound();
 

@@ -66,16 +66,16 @@ class TerTicketDetailPresenter @Inject constructor(
                 1
             )
             // Only NoError opens the detail, passing the model as last set by updateModel.
-            // FullBasket hides loading, while the first branch and every other error type show it.
+            // FullBasket shows the full-basket error, while the first branch and every other error type show payment failed.
             useCase.execute().fold(
                 {
-                    view.showLoading()
+                    view.showPaymentFailedError()
                 },
                 { basketStateCheckErrorType ->
                     when(basketStateCheckErrorType) {
-                        BasketStateCheckErrorType.FullBasket -> view.hideLoading()
+                        BasketStateCheckErrorType.FullBasket -> view.showFullBasketError()
                         BasketStateCheckErrorType.NoError -> view.showTicketDetail(model)
-                        else -> view.showLoading()
+                        else -> view.showPaymentFailedError()
                     }
                 }
             )

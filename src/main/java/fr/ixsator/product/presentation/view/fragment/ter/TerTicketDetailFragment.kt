@@ -63,9 +63,9 @@ class TerTicketDetailFragment : BaseFragment(), TerTicketDetailView, TerTosCallb
     override val fragmentType: FragmentType
         get() = TicketingFragmentType.TER_TICKET_DETAIL
 
-    override fun showLoading() = showErrorDialog(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
+    override fun showPaymentFailedError() = showErrorDialog(AccountMobilityErrorCodeUi.PAYMENT_FAILED)
 
-    override fun hideLoading() = showInfoSnackBar(InfoSnackBarType.BasketError(BasketErrorType.TER_FULL_BASKET))
+    override fun showFullBasketError() = showInfoSnackBar(InfoSnackBarType.BasketError(BasketErrorType.TER_FULL_BASKET))
 
     override fun refreshContent() {
         activity?.let { fragmentNavigator.popToActivity(it) }
