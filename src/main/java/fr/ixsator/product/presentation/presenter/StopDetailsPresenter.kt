@@ -172,7 +172,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     fun centerOnUserLocationIfAllowed(centerOnUserLocation: Boolean) {
         if (centerOnUserLocation) {
             if(locationManagerWrapper.isLocationEnabled()){
-                this.view?.hideLoading()
+                this.view?.centerOnLastKnownLocation()
                 val lastUserLocation: UserLocation = commonLocationPreference.getLastLocation()
                 showUserLocation(lastUserLocation)
             }
@@ -248,7 +248,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     }
 
     fun scheduleNextStopHoursSync() {
-        view?.hideLoading()
+        view?.centerOnLastKnownLocation()
         val nextStopHoursUseCase = useCaseFactory.createNextStopHoursSyncUseCase(
             listOf(getStopId()),
             locationManagerWrapper.isLocationEnabled() && permissionsController.hasLocationPermission(),
@@ -359,7 +359,7 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
     }
 
     override fun onMapInitialized() {
-        view?.showLoading()
+        view?.setUpMapListeners()
     }
 
     @Subscribe

@@ -25,9 +25,9 @@ public interface StopDetailsView extends AppView<StopDetailsModel>, SeeStopTimet
 
     void hideRefreshing();
 
-    void hideLoading();
+    void centerOnLastKnownLocation();
 
-    void showLoading();
+    void setUpMapListeners();
 
     void showRetry();
 

@@ -342,7 +342,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
 
     //region Handle Callback
 
-    override fun showLoading() {
+    override fun setUpMapListeners() {
         // The map listeners are registered here, and `mapReady` is set last. Until then, dynamic
         // marker adapters are updated but not handed to the map.
         mapWrapper.setOnCameraMoveStartedListener(tripPointDetailMapInteractionListener)
@@ -549,7 +549,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
 
     override fun onSeeStopTimetable() = openTimeTableIfVisible()
 
-    override fun hideLoading() = moveToLastKnownLocation()
+    override fun centerOnLastKnownLocation() = moveToLastKnownLocation()
 
     override fun onLocationAvailable(userLocation: UserLocation) {
         presenter.reload(getBooleanFromFragment(R.bool.show_moving_vehicles))
