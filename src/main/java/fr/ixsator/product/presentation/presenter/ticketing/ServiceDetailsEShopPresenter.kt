@@ -39,7 +39,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
 
     fun addOrReplaceCard(cardSerialNumber: String, birthDate: String) {
 
-        view?.hideLoading()
+        view?.showLoading()
 
         pendingRequest = Pair(cardSerialNumber, birthDate)
 
@@ -104,7 +104,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
 
     @Subscribe
     fun onAddCardAnswerReceived(addEShopCardAnswer: AddEShopCardAnswer) {
-        view?.showLoading()
+        view?.hideLoading()
 
         if (addEShopCardAnswer.status.isSuccess) {
 
@@ -162,13 +162,13 @@ class ServiceDetailsEShopPresenter @Inject constructor(
             } else {
                 view?.apply {
                     showContent()
-                    showLoading()
+                    hideLoading()
                 }
             }
 
         } else {
             view?.apply {
-                showLoading()
+                hideLoading()
                 showEmptyState()
             }
 

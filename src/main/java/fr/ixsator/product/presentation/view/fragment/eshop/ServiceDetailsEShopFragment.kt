@@ -159,11 +159,11 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         fragmentNavigator.popToActivity(activity as MainActivity)
     }
 
-    override fun showLoading() {
+    override fun hideLoading() {
         binding.loadingLayout.root.visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun showLoading() {
         binding.loadingLayout.root.visibility = View.VISIBLE
     }
 
