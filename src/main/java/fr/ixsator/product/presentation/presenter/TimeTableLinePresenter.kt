@@ -213,7 +213,7 @@ class TimeTableLinePresenter @Inject constructor(
             // The null check doesn't smart-cast the property, hence the `!!`.
             view?.showCard(eShopMapper.toCardEntity(getEShopCardAnswer.card!!))
         } else // no card or error
-            view?.hideLoading()
+            view?.openEShopHome()
     }
 
     @Subscribe

@@ -15,7 +15,7 @@ public interface TimeTableLineFragmentView extends AppView<TimeTableLineModel>, 
 
     void showLineAlertNotificationDialog();
 
-    void hideLoading();
+    void openEShopHome();
 
     void showCard(EShopCardEntity eShopCardEntity);
 

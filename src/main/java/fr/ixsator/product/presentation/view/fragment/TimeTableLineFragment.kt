@@ -214,7 +214,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
         bindFavoriteClick()
     }
 
-    override fun hideLoading() {
+    override fun openEShopHome() {
         fragmentNavigator.addEShopHome()
     }
 
