@@ -16,7 +16,7 @@ public interface AccountEShopFragmentView extends AppView<AccountEShopViewModel>
 
     void showBasket(BasketEntity basket);
 
-    void hideProgress();
+    void showCardRemovalError();
 
     void renderState(AccountEShopViewModel model);
 

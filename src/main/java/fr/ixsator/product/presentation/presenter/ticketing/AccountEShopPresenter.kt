@@ -83,9 +83,9 @@ class AccountEShopPresenter @Inject constructor(private val eventBus: EventBus,
 
     @Subscribe
     fun onRemoveCardAnswerReceived(removeCardAnswer: RemoveCardAnswer) {
-        // Only SUCCESS shows the empty state. Any other status just hides the progress indicator.
+        // Only SUCCESS shows the empty state. Any other status shows the card removal error.
         if (removeCardAnswer.status != StatusCodeType.SUCCESS) {
-            fragmentView?.hideProgress()
+            fragmentView?.showCardRemovalError()
         } else {
             fragmentView?.showEmptyState()
         }

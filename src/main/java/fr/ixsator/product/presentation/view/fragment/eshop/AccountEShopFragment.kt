@@ -238,7 +238,7 @@ class AccountEShopFragment : BaseFragment(), AccountEShopFragmentView {
     }
   }
 
-  override fun hideProgress() {
+  override fun showCardRemovalError() {
     val currentContext = context
     if (currentContext != null) {
       currentContext.showToast("Oups, une erreur est survenue lors du changement de carte,\nveuillez réessayer ultréieurement")
