@@ -6,9 +6,9 @@ import fr.ixsator.product.presentation.view.fragment.ter.TerSearchOfferViewType;
 
 public interface TerSearchOfferView extends AppView<TerSearchOfferModel> {
 
-    void showLoading();
+    void openTicketDetail();
 
-    void hideLoading();
+    void showMandatoryServicesError();
 
     /**
      * The mode type comes from the fragment package, which ties this contract to

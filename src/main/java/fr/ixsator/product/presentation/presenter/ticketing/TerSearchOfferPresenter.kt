@@ -223,9 +223,9 @@ class TerSearchOfferPresenter @Inject constructor(
                 view.bind(model)
             }
         } else {
-            // Exactly one offer shows loading; zero or several offers re-enable search instead.
+            // Exactly one offer opens its ticket detail; zero or several offers re-enable search instead.
             if (searchController.offerResult().offers.size == 1) {
-                view.showLoading()
+                view.openTicketDetail()
             } else {
                 view.setSearchEnabled(config.workflowType == TerWorkflowType.BY_CATALOGUE)
             }
@@ -289,7 +289,7 @@ class TerSearchOfferPresenter @Inject constructor(
         // services, the offer list opens. A null or non-positive maximum means no limit.
         val serviceCount = search.departureServices.size + search.arrivalServices.size
         if (search.product.isServicesMandatory && serviceCount <= 0) {
-            view.hideLoading()
+            view.showMandatoryServicesError()
         } else if (search.product.maxNumberOfServices?.run { toInt() > 0 && serviceCount > toInt() } == true) {
             view.showOfferList()
         } else if (abs(dateTimeManager.minutesUntilNow(initialDate)) >= 30) {

@@ -235,11 +235,11 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         }
     }
 
-    override fun showLoading() {
+    override fun openTicketDetail() {
         fragmentNavigator.openTerTicketDetail()
     }
 
-    override fun hideLoading() {
+    override fun showMandatoryServicesError() {
         DialogBox.createDialog(requireContext(), DialogBoxType.TerMandatoryServices).show()
         binding.progressView.hideView()
     }
