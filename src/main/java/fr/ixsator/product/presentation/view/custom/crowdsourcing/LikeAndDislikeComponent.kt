@@ -675,14 +675,14 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
             // The game is shown only when the game_on boolean resource is true. It defaults to
             // false if no context is available.
-            val id = context?.resources?.getBoolean(R.bool.game_on) ?: false
+            val isGameOn = context?.resources?.getBoolean(R.bool.game_on) ?: false
 
             baseFragment.showContributionReward(
                 userLevel,
                 creationReward.creationReward,
                 creationReward.nextLevelThreshold,
                 creationReward.userNextLevelPublishedName,
-                showGame = id,
+                showGame = isGameOn,
                 showLastGainedPoints = showLastGainedPoints
             )
         }
@@ -757,14 +757,14 @@ class LikeAndDislikeComponent @JvmOverloads constructor(
 
             val userLevel = CrowdsourcingLevel.fromId(creationReward.userLevel)
 
-            val id = context?.resources?.getBoolean(R.bool.game_on) ?: false
+            val isGameOn = context?.resources?.getBoolean(R.bool.game_on) ?: false
 
             baseFragment.showContributionReward(
                 userLevel,
                 creationReward.creationReward,
                 creationReward.nextLevelThreshold,
                 creationReward.userNextLevelPublishedName,
-                showGame = id,
+                showGame = isGameOn,
                 showLastGainedPoints = showLastGainedPoints
             )
         }
