@@ -38,7 +38,7 @@ class TicketView : View {
         this.readAttributes(attrs)
     }
     
-    constructor(context: Context, attrs: AttributeSet?, i: Int) : super(context, attrs, i) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         this.readAttributes(attrs)
     }
     
