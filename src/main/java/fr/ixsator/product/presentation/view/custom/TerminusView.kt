@@ -42,13 +42,12 @@ class TerminusView @JvmOverloads constructor(
     }
 
     private fun loadAttributes() {
-        // Index 0 holds the terminus, index 1 the vehicle number
         context.obtainStyledAttributes(attributeSet, styleable.TerminusView, defStyleAttr, 0)?.apply {
             // A missing attribute yields null, so the property keeps "" and its setter never runs.
-            getString(0)?.let {
+            getString(styleable.TerminusView_terminus)?.let {
                 terminus = it
             }
-            getString(1)?.let {
+            getString(styleable.TerminusView_vehicleNumber)?.let {
                 vehicleNumberValue = it
             }
             // Recycle only after both reads; the typed array cannot be used afterwards.

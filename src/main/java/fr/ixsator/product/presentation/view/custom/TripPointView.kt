@@ -68,22 +68,21 @@ class TripPointView @JvmOverloads constructor(
             this.defStyleAttr,
             0
         )
-        // Indices are positions in styleable.TripPointView. An absent string leaves the current
-        // value.
-        attributes.getString(2)?.let { name: String ->
+        // An absent string leaves the current value.
+        attributes.getString(styleable.TripPointView_tripPointName)?.let { name: String ->
             this.tripPointName = name
         }
-        attributes.getString(3)?.let { network: String ->
+        attributes.getString(styleable.TripPointView_tripPointNetwork)?.let { network: String ->
             this.tripPointNetwork = network
         }
         // Departure must be applied before arrival. setTcDeparture shows the icon only for
         // departure, while setTcArrival checks both flags and, when true, replaces the icon with
         // the end drawable.
         this.setTcDeparture(
-            attributes.getBoolean(1, false)
+            attributes.getBoolean(styleable.TripPointView_tcDeparture, false)
         )
         this.setTcArrival(
-            attributes.getBoolean(0, false)
+            attributes.getBoolean(styleable.TripPointView_tcArrival, false)
         )
         attributes.recycle()
         this.invalidate()

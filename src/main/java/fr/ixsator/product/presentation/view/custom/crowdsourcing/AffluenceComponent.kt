@@ -61,12 +61,10 @@ class AffluenceComponent @JvmOverloads constructor(
             attrs, ProductR.styleable.AffluenceComponent, 0, 0
         ).apply {
             try {
-                // Index 1: whether the label is shown
-                showLabel = getBoolean(1, false)
-                // Index 0: icon size
+                showLabel = getBoolean(ProductR.styleable.AffluenceComponent_showLabel, false)
                 iconSize = this
                     .getDimension(
-                        0,
+                        ProductR.styleable.AffluenceComponent_affluenceIconSize,
                         context.resources.getDimension(R.dimen.very_small_icon_size)
                     )
             } finally {
