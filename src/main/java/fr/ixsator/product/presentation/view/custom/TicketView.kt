@@ -260,29 +260,28 @@ class TicketView : View {
     
     fun readAttributes(attrs: AttributeSet?) {
         if (attrs != null) {
-            // The indices below are positions within styleable.TicketView.
             var attributes: TypedArray = this.getContext().obtainStyledAttributes(attrs, styleable.TicketView)
-            this.fillColor = attributes.getColor(1, this.fillColor)
-            this.notchRadius = attributes.getDimensionPixelSize(10, this.notchRadius)
-            this.segmentPercent = attributes.getFloat(9, this.segmentPercent)
-            this.strokeWidth = attributes.getDimensionPixelSize(7, this.strokeWidth)
-            this.strokeColor = attributes.getColor(3, this.strokeColor)
-            this.dashOn = attributes.getDimensionPixelSize(5, this.dashOn)
-            this.dashOff = attributes.getDimensionPixelSize(4, this.dashOff)
-            this.cornerRadius = attributes.getDimensionPixelSize(2, this.cornerRadius)
-            this.innerPadding = attributes.getDimensionPixelSize(6, this.innerPadding)
+            this.fillColor = attributes.getColor(styleable.TicketView_ticketBackgroundColor, this.fillColor)
+            this.notchRadius = attributes.getDimensionPixelSize(styleable.TicketView_ticketScallopRadius, this.notchRadius)
+            this.segmentPercent = attributes.getFloat(styleable.TicketView_ticketScallopPositionPercent, this.segmentPercent)
+            this.strokeWidth = attributes.getDimensionPixelSize(styleable.TicketView_ticketBorderWidth, this.strokeWidth)
+            this.strokeColor = attributes.getColor(styleable.TicketView_ticketBorderColor, this.strokeColor)
+            this.dashOn = attributes.getDimensionPixelSize(styleable.TicketView_ticketDividerDashLength, this.dashOn)
+            this.dashOff = attributes.getDimensionPixelSize(styleable.TicketView_ticketDividerDashGap, this.dashOff)
+            this.cornerRadius = attributes.getDimensionPixelSize(styleable.TicketView_ticketCornerRadius, this.cornerRadius)
+            this.innerPadding = attributes.getDimensionPixelSize(styleable.TicketView_ticketDividerPadding, this.innerPadding)
             var shadowBlurRadius: Float = 0.0f
-            // Index 8 takes precedence over index 0 when both are set. A zero or negative blur
+            // ticketShadowBlurRadius takes precedence over ticketElevation when both are set. A zero or negative blur
             // leaves shadowRadius at 0.
-            if (attributes.hasValue(8)) {
-                shadowBlurRadius = attributes.getDimension(8, 0.0f)
-            } else if (attributes.hasValue(0)) {
-                shadowBlurRadius = attributes.getDimension(0, 0.0f)
+            if (attributes.hasValue(styleable.TicketView_ticketShadowBlurRadius)) {
+                shadowBlurRadius = attributes.getDimension(styleable.TicketView_ticketShadowBlurRadius, 0.0f)
+            } else if (attributes.hasValue(styleable.TicketView_ticketElevation)) {
+                shadowBlurRadius = attributes.getDimension(styleable.TicketView_ticketElevation, 0.0f)
             } 
             if (shadowBlurRadius > 0.0f) {
                 this.setShadowBlurRadius(shadowBlurRadius)
             } 
-            this.shadowColor = attributes.getColor(11, this.shadowColor)
+            this.shadowColor = attributes.getColor(styleable.TicketView_ticketShadowColor, this.shadowColor)
             attributes.recycle()
         } 
         // This runs even without attributes, so the paints are still set up from the defaults.
