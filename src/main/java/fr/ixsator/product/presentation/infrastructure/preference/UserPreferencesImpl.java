@@ -32,9 +32,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
 
     public UserPreferencesImpl(Context context, LocalBroadcastManager broadcastManager) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE. The file name must stay stable, or previously stored
+        // The file name must stay stable, or previously stored
         // values stop being read.
-        this.preferences = context.getSharedPreferences("MTX_SHARE_PREFERENCES_USER", 0);
+        this.preferences = context.getSharedPreferences("MTX_SHARE_PREFERENCES_USER", Context.MODE_PRIVATE);
         this.broadcastManager = broadcastManager;
         // Resource values are read once at construction, so later configuration changes are not
         // picked up by this instance.

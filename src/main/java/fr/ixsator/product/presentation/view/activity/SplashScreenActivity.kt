@@ -245,7 +245,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
 
     fun onAnimationFinishedPostUpdate() {
         // Below API 24, voice guidance is forced on.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             userPreferences.setVoiceGuidanceEnabled(true)
         }
         // Once location is shared, the user goes to onboarding instead of the normal routing.

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import butterknife.ButterKnife
 import butterknife.OnCheckedChanged
 import fr.ixsator.android_v2.carjaune.R
@@ -121,7 +122,7 @@ class PlanTripOptionNetworkAdapter(planTripNetworkEntities: List<AdapterItem>,
             // Why is this properties? the onNetworkItemChecked is call when the view is clicked
             // but when the view is bind and the isChecked is change value the checkedChanged is call too.
             // So, to call callback only when we clicks. We use this properties.
-            if (checkerView.isPressed && bindingAdapterPosition != -1) {
+            if (checkerView.isPressed && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 (items[bindingAdapterPosition] as PlanTripNetworkEntity).isChecked = isChecked
                 // Runs after the entity is updated, so the loop sees the new checked state.
                 syncAllSelector()

@@ -98,7 +98,7 @@ class TicketView : View {
         )
     }
     
-    val shadowPaint: Paint = Paint(1)
+    val shadowPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     
     var shadowColor: Int = ContextCompat.getColor(getContext(), R.color.black)
     
@@ -286,8 +286,7 @@ class TicketView : View {
         } 
         // This runs even without attributes, so the paints are still set up from the defaults.
         this.refreshLayout()
-        // 0 is View.LAYER_TYPE_NONE.
-        this.setLayerType(0, null)
+        this.setLayerType(View.LAYER_TYPE_NONE, null)
     }
     
     fun refreshLayout() {

@@ -124,16 +124,14 @@ class PhysicalStopComponent @JvmOverloads constructor(
     fun setMacaroonVisibility(newVisibility: Int) {
         macaroonComponent.visibility = newVisibility
         constraintSet.clone(stopDataContainer)
-        // 8 is View.GONE. In connect and clear, 3 and 4 are ConstraintSet.TOP and
-        // ConstraintSet.BOTTOM.
-        if (macaroonComponent.visibility == 8) {
+        if (macaroonComponent.visibility == View.GONE) {
             // With the macaroon gone, the stop label is pinned to the container top and the city
             // label loses its bottom link.
-            constraintSet.connect(stop.id, 3, stopDataContainer.id, 3)
-            constraintSet.clear(cityView.id, 4)
+            constraintSet.connect(stop.id, ConstraintSet.TOP, stopDataContainer.id, ConstraintSet.TOP)
+            constraintSet.clear(cityView.id, ConstraintSet.BOTTOM)
         } else {
-            constraintSet.connect(stop.id, 3, macaroonComponent.id, 3)
-            constraintSet.connect(cityView.id, 4, macaroonComponent.id, 4)
+            constraintSet.connect(stop.id, ConstraintSet.TOP, macaroonComponent.id, ConstraintSet.TOP)
+            constraintSet.connect(cityView.id, ConstraintSet.BOTTOM, macaroonComponent.id, ConstraintSet.BOTTOM)
         }
 
         constraintSet.applyTo(stopDataContainer)
@@ -174,10 +172,10 @@ class PhysicalStopComponent @JvmOverloads constructor(
         setCityAndDistance(city, distance)
         stopFavoriteItemMenu.setVisibleOrGone(isFavorite)
         // These reset the macaroon, terminus, network and passing-time sections to gone before the
-        // entity branch, so a view filled earlier does not keep old content. Passing 8 here also
+        // entity branch, so a view filled earlier does not keep old content. Passing View.GONE here
         // rewires the constraints.
-        setMacaroonVisibility(8)
-        setNextTerminusVisibility(8)
+        setMacaroonVisibility(View.GONE)
+        setNextTerminusVisibility(View.GONE)
         network.visibility = View.GONE
         nextPassingTimes.visibility = View.GONE
         stopHourButton.setVisibleOrGone(showStopHourButton)

@@ -312,7 +312,7 @@ fun ConstraintLayout.arrangeCells(
       leftCell.id,
       ConstraintSet.END
     )
-    set.constrainWidth(rightCell.id, 0)
+    set.constrainWidth(rightCell.id, ConstraintSet.MATCH_CONSTRAINT)
   } else {
     set.connect(
       leftCell.id,

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
@@ -214,10 +215,9 @@ class MacaroonView @JvmOverloads constructor(
         }
 
         if (reduced) {
-            // Auto-fit is turned off first so it does not override the fixed size. Unit 2 is
-            // TypedValue.COMPLEX_UNIT_SP, so this is 8sp.
+            // Auto-fit is turned off first so it does not override the fixed size.
             lineNumberTextView.setSizeToFit(false)
-            lineNumberTextView.setTextSize(2, 8f)
+            lineNumberTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8f)
         }
     }
 
