@@ -1,13 +1,6 @@
 package fr.ixsator.product.data.http
 
-import fr.ixsator.product.data.http.response.AccountMobilityDetailsResponse
 import fr.ixsator.product.data.http.response.AccountMobilityErrorResponse
-import fr.ixsator.product.data.http.response.AccountMobilityInfoResponse
-import fr.ixsator.product.data.http.response.ConnectAccountMobilityResponse
-import fr.ixsator.product.data.http.response.ConsumptionDetailsResponse
-import fr.ixsator.product.data.http.response.ConsumptionSummaryResponse
-import fr.ixsator.product.data.http.response.SubscriptionServiceResponse
-import fr.ixsator.product.data.http.response.ticketing.PaymentReceiptResponse
 import fr.ixsator.product.data.http.retrofit.CancellableRequestController
 import fr.ixsator.product.data.translator.ErrorTranslator
 import fr.ixsator.product.data.translator.HeaderTranslator
@@ -74,10 +67,10 @@ class WebCustomersProvider(
                 if (errorTranslator.hasError(errorBody)) errorTranslator.toErrorCodeType(errorBody.code!!)
                 else AccountMobilityErrorCodeType.NO_ERROR
 
-            // The unchecked cast throws ClassCastException if the body is of another type, and
+            // A body of another type throws ClassCastException, and
             // that is not caught here.
             response.body?.let { body ->
-                (body as ConnectAccountMobilityResponse).let { pushMobilityAccountResponse ->
+                body.let { pushMobilityAccountResponse ->
                     if (statusCode.isSuccess) {
                         userPreferences.region = pushMobilityAccountResponse.sessionId
                     }
@@ -226,7 +219,7 @@ class WebCustomersProvider(
             // When a body is present, the reply carries the details but not the parsed error code.
             // The error code is used only when the body is absent.
             response.body?.let { body ->
-                (body as AccountMobilityDetailsResponse).let { accountMobilityDetailsResponse ->
+                body.let { accountMobilityDetailsResponse ->
                     val accountMobilityDetails =
                         accountMobilityDetailsTranslator.toDomain(accountMobilityDetailsResponse)
                     reply = reply.copy(
@@ -251,7 +244,7 @@ class WebCustomersProvider(
 
             val statusCode = StatusCodeType.fromCode(response.code)
 
-            val data = (response.body as AccountMobilityInfoResponse?)
+            val data = response.body
             val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
 
             // When an error body is present, any success body is ignored and no account info is
@@ -292,9 +285,8 @@ class WebCustomersProvider(
                 httpRequestMaker.processGetActivationServiceState(accountMobilityServiceId)
 
             val statusCode = StatusCodeType.fromCode(response.code)
-            // The body is cast as nullable. A null body is only a problem on the SUCCESS branch
-            // below.
-            val data = (response.body as SubscriptionServiceResponse?)
+            // A null body is only a problem on the SUCCESS branch below.
+            val data = response.body
 
             val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val errorCodeType =
@@ -363,7 +355,7 @@ class WebCustomersProvider(
             val statusCode = StatusCodeType.fromCode(response.code)
             // A null body sends the reply down the error path, where status and error code are
             // copied and consumptionDetails stays unset.
-            val consumptionDetailsResponse = (response.body as ConsumptionDetailsResponse?)
+            val consumptionDetailsResponse = response.body
 
             val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val errorCodeType =
@@ -395,7 +387,7 @@ class WebCustomersProvider(
             val statusCode = StatusCodeType.fromCode(response.code)
             // A null body leaves consumptionSummary unset, and the reply carries the status and
             // error code instead.
-            val myConsumptionDetailsResponse = (response.body as ConsumptionSummaryResponse?)
+            val myConsumptionDetailsResponse = response.body
 
             val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val errorCodeType =
@@ -477,7 +469,7 @@ class WebCustomersProvider(
             val statusCode = StatusCodeType.fromCode(response.code)
             // A null body leaves paymentReceipt unset, and the reply carries the status and error
             // code instead.
-            val paymentReceiptResponse = (response.body as PaymentReceiptResponse?)
+            val paymentReceiptResponse = response.body
 
             val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
             val errorCodeType =
@@ -535,7 +527,7 @@ class WebCustomersProvider(
             // This is let, not ?.let, so it also runs on a null body. The pin code becomes ""
             // whenever no body came back, so PinCodeReply.pinCode is never null here.
             response.body.let { body ->
-                reply = PinCodeReply(pinCode = body as String? ?: "",  status = statusCode, accountMobilityErrorCodeType = errorCodeType )
+                reply = PinCodeReply(pinCode = body ?: "",  status = statusCode, accountMobilityErrorCodeType = errorCodeType )
             }
         } catch (e: IOException) {
             Logger.getLogger(TAG).log(Level.WARNING, "No response for request", e)

@@ -1,11 +1,6 @@
 package fr.ixsator.product.data.http
 
 import fr.ixsator.product.data.http.response.LineAttributesDataResponse
-import fr.ixsator.product.data.http.response.LineAttributesResponse
-import fr.ixsator.product.data.http.response.LineDisruptionsResponse
-import fr.ixsator.product.data.http.response.disruptions.DisruptionResponse
-import fr.ixsator.product.data.http.response.disruptions.GetDisruptionsByTypeResponse
-import fr.ixsator.product.data.http.response.disruptions.GetDisruptionsPreviewResponse
 import fr.ixsator.product.data.http.response.disruptions.GetSingleDisruptionResponse
 import fr.ixsator.product.data.translator.AmenitiesTranslator
 import fr.ixsator.product.data.translator.DisruptionTranslator
@@ -81,7 +76,7 @@ class WebDisruptionProvider(
         try {
             val sessionId = userPreferences.sessionId
             val responseWrapper = httpRequestMaker.processGetDisruption(sessionId, disruptionId)
-                .body as GetSingleDisruptionResponse?
+                .body
             val disruptionResponse: GetSingleDisruptionResponse? = responseWrapper
             if (disruptionResponse != null && disruptionResponse.result != null) {
                 val statusCodeType: StatusCodeType =
@@ -112,7 +107,7 @@ class WebDisruptionProvider(
                     sessionId, advancedMode, false, batch
                 )
             }
-            val disruptedLinesResponse = responseWrapper.body as DisruptionResponse?
+            val disruptedLinesResponse = responseWrapper.body
             if (disruptedLinesResponse != null && disruptedLinesResponse.disruptionDataResponseList != null) {
                 val statusCode =
                     StatusCodeType.fromCode(disruptedLinesResponse.status)
@@ -137,7 +132,7 @@ class WebDisruptionProvider(
         try {
             val token = userPreferences.sessionId
             val wrapper = httpRequestMaker.processGetDisruptionsPreviewResponse(token)
-            val response = wrapper.body as GetDisruptionsPreviewResponse?
+            val response = wrapper.body
             if (response != null && response.result != null) {
                 val statusCode = StatusCodeType.fromCode(response.statusCode)
                 val preview = disruptionTranslator.translatePreview(response.result)
@@ -158,7 +153,7 @@ class WebDisruptionProvider(
             val responseWrapper = httpRequestMaker.processGetDisruptionsAtStopResponse(
                 sessionId, stopId, reference
             )
-            val disruptedLinesResponse = responseWrapper.body as DisruptionResponse?
+            val disruptedLinesResponse = responseWrapper.body
             if (disruptedLinesResponse != null && disruptedLinesResponse.disruptionDataResponseList != null) {
                 val statusCodeType: StatusCodeType =
                     StatusCodeType.fromCode(disruptedLinesResponse.status)
@@ -189,7 +184,7 @@ class WebDisruptionProvider(
                 )
 
             val statusCodeType = StatusCodeType.fromCode(wrapper.code)
-            val response = wrapper.body as GetDisruptionsByTypeResponse?
+            val response = wrapper.body
             val errorAnswer = wrapper.getErrorBody(GenericErrorAnswer::class.java)
             if (response != null) {
                 val disruptions = mediaDisruptionTranslator.translate(
@@ -226,7 +221,7 @@ class WebDisruptionProvider(
                 )
 
             val statusCodeType = StatusCodeType.fromCode(wrapper.code)
-            val response = wrapper.body as GetDisruptionsByTypeResponse?
+            val response = wrapper.body
             val errorAnswer = wrapper.getErrorBody(GenericErrorAnswer::class.java)
             if (response != null) {
                 val disruptions = mediaDisruptionTranslator.translate(
@@ -258,7 +253,7 @@ class WebDisruptionProvider(
         try {
             val wrapper =
                 httpRequestMaker.processGetLineAttributesResponse(lineId, lineRef)
-            val lineResponse = wrapper.body as LineAttributesResponse?
+            val lineResponse = wrapper.body
             if (lineResponse != null) {
                 val statusCodeType: StatusCodeType =
                     StatusCodeType.fromCode(lineResponse.status)
@@ -297,7 +292,7 @@ class WebDisruptionProvider(
                     userPreferences.sessionId,
                     reference
                 )
-            val lineDisruptionsResponse = wrapper.body as LineDisruptionsResponse?
+            val lineDisruptionsResponse = wrapper.body
             if (lineDisruptionsResponse != null && lineDisruptionsResponse.lineDisruptionsDataResponse != null) {
                 val statusCodeType: StatusCodeType =
                     StatusCodeType.fromCode(lineDisruptionsResponse.status)

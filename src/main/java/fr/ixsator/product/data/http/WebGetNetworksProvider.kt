@@ -1,7 +1,5 @@
 package fr.ixsator.product.data.http
 
-import fr.ixsator.product.data.http.response.GetAllPartnersResponse
-import fr.ixsator.product.data.http.response.GetNetworksResponse
 import fr.ixsator.product.data.translator.NetworkTranslator
 import fr.ixsator.product.domain.infrastructure.preferences.UserPreferences
 import fr.ixsator.product.domain.infrastructure.provider.NetworksProvider
@@ -28,7 +26,7 @@ class WebGetNetworksProvider(
         try {
             val token = userPreferences.sessionId
             val callback = httpRequestMaker.processGetAllWebPartners(token)
-            val response = callback.body as GetAllPartnersResponse?
+            val response = callback.body
             if (response != null && !response.webPartnerResponse.isNullOrEmpty()) {
                 // The status comes from the HTTP code, while getNetworks reads it from the body.
                 val statusCode = StatusCodeType.fromCode(callback.code)
@@ -52,7 +50,7 @@ class WebGetNetworksProvider(
         try {
             // This request sends no session token.
             val callback = httpRequestMaker.processGetNetworks()
-            val response = callback.body as GetNetworksResponse?
+            val response = callback.body
             if (response != null && !response.listNetworks.isNullOrEmpty()) {
                 val statusCode =
                     StatusCodeType.fromCode(
