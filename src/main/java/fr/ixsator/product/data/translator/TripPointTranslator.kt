@@ -739,16 +739,16 @@ class TripPointTranslator @Inject constructor(
         val geoLocalizablePointBuilder = GeoLocalizablePointBuilder(
             tripPointResponse.id,
             tripPointResponse.name,
-            tripPointResponse.latitude?.toDouble() ?: 0.0,
-            tripPointResponse.longitude?.toDouble() ?: 0.0,
+            tripPointResponse.latitude ?: 0.0,
+            tripPointResponse.longitude ?: 0.0,
         )
             .withCityName(cityName)
             .withType(PointType.fromId(tripPointResponse.pointType))
             .withDistanceInMeter(distance)
             .withDisruption(tripPointResponse.isStopDisrupted ?: false)
             .withStreetNumber(tripPointResponse.streetNumber?.toString())
-            .withRoadStartNumber( tripPointResponse.roadStartNumber?.toInt() ?: -2)
-            .withRoadEndNumber( tripPointResponse.roadEndNumber?.toInt() ?: -1)
+            .withRoadStartNumber( tripPointResponse.roadStartNumber ?: -2)
+            .withRoadEndNumber( tripPointResponse.roadEndNumber ?: -1)
 
         val geoLocalizablePoint = geoLocalizablePointBuilder.build()
 
@@ -885,7 +885,7 @@ class TripPointTranslator @Inject constructor(
 
                 val pointType = PointType.fromId(tripPointResponse.pointType);
                 val geoLocalizablePointBuilder = GeoLocalizablePointBuilder(
-                    tripPointResponse.id, tripPointResponse.name, tripPointResponse.latitude?.toDouble() ?: 0.0, tripPointResponse.longitude?.toDouble() ?: 0.0
+                    tripPointResponse.id, tripPointResponse.name, tripPointResponse.latitude ?: 0.0, tripPointResponse.longitude ?: 0.0
                 ).withCityName(tripPointResponse.locality.name)
                     .withType(pointType)
                     .withDisruption(tripPointResponse.isStopDisrupted ?: false)
@@ -1592,7 +1592,7 @@ class TripPointTranslator @Inject constructor(
         tripPointSerializableObject.localityName = geoLocalizablePoint.cityName
         tripPointSerializableObject.name = geoLocalizablePoint.name
         tripPointSerializableObject.number = geoLocalizablePoint.streetNumber
-        tripPointSerializableObject.pointType = geoLocalizablePoint.type.ids.first().toInt()
+        tripPointSerializableObject.pointType = geoLocalizablePoint.type.ids.first()
         tripPointSerializableObject.pubicAttributesList = tripPoint.publicAttributesMap
         tripPointSerializableObject.category = tripPoint.poiCategory
         tripPointSerializableObject.transportMode = (tripPoint.publicTransportPoint.transportModes.firstOrNull()?: TransportModeType.UNKNOWN).id

@@ -307,7 +307,7 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
 
 
                     val networkName = if (null != networkResponse && null != networkResponse.name) networkResponse.name else ""
-                    val operatorRef = if (null != operatorResponse && null != operatorResponse.operatorId) operatorResponse.operatorId.toInt() else -1
+                    val operatorRef = if (null != operatorResponse && null != operatorResponse.operatorId) operatorResponse.operatorId else -1
                     val operatorName = if (null != operatorResponse && null != operatorResponse.operatorCode) operatorResponse.operatorCode else ""
                     val journeyCode = if (null != publicTransportRideResponse.journeyId) publicTransportRideResponse.journeyId else ""
 
@@ -927,7 +927,7 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
                     if (dockableData.realTime) "R" else "P")
             } else {
                 BikeDockable(dockableData.freePlaces,
-                    dockableData.freeBikes?.toInt() ?: Dockable.NO_OP.freeVehicle,
+                    dockableData.freeBikes ?: Dockable.NO_OP.freeVehicle,
                     if ((dockableData.status ?: "Open") == "Open") BikeStationStatusType.OPEN else BikeStationStatusType.CLOSED,
                     dockableData.placeId,
                     if (dockableData.realTime) "R" else "P")
@@ -946,7 +946,7 @@ class TripResultTranslator @Inject constructor(private val tripPointTranslator: 
             asynchronousLine.directionName ?: "",
             asynchronousLine.name ?: "",
             if (!asynchronousLine.directionId.isNullOrEmpty())
-                asynchronousLine.directionId.toString().toInt() else 0,
+                asynchronousLine.directionId.toInt() else 0,
             asynchronousLine.network,
             asynchronousLine.isDisrupted,
             asynchronousLine.codeActivity ?: "",

@@ -231,7 +231,7 @@ class TripTranslator @Inject constructor(
             wagonPosition = asyncTripDetailStepSerializable.wagonPositionId?.let {
                 // A missing wagon position id stays a null wagonPosition instead of being looked
                 // up. A stored id is narrowed to Int before the lookup.
-                WagonPositionType.fromId(it.toInt())
+                WagonPositionType.fromId(it)
             },
             // A step without a stored dockable falls back to the no-op dockable
             dockable = asyncTripDetailStepSerializable.dockable?.let {

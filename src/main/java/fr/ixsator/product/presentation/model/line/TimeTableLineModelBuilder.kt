@@ -116,8 +116,8 @@ class TimeTableLineModelBuilder @Inject constructor(
     private fun now(): Date = dateTimeManager.getCurrentDate()
 
     private fun updateIndexes(answer: GetScheduleRouteAnswer?): TimeTableLineModel {
-        val newIndexJourney = answer?.indexOfJourney?.toInt()
-        val stepListSize = answer?.scheduleListSize?.toInt()
+        val newIndexJourney = answer?.indexOfJourney
+        val stepListSize = answer?.scheduleListSize
         // Indexes change only when the answer carries both values. For example, index 3 of 3 sets
         // isLastJourney, and index 1 of 1 sets both flags.
         val indexes = if (newIndexJourney != null && stepListSize != null) {

@@ -911,7 +911,7 @@ class TripMapper @Inject constructor(
         // The duration is the mean of the high and low estimates, converted from minutes to
         // seconds. For example, with high 20 and low 10, (1200 + 600) / 2 gives 900 seconds.
         // Integer division drops half seconds: 21 and 10 give 945, not 945.5.
-        val durationInSeconds = (taxiTripDetails.qtaHighMinutes.toInt() * 60 + taxiTripDetails.qtaLowMinutes.toInt() * 60) / 2
+        val durationInSeconds = (taxiTripDetails.qtaHighMinutes * 60 + taxiTripDetails.qtaLowMinutes * 60) / 2
         val id = taxiTripDetails.id
         val distanceInMeters = distanceCalculator.computeDistance(
             departure.latitude,

@@ -1173,7 +1173,7 @@ class TripPointEntityMapper @Inject constructor(
         return TripPointEntity(
             id = scheduleStop.id.toString(),
             idForPhysicalStop = scheduleStop.id.toString(),
-            code = scheduleStop.code.toString(),
+            code = scheduleStop.code,
             name = scheduleStop.name,
             cityName = scheduleStop.localityName,
             latitude = scheduleStop.latitude ?: 0.0,

@@ -43,7 +43,7 @@ class AccountEShopPresenter @Inject constructor(private val eventBus: EventBus,
 
     fun removeSelectedCard() {
         modelBuilder.getCurrentModel().eShopCardEntity?.let {
-            val removeCardUsecase = useCaseFactory.removeCard(it.cardId.toString())
+            val removeCardUsecase = useCaseFactory.removeCard(it.cardId)
             useCaseRunner.run(removeCardUsecase)
         }
     }

@@ -83,7 +83,7 @@ class OfferListEShopPresenter @Inject constructor(
         currentModel.eShopCardEntity?.apply {
             useCaseRunner.execute(
                 useCaseFactory.createGetAvailableOffersUseCase(
-                    this.cardId.toString(),
+                    this.cardId,
                     currentModel.cebEntityList.get(currentModel.selectedCEBIndex).id,
                     selected
                 )
@@ -98,7 +98,7 @@ class OfferListEShopPresenter @Inject constructor(
             // If the card has no offers, an empty CEB id is sent along with the card's defaultCeb.
             useCaseRunner.execute(
                 useCaseFactory.createGetCEBUseCase(
-                    this.cardId.toString(),
+                    this.cardId,
                     this.offersOnCard.firstOrNull()?.cebId ?: "",
                     this.defaultCeb
                 )

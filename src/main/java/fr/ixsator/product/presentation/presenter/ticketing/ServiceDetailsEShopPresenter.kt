@@ -111,7 +111,7 @@ class ServiceDetailsEShopPresenter @Inject constructor(
             addEShopCardAnswer.card?.apply {
                 // This is not recorded while viewModel is still null, that is, before the first
                 // GetEShopCardAnswer.
-                viewModel?.cardId = this.cardId.toString()
+                viewModel?.cardId = this.cardId
 
                 view?.showCard(
                     eShopMapper.toCardEntity(this)

@@ -290,7 +290,7 @@ class TerSearchOfferPresenter @Inject constructor(
         val serviceCount = search.departureServices.size + search.arrivalServices.size
         if (search.product.isServicesMandatory && serviceCount <= 0) {
             view.showMandatoryServicesError()
-        } else if (search.product.maxNumberOfServices?.run { toInt() > 0 && serviceCount > toInt() } == true) {
+        } else if (search.product.maxNumberOfServices?.run { this > 0 && serviceCount > this } == true) {
             view.showOfferList()
         } else if (abs(dateTimeManager.minutesUntilNow(initialDate)) >= 30) {
             view.showEmptyOffers()

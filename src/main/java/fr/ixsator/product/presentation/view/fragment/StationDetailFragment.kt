@@ -331,7 +331,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 
 		// This takes the second entry of the collapsed padding resources. It requires an attached
 		// context, because the non-null assertion throws when the context is null.
-		val mapPadding = with(context?.resources?.getDimensionPixelSize(MapPaddingBehavior.TRAIN_STATION_DETAILS.collapsedPadding()[1].toInt())!!) {
+		val mapPadding = with(context?.resources?.getDimensionPixelSize(MapPaddingBehavior.TRAIN_STATION_DETAILS.collapsedPadding()[1])!!) {
 			this
 		}
 
@@ -339,7 +339,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 			0,
 			mapPadding,
 			0,
-			context?.resources?.getDimensionPixelSize(MapPaddingBehavior.TRAIN_STATION_DETAILS.collapsedPadding()[3].toInt())!!
+			context?.resources?.getDimensionPixelSize(MapPaddingBehavior.TRAIN_STATION_DETAILS.collapsedPadding()[3])!!
 		)
 
 		// The user location layer is enabled only when location permission is already granted.
@@ -458,7 +458,7 @@ class StationDetailFragment : BaseLocalisationFragment(),
 		if (::mapWrapper.isInitialized && ::deviceIndependentConverter.isInitialized && activity != null && binding.stationDetailContainer != null) {
 			// Add position elements with paddings
 			if (binding.stationDetailContainer.bottom > 0) {
-				val topPaddingInDp = deviceIndependentConverter.pxToDp(resources.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.collapsedPadding()[1].toInt()))
+				val topPaddingInDp = deviceIndependentConverter.pxToDp(resources.getDimensionPixelSize(MapPaddingBehavior.STOP_DETAILS.collapsedPadding()[1]))
 				// The bottom padding is the height of the bottom sheet that covers the map. For
 				// example, container bottom 1920px minus sheet top 1200px gives 720px, which is
 				// converted to dp before it is applied.

@@ -328,7 +328,7 @@ class TimeTableLineFragment : BaseFragment(), TimeTableLineFragmentView,
             // disruptions, the list filtered on the current model's line is opened.
             if (presenter.hasSingleDisruption()) {
                 presenter.getCurrentDisruption()?.let { disruption ->
-                    fragmentNavigator.showDisruptionDetail(disruption.internalId.toString())
+                    fragmentNavigator.showDisruptionDetail(disruption.internalId)
                 }
             } else if (presenter.hasMultipleDisruptions()) {
                 val currentLine = presenter.getCurrentModel().lineEntity

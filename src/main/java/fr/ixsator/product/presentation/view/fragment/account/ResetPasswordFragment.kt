@@ -250,7 +250,7 @@ class ResetPasswordFragment : BaseFragment(), ResetPasswordView {
         } else {
             // Whether the password is acceptable is decided by presenter.checkPassword.
             return if (passwordInput.text?.toTrimmedString()!!.isNotBlank()
-                && passwordInput.text?.toTrimmedString()!!.toString().run { presenter.checkPassword(this, "", requireContext()) }
+                && passwordInput.text?.toTrimmedString()!!.run { presenter.checkPassword(this, "", requireContext()) }
             ) {
                 hideError()
                 true

@@ -145,7 +145,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
         // The card id is captured now so the later change-card dialog removes this exact card.
         cardChangeClickListener = DialogInterface.OnClickListener { dialog, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                serviceDetailsEShopPresenter.removeCard(cardEntity.cardId.toString())
+                serviceDetailsEShopPresenter.removeCard(cardEntity.cardId)
             }
             dialog.dismiss()
         }
