@@ -248,7 +248,7 @@ class TripTrackingControllerImpl @Inject constructor(
                 trip = tripResultItem
                 trackingId = firebaseInstanceId
                 userPreferences.setTheme(firebaseInstanceId)
-                asyncTripRepository.save(tripMapper.asyncTripEntityToAsyncTrip(tripResultItem as AsynchronousTripEntity))
+                asyncTripRepository.save(tripMapper.asyncTripEntityToAsyncTrip(tripResultItem))
                 useCaseFactory.subscribeToTrip(firebaseInstanceId.orEmpty(), asynchronousTripEntity.apiKey.orEmpty(), asynchronousTripEntity.tripIndex, asynchronousTripEntity.planTripGroupType.id)
                     .execute().fold({ eventBus.post(ErrorSubscribe(asynchronousTripEntity.tripKey, it.statusCode)) },
                         { eventBus.post(Following(asynchronousTripEntity.tripKey, tripMapper.toTripTrackingSectionEntities(it))) })

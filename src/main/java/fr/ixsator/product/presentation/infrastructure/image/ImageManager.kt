@@ -44,7 +44,7 @@ class ImageManager @Inject constructor(
             .dontAnimate()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
-            .fitCenter() as RequestOptions
+            .fitCenter()
     }
 
     /*
@@ -62,14 +62,14 @@ class ImageManager @Inject constructor(
         var options = RequestOptions()
 
         if (usePlaceholder) {
-            options = options.placeholder(placeholderRes) as RequestOptions
+            options = options.placeholder(placeholderRes)
         }
 
         if (centerCrop) {
-            options = options.centerCrop() as RequestOptions
+            options = options.centerCrop()
         }
 
-        options = options.dontAnimate() as RequestOptions
+        options = options.dontAnimate()
 
         loadIntoView(imageView, url, options, file, listener)
     }

@@ -158,7 +158,7 @@ class MapInfoWindowProvider @Inject constructor(
                                 DockableStatusModelType.NO_DATA,
                                 DockableStatusModelType.UNKNOWN
                             ).contains(
-                                (currentMarker as BikeStationMapMarker)
+                                currentMarker
                                 .tripPointEntity
                                 .dockableEntityList[dockableEntityIndex]
                                 .status

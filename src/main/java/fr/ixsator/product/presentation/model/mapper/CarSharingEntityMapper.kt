@@ -98,12 +98,12 @@ class CarSharingEntityMapper @Inject constructor(
             bookingStatus = status,
             isCancelled = isCancelled,
             isActive = booking.carSharingBookingStatus.isActive(),
-            isLocked = (booking.carSharingBookingStatus as CarSharingBookingStatus.InProgress).isLocked,
+            isLocked = booking.carSharingBookingStatus.isLocked,
             canSendAssessment = canSendAssessment(
-               (booking.carSharingBookingStatus as CarSharingBookingStatus.InProgress).isAssessmentAvailable,
+               booking.carSharingBookingStatus.isAssessmentAvailable,
                 bookingId
             ),
-            doorsOpen = (booking.carSharingBookingStatus as CarSharingBookingStatus.InProgress).isDoorsOpen,
+            doorsOpen = booking.carSharingBookingStatus.isDoorsOpen,
         )
         else CarSharingBookingEntity(
             bookingId = bookingId,

@@ -54,7 +54,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
             return planTripPreference.get(
                 PlanTripPreferenceType.TRANSIT_PROVIDER_ALL,
                 Boolean::class.java
-            ) as Boolean
+            )
         }
 
     private fun isTravelModeChecked(travelModeType: TravelModeType): Boolean =
@@ -170,11 +170,11 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
         val isPreferBikeOnBikeNetworkChecked = planTripPreference.get(
             PlanTripPreferenceType.PREFER_BIKE_ON_NETWORK,
             Boolean::class.java
-        ) as Boolean
+        )
         val isPreferPersonalBikeChecked = planTripPreference.get(
             PlanTripPreferenceType.PREFER_PERSONAL_BIKE,
             Boolean::class.java
-        ) as Boolean
+        )
         // Distances are kept as the raw stored integers. The *Display values below are the same
         // numbers formatted by unitProvider.
         val selectedBikeMaxDistance =
@@ -204,7 +204,7 @@ class DefaultPlanTripOptionModelBuilder @Inject constructor(
         val isSchoolModeChecked = isTravelModeChecked(TravelModeType.SCHOOL)
         val isPublicTransportModeChecked = isTravelModeChecked(TravelModeType.PUBLIC_TRANSPORT)
         val isAllNetworksTransportSelected = allNetworkChecked
-        val isAccessibilityChecked = planTripPreference.get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean::class.java) as Boolean
+        val isAccessibilityChecked = planTripPreference.get(PlanTripPreferenceType.USE_TRANSIT_WITH_ACCESSIBILITY, Boolean::class.java)
         // The fare profile starts as a placeholder with server id 1, the same default
         // initModelWithFareProfile uses for a null key. Selected networks stay empty until a
         // profile method fills them.

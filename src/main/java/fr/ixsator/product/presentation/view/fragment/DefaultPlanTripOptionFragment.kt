@@ -319,9 +319,7 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
 
                 is VisualState.Error -> {
                     binding.loadingProgress.hideView()
-                    // visualState is read again and cast, because the type check in the when
-                    // branch does not carry over to this second read.
-                    showError((model.visualState as VisualState.Error).genericErrorElement)
+                    showError(model.visualState.genericErrorElement)
                 }
 
                 else -> {

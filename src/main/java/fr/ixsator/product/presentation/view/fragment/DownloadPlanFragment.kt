@@ -336,10 +336,10 @@ class DownloadPlanFragment : BaseFragment(), DownloadPlanFragmentView, DownloadP
             is SearchVisualState.Loading ->
                 presenter.loadPlan(resources.getInteger(R.integer.get_plans_query_json_code))
             is SearchVisualState.NoResult ->
-                showError((model.searchVisualState as SearchVisualState.NoResult).genericErrorElement)
+                showError(model.searchVisualState.genericErrorElement)
             is SearchVisualState.Result -> showResult(model = model)
             is SearchVisualState.Error ->
-                showError((model.searchVisualState as SearchVisualState.Error).genericErrorElement)
+                showError(model.searchVisualState.genericErrorElement)
             is SearchVisualState.Default -> noOp()
             else -> noOp()
         }

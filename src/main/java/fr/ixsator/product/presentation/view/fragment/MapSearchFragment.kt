@@ -484,8 +484,8 @@ class MapSearchFragment : BaseFragment(), SearchView.OnQueryTextListener,
             }
             is SearchVisualState.LocalResult -> showLocalResult(model)
             is SearchVisualState.LocalHistoricResult -> showHistoricResult(model)
-            is SearchVisualState.Error -> showError((model.searchVisualState as SearchVisualState.Error).genericErrorElement)
-            is SearchVisualState.NoResult -> showError((model.searchVisualState as SearchVisualState.NoResult).genericErrorElement)
+            is SearchVisualState.Error -> showError(model.searchVisualState.genericErrorElement)
+            is SearchVisualState.NoResult -> showError(model.searchVisualState.genericErrorElement)
             is SearchVisualState.Default -> {
                 if (parentFragment is AroundMeFragment) {
                     (parentFragment as? AroundMeFragment)?.setSheetTouchable(true)

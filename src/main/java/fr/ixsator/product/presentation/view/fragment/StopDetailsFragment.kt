@@ -371,7 +371,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
                 showResult(model)
             }
             is StopDetailsFragmentState.NoData -> noOp()
-            is StopDetailsFragmentState.Error -> showError((model.stopDetailsFragmentState as StopDetailsFragmentState.Error).error)
+            is StopDetailsFragmentState.Error -> showError(model.stopDetailsFragmentState.error)
         }
     }
 

@@ -606,9 +606,9 @@ class TripPlannerFragment : BaseLocalisationFragment(),
         removeTripPointSearch()
         val isTaxi = tripPoint is TaxiTripPointEntity
         if (isTaxi && tripPoint.isMyPosition) {
-            presenter.searchTaxiPointByLocation(tripPoint as TaxiTripPointEntity, tripSearchContextType)
+            presenter.searchTaxiPointByLocation(tripPoint, tripSearchContextType)
         } else if (isTaxi) {
-            presenter.findTaxiTripPointLocation(tripPoint as TaxiTripPointEntity, tripSearchContextType)
+            presenter.findTaxiTripPointLocation(tripPoint, tripSearchContextType)
         } else {
             presenter.updateDepartureOrArrival(tripPoint, tripSearchContextType)
         }
@@ -689,10 +689,10 @@ class TripPlannerFragment : BaseLocalisationFragment(),
             showResult(model)
         } else if (searchVisualState is SearchVisualState.Error) {
             setShimmerVisible(false)
-            showError((searchVisualState as SearchVisualState.Error).genericErrorElement)
+            showError(searchVisualState.genericErrorElement)
         } else if (searchVisualState is SearchVisualState.NoResult) {
             setShimmerVisible(false)
-            showError((searchVisualState as SearchVisualState.NoResult).genericErrorElement)
+            showError(searchVisualState.genericErrorElement)
         } else {
             noOp()
         }

@@ -81,7 +81,7 @@ class AsyncTripDetailAdapter(
                             executeOnClick(listOf(Position(model.mainTripPoint.latitude,model.mainTripPoint.longitude)))
                         }
                         is TripDetailSectionType.ParkCar -> {
-                            when((model.stepType as TripDetailSectionType.ParkCar).sectionCarType){
+                            when(model.stepType.sectionCarType){
                                 SectionCarType.PARK_ANYWHERE -> {
                                     executeOnClick(listOf())
                                 }

@@ -56,7 +56,7 @@ class EventPerLineAdapter(
     override fun getItemViewType(position: Int): Int {
         // LineEntity maps to a line header and EventEntity to an event row; any other item gets
         // NO_ADAPTER_ID, which onCreateViewHolder's else branch turns into the no-event layout.
-        return when (val adapterItem = items[position] as AdapterItem) {
+        return when (val adapterItem = items[position]) {
             is LineEntity -> EVENT_PER_LINE_ID
             is EventEntity -> EVENT_ID
             else -> NO_ADAPTER_ID

@@ -31,7 +31,7 @@ class TerDiscountCardAdapter(
 
                 // A click only notifies the callback. The check icon changes only when the row is
                 // bound again.
-                itemView.setOnClickListener { callback.onCardSelected(adapterItem as DiscountCardEntity) }
+                itemView.setOnClickListener { callback.onCardSelected(adapterItem) }
             }
         }
 

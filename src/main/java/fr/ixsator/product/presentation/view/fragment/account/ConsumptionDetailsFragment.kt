@@ -181,8 +181,8 @@ class ConsumptionDetailsFragment : BaseFragment(), ConsumptionDetailsFragmentVie
         when (model.visualState) {
             is VisualState.Loading -> presenter.loadConsumptionDetails(accountMobilityService.id.toString())
             is VisualState.Result -> showResult(model)
-            is VisualState.NoResult -> showError((model.visualState as VisualState.NoResult).genericErrorElement)
-            is VisualState.Error -> showError((model.visualState as VisualState.Error).genericErrorElement)
+            is VisualState.NoResult -> showError(model.visualState.genericErrorElement)
+            is VisualState.Error -> showError(model.visualState.genericErrorElement)
             else -> noOp()
         }
     }

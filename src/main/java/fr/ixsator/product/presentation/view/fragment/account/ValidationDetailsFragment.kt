@@ -120,10 +120,10 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
                 showResult(model)
             }
             is VisualState.NoResult -> {
-                showGenericError((model.visualState as VisualState.NoResult).genericErrorElement)
+                showGenericError(model.visualState.genericErrorElement)
             }
             is VisualState.Error -> {
-                showGenericError((model.visualState as VisualState.Error).genericErrorElement)
+                showGenericError(model.visualState.genericErrorElement)
             }
             else -> Unit
         }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import butterknife.ButterKnife
 import butterknife.OnClick
 import fr.ixsator.android_v2.carjaune.R
@@ -136,7 +135,7 @@ class ConfirmEventFragment : BaseFragment(), CoroutineScope {
                     fragment.showGenericError(errorElementProvider.statusErrorElement(error.statusCode))
                 }, {
                     fragment.showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.report_event_sent_message))
-                    (fragment.activity as? FragmentActivity)?.let { fragment.fragmentNavigator.popToActivity(it) }
+                    fragment.activity?.let { fragment.fragmentNavigator.popToActivity(it) }
                 })
             }
         }

@@ -143,8 +143,8 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         binding.bikeStationInfoWindowFavorite.isChecked = isTripPointFavorite(model.tripPointEntity)
 
         if (model.tripPointEntity.dockableEntityList.isNotEmpty()) {
-            // Only the first dock is shown, and it must be a DockableEntity or the cast throws.
-            val dockableEntity = model.tripPointEntity.dockableEntityList[0] as DockableEntity
+            // Only the first dock is shown.
+            val dockableEntity = model.tripPointEntity.dockableEntityList[0]
             // The same plural resource is passed for both label arguments.
             binding.bikeStationInfoWindowFreeBike.setDockableView(dockableEntity.status,
                     R.plurals.around_me_bikes, R.plurals.around_me_bikes,

@@ -115,8 +115,8 @@ class OrderHistoryEShopFragment : BaseFragment(), OrderHistoryEShopFragmentView,
 
 		when (model.visualState) {
 			is VisualState.Result -> showResult(model)
-			is VisualState.NoResult -> showError((model.visualState as VisualState.NoResult).genericErrorElement)
-			is VisualState.Error -> showError((model.visualState as VisualState.Error).genericErrorElement)
+			is VisualState.NoResult -> showError(model.visualState.genericErrorElement)
+			is VisualState.Error -> showError(model.visualState.genericErrorElement)
 			is VisualState.Loading -> presenter.loadOrderHistory(cardId)
 			else -> Unit
 		}

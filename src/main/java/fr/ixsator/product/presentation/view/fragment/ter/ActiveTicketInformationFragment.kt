@@ -155,10 +155,10 @@ class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationV
             }
 
             is TerActiveTicketLoadingState.NoResult -> {
-                showError((model.terActiveTicketLoadingState as TerActiveTicketLoadingState.NoResult).errorElement)
+                showError(model.terActiveTicketLoadingState.errorElement)
             }
             is TerActiveTicketLoadingState.Error -> {
-                showError((model.terActiveTicketLoadingState as TerActiveTicketLoadingState.Error).errorElement)
+                showError(model.terActiveTicketLoadingState.errorElement)
             }
 
             else -> {}

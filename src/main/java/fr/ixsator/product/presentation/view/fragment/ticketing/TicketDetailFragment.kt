@@ -229,7 +229,7 @@ class TicketDetailFragment : BaseFragment(), TicketDetailFragmentView, DetailOff
 
                 // Matches the visibility set in renderState: signature and interchange data are
                 // filled only for the last validation.
-                if ((model.state as TicketDetailState.ValidationExpired).isLastValidation) {
+                if (model.state.isLastValidation) {
                     showSignature(model)
                     showInterchangeInfo(model.validationEntity)
                 }

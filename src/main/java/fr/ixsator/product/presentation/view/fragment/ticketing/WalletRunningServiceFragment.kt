@@ -124,12 +124,12 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
             }
 
             is WalletState.NoResult -> {
-                val noResultState = fragmentModel.walletState as WalletState.NoResult
+                val noResultState = fragmentModel.walletState
                 showErrorElement(noResultState.errorElement)
             }
 
             is WalletState.Error -> {
-                val errorState = fragmentModel.walletState as WalletState.Error
+                val errorState = fragmentModel.walletState
                 showErrorElement(errorState.errorElement)
             }
         }
