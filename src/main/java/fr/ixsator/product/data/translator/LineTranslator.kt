@@ -208,7 +208,7 @@ class LineTranslator @Inject constructor(
         val lineDirectionList = lineDirections.let { fromLineDirectionResponses(it) }
         val transportMode = line.transportMode
         val operator = line.operator
-        val newLine = Line.LineBuilder(
+        return Line.LineBuilder(
             line.lineId,
             line.lineNumber,
             line.lineName,
@@ -222,8 +222,6 @@ class LineTranslator @Inject constructor(
         ).withLineAccessibility(accessibilityTranslator.translate(line.accessibilityStatus))
             .withLineDirection(lineDirectionList)
             .create()
-
-        return newLine
     }
 
     // From serializable form to AsyncLine

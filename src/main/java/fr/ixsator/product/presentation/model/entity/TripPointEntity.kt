@@ -49,8 +49,7 @@ data class TripPointEntity constructor(
     private fun isRealTimeInInterval(dateTimeManager: DateTimeManager, from: String, to: String): Boolean {
         val validityStart = dateTimeManager.parseIso8601(from)
         val validityEnd = dateTimeManager.parseIso8601(to)
-        val now = dateTimeManager.isInRange(validityStart, validityEnd, 0)
-        return now
+        return dateTimeManager.isInRange(validityStart, validityEnd, 0)
     }
 
     /**

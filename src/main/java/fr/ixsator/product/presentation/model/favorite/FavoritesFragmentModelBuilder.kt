@@ -34,9 +34,8 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
     private var mappedPhysicalStopFavorites: Map<Int, List<Pair<Int, Favorite>>> = emptyMap() // Int = LogicalStopId, List = List of Physical Stop Favorites
 
     private fun catchAllFavoritesPhysicalStops(tripPoints: List<TripPoint>) : Map<Int, List<Pair<Int, Favorite>>> {
-        val favoritesStops = tripPoints.filter { it.tripPointType == TripPointType.PHYSICAL_STOP || it.tripPointType == TripPointType.STOP_ALERT }
+        return tripPoints.filter { it.tripPointType == TripPointType.PHYSICAL_STOP || it.tripPointType == TripPointType.STOP_ALERT }
                 .groupBy { it.stop.logicalStopId }.map { it.key to it.value.map { Pair(it.geoLocalizablePoint.id, it.favorite) } }.toMap()
-        return favoritesStops
     }
 
     private fun addOnlyNecessaryFavoritePhysicalStop(outPutList: MutableList<TripPointEntity>, point: TripPoint) {

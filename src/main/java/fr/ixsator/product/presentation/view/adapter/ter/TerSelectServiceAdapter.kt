@@ -21,8 +21,7 @@ class TerSelectServiceAdapter(
     fun getSelectedServiceList(): List<TerServiceEntity> = selectedServices
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = TerSelectServicesViewHolder(parent.inflateView(R.layout.ter_select_item_services))
-        return viewHolder
+        return TerSelectServicesViewHolder(parent.inflateView(R.layout.ter_select_item_services))
     }
 
     inner class TerSelectServicesViewHolder(

@@ -382,8 +382,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     companion object {
 
         fun newInstance(): ServiceDetailsEShopFragment {
-            val serviceDetailsFragment = ServiceDetailsEShopFragment()
-            return serviceDetailsFragment
+            return ServiceDetailsEShopFragment()
         }
     }
 }
