@@ -177,8 +177,7 @@ class CarpoolingEntityMapper @Inject constructor(
      * so a second Monday trip replaces the first.
      */
     fun mapToCarpoolingTripEntityMap(carpoolingWeekSchedule: CarpoolingWeekSchedule): Map<CarpoolingDayTripUi, CarpoolingDayTripEntity> {
-        val dayTripList = carpoolingWeekSchedule.dayTripList
-        return dayTripList.map(::mapToCarpoolingTripEntity).let {
+        return carpoolingWeekSchedule.dayTripList.map(::mapToCarpoolingTripEntity).let {
             it.associateBy(CarpoolingDayTripEntity::dayUi)
         }
     }

@@ -223,8 +223,7 @@ class AccountMenuPresenter @Inject constructor(
      * server.
      */
     fun deselectNetwork(id: Int) {
-        val currentModel = model
-        currentModel.networkListSelection.firstOrNull { it.id == id }
+        model.networkListSelection.firstOrNull { it.id == id }
             ?.also { entity ->
                 entity.isSelected = false
                 syncProfileWithServer()

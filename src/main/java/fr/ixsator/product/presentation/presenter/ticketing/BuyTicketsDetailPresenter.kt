@@ -62,8 +62,7 @@ class BuyTicketsDetailPresenter @Inject constructor(private val eventBus: EventB
     fun onCreditCardPaymentAnswer(creditCardPaymentAnswer: CreditCardPaymentAnswer){
         // Only a successful answer replaces the URL. A failed one keeps the previous value.
         if (creditCardPaymentAnswer.status.isSuccess){
-            val entry = creditCardPaymentAnswer.redirectUrl
-            paymentUrl = entry
+            paymentUrl = creditCardPaymentAnswer.redirectUrl
         }
     }
 

@@ -100,8 +100,7 @@ class TerTypePresenter @Inject constructor(
 	fun onGetAccountMobilityInfoAnswer(getAccountMobilityInfoAnswer: GetAccountMobilityInfoAnswer) {
 		val birthDate = getAccountMobilityInfoAnswer.accountMobilityInfo.birthDate
 		if (birthDate != null) {
-			val i = dateTimeManager.getAgeInYears(birthDate).toInt()
-			terSearchController.setAge(i)
+			terSearchController.setAge(dateTimeManager.getAgeInYears(birthDate).toInt())
 		}
 		// Runs whether or not a birth date was present, so loading always moves on to the card
 		// lookup.

@@ -121,7 +121,6 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
         binding.timePickerLayout.visibility = View.VISIBLE
         // A departure without a date opens the picker on the current date.
         val fragment = TimePickerFragment.newInstance(DateTimeContextType.FROM_TRIP.id, (date.date ?: dateTimeManager.getCurrentDate())!!, date.tripDateType.value, null)
-        val childFragmentManager = childFragmentManager
         val transaction = childFragmentManager.beginTransaction()
         // Uses replace with the TIME_PICKER tag, so at most one picker sits in the container.
         // hideTimePicker looks it up by the same tag.
@@ -131,7 +130,6 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
 
     private fun hideTimePicker() {
         binding.timePickerLayout.visibility = View.GONE
-        val childFragmentManager = childFragmentManager
         val fragment = childFragmentManager.findFragmentByTag(OtherFragmentType.TIME_PICKER.tag)
         val transaction = childFragmentManager.beginTransaction()
         transaction.remove(fragment!!)

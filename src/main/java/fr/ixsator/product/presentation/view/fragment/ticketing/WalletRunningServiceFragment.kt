@@ -124,20 +124,17 @@ class WalletRunningServiceFragment : BaseFragment(), WalletFragmentView {
             }
 
             is WalletState.NoResult -> {
-                val noResultState = fragmentModel.walletState
-                showErrorElement(noResultState.errorElement)
+                showErrorElement(fragmentModel.walletState.errorElement)
             }
 
             is WalletState.Error -> {
-                val errorState = fragmentModel.walletState
-                showErrorElement(errorState.errorElement)
+                showErrorElement(fragmentModel.walletState.errorElement)
             }
         }
     }
 
     override fun refreshContent() {
-        val navigator = fragmentNavigator
-        navigator.popToActivity(activity as AppCompatActivity)
+        fragmentNavigator.popToActivity(activity as AppCompatActivity)
     }
 
     override fun showErrorCode(cmErrorType: AccountMobilityErrorCodeUi) {
