@@ -550,7 +550,7 @@ class WebCustomersProvider(
                     necessaryTerm.setAccepted(userPreferences.isMapOverlayEnabled)
                 }
                 is NecessaryTermsType.Gpdr -> {
-                    necessaryTerm.setAccepted(userPreferences.isDarkMode)
+                    necessaryTerm.setAccepted(userPreferences.isGdprAccepted)
                 }
                 is NecessaryTermsType.Cgu -> {
                     necessaryTerm.setAccepted(true)

@@ -134,9 +134,9 @@ class CredentialFormPresenter @Inject constructor(private val eventBus: EventBus
             // We start the getToken UseCase to get the token.
             val getTokenAU = useCaseFactory.getTokenUseCase(true, false, isAccountCreationFlow)
             useCaseRunner.execute(getTokenAU)
-            // After a successful login, auto location is enabled and the last update time is reset
+            // After a successful login, the GDPR terms are marked accepted and the last update time is reset
             // to 0, alongside the token request.
-            userPreferences.setAutoLocationEnabled(true)
+            userPreferences.setGdprAccepted(true)
             userPreferences.setLastUpdateTime(0)
             view?.onCredentialsDeleted()
         } else if (answer.statusCode == StatusCodeType.ERROR_BAD_PASSWORD_POLICIES) {

@@ -26,7 +26,7 @@ class AccountMobilityInfoTranslator @Inject constructor(private val dateTimeMana
 
     fun applyGrpdAccepted(accountMobilityInfoDataBaseObject: AccountMobilityInfoDataBaseObject) : AccountMobilityInfoDataBaseObject {
         accountMobilityInfoDataBaseObject.run {
-            this.grpdAccepted = userPreferences.isDarkMode
+            this.grpdAccepted = userPreferences.isGdprAccepted
         }
         return accountMobilityInfoDataBaseObject
     }

@@ -30,7 +30,7 @@ public interface UserPreferences {
 
     boolean isAutoLocationEnabled();
 
-    void setAutoLocationEnabled(boolean enabled);
+    void setGdprAccepted(boolean accepted);
 
     void setMaxResults(int maxResults);
 
@@ -46,7 +46,7 @@ public interface UserPreferences {
 
     String getRegion();
 
-    boolean isDarkMode();
+    boolean isGdprAccepted();
 
     int getPageSize();
 

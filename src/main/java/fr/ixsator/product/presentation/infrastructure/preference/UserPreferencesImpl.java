@@ -186,9 +186,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setAutoLocationEnabled(boolean refresh) {
+    public void setGdprAccepted(boolean accepted) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", refresh);
+        edit.putBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", accepted);
         edit.apply();
     }
 
@@ -229,7 +229,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isDarkMode() {
+    public boolean isGdprAccepted() {
         return this.preferences.getBoolean("PREFS__SHARED_APP_GPDR_ACCEPTED", false);
     }
 

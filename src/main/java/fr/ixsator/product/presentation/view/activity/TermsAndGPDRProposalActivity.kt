@@ -97,13 +97,13 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
 
     fun onAcceptClicked(view: View) {
         // Both choices mark the terms as answered. Only accepting tells the account.
-        userPreferences.setAutoLocationEnabled(true)
+        userPreferences.setGdprAccepted(true)
         userPreferences.setLocationShared(true)
         updateGdprAccountMobility()
     }
 
     fun onDeclineClicked(view: View) {
-        userPreferences.setAutoLocationEnabled(false)
+        userPreferences.setGdprAccepted(false)
         userPreferences.setLocationShared(true)
         requestLocationAndFinish()
     }

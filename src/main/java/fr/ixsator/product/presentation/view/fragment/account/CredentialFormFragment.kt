@@ -443,7 +443,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
             val password = formBody.passwordEditText.text.toString()
             userPreferences.setNotificationsEnabled(binding.notificationsSwitch.isChecked)
             // Set before authenticating so navigateAfterSignIn sees it as enabled.
-            userPreferences.isAutoLocationEnabled = true
+            userPreferences.isGdprAccepted = true
             user = user.copy(email = email, password = password)
             presenter.authenticate(
                 authenticationType = authenticationType,
