@@ -28,7 +28,7 @@ public interface UserPreferences {
 
     int getFontSize();
 
-    boolean isAutoLocationEnabled();
+    boolean isGdprAnswered();
 
     void setGdprAccepted(boolean accepted);
 
@@ -86,7 +86,7 @@ public interface UserPreferences {
      */
     void setLastUpdateTime(long lastUpdateTime);
 
-    void setLocationShared(boolean locationShared);
+    void setGdprAnswered(boolean answered);
 
     /**
      * Update mapOverlayEnabled preferences.

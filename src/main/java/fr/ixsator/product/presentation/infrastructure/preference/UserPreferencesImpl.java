@@ -132,7 +132,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isAutoLocationEnabled() {
+    public boolean isGdprAnswered() {
         return this.preferences.getBoolean("PREFS__SHARED_APP_GPDR_ANSWERED", false);
     }
 
@@ -179,9 +179,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setLocationShared(boolean shared) {
+    public void setGdprAnswered(boolean answered) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__SHARED_APP_GPDR_ANSWERED", shared);
+        edit.putBoolean("PREFS__SHARED_APP_GPDR_ANSWERED", answered);
         edit.apply();
     }
 

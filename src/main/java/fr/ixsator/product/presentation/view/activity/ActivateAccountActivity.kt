@@ -109,14 +109,14 @@ class ActivateAccountActivity : BaseActivity() {
     }
 
     /**
-     * With both preferences set, this goes straight to main. Otherwise auto-location is checked
+     * With both preferences set, this goes straight to main. Otherwise GDPR answered is checked
      * first, so with both unset the GDPR terms screen is shown, not the geolocation proposal.
      */
     private fun navigateAfterActivation() {
         when {
-            userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled -> navigator.navigateToMain(this)
+            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> navigator.navigateToMain(this)
 
-            !userPreferences.isAutoLocationEnabled -> {
+            !userPreferences.isGdprAnswered -> {
                 navigator.navigateToGpdrTerms(this)
             }
 

@@ -160,11 +160,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
 
     private fun navigateAfterSplash() {
         if (playServicesAvailable) {
-            // Routing: both flags set goes to main. Auto-location off goes to the terms screen.
+            // Routing: both flags set goes to main. GDPR unanswered goes to the terms screen.
             // Otherwise, high contrast off goes to the geolocation proposal.
-            if (userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled) {
+            if (userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled) {
                 navigator.navigateToMain(this, intent)
-            } else if (!userPreferences.isAutoLocationEnabled) {
+            } else if (!userPreferences.isGdprAnswered) {
                 navigator.navigateToGpdrTerms(this)
             } else if (!userPreferences.isHighContrastEnabled) {
                 navigator.navigateToGeolocationProposal(this)
@@ -259,9 +259,9 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
     }
 
     fun navigateToNextScreen() {
-        if (userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled) {
+        if (userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled) {
             navigator.navigateToMain(this, intent)
-        } else if (!userPreferences.isAutoLocationEnabled) {
+        } else if (!userPreferences.isGdprAnswered) {
             navigator.navigateToGpdrTerms(this)
         } else if (!userPreferences.isHighContrastEnabled) {
             navigator.navigateToGeolocationProposal(this)

@@ -98,13 +98,13 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     fun onAcceptClicked(view: View) {
         // Both choices mark the terms as answered. Only accepting tells the account.
         userPreferences.setGdprAccepted(true)
-        userPreferences.setLocationShared(true)
+        userPreferences.setGdprAnswered(true)
         updateGdprAccountMobility()
     }
 
     fun onDeclineClicked(view: View) {
         userPreferences.setGdprAccepted(false)
-        userPreferences.setLocationShared(true)
+        userPreferences.setGdprAnswered(true)
         requestLocationAndFinish()
     }
 

@@ -117,14 +117,14 @@ class OnBoardingSlideFragment : Fragment() {
     private fun finishOnBoarding() {
         // Built on each call so the flags read here are the current saved values.
         val userPreferences = UserPreferencesImpl(activity, LocalBroadcastManager.getInstance(requireContext()))
-        // Branches are tried in order. Both flags on goes to MainActivity, auto location off goes
-        // to TermsAndGPDRProposalActivity, and auto location on with high contrast off goes to
+        // Branches are tried in order. Both flags on goes to MainActivity, GDPR unanswered goes
+        // to TermsAndGPDRProposalActivity, and GDPR answered with high contrast off goes to
         // GeolocationProposalActivity.
         val intent = when {
-            userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled -> {
+            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> {
                 Intent(context, MainActivity::class.java)
             }
-            !userPreferences.isAutoLocationEnabled -> {
+            !userPreferences.isGdprAnswered -> {
                 Intent(context, TermsAndGPDRProposalActivity::class.java)
             }
             !userPreferences.isHighContrastEnabled -> {

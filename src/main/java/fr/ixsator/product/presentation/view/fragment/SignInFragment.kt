@@ -268,8 +268,8 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
     }
 
     /**
-     * Routing with fromEshop false: if auto-location is off, go to the GDPR terms. If
-     * auto-location is on and high contrast is off, go to the geolocation proposal. If both are on
+     * Routing with fromEshop false: if the GDPR terms are unanswered, go to them. If
+     * they are answered and high contrast is off, go to the geolocation proposal. If both are on
      * and the eShop preference is set, go to the eShop home and ignore nextFragmentToOpen.
      */
     private fun navigateAfterSignIn(fromEshop: Boolean) {
@@ -281,11 +281,11 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
            } else {
                 fragmentNavigator.openHomeMapWithDefault()
             }
-        } else if (userPreferences.isAutoLocationEnabled
+        } else if (userPreferences.isGdprAnswered
                 && userPreferences.isHighContrastEnabled
                 && eShopPreferences.isEShopEnabled()) {
             fragmentNavigator.addEShopHome()
-        } else if (userPreferences.isAutoLocationEnabled
+        } else if (userPreferences.isGdprAnswered
                 && userPreferences.isHighContrastEnabled) {
             if (nextFragmentToOpen == null) {
                 fragmentNavigator.openHomeMapWithDefault()
@@ -293,7 +293,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
                 openNextFragment(nextFragmentToOpen!!)
             }
         }
-        else if (!userPreferences.isAutoLocationEnabled) {
+        else if (!userPreferences.isGdprAnswered) {
             navigator.navigateToGpdrTerms(context)
         }
         else if (!userPreferences.isHighContrastEnabled) {

@@ -191,12 +191,12 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
         when {
             // Branch order matters: this case must stay before the next one, whose condition is a
             // subset of it, or eShop would never be reached.
-            userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled && eShopPreferences.isEShopEnabled() -> fragmentNavigator.finishSignInWithEShop()
-            userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled -> fragmentNavigator.finishSignIn()
+            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled && eShopPreferences.isEShopEnabled() -> fragmentNavigator.finishSignInWithEShop()
+            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> fragmentNavigator.finishSignIn()
             // Together the four branches cover every combination, so no else branch is needed.
-            // When auto location is off this wins, whatever the high contrast setting.
-            !userPreferences.isAutoLocationEnabled -> navigator.navigateToGpdrTerms(context)
-            // Reached only when auto location is on and high contrast is off.
+            // When the GDPR terms are unanswered this wins, whatever the high contrast setting.
+            !userPreferences.isGdprAnswered -> navigator.navigateToGpdrTerms(context)
+            // Reached only when the GDPR terms are answered and high contrast is off.
             !userPreferences.isHighContrastEnabled -> navigator.navigateToGeolocationProposal(context)
         }
     }

@@ -169,15 +169,15 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
 
     override fun navigateAfterSignIn() {
         // Branch order matters. The first two need both preferences on, with e-shop taking
-        // priority. Otherwise a false auto-location leads to the terms screen before the
+        // priority. Otherwise unanswered GDPR terms lead to the terms screen before the
         // geolocation proposal. Exactly one branch always matches.
         when {
-            userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled && EShopPreferences.isEShopEnabled() -> fragmentNavigator.addEShopHome()
+            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled && EShopPreferences.isEShopEnabled() -> fragmentNavigator.addEShopHome()
             // If no next screen was passed in the arguments, this falls back to the home map.
-            userPreferences.isAutoLocationEnabled && userPreferences.isHighContrastEnabled -> nextFragmentToOpen?.let { openNextFragment(it) }
+            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> nextFragmentToOpen?.let { openNextFragment(it) }
                 ?: fragmentNavigator.openHomeMapWithDefault()
 
-            !userPreferences.isAutoLocationEnabled -> navigator.navigateToGpdrTerms(context)
+            !userPreferences.isGdprAnswered -> navigator.navigateToGpdrTerms(context)
             !userPreferences.isHighContrastEnabled -> navigator.navigateToGeolocationProposal(context)
         }
 
