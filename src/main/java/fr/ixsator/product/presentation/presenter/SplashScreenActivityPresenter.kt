@@ -145,7 +145,7 @@ class SplashScreenActivityPresenter @Inject constructor(
             // Navigation needs all enum values recorded and no pending update. The set
             // deduplicates, so repeated answers cannot push the size past the enum count.
             if(completedUseCases.size == MandatoryUseCaseForSplashScreenType.values().size && updateType == AppVersionUpdateType.NONE){
-                if(userPreferences.isLocationShared) showMaintenance() else if(!loggedIn){
+                if(userPreferences.isFirstLaunch) showMaintenance() else if(!loggedIn){
                     navigateToLogin()
                 }else{
                     navigateToHome()

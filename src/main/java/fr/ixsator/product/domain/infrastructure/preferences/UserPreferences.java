@@ -12,7 +12,7 @@ public interface UserPreferences {
      */
     Set<String> getFavoriteTripPointIds();
 
-    boolean isLocationShared();
+    boolean isFirstLaunch();
 
     boolean isOnboardingCompleted();
 
@@ -34,7 +34,7 @@ public interface UserPreferences {
 
     void setMaxResults(int maxResults);
 
-    void setCompactMode(boolean compactMode);
+    void setFirstLaunch(boolean firstLaunch);
 
     int getMaxResults();
 

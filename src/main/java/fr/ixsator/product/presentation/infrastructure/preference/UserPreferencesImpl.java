@@ -127,7 +127,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isLocationShared() {
+    public boolean isFirstLaunch() {
         return this.preferences.getBoolean("PREFS__SHARED_APP_FIRST_LAUNCH", true);
     }
 
@@ -277,9 +277,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setCompactMode(boolean isOn) {
+    public void setFirstLaunch(boolean firstLaunch) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__SHARED_APP_FIRST_LAUNCH", isOn);
+        edit.putBoolean("PREFS__SHARED_APP_FIRST_LAUNCH", firstLaunch);
         edit.apply();
     }
 

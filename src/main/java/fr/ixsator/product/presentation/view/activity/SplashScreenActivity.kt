@@ -248,9 +248,9 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             userPreferences.setVoiceGuidanceEnabled(true)
         }
-        // Once location is shared, the user goes to onboarding instead of the normal routing.
-        if (userPreferences.isLocationShared) {
-            userPreferences.setCompactMode(false)
+        // On the first launch, the user goes to onboarding instead of the normal routing.
+        if (userPreferences.isFirstLaunch) {
+            userPreferences.setFirstLaunch(false)
             navigator.navigateToOnBoarding(this)
             finishAffinity()
         } else {
