@@ -14,7 +14,7 @@ class PrivacySettingsPresenter @Inject constructor(
     fun onCreate() {}
 
     fun setPrivacyEnabled(enabled: Boolean) {
-        userPreferences.setDarkMode(enabled)
+        userPreferences.setDataCollectAuthorized(enabled)
         view?.setAnalyticsEnabled(enabled)
     }
 

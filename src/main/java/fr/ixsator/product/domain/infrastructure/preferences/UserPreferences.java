@@ -40,9 +40,9 @@ public interface UserPreferences {
 
     void setShowTips(boolean showTips);
 
-    void setDarkMode(boolean darkMode);
+    void setDataCollectAuthorized(boolean authorized);
 
-    boolean isShowTips();
+    boolean isDataCollectAuthorized();
 
     String getRegion();
 

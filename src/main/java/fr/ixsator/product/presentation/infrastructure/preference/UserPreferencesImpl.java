@@ -212,7 +212,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isShowTips() {
+    public boolean isDataCollectAuthorized() {
         return this.preferences.getBoolean("PREFS__DATA_COLLECT_AUTHORIZERD", false);
     }
 
@@ -234,9 +234,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setDarkMode(boolean darkMode) {
+    public void setDataCollectAuthorized(boolean authorized) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__DATA_COLLECT_AUTHORIZERD", darkMode);
+        edit.putBoolean("PREFS__DATA_COLLECT_AUTHORIZERD", authorized);
         edit.apply();
     }
 

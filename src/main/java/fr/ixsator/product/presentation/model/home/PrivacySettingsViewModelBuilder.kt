@@ -5,9 +5,9 @@ import javax.inject.Inject
 
 /**
  * The data collection choice is the one the privacy screen stores in the user's preferences
- * (written by setDarkMode, read back by isShowTips).
+ * (written by setDataCollectAuthorized, read back by isDataCollectAuthorized).
  */
 class PrivacySettingsViewModelBuilder @Inject constructor(private val userPreferences: UserPreferences) {
 
-    fun buildModelFromUserPreferences() = PrivacySettingsViewModel(userPreferences.isShowTips)
+    fun buildModelFromUserPreferences() = PrivacySettingsViewModel(userPreferences.isDataCollectAuthorized)
 }
