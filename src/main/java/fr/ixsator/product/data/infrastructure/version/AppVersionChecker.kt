@@ -20,7 +20,7 @@ class AppVersionChecker @Inject constructor(
         }
 
     fun resetVersionSuggestion() {
-        userPreferences.isOnboardingCompleted = false
+        userPreferences.setOnboardingCompleted(false)
     }
 
     fun checkVersion(currentAppVersion: String): AppVersionUpdateType {

@@ -14,7 +14,7 @@ public interface UserPreferences {
 
     boolean isFirstLaunch();
 
-    boolean isOnboardingCompleted();
+    boolean isSsoRequired();
 
     void setFontSize(int fontSize);
 
@@ -38,7 +38,7 @@ public interface UserPreferences {
 
     int getMaxResults();
 
-    void setShowTips(boolean showTips);
+    void setSsoRequired(boolean required);
 
     void setDataCollectAuthorized(boolean authorized);
 

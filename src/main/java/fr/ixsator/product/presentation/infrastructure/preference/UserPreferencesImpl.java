@@ -217,9 +217,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setShowTips(boolean showTips) {
+    public void setSsoRequired(boolean required) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__IS_SSO_REQUIRED", showTips);
+        edit.putBoolean("PREFS__IS_SSO_REQUIRED", required);
         edit.apply();
     }
 
@@ -367,7 +367,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isOnboardingCompleted() {
+    public boolean isSsoRequired() {
         return this.preferences.getBoolean("PREFS__IS_SSO_REQUIRED", true);
     }
 

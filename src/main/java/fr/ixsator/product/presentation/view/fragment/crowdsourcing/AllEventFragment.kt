@@ -323,11 +323,11 @@ class AllEventFragment : BaseFragment(), CoroutineScope, SwipeRefreshLayout.OnRe
         if (this::eventDataType.isInitialized) {
             launch {
                 val result = useCaseFactory.checkUserConnected().execute()
-                // When the connection check fails, a user who has finished onboarding is asked to
+                // When the connection check fails, a user for whom SSO is required is asked to
                 // sign in; otherwise the flow continues to the location permission check, as it
                 // does after a successful check.
                 result.fold( {
-                    if (userPreferences.isOnboardingCompleted) {
+                    if (userPreferences.isSsoRequired) {
                         context?.let { DialogBox.create(it, DialogBoxType.SignInAlertDialog(positiveButtonListener, positiveButtonListener)).show() }
                     } else {
                         checkLocationPermission()
