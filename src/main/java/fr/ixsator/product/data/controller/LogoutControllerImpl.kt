@@ -171,11 +171,11 @@ class LogoutControllerImpl(
     }
 
     /**
-     * This makes no server call and does not check temporary validation. Region and last update
+     * This makes no server call and does not check temporary validation. Session id and last update
      * time are reset before the stored data is cleared.
      */
     override fun logout() {
-        userPreferences.setRegion("")
+        userPreferences.setUserSessionId("")
         userPreferences.setLastUpdateTime(0)
         // Clean up Favorites
         favoritesServerRepository.clear()

@@ -72,7 +72,7 @@ class WebCustomersProvider(
             response.body?.let { body ->
                 body.let { pushMobilityAccountResponse ->
                     if (statusCode.isSuccess) {
-                        userPreferences.region = pushMobilityAccountResponse.sessionId
+                        userPreferences.userSessionId = pushMobilityAccountResponse.sessionId
                     }
                 }
             }
@@ -134,7 +134,7 @@ class WebCustomersProvider(
             // Both values are reset only on success. Once lastUpdateTime is 0, the next
             // connectMticket(false) sends the same 0 as connectMticket(true).
             if (statusCode.isSuccess) {
-                userPreferences.region = ""
+                userPreferences.userSessionId = ""
                 userPreferences.lastUpdateTime = 0
             }
 
@@ -149,7 +149,7 @@ class WebCustomersProvider(
         var reply = GenericReply(status = StatusCodeType.NETWORK_ISSUE)
         try {
             val response =
-                httpRequestMaker.processDisconnectAccountMobility(userPreferences.theme)
+                httpRequestMaker.processDisconnectAccountMobility(userPreferences.userSessionId)
             val statusCode = StatusCodeType.fromCode(response.code)
 
             val errorBody = response.getErrorBody(AccountMobilityErrorResponse::class.java)
@@ -158,11 +158,11 @@ class WebCustomersProvider(
                 else AccountMobilityErrorCodeType.NO_ERROR
 
             // ITEM_ALREADY_EXIST is treated as SUCCESS, so a repeated disconnect still clears the
-            // stored region and reports success.
+            // stored session id and reports success.
             val code = if(statusCode == StatusCodeType.ITEM_ALREADY_EXIST) StatusCodeType.SUCCESS else statusCode
 
             if (code.isSuccess) {
-                userPreferences.region = ""
+                userPreferences.userSessionId = ""
             }
 
             reply =

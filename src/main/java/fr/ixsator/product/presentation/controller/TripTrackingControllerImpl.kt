@@ -65,7 +65,7 @@ class TripTrackingControllerImpl @Inject constructor(
 
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-    var trackingId: String? = userPreferences.getRegion()
+    var trackingId: String? = userPreferences.getTrackerId()
 
     // Stop watchdog alarms use request codes starting at 42
     private fun cancelStopWatchdogs() {
@@ -103,7 +103,7 @@ class TripTrackingControllerImpl @Inject constructor(
         asyncTripRepository.clear()
         // Trip details are only cleared when a tracking id exists.
         trackingId?.run { asyncTripDetailsRepository.clear() }
-        userPreferences.setTheme(null)
+        userPreferences.setTrackerId(null)
         trackingId = null
         trip = null
     }
@@ -247,7 +247,7 @@ class TripTrackingControllerImpl @Inject constructor(
                 val firebaseInstanceId = task.result?.token
                 trip = tripResultItem
                 trackingId = firebaseInstanceId
-                userPreferences.setTheme(firebaseInstanceId)
+                userPreferences.setTrackerId(firebaseInstanceId)
                 asyncTripRepository.save(tripMapper.asyncTripEntityToAsyncTrip(tripResultItem))
                 useCaseFactory.subscribeToTrip(firebaseInstanceId.orEmpty(), asynchronousTripEntity.apiKey.orEmpty(), asynchronousTripEntity.tripIndex, asynchronousTripEntity.planTripGroupType.id)
                     .execute().fold({ eventBus.post(ErrorSubscribe(asynchronousTripEntity.tripKey, it.statusCode)) },

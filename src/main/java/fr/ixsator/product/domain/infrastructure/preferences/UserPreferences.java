@@ -44,7 +44,7 @@ public interface UserPreferences {
 
     boolean isDataCollectAuthorized();
 
-    String getRegion();
+    String getTrackerId();
 
     boolean isGdprAccepted();
 
@@ -52,7 +52,7 @@ public interface UserPreferences {
 
     int getRefreshInterval();
 
-    void setRegion(String region);
+    void setUserSessionId(String sessionId);
 
     boolean isCompactMode();
 
@@ -99,13 +99,13 @@ public interface UserPreferences {
 
     void setNotificationsEnabled(boolean notificationsEnabled);
 
-    String getTheme();
+    String getUserSessionId();
 
     boolean isHapticFeedbackEnabled();
 
     void setHapticFeedbackEnabled(boolean hapticFeedbackEnabled);
 
-    void setTheme(String theme);
+    void setTrackerId(String trackerId);
 
     /**
      * Changes whenever any stored value changes.

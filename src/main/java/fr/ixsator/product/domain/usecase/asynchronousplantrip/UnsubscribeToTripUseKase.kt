@@ -26,8 +26,8 @@ class UnsubscribeToTripUseKase constructor(
         val reply = tripTrackingProvider.unsubscribeToTrip(trackerId)
         // A request error still clears the local tracking state
         return if(reply.statusCode.isSuccess() || reply.statusCode == StatusCodeType.REQUEST_ERROR) {
-            // The theme and the async trip cache are reset together, and only on this branch.
-            userPreferences.setTheme(null)
+            // The tracker id and the async trip cache are reset together, and only on this branch.
+            userPreferences.setTrackerId(null)
             asyncTripRepository.clear()
             // Reports SUCCESS even when the reply was REQUEST_ERROR.
             Either.Successful(StatusCodeType.SUCCESS)

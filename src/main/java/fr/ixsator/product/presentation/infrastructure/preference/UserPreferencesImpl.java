@@ -200,14 +200,14 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public String getTheme() {
+    public String getUserSessionId() {
         return this.preferences.getString("PREFS__USER_SESSION_ID", "");
     }
 
     @Override
-    public void setTheme(String theme) {
+    public void setTrackerId(String trackerId) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString("PREFS__TRACKER_ID", theme);
+        edit.putString("PREFS__TRACKER_ID", trackerId);
         edit.apply();
     }
 
@@ -241,14 +241,14 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public String getRegion() {
+    public String getTrackerId() {
         return this.preferences.getString("PREFS__TRACKER_ID", null);
     }
 
     @Override
-    public void setRegion(String region) {
+    public void setUserSessionId(String sessionId) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString("PREFS__USER_SESSION_ID", region);
+        edit.putString("PREFS__USER_SESSION_ID", sessionId);
         edit.apply();
     }
 
