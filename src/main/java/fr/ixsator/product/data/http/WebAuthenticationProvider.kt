@@ -221,7 +221,7 @@ class WebAuthenticationProvider(
         var result = ResendActivationMailReply(status = StatusCodeType.NETWORK_ISSUE, message = " ")
         // The session id is read outside the try. An exception from preferences is therefore not
         // caught by the IOException handler.
-        val sessionId = userPreferences.sessionId
+        val sessionId = userPreferences.serverLanguage
         try {
             httpRequestMaker.processResendActivationMail(email, sessionId).run {
                 // Any HTTP response replaces the default, including error codes. The server
@@ -260,7 +260,7 @@ class WebAuthenticationProvider(
      */
     override fun sendMailResetPassword(email: String): SendMailResetPasswordReply {
         var result = SendMailResetPasswordReply(status = StatusCodeType.NETWORK_ISSUE, message = " ")
-        val sessionId = userPreferences.sessionId
+        val sessionId = userPreferences.serverLanguage
         try {
             // The argument order here is (sessionId, email), the reverse of
             // processResendActivationMail.

@@ -44,7 +44,7 @@ class WebDisruptionProvider(
         var reply = GetAllDisruptedLinesReply()
         try {
             val callback =
-                httpRequestMaker.processGetAllDisruptedLines(userPreferences.sessionId)
+                httpRequestMaker.processGetAllDisruptedLines(userPreferences.serverLanguage)
             val statusCodeType = StatusCodeType.fromCode(callback.code)
             val wrapper = callback.body
             val response = wrapper?.data
@@ -74,7 +74,7 @@ class WebDisruptionProvider(
         // result becomes UNKNOWN_ERROR, so the two failures stay distinct.
         var response: DisruptionReply = DisruptionReply(StatusCodeType.NETWORK_ISSUE)
         try {
-            val sessionId = userPreferences.sessionId
+            val sessionId = userPreferences.serverLanguage
             val responseWrapper = httpRequestMaker.processGetDisruption(sessionId, disruptionId)
                 .body
             val disruptionResponse: GetSingleDisruptionResponse? = responseWrapper
@@ -97,7 +97,7 @@ class WebDisruptionProvider(
     override fun getDisruptionBatch(advancedMode: Boolean, batch: List<Int>?): DisruptionReply {
         var response = DisruptionReply(StatusCodeType.NETWORK_ISSUE)
         try {
-            val sessionId = userPreferences.sessionId
+            val sessionId = userPreferences.serverLanguage
             // A null or empty batch uses the overload without a list, so no filter is sent and no
             // empty list reaches the server.
             val responseWrapper = if (batch == null || batch.isEmpty()) {
@@ -130,7 +130,7 @@ class WebDisruptionProvider(
         // The default reply is returned unchanged.
         var reply = DisruptionPreviewReply()
         try {
-            val token = userPreferences.sessionId
+            val token = userPreferences.serverLanguage
             val wrapper = httpRequestMaker.processGetDisruptionsPreviewResponse(token)
             val response = wrapper.body
             if (response != null && response.result != null) {
@@ -147,7 +147,7 @@ class WebDisruptionProvider(
     fun getDisruptionsAtStop(stopId: Int, reference: String?): DisruptionReply {
         var response: DisruptionReply = DisruptionReply(StatusCodeType.NETWORK_ISSUE)
         try {
-            val sessionId = userPreferences.sessionId
+            val sessionId = userPreferences.serverLanguage
             // stopId and reference are passed through as given; a null reference is not replaced
             // here.
             val responseWrapper = httpRequestMaker.processGetDisruptionsAtStopResponse(
@@ -178,7 +178,7 @@ class WebDisruptionProvider(
             // date.
             val wrapper = httpRequestMaker
                 .processGetDisruptionByLine(
-                    userPreferences.sessionId,
+                    userPreferences.serverLanguage,
                     lineId,
                     dateTimeManager.formatIso8601(dateTimeManager.getCurrentDate())
                 )
@@ -215,7 +215,7 @@ class WebDisruptionProvider(
         try {
             val wrapper = httpRequestMaker
                 .processGetDisruptionByStop(
-                    userPreferences.sessionId,
+                    userPreferences.serverLanguage,
                     stopId,
                     dateTimeManager.formatDate(dateTimeManager.getCurrentDate())
                 )
@@ -289,7 +289,7 @@ class WebDisruptionProvider(
             val wrapper =
                 httpRequestMaker.processGetLineDisruptionsResponse(
                     lineId,
-                    userPreferences.sessionId,
+                    userPreferences.serverLanguage,
                     reference
                 )
             val lineDisruptionsResponse = wrapper.body

@@ -24,7 +24,7 @@ class WebGetNetworksProvider(
     override fun getAllWebPartners(): WebPartnerNetworkReply {
         var reply = WebPartnerNetworkReply(null, StatusCodeType.NETWORK_ISSUE)
         try {
-            val token = userPreferences.sessionId
+            val token = userPreferences.serverLanguage
             val callback = httpRequestMaker.processGetAllWebPartners(token)
             val response = callback.body
             if (response != null && !response.webPartnerResponse.isNullOrEmpty()) {

@@ -176,7 +176,7 @@ class WebLineProvider @Inject constructor(
         try {
             // The language is read on each call, so a change in preferences applies to the next
             // request.
-            val lang = userPreferences.sessionId
+            val lang = userPreferences.serverLanguage
             val response: HttpCallback<GetLinesDetailsResponse> =
                 httpRequestMaker.processGetLinesDetailsResponse(lineId, direction, lang)
 

@@ -29,7 +29,7 @@ class WebTrafficProvider(
         return try {
             val returnValue = httpRequestMaker.processGetTrafficAssetsInBounds(
                     useNewRoadEventApi,
-                    userPreferences.sessionId,
+                    userPreferences.serverLanguage,
                     northWestLatitude,
                     northWestLongitude,
                     southWestLatitude,
@@ -62,7 +62,7 @@ class WebTrafficProvider(
         return try {
             val returnValue = httpRequestMaker.processGetTrafficEventsInBounds(
                     useNewRoadEventApi,
-                    userPreferences.sessionId,
+                    userPreferences.serverLanguage,
                     northWestLatitude,
                     northWestLongitude,
                     southWestLatitude,

@@ -56,7 +56,7 @@ public class UserApiHeaderImpl implements UserApiHeader {
         }
         headers.put(DEVICE_HEADER, deviceIdProvider.getDeviceId());
         headers.put(INSTALLATION_HEADER, installationId);
-        headers.put(SESSION_HEADER, userPreferences.getSessionId());
+        headers.put(SESSION_HEADER, userPreferences.getServerLanguage());
         return headers;
     }
 }

@@ -109,7 +109,7 @@ class TripPlannerSignalRControllerImpl(
                         cacheKey,
                         tripIndex,
                         tripType,
-                        userPreferences.sessionId
+                        userPreferences.serverLanguage
                     )
                 )
             LoggerFactory(isDebugMode = false).logger.d(METHOD_GET_TRIP_FROM_CACHE, request)
@@ -143,7 +143,7 @@ class TripPlannerSignalRControllerImpl(
                         option!!,
                         trip.planTripDateType.serverId,
                         trip.planTripAlgorithmType, tripDate, useSimpleMode, fareRequest,
-                        userPreferences.sessionId,
+                        userPreferences.serverLanguage,
                         mobilityPolicy,
                         userRequestRefProvider.requestRef
                     )

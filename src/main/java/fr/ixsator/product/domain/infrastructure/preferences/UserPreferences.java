@@ -93,7 +93,7 @@ public interface UserPreferences {
      */
     void setMapOverlayEnabled(boolean mapOverlayEnabled);
 
-    String getSessionId();
+    String getServerLanguage();
 
     void setRefreshInterval(int refreshInterval);
 

@@ -93,7 +93,7 @@ class ImageManager @Inject constructor(
             val glideUrl = GlideUrl(
                 urlString, LazyHeaders.Builder()
                     .addHeader("Authorization", "Bearer ${authenticatedUser.token}")
-                    .addHeader("SessionId", userPreferences.getSessionId())
+                    .addHeader("SessionId", userPreferences.getServerLanguage())
                     .addHeader(
                         "PhoneId",
                         String.format("%s_%s", "fr.ixsator.android_v2.carjaune", phoneId)

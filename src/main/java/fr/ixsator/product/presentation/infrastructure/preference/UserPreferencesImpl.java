@@ -224,7 +224,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public String getSessionId() {
+    public String getServerLanguage() {
         return this.context.getString(R.string.user_language_for_server);
     }
 
