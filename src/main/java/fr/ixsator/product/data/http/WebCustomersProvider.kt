@@ -547,7 +547,7 @@ class WebCustomersProvider(
         necessaryTerms.forEach { necessaryTerm ->
             when (necessaryTerm){
                 is NecessaryTermsType.Newsletter -> {
-                    necessaryTerm.setAccepted(userPreferences.isMapOverlayEnabled)
+                    necessaryTerm.setAccepted(userPreferences.isPartnerNewsletterAccepted)
                 }
                 is NecessaryTermsType.Gpdr -> {
                     necessaryTerm.setAccepted(userPreferences.isGdprAccepted)

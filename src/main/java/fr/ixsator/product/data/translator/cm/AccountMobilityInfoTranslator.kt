@@ -33,7 +33,7 @@ class AccountMobilityInfoTranslator @Inject constructor(private val dateTimeMana
 
     fun applyNewsletterSubscription(accountMobilityInfoDataBaseObject: AccountMobilityInfoDataBaseObject) : AccountMobilityInfoDataBaseObject {
         accountMobilityInfoDataBaseObject.run {
-            this.isPartnersNewsletterSubscribed = userPreferences.isMapOverlayEnabled
+            this.isPartnersNewsletterSubscribed = userPreferences.isPartnerNewsletterAccepted
         }
         return accountMobilityInfoDataBaseObject
     }

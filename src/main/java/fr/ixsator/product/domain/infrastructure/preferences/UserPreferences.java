@@ -67,7 +67,7 @@ public interface UserPreferences {
 
     void setFavoriteTripPointIds(Set<String> favoriteTripPointIds);
 
-    boolean isMapOverlayEnabled();
+    boolean isPartnerNewsletterAccepted();
 
     /**
      * GetUserUseCase writes this each time it posts a user answer from the cache or from a
@@ -97,7 +97,7 @@ public interface UserPreferences {
 
     void setRefreshInterval(int refreshInterval);
 
-    void setNotificationsEnabled(boolean notificationsEnabled);
+    void setPartnerNewsletterAccepted(boolean accepted);
 
     String getUserSessionId();
 

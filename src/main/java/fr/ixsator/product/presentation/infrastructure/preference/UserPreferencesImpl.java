@@ -265,9 +265,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setNotificationsEnabled(boolean enabled) {
+    public void setPartnerNewsletterAccepted(boolean accepted) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__SHARED_APP_PARTNER_NEWSLETTER_ACCEPTED", enabled);
+        edit.putBoolean("PREFS__SHARED_APP_PARTNER_NEWSLETTER_ACCEPTED", accepted);
         edit.apply();
     }
 
@@ -313,7 +313,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isMapOverlayEnabled() {
+    public boolean isPartnerNewsletterAccepted() {
         return this.preferences.getBoolean("PREFS__SHARED_APP_PARTNER_NEWSLETTER_ACCEPTED", false);
     }
 

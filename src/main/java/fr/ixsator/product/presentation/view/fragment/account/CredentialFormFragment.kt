@@ -441,7 +441,7 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         binding.credentialsForm.let { formBody ->
             val email = formBody.emailEditText.text!!.toTrimmedString()
             val password = formBody.passwordEditText.text.toString()
-            userPreferences.setNotificationsEnabled(binding.notificationsSwitch.isChecked)
+            userPreferences.setPartnerNewsletterAccepted(binding.notificationsSwitch.isChecked)
             // Set before authenticating so navigateAfterSignIn sees it as enabled.
             userPreferences.isGdprAccepted = true
             user = user.copy(email = email, password = password)
