@@ -14,7 +14,7 @@ class MyPreferencesPresenter @Inject constructor(
     fun onCreate() {}
 
     fun setPreference(enabled: Boolean) {
-        userPreferences.setHapticFeedbackEnabled(enabled)
+        userPreferences.setNotificationsEnabled(enabled)
     }
 
     fun refreshView() {

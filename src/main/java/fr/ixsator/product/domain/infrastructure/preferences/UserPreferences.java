@@ -58,7 +58,7 @@ public interface UserPreferences {
 
     long getLastUpdateTime();
 
-    boolean isTutorialShown();
+    boolean isNotificationsEnabled();
 
     /**
      * Simple setter for the onboarding flag.
@@ -103,7 +103,7 @@ public interface UserPreferences {
 
     boolean isHapticFeedbackEnabled();
 
-    void setHapticFeedbackEnabled(boolean hapticFeedbackEnabled);
+    void setNotificationsEnabled(boolean enabled);
 
     void setTrackerId(String trackerId);
 

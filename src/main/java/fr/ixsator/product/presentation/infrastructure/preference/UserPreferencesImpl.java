@@ -289,7 +289,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setHapticFeedbackEnabled(boolean enabled) {
+    public void setNotificationsEnabled(boolean enabled) {
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putBoolean("PREFS__NOTIFICATIONS_ENABLED", enabled);
         edit.apply();
@@ -308,7 +308,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isTutorialShown() {
+    public boolean isNotificationsEnabled() {
         return this.preferences.getBoolean("PREFS__NOTIFICATIONS_ENABLED", true);
     }
 

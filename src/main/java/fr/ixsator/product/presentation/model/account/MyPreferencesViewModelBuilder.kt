@@ -22,6 +22,6 @@ data class MyPreferencesViewModelBuilder
   fun buildModelFromUserPreferences(): MyPreferencesViewModel {
     // Only the tutorial flag comes from preferences. currentModel is never reassigned, so every
     // other field keeps its default value.
-    return currentModel.copy(isCarSharingDataCollectingTutorial = userPreferences.isTutorialShown)
+    return currentModel.copy(isCarSharingDataCollectingTutorial = userPreferences.isNotificationsEnabled)
   }
 }
