@@ -18,11 +18,11 @@ public interface UserPreferences {
 
     void setFontSize(int fontSize);
 
-    boolean isHighContrastEnabled();
+    boolean isLocationRequestAnswered();
 
     String getLanguage();
 
-    void setVoiceGuidanceEnabled(boolean enabled);
+    void setLocationRequestAnswered(boolean answered);
 
     void setLanguage(String language);
 

@@ -296,14 +296,14 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isHighContrastEnabled() {
+    public boolean isLocationRequestAnswered() {
         return this.preferences.getBoolean("PREFS__SHARED_APP_LOCATION_REQUEST_ANSWERED", false);
     }
 
     @Override
-    public void setVoiceGuidanceEnabled(boolean enabled) {
+    public void setLocationRequestAnswered(boolean answered) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__SHARED_APP_LOCATION_REQUEST_ANSWERED", enabled);
+        edit.putBoolean("PREFS__SHARED_APP_LOCATION_REQUEST_ANSWERED", answered);
         edit.apply();
     }
 

@@ -114,13 +114,13 @@ class ActivateAccountActivity : BaseActivity() {
      */
     private fun navigateAfterActivation() {
         when {
-            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> navigator.navigateToMain(this)
+            userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered -> navigator.navigateToMain(this)
 
             !userPreferences.isGdprAnswered -> {
                 navigator.navigateToGpdrTerms(this)
             }
 
-            !userPreferences.isHighContrastEnabled -> {
+            !userPreferences.isLocationRequestAnswered -> {
                 navigator.navigateToGeolocationProposal(this)
             }
         }

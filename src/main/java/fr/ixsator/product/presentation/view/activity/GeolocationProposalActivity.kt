@@ -38,12 +38,12 @@ class GeolocationProposalActivity : BaseActivity() {
 
     private lateinit var binding: ActivityGeolocationProposalBinding
     /**
-     * Acts on the location request whatever the grant result: voice guidance is turned on and main
+     * Acts on the location request whatever the grant result: it is marked answered and main
      * is opened either way. Other permission types are ignored.
      */
     override fun onPermissionResult(permissionType: PermissionType, granted: Boolean) {
         if (permissionType == PermissionType.LOCATION) {
-            userPreferences.setVoiceGuidanceEnabled(true)
+            userPreferences.setLocationRequestAnswered(true)
             navigator.navigateToMain(this)
         }
     }
@@ -63,7 +63,7 @@ class GeolocationProposalActivity : BaseActivity() {
      * Applies the same setting as the permission result, so both exits leave the same state.
      */
     private fun skipLocation() {
-        userPreferences.setVoiceGuidanceEnabled(true)
+        userPreferences.setLocationRequestAnswered(true)
         navigator.navigateToMain(this)
     }
 

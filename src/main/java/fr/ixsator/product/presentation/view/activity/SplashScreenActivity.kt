@@ -161,12 +161,12 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
     private fun navigateAfterSplash() {
         if (playServicesAvailable) {
             // Routing: both flags set goes to main. GDPR unanswered goes to the terms screen.
-            // Otherwise, high contrast off goes to the geolocation proposal.
-            if (userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled) {
+            // Otherwise, location request unanswered goes to the geolocation proposal.
+            if (userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered) {
                 navigator.navigateToMain(this, intent)
             } else if (!userPreferences.isGdprAnswered) {
                 navigator.navigateToGpdrTerms(this)
-            } else if (!userPreferences.isHighContrastEnabled) {
+            } else if (!userPreferences.isLocationRequestAnswered) {
                 navigator.navigateToGeolocationProposal(this)
             }
             finishAffinity()
@@ -244,9 +244,9 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
     }
 
     fun onAnimationFinishedPostUpdate() {
-        // Below API 24, voice guidance is forced on.
+        // Below API 24, the location request is marked answered.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            userPreferences.setVoiceGuidanceEnabled(true)
+            userPreferences.setLocationRequestAnswered(true)
         }
         // On the first launch, the user goes to onboarding instead of the normal routing.
         if (userPreferences.isFirstLaunch) {
@@ -259,11 +259,11 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
     }
 
     fun navigateToNextScreen() {
-        if (userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled) {
+        if (userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered) {
             navigator.navigateToMain(this, intent)
         } else if (!userPreferences.isGdprAnswered) {
             navigator.navigateToGpdrTerms(this)
-        } else if (!userPreferences.isHighContrastEnabled) {
+        } else if (!userPreferences.isLocationRequestAnswered) {
             navigator.navigateToGeolocationProposal(this)
         }
         // Clears the task so Back cannot return to the splash screen.

@@ -130,10 +130,10 @@ class TermsAndGPDRProposalActivity : BaseActivity(), CoroutineScope {
     }
 
     private fun requestLocationAndFinish() {
-        // With location permission, voice guidance is turned on and main opens. Without it, the
+        // With location permission, the request is marked answered and main opens. Without it, the
         // geolocation proposal opens. This screen finishes in both cases.
         if (permissionsController.hasPermissions(permissionTypeToListConverter.convert(PermissionType.LOCATION))) {
-            userPreferences.setVoiceGuidanceEnabled(true)
+            userPreferences.setLocationRequestAnswered(true)
             navigator.navigateToMain(this)
             finish()
         } else {

@@ -118,16 +118,16 @@ class OnBoardingSlideFragment : Fragment() {
         // Built on each call so the flags read here are the current saved values.
         val userPreferences = UserPreferencesImpl(activity, LocalBroadcastManager.getInstance(requireContext()))
         // Branches are tried in order. Both flags on goes to MainActivity, GDPR unanswered goes
-        // to TermsAndGPDRProposalActivity, and GDPR answered with high contrast off goes to
+        // to TermsAndGPDRProposalActivity, and GDPR answered with location unanswered goes to
         // GeolocationProposalActivity.
         val intent = when {
-            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> {
+            userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered -> {
                 Intent(context, MainActivity::class.java)
             }
             !userPreferences.isGdprAnswered -> {
                 Intent(context, TermsAndGPDRProposalActivity::class.java)
             }
-            !userPreferences.isHighContrastEnabled -> {
+            !userPreferences.isLocationRequestAnswered -> {
                 Intent(context, GeolocationProposalActivity::class.java)
             }
             else -> {

@@ -269,7 +269,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
 
     /**
      * Routing with fromEshop false: if the GDPR terms are unanswered, go to them. If
-     * they are answered and high contrast is off, go to the geolocation proposal. If both are on
+     * they are answered and the location request is not, go to the geolocation proposal. If both are on
      * and the eShop preference is set, go to the eShop home and ignore nextFragmentToOpen.
      */
     private fun navigateAfterSignIn(fromEshop: Boolean) {
@@ -282,11 +282,11 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
                 fragmentNavigator.openHomeMapWithDefault()
             }
         } else if (userPreferences.isGdprAnswered
-                && userPreferences.isHighContrastEnabled
+                && userPreferences.isLocationRequestAnswered
                 && eShopPreferences.isEShopEnabled()) {
             fragmentNavigator.addEShopHome()
         } else if (userPreferences.isGdprAnswered
-                && userPreferences.isHighContrastEnabled) {
+                && userPreferences.isLocationRequestAnswered) {
             if (nextFragmentToOpen == null) {
                 fragmentNavigator.openHomeMapWithDefault()
             } else {
@@ -296,7 +296,7 @@ class SignInFragment : BaseFragment(), SignInView, ServiceSubscriptionCallback {
         else if (!userPreferences.isGdprAnswered) {
             navigator.navigateToGpdrTerms(context)
         }
-        else if (!userPreferences.isHighContrastEnabled) {
+        else if (!userPreferences.isLocationRequestAnswered) {
             navigator.navigateToGeolocationProposal(context)
         }
     }

@@ -191,13 +191,13 @@ class AccountMobilityCguFragment : BaseFragment(), CoroutineScope {
         when {
             // Branch order matters: this case must stay before the next one, whose condition is a
             // subset of it, or eShop would never be reached.
-            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled && eShopPreferences.isEShopEnabled() -> fragmentNavigator.finishSignInWithEShop()
-            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> fragmentNavigator.finishSignIn()
+            userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered && eShopPreferences.isEShopEnabled() -> fragmentNavigator.finishSignInWithEShop()
+            userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered -> fragmentNavigator.finishSignIn()
             // Together the four branches cover every combination, so no else branch is needed.
-            // When the GDPR terms are unanswered this wins, whatever the high contrast setting.
+            // When the GDPR terms are unanswered this wins, whatever the location request answer.
             !userPreferences.isGdprAnswered -> navigator.navigateToGpdrTerms(context)
-            // Reached only when the GDPR terms are answered and high contrast is off.
-            !userPreferences.isHighContrastEnabled -> navigator.navigateToGeolocationProposal(context)
+            // Reached only when the GDPR terms are answered and the location request is not.
+            !userPreferences.isLocationRequestAnswered -> navigator.navigateToGeolocationProposal(context)
         }
     }
 }

@@ -172,13 +172,13 @@ class CredentialFormFragment : BaseFragment(), CredentialFormView, EndSignInCall
         // priority. Otherwise unanswered GDPR terms lead to the terms screen before the
         // geolocation proposal. Exactly one branch always matches.
         when {
-            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled && EShopPreferences.isEShopEnabled() -> fragmentNavigator.addEShopHome()
+            userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered && EShopPreferences.isEShopEnabled() -> fragmentNavigator.addEShopHome()
             // If no next screen was passed in the arguments, this falls back to the home map.
-            userPreferences.isGdprAnswered && userPreferences.isHighContrastEnabled -> nextFragmentToOpen?.let { openNextFragment(it) }
+            userPreferences.isGdprAnswered && userPreferences.isLocationRequestAnswered -> nextFragmentToOpen?.let { openNextFragment(it) }
                 ?: fragmentNavigator.openHomeMapWithDefault()
 
             !userPreferences.isGdprAnswered -> navigator.navigateToGpdrTerms(context)
-            !userPreferences.isHighContrastEnabled -> navigator.navigateToGeolocationProposal(context)
+            !userPreferences.isLocationRequestAnswered -> navigator.navigateToGeolocationProposal(context)
         }
 
     }
