@@ -362,7 +362,7 @@ class AroundMePresenter @Inject constructor(
                         updateSyncTask(
                             perimeter,
                             initialDelaySeconds = syncTimeoutSeconds / 2,
-                            resultNumber = userPreferences.pageSize
+                            resultNumber = userPreferences.predictiveParkingDelay
                         )
                     }
 
@@ -370,7 +370,7 @@ class AroundMePresenter @Inject constructor(
                         updateSyncTask(
                             perimeter,
                             initialDelaySeconds = syncTimeoutSeconds / 2,
-                            resultNumber = userPreferences.refreshInterval
+                            resultNumber = userPreferences.predictiveVlsDelay
                         )
                     }
                     else -> updateSyncTask(perimeter, initialDelaySeconds = syncTimeoutSeconds / 2)
@@ -599,12 +599,12 @@ class AroundMePresenter @Inject constructor(
                 when (aroundMeType) {
                     AroundMeType.BIKE_STATION -> updateSyncTask(
                         perimeter,
-                        resultNumber = userPreferences.refreshInterval
+                        resultNumber = userPreferences.predictiveVlsDelay
                     )
 
                     AroundMeType.PARKING -> updateSyncTask(
                         perimeter,
-                        resultNumber = userPreferences.pageSize
+                        resultNumber = userPreferences.predictiveParkingDelay
                     )
 
                     else -> updateSyncTask(perimeter)

@@ -16,7 +16,7 @@ public interface UserPreferences {
 
     boolean isSsoRequired();
 
-    void setFontSize(int fontSize);
+    void setPredictiveVlsDelay(int delay);
 
     boolean isLocationRequestAnswered();
 
@@ -26,13 +26,13 @@ public interface UserPreferences {
 
     void setLanguage(String language);
 
-    int getFontSize();
+    int getTrafficColorDelay();
 
     boolean isGdprAnswered();
 
     void setGdprAccepted(boolean accepted);
 
-    void setMaxResults(int maxResults);
+    void setPredictiveParkingDelay(int delay);
 
     void setFirstLaunch(boolean firstLaunch);
 
@@ -48,9 +48,9 @@ public interface UserPreferences {
 
     boolean isGdprAccepted();
 
-    int getPageSize();
+    int getPredictiveParkingDelay();
 
-    int getRefreshInterval();
+    int getPredictiveVlsDelay();
 
     void setUserSessionId(String sessionId);
 
@@ -95,7 +95,7 @@ public interface UserPreferences {
 
     String getServerLanguage();
 
-    void setRefreshInterval(int refreshInterval);
+    void setTrafficColorDelay(int delay);
 
     void setPartnerNewsletterAccepted(boolean accepted);
 

@@ -180,7 +180,7 @@ class TrafficSideBarController @Inject constructor(
                     seekBar.progress = getSliderProgress(sliderType)
                     seekBar.max = sideBar.context.resources.getInteger(R.integer.parking_sidebar_max_value)
                     sideBar.findViewById<ImageView>(R.id.trafficRealtimeIcon).setImageDrawable(getDrawable(sideBar.context, R.drawable.predicted_parking_icon))
-                    updateSliderLabel(sliderType, userPreferences.pageSize)
+                    updateSliderLabel(sliderType, userPreferences.predictiveParkingDelay)
                     sideBar.context.resources.getInteger(R.integer.parking_sidebar_gap)
                 }
                 else -> {
@@ -296,9 +296,9 @@ class TrafficSideBarController @Inject constructor(
     fun saveSliderValue(type: SliderType, progress: Int) {
         // Any type other than VLS and PARKING is stored as the traffic value.
         when (type) {
-            SliderType.VLS -> userPreferences.setFontSize(progress)
-            SliderType.PARKING -> userPreferences.setMaxResults(progress)
-            else -> userPreferences.setRefreshInterval(progress)
+            SliderType.VLS -> userPreferences.setPredictiveVlsDelay(progress)
+            SliderType.PARKING -> userPreferences.setPredictiveParkingDelay(progress)
+            else -> userPreferences.setTrafficColorDelay(progress)
         }
     }
 
@@ -306,9 +306,9 @@ class TrafficSideBarController @Inject constructor(
      * Récupère la valeur actuelle du curseur depuis les préférences.
      */
     fun getSliderProgress(type: SliderType) = when (type) {
-        SliderType.VLS -> userPreferences.refreshInterval
-        SliderType.PARKING -> userPreferences.pageSize
-        else -> userPreferences.fontSize
+        SliderType.VLS -> userPreferences.predictiveVlsDelay
+        SliderType.PARKING -> userPreferences.predictiveParkingDelay
+        else -> userPreferences.trafficColorDelay
     }
 
     /**

@@ -325,13 +325,13 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public int getPageSize() {
+    public int getPredictiveParkingDelay() {
         // Like the other int getters here, this returns 0 when the key is absent.
         return this.preferences.getInt("PREFS__PREDICTIVE_PARKING_DELAY", 0);
     }
 
     @Override
-    public void setMaxResults(int value) {
+    public void setPredictiveParkingDelay(int value) {
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putInt("PREFS__PREDICTIVE_PARKING_DELAY", value);
         edit.apply();
@@ -343,24 +343,24 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public int getFontSize() {
+    public int getTrafficColorDelay() {
         return this.preferences.getInt("PREFS__TRAFFIC_COLOR_DELAY", 0);
     }
 
     @Override
-    public void setFontSize(int value) {
+    public void setPredictiveVlsDelay(int value) {
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putInt("PREFS__PREDICTIVE_VLS_DELAY", value);
         edit.apply();
     }
 
     @Override
-    public int getRefreshInterval() {
+    public int getPredictiveVlsDelay() {
         return this.preferences.getInt("PREFS__PREDICTIVE_VLS_DELAY", 0);
     }
 
     @Override
-    public void setRefreshInterval(int value) {
+    public void setTrafficColorDelay(int value) {
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putInt("PREFS__TRAFFIC_COLOR_DELAY", value);
         edit.apply();

@@ -1010,13 +1010,13 @@ class AroundMeFragment :
 
                     is MapTrafficLayerType.TrafficColor -> {
                         // In this mode, the previous traffic adapter is removed when the zoom band
-                        // or the font size has changed. A new adapter for the current band and
-                        // font size is built either way.
+                        // or the traffic color delay has changed. A new adapter for the current band and
+                        // delay is built either way.
                         val trafficAdapter = if (getBooleanFromFragment(R.bool.use_new_geoserver)) {
                             // Remove existing traffic tile adapter to force a new instance with the current zoom
                             mapTileAdapterTrafficColor?.let { adapter ->
                                 if (adapter.zoomLevel == trafficZoomLevel) {
-                                    if (adapter.predictiveTimeOffset != userPreferences.fontSize) {
+                                    if (adapter.predictiveTimeOffset != userPreferences.trafficColorDelay) {
                                         mapWrapper.removeMapTileAdapter(adapter.getId())
                                     }
                                 } else {
@@ -1024,12 +1024,12 @@ class AroundMeFragment :
                                 }
                             }
 
-                            adapterFactory.createTrafficTileAdapter(layer, trafficZoomLevel, userPreferences.fontSize)
+                            adapterFactory.createTrafficTileAdapter(layer, trafficZoomLevel, userPreferences.trafficColorDelay)
                         } else {
-                            // In this mode, the old adapter is removed only on a font size change.
+                            // In this mode, the old adapter is removed only on a traffic color delay change.
                             // The colour and URL keys come from the current zoom instead.
                             mapTileAdapterTrafficColor?.let { adapter ->
-                                if (adapter.predictiveTimeOffset != userPreferences.fontSize) {
+                                if (adapter.predictiveTimeOffset != userPreferences.trafficColorDelay) {
                                     mapWrapper.removeMapTileAdapter(adapter.getId())
                                 }
                             }

@@ -945,11 +945,11 @@ class HomeMapFragment : BaseLocalisationFragment(),
 
                                 if (existingTrafficTileAdapter != null
                                         && (existingTrafficTileAdapter.zoomLevel != zoomLevel
-                                                || existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.fontSize)) {
+                                                || existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.trafficColorDelay)) {
                                     mapWrapper.removeMapTileAdapter(existingTrafficTileAdapter.id)
                                 }
 
-                                adapterFactory.createTrafficTileAdapter(mapTrafficLayerType, zoomLevel, userPreferences.fontSize)
+                                adapterFactory.createTrafficTileAdapter(mapTrafficLayerType, zoomLevel, userPreferences.trafficColorDelay)
                             } else {
                                 // On the old path, near or far tiles are chosen by comparing the
                                 // live zoom with the second range value. With a threshold of 13,
@@ -972,7 +972,7 @@ class HomeMapFragment : BaseLocalisationFragment(),
                                 val existingTrafficTileAdapter = trafficTileAdapter
 
                                 if (existingTrafficTileAdapter != null
-                                        && existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.fontSize) {
+                                        && existingTrafficTileAdapter.predictiveTimeOffset != userPreferences.trafficColorDelay) {
                                     mapWrapper.removeMapTileAdapter(existingTrafficTileAdapter.id)
                                 }
 

@@ -145,9 +145,9 @@ class MapFilterFragment : BaseFragment() {
         if (state) addMapFilterType(mapFilterType)
         else {
             userPreferences.apply {
-                // Switching a filter off also sets refreshInterval to 0. Switching one on leaves
-                // refreshInterval as it is.
-                refreshInterval = 0
+                // Switching a filter off also sets trafficColorDelay to 0. Switching one on leaves
+                // trafficColorDelay as it is.
+                trafficColorDelay = 0
                 removeMapFilterType(mapFilterType)
             }
         }

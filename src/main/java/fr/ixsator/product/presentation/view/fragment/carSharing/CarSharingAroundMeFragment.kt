@@ -819,7 +819,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                     // or the traffic mode differs. Either way, a new adapter is
                                     // built and added to the set.
                                     if (previous.zoomLevel != zoomLevel ||
-                                        previous.predictiveTimeOffset != userPreferences.fontSize
+                                        previous.predictiveTimeOffset != userPreferences.trafficColorDelay
                                     ) {
                                         mapWrapper.removeMapTileAdapter(previous.id)
                                     }
@@ -827,7 +827,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                 trafficAdapter = adapterFactory.createMapTileAdapter(
                                     layerType,
                                     zoomLevel,
-                                    userPreferences.fontSize
+                                    userPreferences.trafficColorDelay
                                 )
                                 (trafficAdapter as? MapTileAdapter)?.let { mapTileAdapters.add(it) }
                             } else {
@@ -846,7 +846,7 @@ class CarSharingAroundMeFragment : BaseLocalisationFragment(),
                                 val previous = trafficTileAdapter
                                 // In this branch the zoom level is not compared, so only a change
                                 // in traffic mode removes the previous tiles.
-                                if (previous != null && previous.predictiveTimeOffset != userPreferences.fontSize) {
+                                if (previous != null && previous.predictiveTimeOffset != userPreferences.trafficColorDelay) {
                                     mapWrapper.removeMapTileAdapter(previous.id)
                                 }
                                 trafficAdapter = adapterFactory.createMapTileAdapter(
