@@ -12,7 +12,7 @@ class MapFilterController @Inject constructor(
 
     private var hiddenTypes: MutableSet<MapFilterType> = mutableSetOf()
     private var enabledTypes: MutableSet<MapFilterType> = MapFilterType.values().toMutableSet()
-    private var mapFilterPreferences : Set<String> = userPreferences.favoriteTripPointIds
+    private var mapFilterPreferences : Set<String> = userPreferences.mapFilterIds
 
     fun applyFilters(tripPointList: MutableList<LightTripPoint>): List<LightTripPoint> {
         reloadPreferences()
@@ -49,7 +49,7 @@ class MapFilterController @Inject constructor(
         hiddenTypes = mutableSetOf()
         enabledTypes = MapFilterType.values().toMutableSet()
 
-        mapFilterPreferences = userPreferences.favoriteTripPointIds
+        mapFilterPreferences = userPreferences.mapFilterIds
         // Each stored string must parse as an Int, or toInt throws.
         mapFilterPreferences.forEach { id -> hiddenTypes.add(MapFilterType.fromId(id.toInt()))}
 

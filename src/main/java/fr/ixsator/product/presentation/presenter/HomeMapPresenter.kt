@@ -290,10 +290,10 @@ class HomeMapPresenter @Inject constructor(
         mapFilterType?.let {
             // The filter id is stored as a string. It is added and written back through the setter
             // only once, and the marker count is shown only when the id is newly added.
-            if (!userPreferences.favoriteTripPointIds.contains(it.id.toString())) {
-                val filterIds = userPreferences.favoriteTripPointIds
+            if (!userPreferences.mapFilterIds.contains(it.id.toString())) {
+                val filterIds = userPreferences.mapFilterIds
                 filterIds.add(it.id.toString())
-                userPreferences.favoriteTripPointIds = filterIds
+                userPreferences.mapFilterIds = filterIds
                 mapView?.showMarkerCount(it.label)
             }
         }

@@ -21,14 +21,14 @@ class MapFilterControllerTest {
         val preferences = UserPreferencesImpl(context, LocalBroadcastManager.getInstance(context))
         val controller = MapFilterController(preferences)
 
-        preferences.favoriteTripPointIds = setOf("2", "7")
+        preferences.mapFilterIds = setOf("2", "7")
         // Only the tile layers (traffic, bike path) count as layers; the bike stations are markers.
         assertEquals(listOf(MapFilterType.BIKE_PATH.id), controller.getHiddenTypeList())
         assertFalse(controller.isEnabled(MapFilterType.BIKE))
         assertTrue(controller.isEnabled(MapFilterType.TRAFFIC))
 
         // A change made elsewhere (the filter screen) is seen at once.
-        preferences.favoriteTripPointIds = setOf("6")
+        preferences.mapFilterIds = setOf("6")
         assertEquals(listOf(MapFilterType.TRAFFIC.id), controller.getHiddenTypeList())
         assertTrue(controller.isEnabled(MapFilterType.BIKE))
         assertFalse(controller.isEnabled(MapFilterType.TRAFFIC))

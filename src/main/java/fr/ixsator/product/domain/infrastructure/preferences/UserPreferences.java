@@ -10,7 +10,7 @@ public interface UserPreferences {
     /**
      * The map filter types the user hid, by id in string form.
      */
-    Set<String> getFavoriteTripPointIds();
+    Set<String> getMapFilterIds();
 
     boolean isFirstLaunch();
 
@@ -65,7 +65,7 @@ public interface UserPreferences {
      */
     void setOnboardingCompleted(boolean onboardingCompleted);
 
-    void setFavoriteTripPointIds(Set<String> favoriteTripPointIds);
+    void setMapFilterIds(Set<String> mapFilterIds);
 
     boolean isPartnerNewsletterAccepted();
 

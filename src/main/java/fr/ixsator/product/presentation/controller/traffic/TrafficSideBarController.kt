@@ -102,10 +102,10 @@ class TrafficSideBarController @Inject constructor(
      */
     fun isTrafficEnabled(): Boolean {
         // Traffic-capable types persist activation as the TRAFFIC filter id, stored as a string,
-        // in favoriteTripPointIds. Other types count a non-zero saved traffic value or the
+        // in mapFilterIds. Other types count a non-zero saved traffic value or the
         // in-memory flag as enabled.
         return if (shortCutFragmentType.supportsTraffic()) {
-            userPreferences.favoriteTripPointIds.contains(MapFilterType.TRAFFIC.id.toString())
+            userPreferences.mapFilterIds.contains(MapFilterType.TRAFFIC.id.toString())
         } else {
             (getSliderProgress(SliderType.TRAFFIC) != 0) || isTrafficActivated
         }
@@ -198,9 +198,9 @@ class TrafficSideBarController @Inject constructor(
      */
     override fun confirmTrafficColorActivation() {
         if (shortCutFragmentType.supportsTraffic()) {
-            val tripPointIds = userPreferences.favoriteTripPointIds
-            tripPointIds.add(MapFilterType.TRAFFIC.id.toString())
-            userPreferences.favoriteTripPointIds = tripPointIds
+            val mapFilterIds = userPreferences.mapFilterIds
+            mapFilterIds.add(MapFilterType.TRAFFIC.id.toString())
+            userPreferences.mapFilterIds = mapFilterIds
         }
 
         // Every fragment type gets the active visual state, but only traffic-capable ones notify

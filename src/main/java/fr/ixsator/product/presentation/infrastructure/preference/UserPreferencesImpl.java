@@ -40,7 +40,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
         // picked up by this instance.
         this.maxLaunchesBeforeRating = context.getResources().getInteger(R.integer.generated__max_app_launched_before_show_rating_dialog);
         // This set is copied from the resource array. It is the fallback returned by
-        // getFavoriteTripPointIds while nothing is stored.
+        // getMapFilterIds while nothing is stored.
         this.defaultMapFilters.addAll(Arrays.asList(context.getResources().getStringArray(R.array.map_filter_default_config)));
     }
 
@@ -398,16 +398,16 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public Set<String> getFavoriteTripPointIds() {
+    public Set<String> getMapFilterIds() {
         // When the key is absent, the defaultMapFilters instance itself is returned, not a copy.
         // Changing the returned set alters the fallback for later calls.
         return this.preferences.getStringSet("PREFS__USER_MAP_FILTER", this.defaultMapFilters);
     }
 
     @Override
-    public void setFavoriteTripPointIds(Set<String> favStagePointIds) {
+    public void setMapFilterIds(Set<String> mapFilterIds) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putStringSet("PREFS__USER_MAP_FILTER", favStagePointIds);
+        edit.putStringSet("PREFS__USER_MAP_FILTER", mapFilterIds);
         edit.apply();
     }
 

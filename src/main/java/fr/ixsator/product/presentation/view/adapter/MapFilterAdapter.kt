@@ -22,7 +22,7 @@ class MapFilterAdapter(
     /**
      * Stored filter ids are strings. They are read once, when the adapter is created.
      */
-    private val filterPreferences = userPreferences.getFavoriteTripPointIds()
+    private val filterPreferences = userPreferences.getMapFilterIds()
 
     /**
      * This set is shared by all holders, so a selection outlives view recycling. A filter added
@@ -95,7 +95,7 @@ class MapFilterAdapter(
             iconView.setImageDrawable(getIconDrawable())
             // The whole set is saved on every click. For example, selected ids 2 and 5 are stored
             // as {"2", "5"}.
-            userPreferences.setFavoriteTripPointIds(selectedFilters.map { it.id.toString() }.toSet())
+            userPreferences.setMapFilterIds(selectedFilters.map { it.id.toString() }.toSet())
         }
     }
 }

@@ -27,7 +27,7 @@ import fr.ixsator.product.presentation.view.fragment.fragmentType.FragmentType
 
 /**
  * Lets the user pick which map filters are on. Each choice is saved in
- * userPreferences.favoriteTripPointIds as the type id in string form, e.g. id 4 is stored as "4".
+ * userPreferences.mapFilterIds as the type id in string form, e.g. id 4 is stored as "4".
  */
 class MapFilterFragment : BaseFragment() {
     private lateinit var mapFilterCallback: MapFilterCallback
@@ -123,7 +123,7 @@ class MapFilterFragment : BaseFragment() {
     fun removeMapFilterType(mapFilterType: MapFilterType) {
         // Builds a new set and assigns it back so the change goes through the preference setter.
         // Removing an id that is not present leaves the set unchanged.
-        userPreferences.favoriteTripPointIds = userPreferences.favoriteTripPointIds.toMutableSet().apply {
+        userPreferences.mapFilterIds = userPreferences.mapFilterIds.toMutableSet().apply {
             remove(mapFilterType.id.toString())
         }
     }
@@ -131,13 +131,13 @@ class MapFilterFragment : BaseFragment() {
     fun addMapFilterType(mapFilterType: MapFilterType) {
         // The set ignores duplicates, so adding an id that is already saved leaves the set
         // unchanged.
-        userPreferences.favoriteTripPointIds = userPreferences.favoriteTripPointIds.toMutableSet().apply {
+        userPreferences.mapFilterIds = userPreferences.mapFilterIds.toMutableSet().apply {
             add(mapFilterType.id.toString())
         }
     }
 
     private fun setSwitchChecked(switch: SwitchCompat, mapFilterType: MapFilterType) {
-        switch.isChecked = userPreferences.favoriteTripPointIds.contains(mapFilterType.id.toString())
+        switch.isChecked = userPreferences.mapFilterIds.contains(mapFilterType.id.toString())
     }
 
     private fun updateMapFilterType(state : Boolean, mapFilterType : MapFilterType)
