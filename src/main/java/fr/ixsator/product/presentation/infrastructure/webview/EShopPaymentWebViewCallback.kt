@@ -8,7 +8,7 @@ import fr.ixsator.product.presentation.model.entity.ticketing.EShopCardEntity
 interface EShopPaymentWebViewCallback {
 
     /** The payment page returned with the payment accepted. */
-    fun hideLoading()
+    fun onPaymentAccepted()
 
     /** The payment page returned with the payment refused, or could not be loaded. */
     fun onReceiveError()

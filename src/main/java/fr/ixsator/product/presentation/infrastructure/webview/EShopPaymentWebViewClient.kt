@@ -28,7 +28,7 @@ class EShopPaymentWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         when (PaymentTransactionStatus.fromCode(Uri.parse(url).getQueryParameter("status").orEmpty())) {
-            PaymentTransactionStatus.COMPLETED -> callback.hideLoading()
+            PaymentTransactionStatus.COMPLETED -> callback.onPaymentAccepted()
             PaymentTransactionStatus.DECLINED -> callback.onReceiveError()
             else -> Unit
         }

@@ -135,7 +135,7 @@ class WebPaymentEShopFragment : BaseFragment(), WebPaymentEShopView, EShopPaymen
         }
     }
 
-    override fun hideLoading() {
+    override fun onPaymentAccepted() {
         eShopPresenter.loadCards(false)
     }
 
