@@ -1,6 +1,7 @@
 package fr.ixsator.product.jobs
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -29,7 +30,9 @@ import fr.ixsator.standin.server.Seed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The map, around me and search (and the stops' next departures and timetables, a station's board and the airports' flights, reached from the map). */
 class MapJobsTest : AppTest() {
@@ -243,6 +246,24 @@ class MapJobsTest : AppTest() {
         assertEquals("Central car park", waitFor(what = "the car park's name") {
             waitForFragment(main, ParkingInfoWindowFragment::class.java).view?.findViewById<TextView>(R.id.parkingInfoWindowName)?.text?.toString()?.ifEmpty { null }
         })
+    }
+
+    /** With the traffic on, the around-me map lays its traffic colours anew once two minutes have passed. */
+    @Test
+    fun aroundMeLaysTheTrafficColoursAnewAfterTwoMinutes() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        home.view(R.id.trafficRealtime).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        clickRow(home, R.id.homeShortCutList, context.getString(R.string.label_stops))
+        val aroundMe = waitForFragment(main, AroundMeFragment::class.java)
+        row(aroundMe, R.id.nearestTripPointList, "Central Square")
+        val map = aroundMe.mapWrapper as GoogleMapWrapper
+        fun colours() = map.mapTileAdapters.firstOrNull { it.id.startsWith("TRAFFIC_COLOR") }
+        val laid = waitFor(what = "the traffic colours") { colours() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        map.dragCamera(Position(45.7262, 5.0808), map.currentZoom)
+        waitFor(what = "the traffic colours laid anew") { colours()?.takeIf { it !== laid } }
     }
 
     /** The airport shortcut finds no airport in the city centre, the airport once the map is on it, and its flights. */

@@ -633,7 +633,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
             mapLayerList = currentMapLayerList,
             trafficRefreshRequired = if (!forceRefresh && !forceRefreshTraffic())
                 haveSameElements(previousMapLayerList, currentMapLayerList).not()
-            else forceRefresh
+            else true
         )
         return aroundMeViewModel
     }
