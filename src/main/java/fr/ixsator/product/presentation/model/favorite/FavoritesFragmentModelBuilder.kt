@@ -57,8 +57,8 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
     }
 
     private fun addTrainStationAsPhysicalStop(point: TripPoint, outPutList: MutableList<TripPointEntity>) : Unit {
-        // The map must hold this point's id, or this throws. Unlike the other path, no containsKey
-        // check runs before the call.
+        // The map must hold this point's id, or this throws, so the caller checks containsKey
+        // before calling, as on the other path.
         val specificFavoriteStops = mappedPhysicalStopFavorites[point.geoLocalizablePoint.id]!!
         val trainStationEntity = tripPointEntityMapper.extractPhysicalStopEntityListWithLineHoursFromLogicalTripPointWithLineHours(point).firstOrNull { it.idForPhysicalStop.toInt() == (trainStationManager.getActivePhysicalStopId(point.geoLocalizablePoint.id)) }
 
@@ -235,8 +235,8 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
             val pointId = point.geoLocalizablePoint.id
             when {
                 // The train station check runs first, so it wins over the physical stop and map
-                // cases below.
-                trainStationManager.isTrainStation(pointId) -> addTrainStationAsPhysicalStop(point, entityList)
+                // cases below; a station with no physical stop favorite falls through to them.
+                trainStationManager.isTrainStation(pointId) && mappedPhysicalStopFavorites.containsKey(pointId) -> addTrainStationAsPhysicalStop(point, entityList)
                 (point.tripPointType == TripPointType.PHYSICAL_STOP && point.favorite.lineId != 0 && point.favorite.direction != 0 ) -> entityList.add(tripPointEntityMapper.filterTripPoint(point, true))
                 mappedPhysicalStopFavorites.containsKey(pointId) -> addOnlyNecessaryFavoritePhysicalStop(entityList, point)
                 else -> entityList.add(tripPointEntityMapper.filterTripPoint(point, true))
