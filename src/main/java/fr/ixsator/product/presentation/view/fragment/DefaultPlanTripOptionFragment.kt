@@ -162,12 +162,12 @@ class DefaultPlanTripOptionFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onDestroyView() {
