@@ -83,12 +83,12 @@ class FavoriteListFragment : BaseFragment(), FavoriteListFragmentView {
 
     override fun onPause() {
         super.onPause()
-        presenter.registerEventBus()
+        presenter.unregisterEventBus()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.unregisterEventBus()
+        presenter.registerEventBus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
