@@ -95,12 +95,12 @@ class MyPreferencesFragment : BaseFragment(), MyPreferencesFragmentView {
 
     override fun onPause() {
         super.onPause()
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
     }
 
     override fun showPreferences(model: MyPreferencesViewModel?) {
