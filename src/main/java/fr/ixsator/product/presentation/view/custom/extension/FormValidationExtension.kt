@@ -88,7 +88,7 @@ fun View.resetCheck() {
         is TextInputEditText -> addEditTextAfterTextChanged {}
         is AppCompatTextView -> addTextViewAfterTextChanged {}
         is SwitchCompat -> setOnCheckedChangeListener(null)
-        is AppCompatImageView -> addOnLayoutChangeListener(null)
+        is AppCompatImageView -> addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> }
     }
 }
 
