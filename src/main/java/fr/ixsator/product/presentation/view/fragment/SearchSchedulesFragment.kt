@@ -79,8 +79,8 @@ class SearchSchedulesFragment : BaseFragment(), SearchSchedulesFragmentView, Sea
             }
         })
 
-        pagerViewPager.currentItem = presenter.modelBuilder.currentModel.pagerPosition
         pagerViewPager.adapter = adapter
+        pagerViewPager.currentItem = presenter.modelBuilder.currentModel.pagerPosition
 
         TabLayoutMediator(
             pagerTabLayout,
