@@ -126,6 +126,10 @@ class MapJobsTest : AppTest() {
         val timetable = waitForFragment(main, TimeTableStopFragment::class.java)
         // Bus 12 leaves East Gate at 06:00 and reaches Hospital, the next stop, 4 minutes later.
         waitFor(what = "the first passing time") { texts(timetable.requireView()).takeIf { "06:04" in it } }
+        // The stop screen's back button closes the timetable only: the stop stays on screen.
+        details.view(R.id.toolbarPressBackButton).performClick()
+        waitFor(what = "the timetable closed") { true.takeIf { !timetable.isAdded } }
+        assertTrue(details.isResumed && details.text(R.id.stopName) == "Hospital")
     }
 
     /**

@@ -854,6 +854,7 @@ class StopDetailsFragment : BaseLocalisationFragment(),
         with(childFragmentManager.beginTransaction()) {
             // The tag set here is the one `removeTimeTableFragment` looks up.
             replace(R.id.stopDetailFragmentContainer, stopDetailFragment, OtherFragmentType.TIME_TABLE_STOP.tag)
+            addToBackStack(OtherFragmentType.TIME_TABLE_STOP.tag)
             commit()
         }
     }
@@ -865,6 +866,8 @@ class StopDetailsFragment : BaseLocalisationFragment(),
             remove(childFragmentManager.findFragmentByTag(OtherFragmentType.TIME_TABLE_STOP.tag)!!)
             commit()
         }
+        // Its back stack entry goes too, so the back button does not return to the closed timetable.
+        childFragmentManager.popBackStack()
     }
 
     /**
