@@ -11,6 +11,7 @@ import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
 import fr.ixsator.mapwrapperlib.model.google.MarkerItemModel
+import fr.ixsator.product.presentation.view.custom.behavior.bottomsheet.BottomSheetBehaviorWithAnchorPoint
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.AroundMeFragment
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
@@ -130,6 +131,14 @@ class MapJobsTest : AppTest() {
         details.view(R.id.toolbarPressBackButton).performClick()
         waitFor(what = "the timetable closed") { true.takeIf { !timetable.isAdded } }
         assertTrue(details.isResumed && details.text(R.id.stopName) == "Hospital")
+        assertEquals(5, BottomSheetBehaviorWithAnchorPoint.from(details.view(R.id.stopDetailBottomSheet)).state)
+        // Closed from its own icon, the timetable leaves no back step behind.
+        details.view(R.id.timeTableIcon).performClick()
+        val again = waitForFragment(main, TimeTableStopFragment::class.java)
+        again.view(R.id.closeIcon).performClick()
+        waitFor(what = "the timetable closed again") { true.takeIf { !again.isAdded } }
+        details.view(R.id.toolbarPressBackButton).performClick()
+        waitFor(what = "the stop screen left") { true.takeIf { !details.isAdded } }
     }
 
     /**

@@ -527,13 +527,13 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     }
 
     /**
-     * Order matters. A child back stack entry, such as the timetable, is popped first. Then a
-     * default back point leaves to the activity, and any other back point reopens the home map on
-     * it.
+     * Order matters. A child back stack entry, such as the timetable, is popped first, and the
+     * stop's sheet, hidden while the timetable shows, comes back. Then a default back point leaves
+     * to the activity, and any other back point reopens the home map on it.
      */
     override fun refreshContent() {
         when {
-            (childFragmentManager.backStackEntryCount > 0) -> childFragmentManager.popBackStack()
+            (childFragmentManager.backStackEntryCount > 0) -> { showBottomSheet(); childFragmentManager.popBackStack() }
             backPressTripPointEntity.isDefault() -> fragmentNavigator.popToActivity(activity!!)
             else -> fragmentNavigator.openHomeMap(backPressTripPointEntity)
         }
