@@ -282,7 +282,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun isLocationUsable(lastUserLocation: UserLocation): Boolean {
-        // Whether a location is still usable depends on the validity delay stored in the common
+        // Whether a location is still usable depends on the area radius stored in the common
         // location preference.
         return positionManager.isLocationUsable(lastUserLocation, commonLocationPreference.areaRadiusDistance)
     }
