@@ -38,6 +38,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixsator.product.presentation.view.activity.MainActivity
 import fr.ixsator.product.presentation.view.fragment.HomeMapFragment
+import fr.ixsator.product.presentation.view.fragment.SearchLineFragment
+import fr.ixsator.product.presentation.view.fragment.TimeTableLineFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMenuFragment
 import fr.ixsator.product.presentation.view.fragment.eshop.HomeEShopFragment
 import fr.ixsator.product.presentation.view.fragment.account.AccountMobilityInfoFormFragment
@@ -233,6 +235,34 @@ class AccountJobsTest : AppTest() {
         phone.view(R.id.submitButton).performClick()
         waitFor(what = "the number saved") { demo.phoneNumber?.takeIf { it == "+33612345678" } }
         waitFor(what = "the phone screen closed") { true.takeIf { !phone.isAdded } }
+    }
+
+    /** Push alerts turned on from the offer a starred line makes stay on after a relaunch: offline, the notifications screen shows them on. */
+    @Test
+    fun pushAlertsTurnedOnStayOnAfterARelaunch() {
+        val rider = StandInServer.state!!.createAccount("lea.garnier@example.net", "Tramway-64k", 1).apply { cguAccepted = true; notificationSettings["sendPush"] = false }
+        var main = toMain()
+        signIn(main, "lea.garnier@example.net", "Tramway-64k")
+        selectTab(main, R.id.action_map)
+        val home = waitForFragment(main, HomeMapFragment::class.java)
+        waitFor(what = "the line search") { home.view(R.id.disruptedMessage).takeIf { it.isShown } }.performClick()
+        val search = waitForFragment(main, SearchLineFragment::class.java)
+        search.typeSearch(R.id.stopLineSearchView, "A")
+        clickRow(search, R.id.searchResultList, "A")
+        val line = waitForFragment(main, TimeTableLineFragment::class.java)
+        waitFor(what = "the favourite star") { line.view(R.id.favoriteIcon).takeIf { it.isShown } }.performClick()
+        val enable = context.getString(R.string.button_enable_notifications)
+        waitFor(what = "the line alerts offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && hasText(it.window!!.decorView, enable) } }
+            .findViewById<View>(R.id.dialogFirstButton).performClick()
+        waitFor(what = "push alerts on the server") { rider.notificationSettings["sendPush"]?.takeIf { it == true } }
+        main = follow(launch(), MainActivity::class.java)
+        openAccount(main)
+        StandInServer.stop()
+        openEntry(main, R.string.label_notifications)
+        val screen = waitForFragment(main, NotificationsFragment::class.java)
+        // Offline, the screen binds the settings kept on the device (mail alerts are turned on at each start).
+        waitFor(what = "the settings kept on the device") { (screen.view(R.id.favoriteEmailSwitch) as CompoundButton).takeIf { it.isChecked } }
+        assertTrue((screen.view(R.id.favoritePushSwitch) as CompoundButton).isChecked)
     }
 
     @Test

@@ -89,7 +89,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
 
     @Override
     public boolean isPushEnabled() {
-        return this.preferences.getBoolean(UserNotificationPreferenceType.SEND_LINE_ALERT_NOTIFICATION.getKey(), UserNotificationPreferenceType.SEND_LINE_ALERT_NOTIFICATION.getDefaultValue());
+        return this.preferences.getBoolean(UserNotificationPreferenceType.ASKED_LINE_ALERT_NOTIFICATION.getKey(), UserNotificationPreferenceType.ASKED_LINE_ALERT_NOTIFICATION.getDefaultValue());
     }
 
     @Override
