@@ -195,7 +195,7 @@ class MyAccountPresenter @Inject constructor(
      */
     @Subscribe
     fun onAccountDeletedAnswer(deleteAnswer: DeleteAccountAnswer) {
-        if (deleteAnswer.statusCode.hasError()) {
+        if (deleteAnswer.statusCode.isSuccess()) {
             fragmentView?.showLoader()
         } else if (deleteAnswer.mobilityError.hasError()) {
             fragmentView?.showAccountError(AccountMobilityErrorCodeUi.fromErrorType(deleteAnswer.mobilityError))
@@ -243,7 +243,7 @@ class MyAccountPresenter @Inject constructor(
 
     @Subscribe
     fun onTemporaryValidationStatusReceived(ticketValidationAnswer: TicketTemporaryValidationAnswer) {
-        if (!ticketValidationAnswer.validationStatus.hasError()) {
+        if (ticketValidationAnswer.validationStatus.hasError()) {
             fragmentView?.showError(
                 errorElementProvider.validationErrorElement(
                     this,
