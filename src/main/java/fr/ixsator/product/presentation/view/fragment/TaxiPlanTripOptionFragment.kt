@@ -116,12 +116,12 @@ class TaxiPlanTripOptionFragment : BaseFragment(), PlanTripOptionView {
 
     override fun onPause() {
         super.onPause()
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
     }
 
     private fun hasPreferenceChanged(): Boolean {
