@@ -200,12 +200,12 @@ class TimePickerFragment : BaseFragment(), TimePickerView {
 
     override fun onPause() {
         super.onPause()
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
     }
 
 }
