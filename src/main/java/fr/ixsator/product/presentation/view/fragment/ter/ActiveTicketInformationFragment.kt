@@ -96,12 +96,12 @@ class ActiveTicketInformationFragment : BaseFragment(), ActiveTicketInformationV
 
     override fun onPause() {
         super.onPause()
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
         presenter.refreshView()
     }
 
