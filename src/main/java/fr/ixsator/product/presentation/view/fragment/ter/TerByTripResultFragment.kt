@@ -129,13 +129,13 @@ class TerByTripResultFragment : BaseFragment(), TripPointSearchCallback, TimeSel
     override fun onPause() {
         super.onPause()
 
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
 
-        presenter.onStop()
+        presenter.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
