@@ -373,6 +373,19 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the message screen closed") { true.takeIf { !send.isAdded } }
     }
 
+    /** The taxi planner's passengers and luggage each follow their own plus and minus buttons. */
+    @Test
+    fun taxiPassengersAndLuggageAreCountedApart() {
+        subscribe(2)
+        val main = openService(context.getString(R.string.select_account_mobility_service_form_fragment_taxi))
+        val planner = waitForFragment(main, TripPlannerFragment::class.java)
+        waitFor(what = "the passenger and luggage counts") { planner.view?.findViewById<View>(R.id.nbPassenger)?.takeIf { it.isShown } }
+        repeat(3) { planner.view(R.id.morePassenger).performClick() }
+        planner.view(R.id.lessPassenger).performClick()
+        planner.view(R.id.moreLuggage).performClick()
+        assertEquals(listOf("3", "1"), listOf(planner.text(R.id.nbPassenger), planner.text(R.id.nbLuggage)))
+    }
+
     /** Taxi quotes between two places (the departure changed once), one booked, followed, then cancelled. */
     @Test
     fun aTaxiIsBookedThenCancelled() {

@@ -164,25 +164,25 @@ class TripPlannerFragment : BaseLocalisationFragment(),
 
     private fun bindPassengerRemoveButton() {
         binding.passengerRemoveButton.setOnClickListener {
-            presenter.updateLuggage(false)
+            presenter.updatePassengers(false)
         }
     }
 
     private fun bindLuggageAddButton() {
         binding.luggageAddButton.setOnClickListener {
-            presenter.updatePassengers(true)
+            presenter.updateLuggage(true)
         }
     }
 
     private fun bindLuggageRemoveButton() {
         binding.luggageRemoveButton.setOnClickListener {
-            presenter.updatePassengers(false)
+            presenter.updateLuggage(false)
         }
     }
 
     private fun bindPassengerAddButton() {
         binding.passengerAddButton.setOnClickListener {
-            presenter.updateLuggage(true)
+            presenter.updatePassengers(true)
         }
     }
 
