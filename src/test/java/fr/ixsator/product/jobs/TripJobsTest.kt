@@ -158,6 +158,11 @@ class TripJobsTest : AppTest() {
         assertTrue(message, message.contains(time))
         val hours = waitFor(what = "the trips arriving by then") { trip(planner, 0).findViewById<TextView>(R.id.hoursText).text.toString().takeIf { it != now } }
         assertTrue("$hours / $time", hours.takeLast(5) <= time)
+        // Opened again, the picker shows the time and the arrive-by choice as they were made.
+        planner.view(R.id.timeChangeMessage).performClick()
+        val again = waitFor(what = "the picker opened again") { waitForFragment(main, TimePickerFragment::class.java).takeIf { it !== picker } }
+        assertEquals(time, again.text(R.id.timeButton))
+        assertTrue(again.view(R.id.toArriveButton).isSelected)
     }
 
     /** Follows the first trip from Market Hall to South Park (two rides) from its details; gives the details and their follow button. */

@@ -14,24 +14,21 @@ class TimePickerModelBuilder @Inject constructor(
     private val context: Context,
     private val dateTimeManager: DateTimeManager
 ) {
-    companion object {
-        private const val MILLIS_IN_MINUTE = 60_000L
-    }
-
     private lateinit var currentModel: TimePickerModel
 
     fun getCurrentModel() = currentModel
 
     /**
-     * The picker opens timeOffset minutes after date.
+     * The picker opens at date, with the trip date type whose value is tripDateType.
      */
     fun buildInitialModel(
         contextType: DateTimeContextType,
         date: Date,
-        timeOffset: Int,
+        tripDateType: Int,
         maxDateTime: Date?
     ): TimePickerModel {
-        currentModel = modelFor(contextType, Date(date.time + timeOffset * MILLIS_IN_MINUTE)).copy(maxDate = maxDateTime)
+        currentModel = modelFor(contextType, date)
+            .copy(maxDate = maxDateTime, tripDateType = TripDateType.values().first { it.value == tripDateType })
         return currentModel
     }
 
