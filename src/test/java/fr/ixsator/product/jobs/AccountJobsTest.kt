@@ -209,6 +209,8 @@ class AccountJobsTest : AppTest() {
         val form = waitForFragment(main, AccountMobilityInfoFormFragment::class.java).requireView()
         val firstName = form.findViewById<EditText>(R.id.firstNameEditText)
         waitFor(what = "the user's first name") { firstName.text.toString().takeIf { it == "Alex" } }
+        // The loader goes once the form is filled.
+        assertFalse(waitForFragment(main, AccountEditFragment::class.java).requireView().findViewById<View>(R.id.loadingProgress).isShown)
         val birthDate = form.findViewById<EditText>(R.id.birthDateEditText)
         assertEquals("04/12/1990", birthDate.text.toString())
         main.findViewById<View>(R.id.editLargeButton).performClick()

@@ -350,7 +350,7 @@ class AccountMobilityInfoFormFragment : BaseEditFragment(), EditAccountFragmentV
         }
 
         // Called only after every field has been filled from the model.
-        showProgress()
+        hideProgress()
     }
 
     private fun applyVisualState(state: VisualState) {
