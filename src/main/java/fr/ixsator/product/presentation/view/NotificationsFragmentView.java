@@ -8,13 +8,11 @@ import java.util.Set;
 
 public interface NotificationsFragmentView extends AppView<NotificationsModel> {
 
-    void setBadgeCount(int count);
+    void openPhoneNumberForm(int smsType);
 
     void showNotifications(Set<NotificationCardType> notifications);
 
     void showError(AccountMobilityErrorCodeUi error);
-
-    void openPhoneNumberForm(int smsType);
 
     void renderModel(NotificationsModel model);
 

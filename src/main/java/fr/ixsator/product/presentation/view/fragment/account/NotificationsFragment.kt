@@ -156,10 +156,6 @@ class NotificationsFragment : BaseFragment(), NotificationsFragmentView {
         fragmentNavigator.popToActivity(activity as AppCompatActivity)
     }
 
-    override fun setBadgeCount(badgeCount: Int) {
-        fragmentNavigator.openNotificationsPhone(badgeCount)
-    }
-
     /** The SMS notifications were saved: the phone number form opens for that SMS type. */
     override fun openPhoneNumberForm(smsType: Int) {
         fragmentNavigator.openNotificationsPhone(smsType)
