@@ -88,7 +88,7 @@ class ServiceCguAndCgvFragment : BaseFragment() {
 
     // endregion
 
-    @OnClick(R.id.common_toolbar__back_button_image)
+    @OnClick(R.id.toolbarBackPress)
     internal fun onToolbarBackPressClicked() {
         // The local val allows a smart cast. Inside BuyTicketsDetailFragment, back refreshes that
         // parent instead of popping to the activity.
