@@ -83,7 +83,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_validation_details, container, false)
-        // Binds the @OnClick handler on toolbarBackImageView to the inflated data-binding root.
+        // Binds the @OnClick handler on toolbarBackPress to the inflated data-binding root.
         ButterKnife.bind(this, binding.root)
 
         drawablePainter.setUp(activity, R.color.generated_primary_color)
@@ -103,7 +103,7 @@ class ValidationDetailsFragment : BaseFragment(), ValidationDetailsFragmentView 
         presenter.register()
     }
 
-    @OnClick(R.id.toolbarBackImageView)
+    @OnClick(R.id.toolbarBackPress)
     internal fun onToolBarBackPressed() {
         refreshContent()
     }
