@@ -60,7 +60,7 @@ class TrafficEventDetailsFragment : BaseFragment(), TrafficEventDetailsView {
         bindData()
     }
 
-    @OnClick(R.id.closeIconImage)
+    @OnClick(R.id.closeIcon)
     internal fun onCloseIconClicked() {
         closeParent()
     }
