@@ -75,7 +75,7 @@ class CarSharingBookingsFragment : BaseFragment() {
     /**
      * On toolbar back arrow pressed
      */
-    @OnClick(R.id.toolbar_back_arrow)
+    @OnClick(R.id.toolbarBackPress)
     internal fun onToolbarBackPressClicked() {
         refreshContent()
     }
