@@ -103,7 +103,7 @@ class CarSharingCategoryVehicleFragment : BaseFragment() {
     private fun CarSharingVehicleCategories.mapCategoryNames(): List<String> =
         this.resourceIds.map { resourceId -> getString(resourceId) }
 
-    @OnClick(R.id.carSharingCategoryVehicleFragmentCloseButton) internal fun onCloseIconClicked() {
+    @OnClick(R.id.closeIcon) internal fun onCloseIconClicked() {
         // The close button reports through the selection callback without passing a category.
         callback.onVehicleCategorySelected()
     }
