@@ -392,7 +392,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
      * User click on the cities spinner
      * @param position Int : spinner position selected.
      */
-    @OnItemSelected(R.id.carSharingSearchForm)
+    @OnItemSelected(R.id.citySelector)
     internal fun onCitySelected(position: Int) {
         // The presenter receives the spinner's selected text, not the position.
         presenter.onCitySelected(binding.searchFormExpanded.citySelectLayout.citySelector.selectedItem.toString())
