@@ -375,7 +375,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * Back button clicked.
      */
-    @OnClick(R.id.carSharingSearchBack)
+    @OnClick(R.id.toolbarBackPress)
     internal fun onBackPressedClicked() {
         refreshContent()
     }
@@ -383,7 +383,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * Show  car sharing categories vehicle fragment details.
      */
-    @OnClick(R.id.carSharingInfos)
+    @OnClick(R.id.categoryInfoIcon)
     internal fun onCategoryInfosClicked() {
         showCategoryVehicleFragment()
     }
@@ -450,7 +450,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * User clicked on my position icon.
      */
-    @OnClick(R.id.currentPositionCircleIv)
+    @OnClick(R.id.cityAroundMeIcon)
     internal fun onMyPositionIconClicked() {
         // The map moves to the last known location before the presenter opens the city selector.
         moveToLastKnownLocation()
@@ -470,7 +470,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * Search the car sharing offers depending on selected criterias.
      */
-    @OnClick(R.id.submitCarSharingOffer)
+    @OnClick(R.id.searchCarSharingOfferButton)
     internal fun onSearchCarSharingOfferClicked() {
         // The form collapses and the search starts only when the presenter accepts the date range;
         // otherwise nothing changes here.
@@ -485,7 +485,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * Show the criteria search to change again criterias.
      */
-    @OnClick(R.id.carSharingSearchFormCollapsed)
+    @OnClick(R.id.searchFormCollapsedContainer)
     internal fun onSearchFormCollapsedClicked() {
         // This is the reverse of the collapse done on search: expanded form and search button
         // visible, summary hidden.
@@ -506,7 +506,7 @@ class CarSharingSearchFragment : BaseLocalisationFragment(), CarSharingSearchVie
     /**
      * User click on the item of the stations spinner
      */
-    @OnItemSelected(R.id.carSharingStationSpinner)
+    @OnItemSelected(R.id.stationSelector)
     internal fun onStationSelected(position: Int) {
         // Like the city spinner, the station is forwarded as its displayed name.
         presenter.onStationSelected(binding.searchFormExpanded.stationSelectLayout.stationSelector.selectedItem.toString())
