@@ -152,7 +152,7 @@ class ServiceDetailsEShopFragment : BaseFragment(), ServiceDetailsEShopFragmentV
     }
 
     override fun showGenericError(genericErrorElement: GenericErrorElement) {
-        showGenericError(genericErrorElement)
+        super.showGenericError(genericErrorElement)
     }
 
     override fun refreshContent() {
