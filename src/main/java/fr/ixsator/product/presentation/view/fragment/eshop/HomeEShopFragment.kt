@@ -118,21 +118,21 @@ class HomeEShopFragment : BaseFragment(), HomeEShopFragmentView {
         binding.toolbar.toolbarBackButton.visibility = View.INVISIBLE
     }
 
-    @OnClick(R.id.fragment_home_e_shop__commercial_toolbar_next)
+    @OnClick(R.id.addNewCardButton)
     internal fun onAddNewCardButtonClicked() {
         // Opening the add-card screen is left to onHomeLoaded.
         presenter.loadHome()
     }
 
     /**
-     * Both toolbar entries and both content views share one handler, so they all open the same
-     * around-me e-shop screen.
+     * The shops and terminals button, its icon, label and arrow share one handler, so they all open
+     * the same around-me e-shop screen.
      */
     @OnClick(
-            R.id.fragment_home_e_shop__terminal_toolbar_id,
-            R.id.fragment_home_e_shop__terminal,
-            R.id.fragment_home_e_shop__in_commercial,
-            R.id.fragment_home_e_shop__commercial_toolbar_id
+            R.id.goToShopAndTerminalButton,
+            R.id.goToShopAndTerminalIcon,
+            R.id.goToShopAndTerminalLabel,
+            R.id.goToShopAndTerminalArrow
     )
     internal fun onGoToShopAndTerminalClicked() {
         fragmentNavigator.openAroundMeEShop()
