@@ -29,7 +29,7 @@ class BasketEShopPresenter @Inject constructor(private val eventBus: EventBus,
      * Read from the builder's current model on every access.
      */
     val basketId get() = basketEShopModelBuilder.getCurrentModel().basketEntity.id
-    fun onStart() {
+    fun onDestroy() {
 
     }
 

@@ -202,7 +202,7 @@ class BasketEShopFragment : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onStart()
+        presenter.onDestroy()
     }
 
     override fun onDestroyView() {
