@@ -212,7 +212,7 @@ class BikeStationInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         super.onDestroyView()
     }
 
-    @OnClick(R.id.info_window_favorite_icon)
+    @OnClick(R.id.bikeStationInfoWindowFavorite)
     fun onFavoriteClicked() {
         // toggleLike returns the new state, and the presenter stores exactly that value.
         val isLiked = toggleLike(binding.bikeStationInfoWindowFavorite)
