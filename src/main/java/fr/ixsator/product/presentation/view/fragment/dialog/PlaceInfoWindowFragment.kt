@@ -95,7 +95,7 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater,
             R.layout.map_place_info_window, container, false)
-        // Binding to the inflated root is what wires the @OnClick handler on place_like.
+        // Binding to the inflated root is what wires the @OnClick handler on placeInfoWindowFavorite.
         ButterKnife.bind(this, binding.root)
         return binding.root
     }
@@ -107,7 +107,7 @@ class PlaceInfoWindowFragment : BaseFavoriteFragment(), InfoWindowView {
         super.onDestroyView()
     }
 
-    @OnClick(R.id.place_like)
+    @OnClick(R.id.placeInfoWindowFavorite)
     fun onFavoriteClicked() {
         val isFavorite = toggleLike(binding.placeInfoWindowFavorite)
         presenter.updateFavorite(isFavorite)
