@@ -78,7 +78,7 @@ class TrafficEventInfoWindowFragment : BaseFragment() {
         populateViews()
     }
 
-    @OnClick(R.id.more_info_button)
+    @OnClick(R.id.trafficEventInfoWindowButton)
     internal fun onInfoWindowClicked() {
         // A tap is forwarded only when the parent fragment implements the callback. With no such
         // parent it is ignored.
