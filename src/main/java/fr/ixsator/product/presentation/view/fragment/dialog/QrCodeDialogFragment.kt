@@ -11,10 +11,21 @@ import androidx.fragment.app.FragmentManager
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBox
 import fr.ixsator.product.presentation.infrastructure.dialog.DialogBoxType
 
-class QrCodeDialogFragment(private val qrCode: Drawable) : DialogFragment() {
+class QrCodeDialogFragment(private val qrCode: Drawable? = null) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a rotation, the app restored), the fragment no longer holds the
+        // QR code, an image too big for the saved state: it closes unseen, and a tap on the code
+        // opens it again.
+        if (qrCode == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return DialogBox.create(requireContext(), DialogBoxType.QrCodeDialog(qrCode))
+        return DialogBox.create(requireContext(), DialogBoxType.QrCodeDialog(qrCode!!))
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
