@@ -336,13 +336,13 @@ class TerSearchFragment : BaseFragment(), TerSearchView, TimeSelectorCallback {
     override fun onPause() {
         super.onPause()
 
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
 
-        presenter.onStop()
+        presenter.onStart()
     }
 
     override fun onDestroyView() {
