@@ -115,12 +115,12 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
 
     override fun onPause() {
         super.onPause()
-        presenter.onStart()
+        presenter.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onStop()
+        presenter.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
