@@ -1,5 +1,6 @@
 package fr.ixsator.product.jobs
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -76,10 +78,26 @@ class LinesJobsTest : AppTest() {
         val starts = earliest..departure(now().max()) step headway
         assertTrue(texts(opera).toString(), starts.any { hasText(opera, "%02d:%02d".format(it / 60, it % 60)) })
         clickRow(line, R.id.lineScheduleResultList, "Hospital")
-        val stop = waitForFragment(main, StopDetailsFragment::class.java)
+        // As the stop's departures come, its loading placeholder makes way for them.
+        val stop = afterTask(what = "the departures") {
+            main.supportFragmentManager.fragments.filterIsInstance<StopDetailsFragment>()
+                .firstOrNull { (it.view?.findViewById<RecyclerView>(R.id.nextPassingTimeList)?.adapter?.itemCount ?: 0) > 0 }
+        }
+        assertEquals(View.GONE, stop.view(R.id.shimmerContainer).visibility)
         waitFor(what = "the stop name") { stop.text(R.id.stopName).takeIf { it == "Hospital" } }
         val next = waitFor(what = "the next departures") { (stop.view(R.id.nextPassingTimeList) as RecyclerView).getChildAt(0) }
         assertTrue(texts(next).toString(), hasText(next, "East Gate"))
+    }
+
+    /** Runs the main looper a task at a time (its clock moved on to each) until [condition] gives a value: the screen as that task left it. */
+    private fun <T : Any> afterTask(what: String, condition: () -> T?): T {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            condition()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (!looper.isIdle) looper.runOneTask() else if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runToNextTask() else Thread.sleep(5)
+        }
     }
 
     /** The service updates by stop, as a line's stop shows it: no service update at Market Hall (its works are over), Town Hall's works. */

@@ -368,6 +368,8 @@ class StopDetailsFragment : BaseLocalisationFragment(),
                 setLoading(true)
             }
             is StopDetailsFragmentState.Data -> {
+                setLoading(false)
+                binding.shimmerContainer.visibility = View.GONE
                 showResult(model)
             }
             is StopDetailsFragmentState.NoData -> noOp()
