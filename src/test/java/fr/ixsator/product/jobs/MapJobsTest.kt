@@ -1,12 +1,14 @@
 package fr.ixsator.product.jobs
 
 import android.app.AlertDialog
+import android.app.QueuedWork
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.android.internal.util.XmlUtils
 import fr.ixsator.android_v2.carjaune.R
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper
 import fr.ixsator.mapwrapperlib.model.Position
@@ -27,12 +29,14 @@ import fr.ixsator.product.presentation.view.fragment.dialog.TrafficAssetInfoWind
 import fr.ixsator.product.presentation.view.fragment.dialog.TrafficEventInfoWindowFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.TrainStationInfoFragment
 import fr.ixsator.product.presentation.view.fragment.dialog.VehicleInfoFragment
+import fr.ixsator.product.presentation.view.type.MapFilterType
 import fr.ixsator.standin.server.Seed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The map, around me and search (and the stops' next departures and timetables, a station's board and the airports' flights, reached from the map). */
@@ -55,9 +59,7 @@ class MapJobsTest : AppTest() {
     private fun GoogleMapWrapper.titles() = mapItems.mapNotNull { (it as? MarkerItemModel)?.markerOptions?.title }
 
     /** Types [name] in the home map's search bar once the map shows its stops, and picks it among the results. */
-    private fun searchFromTheMap(name: String) {
-        val home = homeMap()
-        home.map.markerId("Central Square")
+    private fun searchFromTheMap(name: String, home: HomeMapFragment = homeMap().also { it.map.markerId("Central Square") }) {
         val search = waitFor(what = "the search bar") { home.view(R.id.searchContainer).findViewById<SearchView>(R.id.searchView) }
         search.performClick()
         search.setQuery(name, false)
@@ -296,6 +298,33 @@ class MapJobsTest : AppTest() {
         searchFromTheMap("Opera")
         val info = waitForFragment(main, StopInfoWindowFragment::class.java)
         assertEquals("Opera", (info.view(R.id.docStopInfoWindowName) as TextView).text.toString())
+    }
+
+    /** The map filters the app finds at its next start: its preferences file, read once its writes are done. */
+    private fun filtersKeptForTheNextStart(): Set<*> {
+        shadowOf(Looper.getMainLooper()).idle()
+        QueuedWork.waitToFinish()
+        val file = File(context.dataDir, "shared_prefs/MTX_SHARE_PREFERENCES_USER.xml")
+        return file.inputStream().use { XmlUtils.readMapXml(it)["PREFS__USER_MAP_FILTER"] as Set<*> }
+    }
+
+    /** A stop searched while the stops are switched off in the map filter switches them on again, also for the next start. */
+    @Test
+    fun aStopSearchedWithTheStopsOffSwitchesThemOnAgain() {
+        val home = homeMap()
+        home.map.markerId("Central Square")
+        home.view(R.id.mapLayersButton).performClick()
+        val filter = waitForFragment(main, MapFilterFragment::class.java)
+        row(filter, R.id.mapFilterList, context.getString(R.string.map_filter_stop)).findViewById<View>(R.id.mapFilterIcon).performClick()
+        filter.view(R.id.doneButton).performClick()
+        waitFor(what = "the stops off the map") { home.map.titles().takeIf { "Central Square" !in it } }
+        searchFromTheMap("Opera", home)
+        assertEquals("Opera", waitFor(what = "the stop's name") { waitForFragment(main, StopInfoWindowFragment::class.java).text(R.id.docStopInfoWindowName).ifEmpty { null } })
+        // a tap on the map closes the stop's window; the map filter shows the stops on again
+        val shown = waitForFragment(main, HomeMapFragment::class.java).apply { map.clickMap(Position(0.0, 0.0)) }
+        waitFor(what = "the layers button") { shown.view(R.id.mapLayersButton).takeIf { it.isShown } }.performClick()
+        assertTrue(row(waitForFragment(main, MapFilterFragment::class.java), R.id.mapFilterList, context.getString(R.string.map_filter_stop)).isSelected)
+        filtersKeptForTheNextStart().let { assertTrue(it.toString(), MapFilterType.STOP.id.toString() in it) }
     }
 
     @Test

@@ -291,7 +291,7 @@ class HomeMapPresenter @Inject constructor(
             // The filter id is stored as a string. It is added and written back through the setter
             // only once, and the marker count is shown only when the id is newly added.
             if (!userPreferences.mapFilterIds.contains(it.id.toString())) {
-                val filterIds = userPreferences.mapFilterIds
+                val filterIds = userPreferences.mapFilterIds.toMutableSet()
                 filterIds.add(it.id.toString())
                 userPreferences.mapFilterIds = filterIds
                 mapView?.showMarkerCount(it.label)
