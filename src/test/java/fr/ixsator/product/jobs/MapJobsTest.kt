@@ -221,6 +221,7 @@ class MapJobsTest : AppTest() {
         switchInTheMapFilter(home, R.id.trafficEventSwitch, R.id.doneButton)
         waitFor(what = "the roadworks off the map") { true.takeIf { home.map.mapItems.none { it.id == "T1" } } }
         switchOnFromTheSideBar()
+        filtersKeptForTheNextStart().let { assertTrue(it.toString(), MapFilterType.TRAFFIC.id.toString() in it) }
         home.map.clickMapItem(waitFor(what = "the roadworks again") { home.map.mapItems.firstOrNull { it.id == "T1" }?.id })
         val info = waitForFragment(main, TrafficEventInfoWindowFragment::class.java)
         assertEquals("Roadworks on Victory Avenue", waitFor(what = "the event's name") { info.text(R.id.nameText).ifEmpty { null } })

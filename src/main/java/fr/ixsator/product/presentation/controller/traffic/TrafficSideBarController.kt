@@ -198,7 +198,7 @@ class TrafficSideBarController @Inject constructor(
      */
     override fun confirmTrafficColorActivation() {
         if (shortCutFragmentType.supportsTraffic()) {
-            val mapFilterIds = userPreferences.mapFilterIds
+            val mapFilterIds = userPreferences.mapFilterIds.toMutableSet()
             mapFilterIds.add(MapFilterType.TRAFFIC.id.toString())
             userPreferences.mapFilterIds = mapFilterIds
         }
