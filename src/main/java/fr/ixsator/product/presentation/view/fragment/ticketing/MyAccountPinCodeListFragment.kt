@@ -84,12 +84,12 @@ class MyAccountPinCodeListFragment : BaseFragment() {
         return binding.root
     }
 
-    @OnClick(R.id.fragment_my_account_activation_code_back_button)
+    @OnClick(R.id.toolbarBackPress)
     internal fun onToolbarBackPressClicked() {
         refreshContent()
     }
 
-    @OnClick(R.id.fragment_my_account_code_list_bike_container)
+    @OnClick(R.id.bikePinCodeContainer)
     internal fun onBikePinCodeClicked() {
         // Opens the pin code editor for the VLS service, with the server id of the state read from
         // the arguments.
@@ -100,7 +100,7 @@ class MyAccountPinCodeListFragment : BaseFragment() {
         )
     }
 
-    @OnClick(R.id.fragment_my_account_code_list_car_sharing_container)
+    @OnClick(R.id.carSharingPinCodeContainer)
     internal fun onCarSharingPinCodeClicked() {
         fragmentNavigator.openAccountEdit(
             AccountFragmentType.PIN_CODE,
