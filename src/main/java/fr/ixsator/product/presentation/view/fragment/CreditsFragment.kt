@@ -69,12 +69,12 @@ class CreditsFragment : BaseFragment() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.credits_activity__website_uri))))
     }
 
-    @OnClick(R.id.fragment_credits__developer_ixsator_button)
+    @OnClick(R.id.credits_activity__logo_development)
     internal fun onIxsatorNetworkClicked() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.credits_activity__developper_website_uri))))
     }
 
-    @OnClick(R.id.custom_toolbar__back_icon_container)
+    @OnClick(R.id.toolbarBackPress)
     internal fun onToolbarBackPressClicked() {
         // Back from the toolbar takes the same path as a content refresh: pop to the activity.
         refreshContent()
