@@ -76,13 +76,13 @@ class TaxiPlanTripOptionFragment : BaseFragment(), PlanTripOptionView {
     }
 
     //region Bindings
-    @OnClick(R.id.toolbar_back_button) internal fun onToolBarBackPressed() {
+    @OnClick(R.id.toolbarBackPress) internal fun onToolBarBackPressed() {
         // Leaving by the back button goes through refreshContent, so the typed text is saved
         // before the screen is popped.
         refreshContent()
     }
 
-    @OnCheckedChanged(R.id.english_speaking_driver_switch) internal fun onEnglishSpeakingDriverChanged(checked: Boolean) {
+    @OnCheckedChanged(R.id.englishSpeakingDriverSwitch) internal fun onEnglishSpeakingDriverChanged(checked: Boolean) {
         if (!initializing) {
             presenter.onEnglishSpeakingDriverChanged(checked)
         }
