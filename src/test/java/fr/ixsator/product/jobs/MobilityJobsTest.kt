@@ -206,6 +206,10 @@ class MobilityJobsTest : AppTest() {
         val unlock = waitForFragment(main, UnlockBikeFragment::class.java)
         // The unlocking instructions, and the payment by the card the account holds.
         seen(unlock, context.getString(R.string.bikestation_unlock_bike_instructions), "**** **** **** 1111")
+        // A tap on the payment's information opens the help page.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        unlock.view(R.id.informativeLayout).performClick()
+        assertEquals(context.getString(R.string.generated__web_view_common_url_faq_en), waitFor(what = "the help page") { shadowOf(main).nextStartedActivity }.dataString)
     }
 
     /** From the wallet's "Book a shared car" row, a car is searched at a station, its price estimated for a distance, and booked. */

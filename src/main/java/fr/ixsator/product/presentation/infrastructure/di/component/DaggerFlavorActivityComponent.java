@@ -713,6 +713,7 @@ import fr.ixsator.product.presentation.view.adapter.AdapterFactory;
 import fr.ixsator.product.presentation.view.adapter.AdapterFactory_Factory;
 import fr.ixsator.product.presentation.view.callback.LoginFacebookCallback_Factory;
 import fr.ixsator.product.presentation.view.custom.ServiceBannerComponent;
+import fr.ixsator.product.presentation.view.custom.component.AccountMobilityPaymentComponent;
 import fr.ixsator.product.presentation.view.custom.component.AddPaymentComponent;
 import fr.ixsator.product.presentation.view.custom.component.AddPaymentComponent_MembersInjector;
 import fr.ixsator.product.presentation.view.custom.component.BikeStationComponent;
@@ -7170,6 +7171,15 @@ public final class DaggerFlavorActivityComponent {
         }
 
         /**
+         * AccountMobilityPaymentComponent receives only the web view client factory, from the
+         * application component, as the fragments that open web pages get it.
+         */
+        public final AccountMobilityPaymentComponent injectAccountMobilityPaymentComponent(AccountMobilityPaymentComponent instance) {
+            instance.setWebViewClientFactory(Preconditions.checkNotNullFromComponent(FlavorActivityComponentImpl.getApplicationComponent(activityComponent).getWebViewClientFactory()));
+            return instance;
+        }
+
+        /**
          * The login controller is set before the navigator. AddPaymentComponent,
          * LikeAndDislikeComponent and AffluenceComponent each call createLoginController
          * separately, so each injection asks the activity component for its own controller.
@@ -7478,6 +7488,11 @@ public final class DaggerFlavorActivityComponent {
     @Override
     public void inject(AddPaymentComponent paymentComponent) {
       injectAddPaymentComponent(paymentComponent);
+    }
+
+    @Override
+    public void inject(AccountMobilityPaymentComponent accountMobilityPaymentComponent) {
+      injectAccountMobilityPaymentComponent(accountMobilityPaymentComponent);
     }
 
     @Override

@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import fr.ixsator.product.presentation.infrastructure.di.module.FlavorFragmentModule;
 import fr.ixsator.product.presentation.infrastructure.di.module.FragmentModule;
 import fr.ixsator.product.presentation.view.custom.ServiceBannerComponent;
+import fr.ixsator.product.presentation.view.custom.component.AccountMobilityPaymentComponent;
 import fr.ixsator.product.presentation.view.custom.component.AddPaymentComponent;
 import fr.ixsator.product.presentation.view.custom.component.BikeStationComponent;
 import fr.ixsator.product.presentation.view.custom.component.DisruptionLinkComponent;
@@ -174,6 +175,8 @@ public interface FlavorFragmentComponent {
     void inject(AccountMobilityCguFragment accountMobilityCguFragment);
 
     void inject(AccountMobilityInfoFormFragment accountMobilityInfoFormFragment);
+
+    void inject(AccountMobilityPaymentComponent accountMobilityPaymentComponent);
 
     void inject(ActiveTicketInformationFragment activeTicketInformationFragment);
 

@@ -72,7 +72,8 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(
         this.callback = parentFragment as AccountMobilityPaymentCallback
 
         // Injection must come before loading, because loadPaymentMethod reads the injected
-        // useCaseFactory.
+        // useCaseFactory. This view's own injection gives the informative tap its factory.
+        daggerComponent.inject(this)
         daggerComponent.inject(addPaymentComponent)
         // The action button is enabled only after the payment method loads. A failed load disables
         // it.
@@ -126,8 +127,8 @@ class AccountMobilityPaymentComponent @JvmOverloads constructor(
     }
 
     private fun onInformativeClick(parentFragment: BaseFragment, view: View) {
-        // This view is never injected here, so without this check a tap would throw
-        // UninitializedPropertyAccessException. Instead it does nothing.
+        // bind injects this view before setting this listener, so the factory is set by the time
+        // of a tap.
         if (::webViewClientFactory.isInitialized) {
             webViewClientFactory.openCommonUrl(
                 CommonUrlType.FAQ,
