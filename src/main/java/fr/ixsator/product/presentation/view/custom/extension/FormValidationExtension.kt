@@ -81,16 +81,22 @@ fun String.hasExactLength(length: Int): Boolean {
 }
 
 /**
- * Replaces the validation listeners of a field with empty ones.
+ * Removes the validation listeners that the functions below set on a field.
  */
 fun View.resetCheck() {
     when (this) {
-        is TextInputEditText -> addEditTextAfterTextChanged {}
-        is AppCompatTextView -> addTextViewAfterTextChanged {}
+        is TextInputEditText -> validationListeners().forEach { removeTextChangedListener(it as TextWatcher) }
+        is AppCompatTextView -> validationListeners().forEach { removeTextChangedListener(it as TextWatcher) }
         is SwitchCompat -> setOnCheckedChangeListener(null)
-        is AppCompatImageView -> addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> }
+        is AppCompatImageView -> validationListeners().forEach { removeOnLayoutChangeListener(it as View.OnLayoutChangeListener) }
     }
+    validationListeners().clear()
 }
+
+/** The listeners added to this view by the functions below, kept so that resetCheck can remove them. */
+@Suppress("UNCHECKED_CAST")
+private fun View.validationListeners(): MutableList<Any> =
+    getTag(R.id.validationListeners) as? MutableList<Any> ?: mutableListOf<Any>().also { setTag(R.id.validationListeners, it) }
 
 fun Editable.toTrimmedString(): String = trim().toString()
 
@@ -391,11 +397,11 @@ fun TextInputEditText.onFocusPinCodeChangeListener(
 }
 
 fun TextInputEditText.addEditTextAfterTextChanged(afterTextChange: (String) -> Unit) {
-    this.addTextChangedListener(myAfterTextChangeWatcher(afterTextChange))
+    this.addTextChangedListener(myAfterTextChangeWatcher(afterTextChange).also { validationListeners() += it })
 }
 
 fun AppCompatTextView.addTextViewAfterTextChanged(afterTextChange: (String) -> Unit) {
-    this.addTextChangedListener(myAfterTextChangeWatcher(afterTextChange))
+    this.addTextChangedListener(myAfterTextChangeWatcher(afterTextChange).also { validationListeners() += it })
 }
 
 fun AppCompatTextView.singleRule(
@@ -456,12 +462,12 @@ fun List<View>.checkIfAllValid(
                 }
             }
             is AppCompatImageView -> {
-                view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                view.addOnLayoutChangeListener(View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                     val bitmap = (view.drawable as? BitmapDrawable)?.bitmap
                     // The image counts as changed only when both bitmaps exist and their height or
                     // width differ. A new image with the original's size counts as unchanged.
                     validationButton.isEnabled = bitmap != null && originalImageBitmap != null && (bitmap.height != originalImageBitmap.height || bitmap.width != originalImageBitmap.width) && this.areOtherFieldsValid(view, originalImageBitmap, authorizedEmptyTextFields) && additionalCheck()
-                }
+                }.also { view.validationListeners() += it })
             }
         }
     }
