@@ -520,11 +520,16 @@ private fun scrollAboveKeyboard(view: View, scrollView: NestedScrollView, activi
     view.getLocationInWindow(coords)
     val inputMethodManager by lazy { activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
     // The keyboard height is read by reflection, because this method is not part of the public
-    // InputMethodManager API.
-    val getIMMSizeMethod = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
-    val imeHeight = getIMMSizeMethod.invoke(inputMethodManager) as Int
+    // InputMethodManager API. Where the platform blocks or lacks it, the height reads as 0.
+    val imeHeight = try {
+        val getIMMSizeMethod = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
+        getIMMSizeMethod.invoke(inputMethodManager) as Int
+    } catch (e: ReflectiveOperationException) {
+        0
+    }
 
-    // A height of 0 means no keyboard is showing, and then the position is left unchanged.
+    // A height of 0 means no keyboard is showing (or its height can't be read), and then the
+    // position is left unchanged.
     if (imeHeight > 0)
     {
         // coords[1] is the view's top in the window. For example, scrollY 100, top 900 and
