@@ -80,7 +80,7 @@ sealed class CarSharingVehicleCategories(
         code = "PMR (L)",
         globalCategories = CarSharingGlobalCategories.SPECIFIC,
         nameRes = R.string.car_sharing_categories_pmr_name,
-        longNameRes = R.string.car_sharing_categories_utility_long_name
+        longNameRes = R.string.car_sharing_categories_pmr_long_name
     )
 
     data class Utility(
@@ -94,7 +94,7 @@ sealed class CarSharingVehicleCategories(
         code = "Utilitaire (M)",
         globalCategories = CarSharingGlobalCategories.UTILITY,
         nameRes = R.string.car_sharing_categories_utility_name,
-        longNameRes = R.string.car_sharing_categories_pmr_long_name
+        longNameRes = R.string.car_sharing_categories_utility_long_name
     )
 
     /**
