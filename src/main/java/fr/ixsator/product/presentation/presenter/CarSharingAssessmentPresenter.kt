@@ -45,14 +45,14 @@ class CarSharingAssessmentPresenter @Inject constructor(private val eventBus: Ev
     }
 
     /**
-     * Without a picture, nothing is sent and the view is told the assessment is done. With one,
-     * the result comes back later on the bus in onValidAssessmentReceived.
+     * Without a picture, nothing is sent and the view shows the form again, asking for one. With
+     * one, the result comes back later on the bus in onValidAssessmentReceived.
      */
     fun sendAssessment() {
         val currentModel = modelBuilder.getCurrentModel()
         if (currentModel.imagePath == null) {
             //Pas d'image, on n'envoie pas le commentaire
-            view?.onAssessmentSent()
+            view?.showAssessmentForm()
         } else {
             useCaseRunner.execute(useCaseFactory.createSendAssessmentUseCase(currentModel.bookingEntity.bookingId,
                     currentModel.imagePath,
@@ -83,7 +83,7 @@ class CarSharingAssessmentPresenter @Inject constructor(private val eventBus: Ev
             answerStatus.isSuccess() -> {
                 //Si envoi réussi, on enregistre la réservation évaluée et on informe la vue
                 preferences.saveAssessedBookingId(modelBuilder.getCurrentModel().bookingEntity.bookingId)
-                view?.showAssessmentForm()
+                view?.onAssessmentSent()
             }
             // For account errors the account message is shown and the generic error model is bound
             // as well.

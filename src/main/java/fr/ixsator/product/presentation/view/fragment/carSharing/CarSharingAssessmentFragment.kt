@@ -253,12 +253,12 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         }
     }
 
-    override fun showAssessmentForm() {
+    override fun onAssessmentSent() {
         showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.car_sharing_valid_assessment_success_message))
         refreshContent()
     }
 
-    override fun onAssessmentSent() {
+    override fun showAssessmentForm() {
         showInfoSnackBar(InfoSnackBarType.Basic(msgRes = R.string.car_sharing_valid_assessment_need_picture_message))
     }
 
