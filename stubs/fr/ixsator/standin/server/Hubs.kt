@@ -58,6 +58,7 @@ class Hubs(private val state: State, private val services: ServicesApi, r: Route
         private var ticker: ScheduledFuture<*>? = null
         private val subscriptions = mutableSetOf<List<String>>()
         private val lastPushed = mutableMapOf<List<String>, String>()
+        private var pushedPosition = false
 
         override fun onOpen(socket: WebSocket, req: Req) {
             this.socket = socket
@@ -66,6 +67,7 @@ class Hubs(private val state: State, private val services: ServicesApi, r: Route
 
         override fun onClose(socket: WebSocket) {
             ticker?.cancel(false)
+            synchronized(state) { if (pushedPosition) state.positionConnections-- }
         }
 
         override fun onMessage(socket: WebSocket, text: String) {
@@ -122,7 +124,14 @@ class Hubs(private val state: State, private val services: ServicesApi, r: Route
                         null
                     }
                     "GetPricedTrips" -> planner.trips(arg(0)).takeIf { it.isNotEmpty() }?.let { gson.toJson(planner.pricedTripsJson(it)) } ?: ""
-                    "PushCoordinates" -> { synchronized(state) { state.pushedCoordinates[arg(0) ?: ""] = arg(1)!!.toDouble() to arg(2)!!.toDouble() }; null }
+                    "PushCoordinates" -> {
+                        synchronized(state) {
+                            state.pushedCoordinates[arg(0) ?: ""] = arg(1)!!.toDouble() to arg(2)!!.toDouble()
+                            if (!pushedPosition) state.positionConnections++
+                            pushedPosition = true
+                        }
+                        null
+                    }
                     "SubscribeQuotes", "SubscribeBookingStatus", "TrackTaxi", "SubscribeStop", "SubscribeVehicleJourney" -> {
                         val key = listOf(target) + (0 until args.size()).map { arg(it) ?: "" }
                         synchronized(subscriptions) { subscriptions += key }

@@ -100,6 +100,8 @@ class State {
     /** The road events the travellers reported, each at its place, with when it was sent; listed with those of the seed. */
     val roadReports = mutableListOf<Pair<RoadEvent, LocalDateTime>>()
     val pushedCoordinates = mutableMapOf<String, Pair<Double, Double>>()
+    /** How many open hub connections have pushed a position. */
+    var positionConnections = 0
     /** The followed trips: trip key by tracker id. */
     val trackedTrips = mutableMapOf<String, String>()
     /** The app versions the remote configuration asks for (minMandatory, minSuggested). */

@@ -176,11 +176,11 @@ class TripJobsTest : AppTest() {
 
     /**
      * A followed trip is subscribed on the server, its get-off alarms are set for the stops of its rides,
-     * and the position is shared with the trip's position hub.
+     * and the position is shared with the trip's position hub until the trip is unfollowed.
      */
     @Test
     fun aTripIsFollowed() {
-        val (details, _) = followATrip()
+        val (details, button) = followATrip()
         val key = (details.requireArguments().getParcelable<AsynchronousTripEntity>("TRIP_RESULT_ITEM"))!!
         waitFor(what = "the subscription on the server") { StandInServer.state!!.trackedTrips.values.firstOrNull { it == key.tripKey } }
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
@@ -189,7 +189,7 @@ class TripJobsTest : AppTest() {
         assertEquals("South Park", stops.last())
         assertEquals(context.getString(R.string.trip_details_stop_tracking), details.text(R.id.tripTrackingButtonText))
         val share = notNull(shadowOf(context).nextStartedService, "the position sharing")
-        Robolectric.buildService(SharePositionService::class.java, share).create().startCommand(0, 1)
+        val service = Robolectric.buildService(SharePositionService::class.java, share).create().startCommand(0, 1)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 45.7651; longitude = 4.8349 }
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         // Positions are sent from a quarter of an hour before the departure.
@@ -200,6 +200,11 @@ class TripJobsTest : AppTest() {
             StandInServer.state!!.pushedCoordinates[key.apiKey]
         }
         assertEquals(45.7651, pushed.first, 1e-6)
+        // Unfollowed, the trip's sharing is stopped, and its connection to the hub with it.
+        button.performClick()
+        notNull(shadowOf(context).nextStoppedService, "the position sharing stopped")
+        service.destroy()
+        waitFor(what = "the position hub closed") { true.takeIf { synchronized(StandInServer.state!!) { StandInServer.state!!.positionConnections == 0 } } }
     }
 
     /** A second trip followed instead of the first is the one the server holds, with its own get-off alarms. */

@@ -188,6 +188,7 @@ public class SharePositionService extends Service implements LocationListener,
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         googleApiClient.disconnect();
+        sharePositionSignalRController.disconnect();
         super.onDestroy();
     }
 
