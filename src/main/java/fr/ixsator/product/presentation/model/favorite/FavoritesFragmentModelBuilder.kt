@@ -156,8 +156,8 @@ class FavoritesFragmentModelBuilder @Inject constructor(private val tripPointEnt
 
     private fun getAddresses(tripPoints: List<TripPointEntity>, hasRealTime: Boolean): List<FavoriteItemList> {
 
-        //add addresses, POI and stops
-        val result = onlyAddress(tripPoints)
+        //add addresses and non-transit POI (the stops and transit POI are added below)
+        val result = onlyAddress(tripPoints.filter { it.tripPointType == TripPointType.ADDRESS || it.isNonTransitPoi() })
         //add favorites that are neither an address nor a non-transit POI
         tripPoints.filter { !(it.tripPointType == TripPointType.ADDRESS || it.isNonTransitPoi()) }.forEach {
             result.add(it)
