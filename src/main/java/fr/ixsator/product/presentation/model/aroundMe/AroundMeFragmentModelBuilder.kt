@@ -201,7 +201,9 @@ class AroundMeFragmentModelBuilder @Inject constructor(
 
             val displayPhysicalStopBasedOnZoom = context.resources.getBoolean(R.bool.map__display_physical_stop_based_on_zoom)
 
-            var markerList = mapMarkerList
+            // A copy: the lists passed in are often the current model's own (otherMapMarkerList,
+            // physicalStopMapMarkerList), which must not take in the light and traffic markers.
+            var markerList = mapMarkerList.toMutableList()
 
             // Priorité aux arrets physiques même si la zone de transition VS Logical Stop n'est pas atteinte
             if (aroundMeViewModel.aroundMeType.usesPhysicalStops() && !displayPhysicalStopBasedOnZoom ||
@@ -212,7 +214,7 @@ class AroundMeFragmentModelBuilder @Inject constructor(
                     aroundMeViewModel.aroundMeType.transitionZoomResId()
                 )
             ) {
-                markerList = logicalStopMarkerList
+                markerList = logicalStopMarkerList.toMutableList()
             }
 
             val lightTripPointMapMarkerList = mutableListOf<LightTripPoint>()
@@ -223,8 +225,6 @@ class AroundMeFragmentModelBuilder @Inject constructor(
                 if (!markerList.map(MapMarker::markerId).contains(it.id.toString()))
                     lightTripPointMapMarkerList.add(it)
             }
-            // addAll writes into the list that was passed in, so a list owned by the caller or by
-            // the current model grows as well.
             markerList.addAll(mapMarkerMapper.translateLightTripPoints(lightTripPointMapMarkerList))
             // Ajout des traffic events dans le cas où le type de média parkings est sélectionné
             if (aroundMeViewModel.aroundMeType == AroundMeType.PARKING) {
@@ -564,7 +564,8 @@ class AroundMeFragmentModelBuilder @Inject constructor(
         val currentModel = aroundMeViewModel
         aroundMeViewModel = currentModel.copy(
             mapMarkerList = selectMapMarkerListDependingZoomAndType(
-                (currentModel.mapMarkerList + mapMarkerMapper.translateLightTripPoints(
+                // The traffic markers shown are left out: the selection adds the current ones again.
+                (currentModel.mapMarkerList.filterNot { it is TrafficEventMarker } + mapMarkerMapper.translateLightTripPoints(
                     lightTripPoint
                 )).toMutableList(),
                 currentModel.physicalStopMapMarkerList
