@@ -270,7 +270,7 @@ class TripDetailsPresenter @Inject constructor(
 
     @Subscribe
     fun onRealTimeVehicleObsoleteReceived(vehicleObsoleteAnswer: VehicleObsoleteAnswer) {
-        vehicleObsoleteAnswer.vehicle?.vehicleJourneyId?.let { view?.showTitle(it) }
+        vehicleObsoleteAnswer.vehicle?.vehicleJourneyId?.let { view?.removeVehicleMarker(it) }
     }
 
     @Subscribe

@@ -25,7 +25,7 @@ public interface TripDetailsFragmentView extends AppView<TripDetailsModel>, Expl
 
     void hideLoading();
 
-    void showTitle(String title);
+    void removeVehicleMarker(String vehicleJourneyId);
 
     void showSteps(List<MapMarker> steps);
 

@@ -319,7 +319,7 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         binding.tripDetailsProgressBar.hideView()
     }
 
-    override fun showTitle(title: String) {
+    private fun showTitle(title: String) {
         binding.taxiCompany.text = title
     }
 
@@ -345,6 +345,12 @@ class TripDetailsFragment : BaseFragment(), TripDetailsFragmentView, TripDetails
         mapWrapper.setMapDynamicItemAdapter(adapter)
         adapter.updateDynamicMarkerOnMap(vehicle, true)
         mapWrapper.refreshDynamicMapItem(vehicle.markerId)
+    }
+
+    override fun removeVehicleMarker(vehicleJourneyId: String) {
+        val adapter = dynamicMarkerAdapter ?: return
+        adapter.getMarkerById(vehicleJourneyId)?.let { adapter.updateDynamicMarkerOnMap(it, false) }
+        mapWrapper.refreshDynamicMapItem(vehicleJourneyId)
     }
 
     override fun showNoTrips() {
