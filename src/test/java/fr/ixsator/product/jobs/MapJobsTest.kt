@@ -107,6 +107,14 @@ class MapJobsTest : AppTest() {
         filter.view(closeId).performClick()
     }
 
+    /** Taps the row of the kind of place named [labelId] in the map filter, then done. */
+    private fun switchOffInTheMapFilter(home: HomeMapFragment, labelId: Int) {
+        home.view(R.id.mapLayersButton).performClick()
+        val filter = waitForFragment(main, MapFilterFragment::class.java)
+        row(filter, R.id.mapFilterList, context.getString(labelId)).findViewById<View>(R.id.mapFilterIcon).performClick()
+        filter.view(R.id.doneButton).performClick()
+    }
+
     @Test
     fun bikePathLayerIsShownOnceSwitchedOnInTheMapFilter() {
         val home = homeMap()
@@ -188,10 +196,7 @@ class MapJobsTest : AppTest() {
     fun theMapFilterHidesTheCarParks() {
         val home = homeMap()
         home.map.markerId("Central car park")
-        home.view(R.id.mapLayersButton).performClick()
-        val filter = waitForFragment(main, MapFilterFragment::class.java)
-        row(filter, R.id.mapFilterList, context.getString(R.string.map_filter_parking)).findViewById<View>(R.id.mapFilterIcon).performClick()
-        filter.view(R.id.doneButton).performClick()
+        switchOffInTheMapFilter(home, R.string.map_filter_parking)
         waitFor(what = "the car park off the map") { home.map.titles().takeIf { "Central car park" !in it } }
         assertTrue(home.map.titles().containsAll(listOf("Central Square", "Central Square bike station")))
     }
@@ -314,10 +319,7 @@ class MapJobsTest : AppTest() {
     fun aStopSearchedWithTheStopsOffSwitchesThemOnAgain() {
         val home = homeMap()
         home.map.markerId("Central Square")
-        home.view(R.id.mapLayersButton).performClick()
-        val filter = waitForFragment(main, MapFilterFragment::class.java)
-        row(filter, R.id.mapFilterList, context.getString(R.string.map_filter_stop)).findViewById<View>(R.id.mapFilterIcon).performClick()
-        filter.view(R.id.doneButton).performClick()
+        switchOffInTheMapFilter(home, R.string.map_filter_stop)
         waitFor(what = "the stops off the map") { home.map.titles().takeIf { "Central Square" !in it } }
         searchFromTheMap("Opera", home)
         assertEquals("Opera", waitFor(what = "the stop's name") { waitForFragment(main, StopInfoWindowFragment::class.java).text(R.id.docStopInfoWindowName).ifEmpty { null } })
