@@ -20,7 +20,7 @@ class AppVersionChecker @Inject constructor(
         }
 
     fun resetVersionSuggestion() {
-        userPreferences.setOnboardingCompleted(false)
+        userPreferences.setUpdateLater(false)
     }
 
     fun checkVersion(currentAppVersion: String): AppVersionUpdateType {
@@ -32,7 +32,7 @@ class AppVersionChecker @Inject constructor(
         val mandatoryVersion = Version(minMandatoryAppVersion)
         val suggestedVersion = Version(minSuggestedVersion)
 
-        // A remote suggested version newer than the saved one is saved, and onboardingCompleted is
+        // A remote suggested version newer than the saved one is saved, and updateLater is
         // cleared.
         localMinSuggestedAppVersion.let { version ->
             val savedSuggestedVersion = Version(version)
@@ -43,10 +43,10 @@ class AppVersionChecker @Inject constructor(
         }
 
         // Mandatory is tested first, so it wins when both thresholds exceed the current version.
-        // Suggested is suppressed while isCompactMode is set.
+        // Suggested is suppressed while isUpdateLater is set.
         return if (fromVersion < mandatoryVersion) {
             AppVersionUpdateType.MANDATORY
-        } else if ((fromVersion < suggestedVersion) && !userPreferences.isCompactMode) {
+        } else if ((fromVersion < suggestedVersion) && !userPreferences.isUpdateLater) {
             AppVersionUpdateType.SUGGESTED
         } else {
             AppVersionUpdateType.NONE

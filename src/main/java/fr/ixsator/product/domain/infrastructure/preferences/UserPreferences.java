@@ -54,16 +54,16 @@ public interface UserPreferences {
 
     void setUserSessionId(String sessionId);
 
-    boolean isCompactMode();
+    boolean isUpdateLater();
 
     long getLastUpdateTime();
 
     boolean isNotificationsEnabled();
 
     /**
-     * Simple setter for the onboarding flag.
+     * Set once the suggested update dialog is answered, cleared when a newer version is suggested.
      */
-    void setOnboardingCompleted(boolean onboardingCompleted);
+    void setUpdateLater(boolean updateLater);
 
     void setMapFilterIds(Set<String> mapFilterIds);
 

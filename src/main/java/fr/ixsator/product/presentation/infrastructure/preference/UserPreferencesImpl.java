@@ -272,7 +272,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isCompactMode() {
+    public boolean isUpdateLater() {
         return this.preferences.getBoolean("PREFS__UPDATE_LATER", false);
     }
 
@@ -372,9 +372,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setOnboardingCompleted(boolean completed) {
+    public void setUpdateLater(boolean updateLater) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__UPDATE_LATER", completed);
+        edit.putBoolean("PREFS__UPDATE_LATER", updateLater);
         edit.apply();
     }
 

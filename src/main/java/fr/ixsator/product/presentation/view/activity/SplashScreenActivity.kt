@@ -234,12 +234,12 @@ class SplashScreenActivity : BaseActivity(), SplashScreenView,
 
     fun createSuggestedUpdatePositiveListener(context: Context) = DialogInterface.OnClickListener { dialog, which ->
         locationPermissionRequested = true
-        userPreferences.setOnboardingCompleted(true)
+        userPreferences.setUpdateLater(true)
         navigator.openStoreListing(context)
     }
 
     fun createSuggestedUpdateNegativeListener() = DialogInterface.OnClickListener { dialog, which ->
-        userPreferences.setOnboardingCompleted(true)
+        userPreferences.setUpdateLater(true)
         onPresenterRetry()
     }
 

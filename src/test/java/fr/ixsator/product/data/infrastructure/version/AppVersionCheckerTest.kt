@@ -43,7 +43,7 @@ class AppVersionCheckerTest {
     fun aPutOffSuggestionIsAskedAgainOnlyForANewerVersion() {
         assertEquals(AppVersionUpdateType.SUGGESTED, check("5.3.6", "1.0", "5.4"))
         // "Later" on the suggested-update dialog
-        preferences.setOnboardingCompleted(true)
+        preferences.setUpdateLater(true)
         assertEquals(AppVersionUpdateType.NONE, check("5.3.6", "1.0", "5.4"))
         assertEquals(AppVersionUpdateType.SUGGESTED, check("5.3.6", "1.0", "5.5"))
         assertEquals("a put-off suggestion still gives way to a mandatory update",
