@@ -876,7 +876,7 @@ public class DateTimeManagerImpl implements DateTimeManager {
 	// Server reference time advanced by the device uptime elapsed since it was stored
 	public final Date getServerTime() {
 		final Calendar serverTimeCalendar = Calendar.getInstance(timeZone, locale);
-		if (!userPreferences.isHapticFeedbackEnabled()) {
+		if (!userPreferences.isTimeReferenceUpdated()) {
 			return null;
 		}
 

@@ -89,9 +89,9 @@ public interface UserPreferences {
     void setGdprAnswered(boolean answered);
 
     /**
-     * Update mapOverlayEnabled preferences.
+     * Set once a server time reference is saved, cleared at boot.
      */
-    void setMapOverlayEnabled(boolean mapOverlayEnabled);
+    void setTimeReferenceUpdated(boolean timeReferenceUpdated);
 
     String getServerLanguage();
 
@@ -101,7 +101,7 @@ public interface UserPreferences {
 
     String getUserSessionId();
 
-    boolean isHapticFeedbackEnabled();
+    boolean isTimeReferenceUpdated();
 
     void setNotificationsEnabled(boolean enabled);
 

@@ -284,7 +284,7 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public boolean isHapticFeedbackEnabled() {
+    public boolean isTimeReferenceUpdated() {
         return this.preferences.getBoolean("PREFS__HAS_UPDATED_TIME_REFERENCE", false);
     }
 
@@ -318,9 +318,9 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public void setMapOverlayEnabled(boolean enabled) {
+    public void setTimeReferenceUpdated(boolean updated) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putBoolean("PREFS__HAS_UPDATED_TIME_REFERENCE", enabled);
+        edit.putBoolean("PREFS__HAS_UPDATED_TIME_REFERENCE", updated);
         edit.apply();
     }
 

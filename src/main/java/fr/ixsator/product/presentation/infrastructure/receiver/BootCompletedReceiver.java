@@ -24,8 +24,8 @@ public class BootCompletedReceiver extends BroadcastReceiver {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
         UserPreferencesImpl userPreferences = new UserPreferencesImpl(context, localBroadcastManager);
 
-        // After every restart the map overlay preference is turned off, whatever it was before the
+        // After every restart the saved time reference is marked stale, whatever it was before the
         // reboot.
-        userPreferences.setMapOverlayEnabled(false);
+        userPreferences.setTimeReferenceUpdated(false);
     }
 }

@@ -58,7 +58,7 @@ public class ServerDateInterceptor implements Interceptor {
         // clock changes, so elapsed time can later be added to the server date.
         timeReferenceRepository.saveTimeReference(serverDate, SystemClock.elapsedRealtimeNanos());
         // This is set on every response, whether or not a Date header was present.
-        userPreferences.setMapOverlayEnabled(true);
+        userPreferences.setTimeReferenceUpdated(true);
 
         return response;
     }
