@@ -11,12 +11,12 @@ class AppVersionChecker @Inject constructor(
     private val appConfiguration: AppConfiguration,
 ) {
     /**
-     * Stored in userPreferences.language and parsed as a Version on every check.
+     * Stored in userPreferences.minSuggestedAppVersion and parsed as a Version on every check.
      */
     private var localMinSuggestedAppVersion: String
-        get() = userPreferences.language
+        get() = userPreferences.minSuggestedAppVersion
         set(value) {
-            userPreferences.language = value
+            userPreferences.minSuggestedAppVersion = value
         }
 
     fun resetVersionSuggestion() {

@@ -20,11 +20,11 @@ public interface UserPreferences {
 
     boolean isLocationRequestAnswered();
 
-    String getLanguage();
+    String getMinSuggestedAppVersion();
 
     void setLocationRequestAnswered(boolean answered);
 
-    void setLanguage(String language);
+    void setMinSuggestedAppVersion(String minSuggestedAppVersion);
 
     int getTrafficColorDelay();
 

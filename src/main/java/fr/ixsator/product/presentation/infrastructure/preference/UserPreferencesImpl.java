@@ -253,14 +253,14 @@ public class UserPreferencesImpl implements UserPreferences, CommonLocationPrefe
     }
 
     @Override
-    public String getLanguage() {
+    public String getMinSuggestedAppVersion() {
         return this.preferences.getString("PREFS__MIN_SUGGESTED_APP_VERSION", "1.0");
     }
 
     @Override
-    public void setLanguage(String language) {
+    public void setMinSuggestedAppVersion(String version) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString("PREFS__MIN_SUGGESTED_APP_VERSION", language);
+        edit.putString("PREFS__MIN_SUGGESTED_APP_VERSION", version);
         edit.apply();
     }
 
