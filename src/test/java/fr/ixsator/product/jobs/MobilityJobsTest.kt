@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
@@ -404,6 +405,8 @@ class MobilityJobsTest : AppTest() {
         waitFor(what = "the new departure") { true.takeIf { planner.text(R.id.departureButton).startsWith("Town Hall") && planner.text(R.id.arrivalButton).startsWith("Airport") } }
         val list = planner.view(R.id.tripPlannerResultList) as RecyclerView
         val offer = waitFor(what = "the new offers") { list.children.firstOrNull { hasText(it, "City Cabs") && texts(it) != first } }
+        // Their validity is shown once, in place of the first offers'.
+        assertEquals(1, (planner.view(R.id.tripPlannerValidityOfferContainer) as ViewGroup).childCount)
         val eta = texts(offer).first { it.endsWith(" min") }
         offer.performClick()
         val details = waitForFragment(main, TripDetailsFragment::class.java)

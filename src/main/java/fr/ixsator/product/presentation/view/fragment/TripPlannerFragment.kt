@@ -422,7 +422,7 @@ class TripPlannerFragment : BaseLocalisationFragment(),
                 )
                 val childFragmentManager: FragmentManager = childFragmentManager
                 val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
-                transaction.add(R.id.tripPlannerValidityOfferContainer, fragment, TripPlannerFragmentType.VALIDITY_OFFER.tag)
+                transaction.replace(R.id.tripPlannerValidityOfferContainer, fragment, TripPlannerFragmentType.VALIDITY_OFFER.tag)
                 transaction.commit()
             }
         }
