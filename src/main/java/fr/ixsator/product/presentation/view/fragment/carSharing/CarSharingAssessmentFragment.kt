@@ -88,6 +88,13 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
         if (requireArguments().containsKey(BUNDLE_CAR_SHARING_BOOKING)) {
             booking = arguments?.getParcelable<CarSharingBookingEntity>(BUNDLE_CAR_SHARING_BOOKING) ?: CarSharingBookingEntity()
         }
+        // The camera may outlive this instance: the path it writes to is kept in the saved state.
+        photoPath = savedInstanceState?.getString(BUNDLE_PHOTO_PATH)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(BUNDLE_PHOTO_PATH, photoPath)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -122,20 +129,17 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (resultCode == Activity.RESULT_OK) {
-            // The camera writes the photo to photoPath through EXTRA_OUTPUT, so the result
-            // intent's data is not read. This runs only after a capture launched with a path.
+        // Only the capture request is read. The camera writes the photo to photoPath through
+        // EXTRA_OUTPUT, so the result intent's data is not read; a capture is launched only with a path.
+        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             val originalBitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, fileProvider.getUriForFile(requireContext(), photoPath!!))
             // The bitmap is rotated using the orientation read from the file at photoPath.
             val orientation = bitmapManager.getOrientation(photoPath)
             val newBitmap = bitmapManager.rotateBitmap(originalBitmap, orientation, context)
 
-            // Only the capture request updates the picture. The rotated bitmap is written to a
-            // file whose path is handed to the presenter.
-            if (requestCode == 100) {
-                binding.assessmentForm.picture.setImageDrawable(BitmapDrawable(resources, newBitmap))
-                presenter.showPicture(imageManager.saveBitmapToFile(requireContext(), newBitmap!!))
-            }
+            // The rotated bitmap is written to a file whose path is handed to the presenter.
+            binding.assessmentForm.picture.setImageDrawable(BitmapDrawable(resources, newBitmap))
+            presenter.showPicture(imageManager.saveBitmapToFile(requireContext(), newBitmap!!))
         }
     }
 
@@ -292,6 +296,7 @@ class CarSharingAssessmentFragment : BaseFragment(), CarSharingAssessmentView {
 
     companion object Factory {
         private const val BUNDLE_CAR_SHARING_BOOKING = "BUNDLE_CAR_SHARING_BOOKING"
+        private const val BUNDLE_PHOTO_PATH = "BUNDLE_PHOTO_PATH"
 
         fun newInstance(carSharingBookingEntity: CarSharingBookingEntity): CarSharingAssessmentFragment {
             val fragment = CarSharingAssessmentFragment()
