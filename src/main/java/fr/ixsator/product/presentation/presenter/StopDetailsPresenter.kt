@@ -364,9 +364,9 @@ class StopDetailsPresenter @Inject constructor(private val eventBus: EventBus,
 
     @Subscribe
     fun onRealTimeVehicleObsoleteReceived(vehicleObsoleteAnswer: VehicleObsoleteAnswer) {
-        // Nothing is shown when either the vehicle or its journey id is null.
+        // Nothing is removed when either the vehicle or its journey id is null.
         vehicleObsoleteAnswer.vehicle?.let {
-            it.getVehicleJourneyId()?.let { it1 -> view?.showStopName(it1) }
+            it.getVehicleJourneyId()?.let { it1 -> view?.removeVehicleMarker(it1) }
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface StopDetailsView extends AppView<StopDetailsModel>, SeeStopTimetableCallback {
 
-    void showStopName(String stopName);
+    void removeVehicleMarker(String vehicleJourneyId);
 
     void showFavoriteAdded();
 

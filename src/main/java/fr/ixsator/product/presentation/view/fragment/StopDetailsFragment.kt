@@ -417,11 +417,12 @@ class StopDetailsFragment : BaseLocalisationFragment(),
     /**
      * Does nothing for an unknown id, or before the map and adapter are ready.
      */
-    override fun showStopName(id: String) {
+    override fun removeVehicleMarker(id: String) {
         if (mapReady && ::dynamicMarkerAdapter.isInitialized) {
             dynamicMarkerAdapter.getMarkerById(id)?.let { dynamicMarker ->
                 dynamicMarkerAdapter.updateDynamicMarkerOnMap(dynamicMarker, false)
             }
+            mapWrapper.refreshDynamicMapItem(id)
         }
     }
 
