@@ -590,8 +590,8 @@ class TripPointTranslator @Inject constructor(
             val geoLocalizablePoint = geoLocalizablePointBuilder.build()
             val logicalStopResponse = response.logicalStopResponse
             val stop = StopImpl(
-                logicalStopResponse.logicalStopId,
-                logicalStopResponse.logicalStopName, 0.0, 0.0
+                logicalStopResponse?.logicalStopId ?: -1,
+                logicalStopResponse?.logicalStopName ?: "", 0.0, 0.0
             )
 
             val amenities: List<KeyValuePairResponse>? = response.stopDetailAmenitiesResponseList
@@ -814,13 +814,13 @@ class TripPointTranslator @Inject constructor(
     }
 
     /**
-     * Amenity-derived types come first. Accessibility types are then appended to that same list,
-     * which is returned.
+     * Amenity-derived types come first. Accessibility types, when given, are then appended to that
+     * same list, which is returned.
      */
-    private fun toAmenitiesWithAccessibility(amenities: List<KeyValuePairResponse>, accessibility: AccessibilityResponse): MutableList<AccessibilityType> = amenitiesTranslator
+    private fun toAmenitiesWithAccessibility(amenities: List<KeyValuePairResponse>, accessibility: AccessibilityResponse?): MutableList<AccessibilityType> = amenitiesTranslator
         .toAccessibilityTypes(amenities)
         .also {
-            amenitiesTranslator.addAccessibilityTypes(
+            if (accessibility != null) amenitiesTranslator.addAccessibilityTypes(
                 it,
                 accessibility
             )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * pointType is a point type id. Scheduled stop points come without a logical stop nor
- * accessibility, though both are typed non-null.
+ * accessibility, so both are nullable.
  */
 data class TripPointResponse(
     val id: Int,
@@ -22,7 +22,7 @@ data class TripPointResponse(
     val transportMode: String?,
     val transportModes: List<String>?,
     val isStopDisrupted: Boolean?,
-    @SerializedName("logicalStop") val logicalStopResponse: LogicalStopResponse,
-    @SerializedName("accessibility") val accessibilityResponse: AccessibilityResponse,
+    @SerializedName("logicalStop") val logicalStopResponse: LogicalStopResponse?,
+    @SerializedName("accessibility") val accessibilityResponse: AccessibilityResponse?,
     @SerializedName("amenities") val stopDetailAmenitiesResponseList: List<KeyValuePairResponse>?
 )
