@@ -546,7 +546,7 @@ class AccountApi(r: Router, private val state: State) {
             }
         }
         r.get("account-mobility/mticket/purchases") { q, _ -> cm(q) { a -> ok(a.purchases.filter { it.remaining > 0 }.map { mapOf("purchaseId" to it.purchaseId, "offerId" to it.offerId) }) } }
-        r.get("account-mobility/mticket/validations") { q, _ -> cm(q) { ok(it.validations) } }
+        r.get("account-mobility/mticket/validations") { q, _ -> cm(q) { if (state.validationListFails) fail(500) else ok(it.validations) } }
         r.post("account-mobility/mticket/validations") { q, _ ->
             cm(q) { a ->
                 val b = q.obj()

@@ -104,6 +104,8 @@ class State {
     var positionConnections = 0
     /** The followed trips: trip key by tracker id. */
     val trackedTrips = mutableMapOf<String, String>()
+    /** While true, the list of an account's ticket validations answers a server error (the validations are still taken). */
+    var validationListFails = false
     /** The app versions the remote configuration asks for (minMandatory, minSuggested). */
     var androidVersion = mapOf("minMandatory" to "0.0.1", "minSuggested" to "0.0.1")
 

@@ -264,10 +264,16 @@ class TicketJobsTest : AppTest() {
         val dialog = waitFor(what = "the validation's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(true, texts(dialog.window!!.decorView).contains(context.getString(R.string.message_success_ticket_validated)))
         assertEquals(1, purchase.remaining)
-        // The network is back: the service the app starts then sends the validation.
+        // The network is back: the service the app starts then sends the validation, though the server fails to list the
+        // validations afterwards; the service started again later sends nothing more.
         StandInServer.start(state = state)
-        Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
+        state.validationListFails = true
+        val sync = Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
         waitFor(what = "the validation on the server") { purchase.takeIf { it.remaining == 0 } }
+        waitFor(what = "the validation sent") { shadowOf(sync.get()).isStoppedBySelf.takeIf { it } }
+        state.validationListFails = false
+        val again = Robolectric.buildService(TemporaryValidationService::class.java).create().startCommand(0, 1)
+        waitFor(what = "the service done again") { shadowOf(again.get()).isStoppedBySelf.takeIf { it } }
         assertEquals(2, state.account("demo@example.org")!!.validations.single()["offerId"])
     }
 

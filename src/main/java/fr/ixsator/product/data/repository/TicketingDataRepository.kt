@@ -29,8 +29,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
 /**
- * A validation made without the server is stored as offline until the validations are saved again
- * from the server; clearing the validations of a network keeps it.
+ * A validation made without the server is stored as offline until the validations are saved again;
+ * clearing the validations of a network keeps it.
  */
 class TicketingDataRepository(
     private val dataAccessor: DataAccessor,
@@ -121,7 +121,7 @@ class TicketingDataRepository(
         }?.let { toPurchase(it) } ?: TicketPurchase.DEFAULT
 
     /**
-     * Validations given by the server replace every stored one, offline ones included.
+     * The validations given replace every stored one, offline ones included, and none is offline.
      */
     override fun saveValidations(validations: List<TicketValidation>) {
         dataAccessor.replaceAll(TicketValidationDataBaseObject::class.java, validations.map { toDataBaseObject(it, false) })

@@ -23,7 +23,8 @@ class TicketValidationControllerImpl(
     /**
      * Without a pending offline validation there is nothing to send. Otherwise it is sent with what
      * it was made with, then the server's validations replace the stored ones, the offline one
-     * included; without network the offline validation stays pending.
+     * included; when they cannot be fetched, the stored ones are kept, the offline one no longer
+     * pending. Without network the offline validation stays pending.
      */
     override fun handleTemporaryValidation(): ValidationStatusType {
         val offline = ticketingRepository.getOfflineValidationToSend() ?: return ValidationStatusType.OK_PAYED_VALIDATION
@@ -32,7 +33,10 @@ class TicketValidationControllerImpl(
         if (sent.statusCode == StatusCodeType.NETWORK_ISSUE) return ValidationStatusType.DENIED_NETWORK_ERROR
 
         val reply = ticketingProvider.getValidations()
-        if (!reply.status.isSuccess()) return ValidationStatusType.DENIED_NETWORK_ERROR
+        if (!reply.status.isSuccess()) {
+            ticketingRepository.saveValidations(ticketingRepository.getTicketValidations())
+            return ValidationStatusType.DENIED_NETWORK_ERROR
+        }
 
         ticketingRepository.saveValidations(reply.items)
         return if (sent.validationStatus.isValid) ValidationStatusType.SUCCESS_OFFLINE_VALIDATION else sent.validationStatus
