@@ -18,9 +18,9 @@ public interface TerSearchOfferView extends AppView<TerSearchOfferModel> {
 
     void showError(AccountMobilityErrorCodeUi error);
 
-    void showOfferList();
+    void showMaxServicesError();
 
     void showEmptyOffers();
 
-    void setSearchEnabled(boolean enabled);
+    void showOfferList(boolean fromCatalogFlow);
 }

@@ -198,11 +198,11 @@ class TerSearchOfferPresenter @Inject constructor(
         if (answer != null) {
             // si on a un errorType
             if (answer.errorType.isError()) {
-                // This one error combination resets the search instead of showing a message, and
-                // search stays enabled only in the BY_CATALOGUE workflow.
+                // This one error combination resets the search and opens the offer list instead of
+                // showing a message.
                 if (answer.errorType == AccountMobilityErrorCodeType.UNKNOWN_ERROR && answer.statusCode == StatusCodeType.REQUEST_ERROR) {
                     searchController.resetSearch()
-                    view.setSearchEnabled(config.workflowType == TerWorkflowType.BY_CATALOGUE)
+                    view.showOfferList(config.workflowType == TerWorkflowType.BY_CATALOGUE)
                 } else {
                     view.showError(
                         AccountMobilityErrorCodeUi.fromErrorType(
@@ -223,11 +223,11 @@ class TerSearchOfferPresenter @Inject constructor(
                 view.bind(model)
             }
         } else {
-            // Exactly one offer opens its ticket detail; zero or several offers re-enable search instead.
+            // Exactly one offer opens its ticket detail; zero or several offers open the offer list instead.
             if (searchController.offerResult().offers.size == 1) {
                 view.openTicketDetail()
             } else {
-                view.setSearchEnabled(config.workflowType == TerWorkflowType.BY_CATALOGUE)
+                view.showOfferList(config.workflowType == TerWorkflowType.BY_CATALOGUE)
             }
         }
     }
@@ -286,12 +286,12 @@ class TerSearchOfferPresenter @Inject constructor(
 
     fun submit() {
         // The checks run in order and the first match wins. With maxNumberOfServices 2 and three
-        // services, the offer list opens. A null or non-positive maximum means no limit.
+        // services, the max-services error shows. A null or non-positive maximum means no limit.
         val serviceCount = search.departureServices.size + search.arrivalServices.size
         if (search.product.isServicesMandatory && serviceCount <= 0) {
             view.showMandatoryServicesError()
         } else if (search.product.maxNumberOfServices?.run { this > 0 && serviceCount > this } == true) {
-            view.showOfferList()
+            view.showMaxServicesError()
         } else if (abs(dateTimeManager.minutesUntilNow(initialDate)) >= 30) {
             view.showEmptyOffers()
         } else {

@@ -251,7 +251,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         binding.progressView.hideView()
     }
 
-    override fun showOfferList() {
+    override fun showMaxServicesError() {
         DialogBox.createDialog(requireContext(), DialogBoxType.TerMaxBenefits).show()
         binding.progressView.hideView()
     }
@@ -335,7 +335,7 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         TerSelectServicesDialogFragment.newInstance(SearchContextType.TER_ARRIVAL).show(childFragmentManager, "TerSelectServicesDialogFragment")
     }
 
-    override fun setSearchEnabled(value: Boolean) {
+    override fun showOfferList(value: Boolean) {
         fragmentNavigator.openTerTripResults(value)
     }
 
