@@ -53,6 +53,7 @@ class MainPresenter @Inject constructor(
     private var view: MainView? = null
     private var loadingLocalUser: Boolean = false
     private var localNotificationsEnabled = false
+    private var clearLocalNotificationsJob: Job? = null
     private var accountMobilityInfo: AccountMobilityInfoEntity? = null
 
     fun attachView(view: MainView?) {
@@ -141,6 +142,8 @@ class MainPresenter @Inject constructor(
      */
     fun updateNotificationsStatus() {
         launch {
+            // Saved once the clearing launched before at the same start is done, so it can't wipe them.
+            clearLocalNotificationsJob?.join()
             useCaseFactory.localSmsNotificationSettingsUseCase(
                 AccountNotificationSettings(
                     sendMail = notificationPreferences.isEmailEnabled(),
@@ -303,7 +306,7 @@ class MainPresenter @Inject constructor(
 
     fun clearLocalNotifications() {
         if (localNotificationsEnabled) {
-            launch(coroutineContext) {
+            clearLocalNotificationsJob = launch(coroutineContext) {
                 val clearLocalNotificationsUseCase = useCaseFactory.clearLocalNotifications()
                 clearLocalNotificationsUseCase.invoke()
             }
