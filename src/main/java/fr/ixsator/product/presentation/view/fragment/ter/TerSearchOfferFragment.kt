@@ -335,8 +335,8 @@ class TerSearchOfferFragment : BaseFragment(), TerSearchOfferView, DateTimeCallb
         TerSelectServicesDialogFragment.newInstance(SearchContextType.TER_ARRIVAL).show(childFragmentManager, "TerSelectServicesDialogFragment")
     }
 
-    override fun showOfferList(value: Boolean) {
-        fragmentNavigator.openTerTripResults(value)
+    override fun showOfferList(fromCatalogFlow: Boolean) {
+        fragmentNavigator.openTerTripResults(fromCatalogFlow)
     }
 
     /**
